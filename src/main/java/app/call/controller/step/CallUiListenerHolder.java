@@ -1,0 +1,59 @@
+package app.call.controller.step;
+
+import call.ui.error.MeetingErrorActions;
+import com.lanvilio.ylservice.model.BizCodeModel;
+
+/**
+ * Holds one MeetingErrorActions listener; setting a new one replaces the old. When no listener is
+ * set, every notification is silently dropped.
+ */
+public class CallUiListenerHolder {
+    public MeetingErrorActions listener;
+
+    public void setListener(MeetingErrorActions listener) {
+        this.listener = listener;
+    }
+
+    public void notifyError(BizCodeModel bizCodeModel){
+        if(listener != null){
+            listener.onError(bizCodeModel);
+        }
+    }
+
+    public void notifyCancel() {
+        if(listener != null){
+            listener.onCancel();
+        }
+    }
+
+    public void notifyConnected() {
+        if(listener != null){
+            listener.onConnected();
+        }
+    }
+
+    public void notifyWaiting() {
+        if(listener != null){
+            listener.onWaiting();
+        }
+    }
+
+    public void notifyDisconnected() {
+        if(listener != null){
+            listener.onDisconnected();
+        }
+    }
+
+    public void notifyCallStarted() {
+        if(listener != null){
+            listener.onCallStarted();
+        }
+    }
+
+    public void notifyCompleted() {
+        if(listener != null){
+            listener.onCompleted();
+        }
+
+    }
+}

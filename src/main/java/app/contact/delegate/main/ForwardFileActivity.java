@@ -1,0 +1,261 @@
+package app.contact.delegate.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.base.AppContext;
+import app.base.logic.LogicCallBack;
+import app.thread.ThreadPool;
+import app.util.NetworkUtil;
+import app.util.ToastUtils;
+import contact.crumb.ForwardDialog;
+import app.contact.delegate.GroupListenerDelegate;
+
+import com.lanvilio.base.thread.Job;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.chat.data.GroupData;
+import com.lanvilio.ylservice.chat.data.MediaObject;
+import com.lanvilio.ylservice.manager.MessageManager;
+import com.lanvilio.ylservice.manager.SearchManager;
+import com.lanvilio.ylservice.manager.UserManager;
+import com.lanvilio.ylservice.model.Contact;
+import com.lanvilio.ylservice.model.SelectableModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import lanvilio.com.contact.ContactCrumbActivity;
+import lanvilio.com.ylcontact.R;
+
+/**
+ * 功能描述： 选人转发文件界面，继承GroupListenerDelegate，多选模式，其他均开启
+ */
+
+public class ForwardFileActivity extends GroupListenerDelegate implements View.OnClickListener {
+
+
+
+
+    public String currentUserId;
+    public ArrayList<MediaObject> selectedFiles;
+
+    /**
+     * Default only; loadData replaces it with the intent's "memberLimit" extra.
+     */
+    public int memberLimit = 10;        // 最大用户选择数量
+
+    //添加用户超出限制
+    @Override
+    public boolean checkSelectionLimit(int selectCount) {
+        // Refuses when the current plus incoming count exceeds the limit. Example: with 9
+        // selected, adding 2 makes 11, which is over 10 and is blocked. Returning true blocks the
+        // selection.
+        if (getSelectionManager().getSelectedCount() + selectCount > getMemberLimit()) {
+            ToastUtils.showToast(activity.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public int getMemberLimit() {
+        return memberLimit;
+    }
+
+    @Override
+    public void initViews() {
+        multiSelect = true;                // 多选模式
+        searchEnabled = true;              // 搜索框启用
+        myGroupEnabled = true;
+
+        favoriteEnabled = true;
+    }
+
+    @Override
+    public void loadData() {
+        Intent intent = activity.getActivity().getIntent();
+        if (intent == null)
+            return;
+        memberLimit = intent.getIntExtra("memberLimit", 10);
+        // Files to forward. They may be null here; forwardFiles refuses to open the dialog if they
+        // are null or empty.
+        selectedFiles = intent.getParcelableArrayListExtra("key_data");
+
+        showDialog(false);
+
+        //获取本人id
+        ThreadPool.submitLogicJob(new Job<Contact>("getSelectedNode") {
+            @Override
+            public Contact run() {
+                return ServiceManager.getContactService().getMyInfo();
+            }
+
+            @Override
+            public void finish(Contact node) {
+                if (node != null) {
+                    currentUserId = node.getId();
+                    List<Contact> users = new ArrayList<>();
+                    users.add(node);
+                    // The own user is selected and then locked, so it counts toward the selection
+                    // and the limit.
+                    getSelectionManager().select(node, new LogicCallBack<Boolean, Void>(getLoadingTask()) {
+                        @Override
+                        public void onSuccess(Boolean result) {
+                            adapter.reload();
+                            adapter.getDataSource().lockModels(users);
+                            refreshSelectedView();
+                            dismissDialog();
+                        }
+
+                        @Override
+                        public void onFailure(Void error) {
+                            super.onFailure(error);
+                            dismissDialog();
+                        }
+                    });
+                } else {
+                    dismissDialog();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void openContactCrumb(Contact node) {
+        // Passes the limit, the files and the own id so the crumb screen continues the same
+        // forward with the same selection manager.
+        Bundle bundle = new Bundle();
+        bundle.putInt("memberLimit", getMemberLimit());
+        bundle.putParcelableArrayList("key_data", selectedFiles);
+        bundle.putString("key_current_user_id", currentUserId);
+        ContactCrumbActivity.launchWithNodes(activity.getActivity(), type, getSelectionManager(), node, bundle);
+    }
+
+    @Override
+    public AsyncTask startSearchTask(String key, int type, int page, LogicCallBack callBack) {
+        return SearchManager.searchForward(key, type, page, callBack);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // When the crumb screen returns code 200 with RESULT_OK, this screen closes too.
+        if (resultCode == Activity.RESULT_OK && requestCode == 200) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void refreshSelectedView() {
+        super.refreshSelectedView();
+        setupTitleBar();
+    }
+
+    @Override
+    public void setupTitleBar() {
+        super.setupTitleBar();
+        int selectCount = adapter.getDataSource().getSelectedCount();
+        subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, selectCount));
+        arrowIcon.setVisibility(selectCount > 0 ? View.VISIBLE : View.INVISIBLE);
+        // 标题右侧显示完成按钮
+        activity.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+        activity.setViewEnabled(2, selectCount > 0);
+        activity.setViewClickListener(2, this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.title_rl_right) {
+            forwardFiles();
+        }
+    }
+
+    private static final int MAX_USER_COUNT = 10;
+
+    /**
+     * 转发
+     */
+    public final void forwardFiles() {
+        final List<Contact> selectList = getSelectionManager().getSelectedModels();
+        if (selectList != null && selectList.size() > 0) {
+
+            // Fixed cap of 10, checked separately from the memberLimit taken from the intent. The
+            // locked own user is counted in selectList.
+            if (selectList.size() > MAX_USER_COUNT) {
+                ToastUtils.showToast(activity.getActivity(), activity.getActivity().getString(R.string.forwarding_add_member_max_limit, MAX_USER_COUNT));
+                return;
+            }
+
+            if (selectedFiles == null || selectedFiles.isEmpty()) {
+                ToastUtils.showToastRes(activity.getActivity(), R.string.forwarding_content_empty_tip);
+                return;
+            }
+            ForwardDialog.create(activity.getActivity())
+                    .setTitleRes(R.string.bs_cancel)
+                    .setSelectedItems(selectList)
+                    .setForwardType(201)
+                    .setMediaObjects(selectedFiles)
+                    .setMaxLength(2000)
+                    .setListener(new ForwardDialog.ForwardListenerAdapter() {
+                        @Override
+                        public void onSendMedia(ForwardDialog dialog, ArrayList<MediaObject> mediaObjects, String leaveWord) {
+                            if (activity == null || activity.getActivity() == null) {
+                                return;
+                            }
+
+                            boolean hasNetwork = NetworkUtil.isNetworkAvailable(activity.getActivity());
+                            boolean isLogin = UserManager.isLogin();
+                            // Aborts only when there is no network and the user is also not logged
+                            // in; either one alone lets the send go on.
+                            if (!hasNetwork && !isLogin) {
+                                ToastUtils.showToastRes(activity.getActivity(), R.string.network_error);
+                                return;
+                            }
+
+                            if (selectList.size() > 0) {
+                                // LinkedHashMap keeps selection order and collapses duplicate ids.
+                                // Groups map to 2 and users to 1. The own id is skipped, and if
+                                // currentUserId is empty no user is added at all.
+                                LinkedHashMap<String, Integer> targets = new LinkedHashMap<>();
+                                for (SelectableModel target : selectList) {
+                                    if (target instanceof GroupData) {
+                                        targets.put(target.getId(), 2);
+                                    } else {
+                                        if (!TextUtils.isEmpty(currentUserId) && !currentUserId.equals(target.getId())) {
+                                            targets.put(target.getId(), 1);
+                                        }
+                                    }
+                                }
+
+
+                                MessageManager.forwardFile(targets, mediaObjects, leaveWord, new LogicCallBack<Void, String>(getLoadingTask()) {
+                                    @Override
+                                    public void onSuccess(Void result) {
+                                        if (activity == null || activity.getActivity() == null) {
+                                            return;
+                                        }
+                                        ToastUtils.showToastRes(activity.getActivity(), R.string.dialog_forward_success_tip);
+                                        activity.finish();
+                                    }
+
+                                    @Override
+                                    public void onFailure(String error) {
+                                        // On failure a toast is shown and the screen stays open,
+                                        // so the user can send again.
+                                        if (activity == null || activity.getActivity() == null) {
+                                            return;
+                                        }
+                                        ToastUtils.showToastRes(activity.getActivity(), R.string.dialog_forward_failure_tip);
+                                    }
+                                });
+                            }
+                        }
+                    }).show();
+        }
+    }
+}

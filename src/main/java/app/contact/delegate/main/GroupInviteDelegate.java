@@ -1,0 +1,200 @@
+package app.contact.delegate.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.base.AppContext;
+import app.base.logic.LogicCallBack;
+import app.common.util.ErrorMessageUtils;
+import app.contact.delegate.GroupListenerDelegate;
+import app.dialog.CommonDialog;
+import app.util.TempObjectStore;
+import app.util.ToastUtils;
+
+import com.lanvilio.ylservice.chat.data.GroupData;
+import com.lanvilio.ylservice.manager.GroupManager;
+import com.lanvilio.ylservice.model.SelectableModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lanvilio.com.ylcontact.R;
+
+/**
+ * @description: 群成员邀请界面
+ */
+
+public class GroupInviteDelegate extends GroupListenerDelegate implements View.OnClickListener {
+
+    /**
+     * groupId comes from the "key_data" extra and is also the key used to look up cached GroupData
+     * in TempObjectStore.
+     */
+    public String  groupId;
+    public GroupData groupData;
+
+    /**
+     * The group's own limit replaces this in loadMemberList. 200 is used only until then, or when
+     * the group reports zero or less.
+     */
+    public int memberLimit = 200;
+    public CommonDialog progressDialog;
+
+    @Override
+    public void initViews() {
+        searchEnabled = true;
+        multiSelectEnabled = true;
+        excludeEnabled = true;
+    }
+
+    @Override
+    public void loadData() {
+        Intent intent = host.getActivity3().getIntent();
+        if (intent == null) {
+            return;
+        }
+
+        groupId = intent.getStringExtra("key_data");
+        //先从缓存中读取群的信息
+        groupData = (GroupData) TempObjectStore.getInstance().take(groupId);
+        if (groupData == null) {
+            // No cached data, so the group is fetched first. The member list, adapter refresh and
+            // title update all wait for onSuccess. No failure handler exists, so on failure the
+            // list stays without existing members.
+            GroupManager.getGroupData(groupId, false, new LogicCallBack<GroupData, Void>(getContext()) {
+                @Override
+                public void onSuccess(GroupData data) {
+                    groupData = data;
+                    loadMemberList();
+                    adapter.notifyDataSetChanged();
+                    refreshSelectedView();
+                }
+            });
+        } else {
+            loadMemberList();
+            adapter.notifyDataSetChanged();
+            refreshSelectedView();
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // A result for request 200 with RESULT_OK repeats the invite with the current selection.
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+            inviteMembers();
+        }
+    }
+
+    @Override
+    public void refreshSelectedView() {
+        super.refreshSelectedView();
+        setupTitleBar();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The failure dialog may still be open when the page closes, so it is dismissed before the
+        // base teardown.
+        if (progressDialog != null) {
+            progressDialog.dismiss2();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void setupTitleBar() {
+        super.setupTitleBar();
+
+        // The selected count sets the subtitle and the arrow, and enables the right title button
+        // (view index 2). That button stays disabled until something is picked.
+        int count = adapter.getSelectionManager().getSelectedCount();
+        subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
+        arrowIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
+
+        host.setViewBackgroundRes(2, R.drawable.nav_right_btn_text_color);
+        host.setViewEnabled(2, count > 0);
+        host.setViewClickListener(2, this);
+    }
+
+    public final void loadMemberList() {
+        memberLimit = groupData.getMemberCountLimit();
+        if (memberLimit <= 0) {
+            memberLimit = 200;
+        }
+
+        // Managers, then the owner, then ordinary users are set as the selection. Existing members
+        // therefore start out in the selection manager.
+        List selectedModelList = new ArrayList();
+        selectedModelList.addAll(groupData.getManagerDatas());
+        selectedModelList.add(groupData.getOwner());
+        selectedModelList.addAll(groupData.getUserDatas());
+        adapter.getSelectionManager().setSelectedModels(selectedModelList);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.title_rl_right) {
+            inviteMembers();
+        }
+    }
+
+
+    public final void inviteMembers() {
+        ArrayList<String> contacts = new ArrayList<>();
+        for (SelectableModel model : adapter.getSelectionManager().getSelectedModels()) {
+            contacts.add(model.getId());
+        }
+        //判断选择的人跟已经存在的是否超过群人数限制
+        if (contacts.size() + adapter.getSelectionManager().getExcludedModels().size() > getMemberLimit()) {
+            ToastUtils.showToast(host.getActivity3(), host.getActivity3().getString(R.string.invite_member_max_limit, getMemberLimit()));
+            return;
+        }
+        GroupManager.inviteUsersJoinGroup(groupData.getId(), contacts, new LogicCallBack<Void, Integer>(getContext()) {
+            @Override
+            public void onFailure(Integer errorCode) {
+                // The page may already be gone when the callback arrives.
+                if (host == null || host.getActivity3() == null) {
+                    return;
+                }
+                String tip = ErrorMessageUtils.getCreateGroupErrorMessage(errorCode);
+                if (progressDialog == null) {
+                    progressDialog = new CommonDialog(host.getActivity3());
+                }
+                // When a specific error text exists, it becomes the body under a failure title.
+                // Otherwise the generic failure text is the body.
+                if (!TextUtils.isEmpty(tip)) {
+                    progressDialog.setTitle(host.getActivity3().getString(R.string.invited_user_failed));
+                    progressDialog.setMessage(tip);
+                } else {
+                    progressDialog.setMessage(host.getActivity3().getString(R.string.invited_user_failed));
+                }
+
+                // The dialog offers only an acknowledge button. It is reused across failures and
+                // never shown twice at once.
+                progressDialog.setCancelText(null);
+                progressDialog.setConfirmText(host.getActivity3().getString(R.string.dialog_iknow_title));
+                if (!progressDialog.isShowing()) {
+                    progressDialog.show();
+                }
+            }
+
+            @Override
+            public void onSuccess(Void aVoid) {
+                if (host.getActivity3() == null) {
+                    return;
+                }
+                ToastUtils.showToast(host.getActivity3(), host.getActivity3().getString(R.string.invited_user_success));
+                host.finish();
+            }
+        });
+    }
+
+    @Override
+    public int getMemberLimit() {
+        return memberLimit;
+    }
+}

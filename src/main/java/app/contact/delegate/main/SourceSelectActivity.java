@@ -1,0 +1,38 @@
+package app.contact.delegate.main;
+
+import app.util.TempObjectStore;
+import contact.select.datasource.ContactSelectionDataSource;
+import app.contact.delegate.GroupListenerDelegate;
+
+import com.lanvilio.ylservice.model.ContactGroup;
+import com.lanvilio.ylservice.model.SelectableModel;
+
+/**
+ * 功能描述： 数据源选择页面，继承GroupListenerDelegate，多选模式，关闭搜索框
+ */
+
+public class SourceSelectActivity extends GroupListenerDelegate {
+
+
+
+    @Override
+    public ContactSelectionDataSource<SelectableModel, ContactGroup> createSelector() {
+        String sourceManager = activity.getActivity().getIntent().getStringExtra("sourceManager");
+        // The data source is handed over through TempObjectStore under the key from the intent's
+        // "sourceManager" extra, rather than through the intent itself.
+        ContactSelectionDataSource source = (ContactSelectionDataSource) TempObjectStore.getInstance().take(sourceManager);
+        return source;
+    }
+
+    @Override
+    public void initViews() {
+        multiSelect = true;                 // 多选模式
+        searchEnabled = false;              // 关闭搜索框
+
+    }
+
+    @Override
+    public void loadData() {
+        adapter.reload();
+    }
+}

@@ -1,0 +1,223 @@
+package com.lanvilio.base;
+
+import android.app.Application;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.content.res.Resources;
+import android.support.annotation.DimenRes;
+import android.support.annotation.StringRes;
+
+import b.a.b.d_2;
+import b.a.b.l;
+
+import com.lanvilio.base.framework.YlCompatActivity;
+import com.lanvilio.base.framework.YlCompatFragment;
+import com.lanvilio.base.framework.YlStatusBarActivity;
+import com.lanvilio.base.framework.YlStatusBarFragment;
+import com.lanvilio.base.framework.YlTitleBarActivity;
+import com.lanvilio.base.framework.YlTitleBarFragment;
+
+import lib.ui.base.log.Logger;
+import lib.ui.base.view.bar.CompatActivityView;
+import lib.ui.base.view.bar.CompatFragmentView;
+import lib.ui.base.view.bar.StatusBarView;
+import lib.ui.base.view.bar.TitleBarView;
+import lib.ui.base.view.bar.ViewFactory;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Process-wide holder of the Application, the foreground/background state and the view factory;
+ * each create method falls back to a default view when no factory is set.
+ */
+public class AppWrapper implements ViewFactory {
+    public static AppWrapper instance;
+    public Application application;
+    public ViewFactory viewFactory;
+    /**
+     * Registered in the constructor on the lifecycle from l.g(); ON_STOP and ON_START flip
+     * background and then notify every listener in registration order.
+     */
+    public final d_2 lifecycleObserver = new d_2() {
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        public void onBackground() {
+            Logger.log("AppWrapper", "onBackground");
+            background = true;
+            // listeners is a copy-on-write list, so a listener may register or unregister during
+            // this loop without breaking the iteration.
+            for (AppListener listener : listeners) {
+                listener.onBackground2();
+            }
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        public void onForeground() {
+            Logger.log("AppWrapper", "onForeground");
+            background = false;
+            for (AppListener listener : listeners) {
+                listener.onForeground2();
+            }
+        }
+    };
+
+    /**
+     * Makes contains-then-add one step, so concurrent registrations never add the same listener
+     * twice.
+     */
+    public ReentrantLock listenerLock = new ReentrantLock();
+    public List<AppListener> listeners = new CopyOnWriteArrayList<>();
+
+    /**
+     * Stays true until init() or the first ON_START.
+     */
+    public boolean background = true;
+
+    public AppWrapper() {
+        l.g().getLifecycle().a(lifecycleObserver);
+    }
+
+    /**
+     * Returns null before init(), and throws NullPointerException if getInstance() has never run.
+     */
+    public static Application getApplication() {
+        return instance.application;
+    }
+
+    /**
+     * Lazy singleton; synchronized so concurrent first calls still create exactly one instance.
+     */
+    public static synchronized AppWrapper getInstance() {
+        if (instance == null) {
+            instance = new AppWrapper();
+        }
+        return instance;
+    }
+
+    /**
+     * These static helpers need getInstance() and init() to have run first, otherwise they throw
+     * NullPointerException.
+     */
+    public static Resources getResources() {
+        return instance.application.getResources();
+    }
+
+    public static String getString(@StringRes int resId) {
+        return instance.application.getString(resId);
+    }
+
+    public static String getFormattedString(@StringRes int resId, Object... formatArgs) {
+        return instance.application.getString(resId, formatArgs);
+    }
+
+    public static int getDimenPixelOffset(@DimenRes int id) {
+        return instance.application.getResources().getDimensionPixelOffset(id);
+    }
+
+    public void registerAppListener(AppListener appListener) {
+        listenerLock.lock();
+        if (!listeners.contains(appListener)) {
+            listeners.add(appListener);
+        }
+        listenerLock.unlock();
+    }
+
+    public void unregisterAppListener(AppListener appListener) {
+        listenerLock.lock();
+        listeners.remove(appListener);
+        listenerLock.unlock();
+    }
+
+    public synchronized void init(Application application) {
+        this.application = application;
+        // Marks the app as foreground right away instead of waiting for the first lifecycle event.
+        this.background = false;
+    }
+
+    /**
+     * Register view factory, control view style.
+     */
+    public void setViewFactory(ViewFactory viewFactory) {
+        this.viewFactory = viewFactory;
+    }
+
+    /***
+     * Return if app in background.
+     */
+    public boolean isBackground() {
+        return background;
+    }
+
+    public interface AppListener {
+
+        void onForeground2();
+
+        void onBackground2();
+    }
+
+    /**
+     * Returns the view from the registered factory, or a default one.
+     */
+    @Override
+    public CompatActivityView createCompatView(YlCompatActivity activity) {
+        if (viewFactory != null) {
+            return viewFactory.createCompatView(activity);
+        } else {
+            return new CompatActivityView(activity);
+        }
+    }
+
+    @Override
+    public CompatFragmentView createCompatView(YlCompatFragment fragment) {
+        if (viewFactory != null) {
+            return viewFactory.createCompatView(fragment);
+        } else {
+            return new CompatFragmentView(fragment);
+        }
+    }
+
+    /**
+     * Get custom status bar view.
+     */
+    @Override
+    public StatusBarView createStatusBarView(YlStatusBarActivity activity) {
+        if (viewFactory != null) {
+            return viewFactory.createStatusBarView(activity);
+        } else {
+            return new StatusBarView(activity);
+        }
+    }
+
+    @Override
+    public StatusBarView createStatusBarView(YlStatusBarFragment fragment) {
+        if (viewFactory != null) {
+            return viewFactory.createStatusBarView(fragment);
+        } else {
+            return new StatusBarView(fragment);
+        }
+    }
+
+    /**
+     * Get custom title bar view.
+     */
+    @Override
+    public TitleBarView createTitleBarView(YlTitleBarActivity activity) {
+        if (viewFactory != null) {
+            return viewFactory.createTitleBarView(activity);
+        } else {
+            return new TitleBarView(activity);
+        }
+    }
+
+    @Override
+    public TitleBarView createTitleBarView(YlTitleBarFragment fragment) {
+        if (viewFactory != null) {
+            return viewFactory.createTitleBarView(fragment);
+        } else {
+            return new TitleBarView(fragment);
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.lanvilio.call.utils;
+
+/**
+ * Audio output choices. NONE is an ordinary constant, so switches over this enum must handle it
+ * too.
+ */
+public enum AppRTCAudioManager$AudioDevice {
+    SPEAKER_PHONE,
+    WIRED_HEADSET,
+    EARPIECE,
+    BLUETOOTH,
+    NONE;
+}

@@ -1,0 +1,11 @@
+package com.lanvilio.call.utils;
+
+/**
+ * Constant order sets ordinal(), so reordering changes any ordinal-based comparison of these
+ * states.
+ */
+public enum AppRTCAudioManager$AudioManagerState {
+    UNINITIALIZED,
+    PREINITIALIZED,
+    RUNNING;
+}

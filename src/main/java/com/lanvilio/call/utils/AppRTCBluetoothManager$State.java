@@ -1,0 +1,14 @@
+package com.lanvilio.call.utils;
+
+/**
+ * Constant order sets ordinal(), so inserting or reordering states changes their ordinal() values.
+ */
+public enum AppRTCBluetoothManager$State {
+    UNINITIALIZED,
+    ERROR,
+    HEADSET_UNAVAILABLE,
+    HEADSET_AVAILABLE,
+    SCO_DISCONNECTING,
+    SCO_CONNECTING,
+    SCO_CONNECTED;
+}

@@ -1,0 +1,12 @@
+package com.lanvilio.schedule.adapter;
+
+import android.support.v7.widget.RecyclerView;
+
+public class ScheduleEmptyHolder extends RecyclerView.ViewHolder {
+    /**
+     * Protected, so only this package or a subclass can create one.
+     */
+    protected ScheduleEmptyHolder() {
+        super(null);
+    }
+}

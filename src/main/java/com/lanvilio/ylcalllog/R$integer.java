@@ -1,0 +1,20 @@
+package com.lanvilio.ylcalllog;
+
+/**
+ * Holds the ids of integer resources (type 0x0a), not the integers themselves. Read a value
+ * through Resources.getInteger, for example with bs_frame_duration as the argument.
+ */
+public final class R$integer {
+    public static final int abc_config_activityDefaultDur = 0x7f0a0000;
+    public static final int abc_config_activityShortDur = 0x7f0a0001;
+    public static final int bs_animation_default_duration = 0x7f0a0004;
+    public static final int bs_frame_duration = 0x7f0a0005;
+    public static final int cancel_button_image_alpha = 0x7f0a0006;
+    public static final int config_tooltipAnimTime = 0x7f0a0007;
+    public static final int ringing_frame_duration = 0x7f0a000f;
+    public static final int status_bar_notification_info_maxnum = 0x7f0a0011;
+    public static final int water_mark_rotation = 0x7f0a0012;
+
+    private R$integer() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanvilio.ylmodulebase.router;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * ARouter service marker; adds nothing beyond IProvider's init contract.
+ */
+public interface IContactsServiceProvider extends IProvider {
+
+}

@@ -1,0 +1,471 @@
+package com.lanvilio.ylservice.call;
+
+import com.lanvilio.aqua.meetingvote.types.VoteStatus;
+import com.lanvilio.ylservice.call.impl.meeting.IMeetingHandlerListener;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingChatSetting;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingDeletedMember;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingFinishEntity;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingInfoDatum;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLobbySetting;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMediaSetting;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingQASetting;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingRecordStatus;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingRtmpStatus;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSimpleMemberInfo;
+import com.lanvilio.ylservice.call.impl.meeting.entity.PolymericRecordEntity;
+import com.lanvilio.ylservice.call.impl.meeting.entity.RecordInfoEntity;
+import com.lanvilio.ylservice.call.impl.meeting.entity.RecordTipNotifyState;
+import com.lanvilio.ylservice.call.impl.meeting.entity.RollCallVideoEntity;
+import com.lanvilio.ylservice.call.impl.meeting.entity.ThirdPartyLiveStatus;
+import com.lanvilio.ylservice.call.impl.meeting.entity.YoutubeLiveStatus;
+
+import java.util.List;
+
+/**
+ * Relays every meeting listener callback to the inherited mMsgDispatcher without filtering or
+ * keeping state. Most handlers tag the event with the inherited mCid and drop any callId argument.
+ * A few forward the incoming callId instead. Arguments always pass on in the order received.
+ */
+public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingHandlerListener {
+
+	/**
+	 * The two booleans pass through in the order received, as in onLockChanged; no comparison is
+	 * made here.
+	 */
+	@Override
+	public void onAllowRenameSelfChanged(boolean flag, boolean flag1) {
+		mMsgDispatcher.onAllowRenameSelfChanged(mCid, flag, flag1);
+	}
+
+	/**
+	 * Forwards the incoming callId, not mCid. So do onAudioRecvOn, onBarrageUpdated,
+	 * onRecordNotifyChanged, onRollCallVideoChanged, onVideoBlocked, onVideoUnBlocked and
+	 * onWebinarStarted. Switching any of these to mCid would change which call the dispatcher
+	 * attributes the event to.
+	 */
+	@Override
+	public void onAudioRecvOff(int callId, int value, String text) {
+		mMsgDispatcher.onAudioRecvOff(callId, value, text);
+	}
+
+	@Override
+	public void onAudioRecvOn(int callId, int value, String text) {
+		mMsgDispatcher.onAudioRecvOn(callId, value, text);
+	}
+
+	@Override
+	public void onBarrageUpdated(int callId) {
+		mMsgDispatcher.onBarrageUpdated(callId);
+	}
+
+	@Override
+	public void onBroadcastUserAdded(List<MeetingMemberInfo> list) {
+		mMsgDispatcher.onBroadcastUserAdded(mCid, list);
+	}
+
+	@Override
+	public void onBroadcastUserDeleted(List<MeetingDeletedMember> list) {
+		mMsgDispatcher.onBroadcastUserDeleted(mCid, list);
+	}
+
+	@Override
+	public void onBroadcastUserFullyChanged() {
+		mMsgDispatcher.onBroadcastUserFullyChanged(mCid);
+	}
+
+	@Override
+	public void onBroadcastUserOrderChanged() {
+		mMsgDispatcher.onBroadcastUserOrderChanged(mCid);
+	}
+
+	/**
+	 * The new list comes first and oldList second. The interactive and lobby update handlers keep
+	 * the same order.
+	 */
+	@Override
+	public void onBroadcastUserUpdated(List<MeetingMemberInfo> list, List<MeetingMemberInfo> oldList) {
+		mMsgDispatcher.onBroadcastUserUpdated(mCid, list, oldList);
+	}
+
+	@Override
+	public void onChatSettingChanged(MeetingChatSetting meetingChatSetting, MeetingChatSetting meetingChatSetting1) {
+		mMsgDispatcher.onChatSettingChanged(mCid, meetingChatSetting, meetingChatSetting1);
+	}
+
+	@Override
+	public void onChimeSettingChanged() {
+		mMsgDispatcher.onChimeSettingChanged(mCid);
+	}
+
+	/**
+	 * Only the entity reaches the dispatcher; the state argument is dropped. Any state the
+	 * receiver needs must come from recordInfoEntity.
+	 */
+	@Override
+	public void onCloudRecordStateChanged(int state, RecordInfoEntity recordInfoEntity) {
+		mMsgDispatcher.onCloudRecordStateChanged(mCid, recordInfoEntity);
+	}
+
+	@Override
+	public void onHandUpChanged(List<MeetingSimpleMemberInfo> list, List<MeetingSimpleMemberInfo> list1) {
+		mMsgDispatcher.onHandUpChanged(mCid, list, list1);
+	}
+
+	@Override
+	public void onInteractiveUserAdded(List<MeetingMemberInfo> list) {
+		mMsgDispatcher.onInteractiveUserAdded(mCid, list);
+	}
+
+	/**
+	 * Both counts go through unchanged in the order received. No range check is made, so a zero or
+	 * negative count reaches the dispatcher as is.
+	 */
+	@Override
+	public void onInteractiveUserCountChange(int i, int i1) {
+		mMsgDispatcher.onInteractiveUserCountChange(mCid, i, i1);
+	}
+
+	@Override
+	public void onInteractiveUserDeleted(List<MeetingDeletedMember> list) {
+		mMsgDispatcher.onInteractiveUserDeleted(mCid, list);
+	}
+
+	@Override
+	public void onInteractiveUserFullyChanged() {
+		mMsgDispatcher.onInteractiveUserFullyChanged(mCid);
+	}
+
+	@Override
+	public void onInteractiveUserOrderChanged() {
+		mMsgDispatcher.onInteractiveUserOrderChanged(mCid);
+	}
+
+	@Override
+	public void onInteractiveUserUpdated(List<MeetingMemberInfo> list, List<MeetingMemberInfo> oldList) {
+		mMsgDispatcher.onInteractiveUserUpdated(mCid, list, oldList);
+	}
+
+	@Override
+	public void onLobbySettingChanged(MeetingLobbySetting meetingLobbySetting, MeetingLobbySetting meetingLobbySetting1) {
+		mMsgDispatcher.onLobbySettingChanged(mCid, meetingLobbySetting, meetingLobbySetting1);
+	}
+
+	@Override
+	public void onLobbyUserAdded(List<MeetingMemberInfo> list) {
+		mMsgDispatcher.onLobbyUserAdded(mCid, list);
+	}
+
+	@Override
+	public void onLobbyUserCountChange(int i, int i1) {
+		mMsgDispatcher.onLobbyUserCountChange(mCid, i, i1);
+	}
+
+	@Override
+	public void onLobbyUserDeleted(List<MeetingDeletedMember> list) {
+		mMsgDispatcher.onLobbyUserDeleted(mCid, list);
+	}
+
+	@Override
+	public void onLobbyUserFullyChanged() {
+		mMsgDispatcher.onLobbyUserFullyChanged(mCid);
+	}
+
+	@Override
+	public void onLobbyUserOrderChanged() {
+		mMsgDispatcher.onLobbyUserOrderChanged(mCid);
+	}
+
+	@Override
+	public void onLobbyUserUpdated(List<MeetingMemberInfo> list, List<MeetingMemberInfo> oldList) {
+		mMsgDispatcher.onLobbyUserUpdated(mCid, list, oldList);
+	}
+
+	@Override
+	public void onLockChanged(boolean flag, boolean flag1) {
+		mMsgDispatcher.onLockChanged(mCid, flag, flag1);
+	}
+
+	/**
+	 * The dispatcher method is named onMediaSettingChanged, not onMediaSettingChange. A search on
+	 * this listener name alone will miss the receiving side.
+	 */
+	@Override
+	public void onMediaSettingChange(MeetingMediaSetting meetingMediaSetting, MeetingMediaSetting meetingMediaSetting1) {
+		mMsgDispatcher.onMediaSettingChanged(mCid, meetingMediaSetting, meetingMediaSetting1);
+	}
+
+	@Override
+	public void onMeetingConnected() {
+		mMsgDispatcher.onMeetingConnected(mCid);
+	}
+
+	@Override
+	public void onMeetingConnecting() {
+		mMsgDispatcher.onMeetingConnecting(mCid);
+	}
+
+	/**
+	 * The three finish variants stay separate on the dispatcher side. Each passes its own code and
+	 * message arguments without merging them.
+	 */
+	@Override
+	public void onMeetingFinished(int i, String msg, MeetingFinishEntity meetingFinishEntity) {
+		mMsgDispatcher.onMeetingFinished(mCid, i, msg, meetingFinishEntity);
+	}
+
+	@Override
+	public void onMeetingFinishedByBeforeHost(int i, String msg, int i2) {
+		mMsgDispatcher.onMeetingFinishedByBeforeHost(mCid, i, msg, i2);
+	}
+
+	@Override
+	public void onMeetingFinishedByConflict(int i, String msg, String msg1) {
+		mMsgDispatcher.onMeetingFinishedByConflict(mCid, i, msg, msg1);
+	}
+
+	@Override
+	public void onMeetingInfoChanged(MeetingInfoDatum meetingInfoDatum, MeetingInfoDatum meetingInfoDatum1) {
+		mMsgDispatcher.onMeetingInfoChanged(mCid, meetingInfoDatum, meetingInfoDatum1);
+	}
+
+	@Override
+	public void onPolymericRecordStateChanged(PolymericRecordEntity model, boolean isFirstChange) {
+		mMsgDispatcher.onPolymericRecordStateChanged(mCid, model, isFirstChange);
+	}
+
+	@Override
+	public void onQaSettingChanged(MeetingQASetting meetingQASetting, MeetingQASetting meetingQASetting1) {
+		mMsgDispatcher.onQaSettingChanged(mCid, meetingQASetting, meetingQASetting1);
+	}
+
+	@Override
+	public void onRecordError(MeetingRecordStatus status, int errorCode) {
+		mMsgDispatcher.onRecordError(mCid, status, errorCode);
+	}
+
+	@Override
+	public void onRecordNotifyChanged(int callId, RecordTipNotifyState recordTipNotifyState) {
+		mMsgDispatcher.onRecordNotifyChanged(callId, recordTipNotifyState);
+	}
+
+	@Override
+	public void onRecordSettingChanged() {
+		mMsgDispatcher.onRecordSettingChanged( mCid);
+	}
+
+	/**
+	 * Both entity arguments pass through in the order received, with the incoming callId rather
+	 * than mCid.
+	 */
+	@Override
+	public void onRollCallVideoChanged(int callId, RollCallVideoEntity rollCallVideoEntity, RollCallVideoEntity rollCallVideoEntity1) {
+		mMsgDispatcher.onRollCallVideoChanged(callId, rollCallVideoEntity, rollCallVideoEntity1);
+	}
+
+	@Override
+	public void onRtmpError(MeetingRtmpStatus meetingRtmpStatus, int i) {
+		mMsgDispatcher.onRtmpError(mCid, meetingRtmpStatus, i);
+	}
+
+	@Override
+	public void onRtmpStatusChange(MeetingRtmpStatus meetingRtmpStatus, MeetingRtmpStatus meetingRtmpStatus1, boolean flag) {
+		mMsgDispatcher.onRtmpStatusChange(mCid, meetingRtmpStatus, meetingRtmpStatus1, flag);
+	}
+
+	@Override
+	public void onSelfCancelHandUp(int i, String msg) {
+		mMsgDispatcher.onSelfCancelHandUp(mCid, i, msg);
+	}
+
+	@Override
+	public void onSelfFocusChange(boolean flag) {
+		mMsgDispatcher.onSelfFocusChange(mCid, flag);
+	}
+
+	@Override
+	public void onSelfHandUp(int i, String msg) {
+		mMsgDispatcher.onSelfHandUp(mCid, i, msg);
+	}
+
+	@Override
+	public void onSelfHandupPass() {
+		mMsgDispatcher.onSelfHandupPass(mCid);
+	}
+
+	@Override
+	public void onSelfHandupRefuse() {
+		mMsgDispatcher.onSelfHandupRefuse(mCid);
+	}
+
+	@Override
+	public void onSelfInfoChange(MeetingMemberInfo meetingMemberInfo, MeetingMemberInfo meetingMemberInfo1) {
+		mMsgDispatcher.onSelfInfoChange(mCid, meetingMemberInfo, meetingMemberInfo1);
+	}
+
+	@Override
+	public void onSelfLobbyChange(boolean flag) {
+		mMsgDispatcher.onSelfLobbyChange(mCid, flag);
+	}
+
+	@Override
+	public void onSelfLocalRecordPermChange(boolean allow) {
+		mMsgDispatcher.onSelfLocalRecordPermChange(mCid, allow);
+	}
+
+	@Override
+	public void onSelfMute(int i, String msg) {
+		mMsgDispatcher.onSelfMute(mCid, i, msg);
+	}
+
+	@Override
+	public void onSelfRoleChange(MeetingMemberRole meetingMemberRole, MeetingMemberRole meetingMemberRole1, boolean flag) {
+		mMsgDispatcher.onSelfRoleChange(mCid, meetingMemberRole, meetingMemberRole1, flag);
+	}
+
+	@Override
+	public void onSelfSetAudio(String userId, boolean disable, int callId) {
+		mMsgDispatcher.onSelfSetAudio(mCid, userId, disable, callId);
+	}
+
+	@Override
+	public void onSelfSetVideo(String userId, boolean disable, int callId) {
+		mMsgDispatcher.onSelfSetVideo(mCid, userId, disable, callId);
+	}
+
+	@Override
+	public void onSelfUnMute(int i, String msg) {
+		mMsgDispatcher.onSelfUnMute(mCid, i, msg);
+	}
+
+	@Override
+	public void onSelfVideoOff(int i, String msg) {
+		mMsgDispatcher.onSelfVideoOff(mCid, i, msg);
+	}
+
+	@Override
+	public void onSelfVideoOn(int i, String msg) {
+		mMsgDispatcher.onSelfVideoOn(mCid, i, msg);
+	}
+
+	@Override
+	public void onShareGrabbed() {
+		mMsgDispatcher.onShareGrabbed(mCid);
+	}
+
+	@Override
+	public void onShareRecvStart() {
+		mMsgDispatcher.onShareRecvStart(mCid);
+	}
+
+	@Override
+	public void onShareRecvStop() {
+		mMsgDispatcher.onShareRecvStop(mCid);
+	}
+
+	@Override
+	public void onShareSendStart() {
+		mMsgDispatcher.onShareSendStart(mCid);
+	}
+
+	@Override
+	public void onShareSendStop() {
+		mMsgDispatcher.onShareSendStop( mCid);
+	}
+
+	/**
+	 * The lists are handed on as received and are not copied in this method. Any later change by
+	 * the caller is visible to whatever keeps them.
+	 */
+	@Override
+	public void onSharerChanged(List<Integer> list, List<Integer> list1) {
+		mMsgDispatcher.onSharerChanged( mCid, list, list1);
+	}
+
+	/**
+	 * The callId argument is ignored. The dispatcher gets mCid followed by the new and then the
+	 * old duration.
+	 */
+	@Override
+	public void onSpeakerSwitchDurationChanged(int callId,  int duration, int  oldDuration) {
+		mMsgDispatcher.onSpeakerSwitchDurationChanged( mCid, duration, oldDuration);
+	}
+
+	@Override
+	public void onThirdPartyLiveStreamStateChanged(ThirdPartyLiveStatus model, ThirdPartyLiveStatus model1, boolean flag) {
+		mMsgDispatcher.onThirdPartyLiveStreamStateChanged( mCid, model,	model1, flag);
+	}
+
+	@Override
+	public void onUpdateShowAvatar() {
+		mMsgDispatcher.onUpdateShowAvatar( mCid);
+	}
+
+	@Override
+	public void onVideoBlocked(int callId,  int value, String text) {
+		mMsgDispatcher.onVideoBlocked( callId, value,	text);
+	}
+
+	@Override
+	public void onVideoSpotlightChanged(List<Integer> list, List<Integer> list1) {
+		mMsgDispatcher.onVideoSpotlightChanged( mCid, list,	list1);
+	}
+
+	@Override
+	public void onVideoUnBlocked(int callId,  int value, String text) {
+		mMsgDispatcher.onVideoUnBlocked( callId, value,	text);
+	}
+
+	/**
+	 * Every vote handler ignores its callId argument and keys the event by mCid. The vote id
+	 * string is passed on unchecked, so a null or empty id reaches the dispatcher as is.
+	 */
+	@Override
+	public void onVoteAdd(int callId,  String id) {
+		mMsgDispatcher.onVoteAdd( mCid, id);
+	}
+
+	@Override
+	public void onVoteDelete(int callId,  String id) {
+		mMsgDispatcher.onVoteDelete( mCid, id);
+	}
+
+	@Override
+	public void onVoteListUpdate(int callId) {
+		mMsgDispatcher.onVoteListUpdate( mCid );
+	}
+
+	@Override
+	public void onVoteModify(int callId,  String id) {
+		mMsgDispatcher.onVoteModify( mCid, id);
+	}
+
+	@Override
+	public void onVoteSharingNotify(int callId,  String id, boolean flag) {
+		mMsgDispatcher.onVoteSharingNotify( mCid, id, flag);
+	}
+
+	@Override
+	public void onVoteStatisticsUpdate(int callId,  String id) {
+		mMsgDispatcher.onVoteStatisticsUpdate( mCid, id);
+	}
+
+	@Override
+	public void onVoteStatusUpdate(int callId,  String id, VoteStatus status) {
+		mMsgDispatcher.onVoteStatusUpdate( mCid, id, status);
+	}
+
+	/**
+	 * Forwards the incoming callId; unlike the vote handlers, mCid is not used here.
+	 */
+	@Override
+	public void onWebinarStarted(int callId) {
+		mMsgDispatcher.onWebinarStarted( callId);
+	}
+
+	@Override
+	public void onYoutubeLiveStreamStateChanged(YoutubeLiveStatus model, YoutubeLiveStatus model1, boolean flag) {
+		mMsgDispatcher.onYoutubeLiveStreamStateChanged( mCid, model,	model1, flag);
+	}
+}

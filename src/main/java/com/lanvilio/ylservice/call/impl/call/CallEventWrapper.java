@@ -1,0 +1,191 @@
+package com.lanvilio.ylservice.call.impl.call;
+
+import com.lanvilio.aqua.call.Call;
+import com.lanvilio.aqua.call.delegates.CallEventObserver;
+import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
+
+/**
+ * call event.
+ *
+ */
+public class CallEventWrapper extends AbsMeetingObserverWrapper<CallEventObserver> {
+
+    @Override
+    public void initialize() {
+        Call.addCallEventObserver(mNativeObserver);
+    }
+
+    @Override
+    public void unInitialize() {
+        Call.removeCallEventObserver(mNativeObserver);
+    }
+
+    @Override
+    public CallEventObserver getNativeObserver() {
+        return new CallEventObserver() {
+            @Override
+            public void onAnnotationChannelEstablished(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onAnnotationChannelEstablished", "onAnnotationChannelEstablished", () -> CallEventWrapper.this.onAnnotationChannelEstablished());
+            }
+
+            @Override
+            public void onCallDisconnect(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onCallDisconnect", "onCallDisconnect", () -> CallEventWrapper.this.onCallDisconnect());
+            }
+
+            @Override
+            public void onCallInfoUpdate(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onCallInfoUpdate", "onCallInfoUpdate", () -> CallEventWrapper.this.onCallInfoUpdate());
+            }
+
+            @Override
+            public void onHeld(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onHeld", "onHeld", () -> CallEventWrapper.this.onHeld());
+            }
+
+            @Override
+            public void onHold(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onHold", "onHold", () -> CallEventWrapper.this.onHold());
+            }
+
+            @Override
+            public void onMute(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onMute", "onMute", () -> CallEventWrapper.this.onMute());
+            }
+
+            @Override
+            public void onReplaced(int i, int i1) {
+                mWrapperHelper.executeNoticeEvent(i, "onReplaced", i1, () -> CallEventWrapper.this.onReplaced(i1));
+            }
+
+            @Override
+            public void onShareChannelEstablished(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onShareChannelEstablished", "onShareChannelEstablished", () -> CallEventWrapper.this.onShareChannelEstablished());
+            }
+
+            @Override
+            public void onShareRecvStart(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareRecvStart", () -> CallEventWrapper.this.onShareRecvStart());
+            }
+
+            @Override
+            public void onShareRecvStop(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareRecvStop", () -> CallEventWrapper.this.onShareRecvStop());
+            }
+
+            @Override
+            public void onShareSendStart(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareSendStart", () -> CallEventWrapper.this.onShareSendStart());
+            }
+
+            @Override
+            public void onShareSendStop(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareSendStop", () -> CallEventWrapper.this.onShareSendStop());
+            }
+
+            @Override
+            public void onUnHeld(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onUnHeld", "onUnHeld", () -> CallEventWrapper.this.onUnHeld());
+            }
+
+            @Override
+            public void onUnHold(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onUnHold", "onUnHold", () -> CallEventWrapper.this.onUnHold());
+            }
+
+            @Override
+            public void onUnMute(int i) {
+                mWrapperHelper.executeNoticeEvent(i, "onUnMute", "onUnMute", () -> CallEventWrapper.this.onUnMute());
+            }
+        };
+    }
+
+    /**
+     * 当波视通道建立时
+     */
+    public void onAnnotationChannelEstablished() {
+
+    }
+
+    /**
+     * 当call断开时
+     */
+    public void onCallDisconnect() {
+
+    }
+
+    public void onCallInfoUpdate() {
+
+    }
+
+    /**
+     * 被对方HOLD
+     */
+    public void onHeld() {
+
+    }
+
+    /**
+     * 由于用户操作导致被HOLD
+     */
+    public void onHold() {
+
+    }
+
+    /**
+     * MUTE
+     */
+    public void onMute() {
+
+    }
+
+    /**
+     * call被新的call替换了
+     * @param newCid 新callId
+     */
+    public void onReplaced(int newCid) {
+
+    }
+
+    public void onShareChannelEstablished() {
+
+    }
+
+    public void onShareRecvStart() {
+
+    }
+
+    public void onShareRecvStop() {
+
+    }
+
+    public void onShareSendStart() {
+
+    }
+
+    public void onShareSendStop() {
+
+    }
+
+    /**
+     * 被对方UnHeld
+     */
+    public void onUnHeld() {
+
+    }
+
+    /**
+     * 由于用户操作导致被UNHOLD
+     */
+    public void onUnHold() {
+
+    }
+
+    /**
+     * UnMute
+     */
+    public void onUnMute() {
+
+    }
+
+}
