@@ -10,7 +10,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import app.base.AppContext;
-import app.common.util.IntentUtils;
+import app.common.util.IntentUtil;
 import app.util.ToastUtils;
 
 import com.lanvilio.yltalk.R;
@@ -57,7 +57,7 @@ public class OverlayPermissionHelper {
             // The package URI opens the settings page for this app rather than the general list.
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
             // Starts the page only if some activity handles it; otherwise shows a toast.
-            if (IntentUtils.isIntentResolvable(activity, intent)) {
+            if (IntentUtil.isIntentResolvable(activity, intent)) {
                 activity.startActivityForResult(intent, requestCode);
             } else {
                 ToastUtils.showToastRes(AppContext.getApplication(), R.string.setting_unenable_overlay_window);

@@ -3,7 +3,6 @@ package app.call.audio;
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
 import app.thread.ThreadPool;
-import app.base.util.PhoneStateManager_new;
 import app.call.controller.step.CallUiController2;
 
 import com.lanvilio.call.model.CallUiState;
@@ -11,7 +10,7 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-public class PhoneStateListener2 implements PhoneStateManager_new.CallStateListener {
+public class PhoneStateListener2 implements app.util.PhoneStateManager.CallStateListener {
     public final int NO_CALL = -1;
     public final int FLAG_OFF = 0;
     public final int FLAG_ON = 1;

@@ -2,11 +2,10 @@ package app.call.audio;
 
 import app.base.log.Logger;
 import app.util.PermissionHelper;
-import app.base.util.PhoneStateManager_new;
 
 public class PhoneStateManager {
     public static PhoneStateManager instance;
-    public PhoneStateManager_new.CallStateListener callStateListener = new PhoneStateListener2(this);
+    public app.util.PhoneStateManager.CallStateListener callStateListener = new PhoneStateListener2(this);
 
     /**
      * The instance is created on the first call and reused afterwards.
@@ -26,6 +25,6 @@ public class PhoneStateManager {
         if (!PermissionHelper.hasPermission(PermissionHelper.Permissions.DEVICE_ITEM)) {
             Logger.info("PhoneStateManager", "READ_PHONE_STATE no Permission");
         }
-        PhoneStateManager_new.getInstance().addListener(callStateListener);
+        app.util.PhoneStateManager.getInstance().addListener(callStateListener);
     }
 }

@@ -12,7 +12,7 @@ import app.call.state.CallHost;
 import app.call.state.ControlBarState;
 import app.call.pager.IndicatorBarListener;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.module.common.view.indicator.IndicatorView;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.CallLsnrAdapter;

@@ -10,7 +10,7 @@ import app.client.call.view.display.DoubleVideoContract;
 import app.call.video.MemberEvent;
 import app.call.video.VideoPagerAdapter;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.call.view.svc.SingleVideoView;
 import com.lanvilio.call.view.svc.VideoPagerView;
 import com.lanvilio.ylservice.ServiceManager;

@@ -16,7 +16,7 @@ import call.pager.MaxScaleManager;
 import call.pager.PagerManager;
 import app.main.guide.builder.PlaybackTask;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.call.view.svc.SingleVideoView;
 import com.lanvilio.call.view.svc.VideoPagerView;
 import com.lanvilio.ylservice.ActivityStackManager;

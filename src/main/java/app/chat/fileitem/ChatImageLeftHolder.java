@@ -482,7 +482,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
                     continue;
                 }
                 Object tag = childView.getTag();
-                if(tag instanceof ChatImageLeftHolder || tag instanceof ChatImageRightHolder) {
+                if(tag instanceof ChatImageLeftHolder || tag instanceof ImageRightHolder) {
                     View v = childView.findViewById(R.id.layout_content);
                     ChatRecordData recordData = (ChatRecordData) v.getTag(R.id.layout_content);
                     ImageView imageView = null;

@@ -476,7 +476,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
                     }
                     Object tag = chatedItem.getTag();
                     boolean isImageRight = tag instanceof ImageRightHolder;
-                    boolean isImageLeft = tag instanceof ImageLeftHolder;
+                    boolean isImageLeft = tag instanceof ChatImageLeftHolder;
                     if (isImageLeft || isImageRight) {
                         View childView = chatedItem.findViewById(R.id.layout_content);
                         ChatRecordData recordData = (ChatRecordData) childView.getTag(R.id.layout_content);

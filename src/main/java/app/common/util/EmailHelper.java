@@ -20,9 +20,7 @@ import android.widget.TextView;
 
 import app.base.widget.ToastMessage;
 
-import com.lanvilio.module.common.R$id;
-import com.lanvilio.module.common.R$layout;
-import com.lanvilio.module.common.R$string;
+import com.lanvilio.module.common.R;
 
 import java.util.List;
 
@@ -69,7 +67,7 @@ public class EmailHelper {
         // handle mailto are offered, not every app accepting the MIME type.
         List<ResolveInfo> resolvedList = queryEmailApps(ctx);
         if (resolvedList == null || resolvedList.size() == 0) {
-            new ToastMessage(ctx, ctx.getString(R$string.main_unable_open_email), 1000L, 0).show();
+            new ToastMessage(ctx, ctx.getString(R.string.main_unable_open_email), 1000L, 0).show();
             return false;
         }
         // A single candidate is launched directly, with no chooser.
@@ -81,7 +79,7 @@ public class EmailHelper {
             intent.setComponent(name);
             ctx.startActivity(intent);
         } else {
-            dialog = EmailHelper.showAppChooser(ctx, R$string.main_select_email_app, resolvedList, new AdapterView.OnItemClickListener() {
+            dialog = EmailHelper.showAppChooser(ctx, R.string.main_select_email_app, resolvedList, new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent,
                                         View view, int position, long id) {
@@ -112,7 +110,7 @@ public class EmailHelper {
         Intent mailTo = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + "user@mail.example"));
         List<ResolveInfo> resolvedList = null;
         // Returns null, not an empty list, when nothing resolves, so callers must check both.
-        if (IntentUtils.isIntentResolvable(ctx, mailTo)) {
+        if (IntentUtil.isIntentResolvable(ctx, mailTo)) {
             resolvedList = ctx.getPackageManager().queryIntentActivities(mailTo, 0);
         }
         return resolvedList;
@@ -126,9 +124,9 @@ public class EmailHelper {
                                              List<ResolveInfo> resolvedList, AdapterView.OnItemClickListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
         LayoutInflater inflater = LayoutInflater.from(ctx);
-        View view = inflater.inflate(R$layout.main_choose_activity_dailog, null);
-        ListView activitiesListView = (ListView) view.findViewById(R$id.activity_list);
-        TextView title = (TextView) view.findViewById(R$id.title);
+        View view = inflater.inflate(R.layout.main_choose_activity_dailog, null);
+        ListView activitiesListView = (ListView) view.findViewById(R.id.activity_list);
+        TextView title = (TextView) view.findViewById(R.id.title);
         Resources resource = ctx.getResources();
         title.setText(resource.getString(titleResId));
         activitiesListView.setOnItemClickListener(listener);
@@ -171,13 +169,13 @@ public class EmailHelper {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(R$layout.main_app_list_item, parent, false);
+                convertView = LayoutInflater.from(context).inflate(R.layout.main_app_list_item, parent, false);
             }
             PackageManager pm = context.getPackageManager();
-            ImageView icon = (ImageView) convertView.findViewById(R$id.icon);
+            ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
             ResolveInfo info = (ResolveInfo) getItem(position);
             icon.setImageDrawable(info.loadIcon(pm));
-            ((TextView) convertView.findViewById(R$id.text1)).setText(info.loadLabel(pm));
+            ((TextView) convertView.findViewById(R.id.text1)).setText(info.loadLabel(pm));
             return convertView;
         }
     }

@@ -8,7 +8,7 @@ import app.base.log.Logger;
 
 import app.util.ToastUtils;
 
-import com.lanvilio.module.common.R$string;
+import com.lanvilio.module.common.R;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class EmailUtils {
             context.startActivity(intent);
         } catch (Exception e) {
             Logger.error("EmailUtils", "e:" + e.toString());
-            ToastUtils.showToast(context, context.getString(R$string.not_install_email_app));
+            ToastUtils.showToast(context, context.getString(R.string.not_install_email_app));
         }
     }
 
@@ -50,7 +50,7 @@ public class EmailUtils {
             context.startActivity(intent);
         } catch (Exception e) {
             Logger.error("EmailUtils", "e:" + e.toString());
-            ToastUtils.showToast(context, context.getString(R$string.not_install_email_app));
+            ToastUtils.showToast(context, context.getString(R.string.not_install_email_app));
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.base.AppContext;
 
-import com.lanvilio.module.common.R$string;
+import com.lanvilio.module.common.R;
 import com.lanvilio.ylservice.model.LogicErrorCode;
 
 /**
@@ -23,16 +23,16 @@ public class ErrorMessageUtils {
         Context context = AppContext.getApplication();
         switch (statusCode) {
             case 601710:
-                errorMessage = context.getResources().getString(R$string.create_group_error_code_601710);
+                errorMessage = context.getResources().getString(R.string.create_group_error_code_601710);
                 break;
             case 601712:
-                errorMessage = context.getResources().getString(R$string.create_group_error_code_601712);
+                errorMessage = context.getResources().getString(R.string.create_group_error_code_601712);
                 break;
             case 601713:
-                errorMessage = context.getResources().getString(R$string.create_group_error_code_601713);
+                errorMessage = context.getResources().getString(R.string.create_group_error_code_601713);
                 break;
             case 601714:
-                errorMessage = context.getResources().getString(R$string.create_group_error_code_601714);
+                errorMessage = context.getResources().getString(R.string.create_group_error_code_601714);
         }
         return errorMessage;
     }
@@ -51,17 +51,17 @@ public class ErrorMessageUtils {
         String errorMessage = "";
         switch (statusCode) {
             case 602204:
-                errorMessage = context.getString(R$string.max_number_of_favorite);
+                errorMessage = context.getString(R.string.max_number_of_favorite);
                 break;
             default:
 
         }
         if (TextUtils.isEmpty(errorMessage)) {
             if (add) {
-                errorMessage = context.getString(R$string.failed_to_set_as_favorite);
+                errorMessage = context.getString(R.string.failed_to_set_as_favorite);
             } else {
 
-                errorMessage = context.getString(R$string.failed_to_cancel_favorite);
+                errorMessage = context.getString(R.string.failed_to_cancel_favorite);
             }
         }
         return errorMessage;
@@ -76,46 +76,46 @@ public class ErrorMessageUtils {
         String errorMessage;
         switch (statusCode) {
             case "601502":
-                errorMessage = context.getString(R$string.logic_error_code_601502);
+                errorMessage = context.getString(R.string.logic_error_code_601502);
                 break;
             case "601550":
-                errorMessage = context.getString(R$string.logic_error_code_601550);
+                errorMessage = context.getString(R.string.logic_error_code_601550);
                 break;
             case "601551":
-                errorMessage = context.getString(R$string.logic_error_code_601551);
+                errorMessage = context.getString(R.string.logic_error_code_601551);
                 break;
             case "601552":
-                errorMessage = context.getString(R$string.logic_error_code_601552);
+                errorMessage = context.getString(R.string.logic_error_code_601552);
                 break;
             case "601553":
-                errorMessage = context.getString(R$string.logic_error_code_601553);
+                errorMessage = context.getString(R.string.logic_error_code_601553);
                 break;
             case "601554":
-                errorMessage = context.getString(R$string.logic_error_code_601554);
+                errorMessage = context.getString(R.string.logic_error_code_601554);
                 break;
             case "601555":
-                errorMessage = context.getString(R$string.logic_error_code_601555);
+                errorMessage = context.getString(R.string.logic_error_code_601555);
                 break;
             case "601556":
-                errorMessage = context.getString(R$string.logic_error_code_601556);
+                errorMessage = context.getString(R.string.logic_error_code_601556);
                 break;
             case "601557":
-                errorMessage = context.getString(R$string.logic_error_code_601557);
+                errorMessage = context.getString(R.string.logic_error_code_601557);
                 break;
             case "601558":
-                errorMessage = context.getString(R$string.logic_error_code_601558);
+                errorMessage = context.getString(R.string.logic_error_code_601558);
                 break;
             case "601559":
-                errorMessage = context.getString(R$string.logic_error_code_601559);
+                errorMessage = context.getString(R.string.logic_error_code_601559);
                 break;
             case "601560":
-                errorMessage = context.getString(R$string.logic_error_code_601560);
+                errorMessage = context.getString(R.string.logic_error_code_601560);
                 break;
             case "601561":
-                errorMessage = context.getString(R$string.logic_error_code_601561);
+                errorMessage = context.getString(R.string.logic_error_code_601561);
                 break;
             default:
-                errorMessage = context.getString(R$string.send_failure);
+                errorMessage = context.getString(R.string.send_failure);
                 break;
         }
 
@@ -131,9 +131,9 @@ public class ErrorMessageUtils {
         Resources resource = AppContext.getApplication().getResources();
         String errorMessage;
         if ("602701".equals(statusCode)) {
-            errorMessage = resource.getString(R$string.message_processing_later_limit_error);
+            errorMessage = resource.getString(R.string.message_processing_later_limit_error);
         } else if (LogicErrorCode.MESSAGE_ERROR_CODE_PROCESSING_LATER_NETWORK.equals(statusCode)) {
-            errorMessage = resource.getString(R$string.common_network_error);
+            errorMessage = resource.getString(R.string.common_network_error);
         } else {
             errorMessage = "";
         }
@@ -148,11 +148,11 @@ public class ErrorMessageUtils {
         Resources resource = AppContext.getApplication().getResources();
         String errorMessage;
         if (String.valueOf(410004).equals(statusCode)) {
-            errorMessage = resource.getString(R$string.network_error);
+            errorMessage = resource.getString(R.string.network_error);
         } else if (String.valueOf(410400).equals(statusCode)) {
-            errorMessage = resource.getString(R$string.network_timeout);
+            errorMessage = resource.getString(R.string.network_timeout);
         } else {
-            errorMessage = resource.getString(R$string.internal_system_error, statusCode);
+            errorMessage = resource.getString(R.string.internal_system_error, statusCode);
         }
         return errorMessage;
     }

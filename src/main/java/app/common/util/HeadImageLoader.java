@@ -14,7 +14,7 @@ import app.image.PhotoLoader;
 import app.util.FileUtils2;
 
 import com.lanvilio.base.view.CircleImageView;
-import com.lanvilio.module.common.R$color;
+import com.lanvilio.module.common.R;
 import com.lanvilio.ylservice.contact.data.IHasHead;
 import com.lanvilio.ylservice.listener.FileListener;
 import com.lanvilio.ylservice.manager.NotifyManager;
@@ -74,8 +74,8 @@ public class HeadImageLoader extends PhotoLoader {
                 imageView.setImageResource(placeholderResId);
             } else {
                 imageView.setDefaultColorBackground(head.isFemale() ?
-                        R$color.head_default_color_women :
-                        R$color.head_default_color_man);
+                        R.color.head_default_color_women :
+                        R.color.head_default_color_man);
                 imageView.setDefaultText(ImageLoadUtils
                         .getHeaderPlaceholderName(head.getUserName(), head
                                 .isChinese(), imageView
@@ -147,7 +147,7 @@ public class HeadImageLoader extends PhotoLoader {
                     head_imageView.setImageResource(placeholderResId);
                 } else {
                     head_imageView.setDefaultColorBackground(head.isFemale() ?
-                            R$color.head_default_color_women : R$color
+                            R.color.head_default_color_women : R.color
                             .head_default_color_man);
                     head_imageView.setDefaultText(ImageLoadUtils
                             .getHeaderPlaceholderName(head

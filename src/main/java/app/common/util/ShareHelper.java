@@ -10,7 +10,7 @@ import app.base.AppContext;
 import app.main.DialogController;
 import app.util.ToastUtils;
 
-import com.lanvilio.module.common.R$string;
+import com.lanvilio.module.common.R;
 
 /**
  * Static helpers to copy, email or share text. QQ and event sharing go through the
@@ -30,9 +30,9 @@ public class ShareHelper {
         // Only the tag "ShareMeetingInfo" selects the share-specific toast; a null or other tag
         // shows the generic copied message.
         if (!TextUtils.isEmpty(tag) && tag.equals("ShareMeetingInfo")) {
-            ToastUtils.showToastRes(context, R$string.tk_share_copy_toast);
+            ToastUtils.showToastRes(context, R.string.tk_share_copy_toast);
         } else {
-            ToastUtils.showToastRes(context, R$string.main_already_copy);
+            ToastUtils.showToastRes(context, R.string.main_already_copy);
         }
     }
 
@@ -43,7 +43,7 @@ public class ShareHelper {
         // getEmail() is null.
         ec.setEmail(new String[0]);
         String
-                meetingSub = AppContext.getFormattedString(R$string
+                meetingSub = AppContext.getFormattedString(R.string
                 .main_email_subject, number);
         ec.setSubject(meetingSub);
         ec.setText(text);
@@ -60,13 +60,13 @@ public class ShareHelper {
 
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-        Intent picker = Intent.createChooser(intent, AppContext.getString(R$string
+        Intent picker = Intent.createChooser(intent, AppContext.getString(R.string
                 .main_more_title));
         // Shows a toast instead when no activity can handle the chooser.
-        if (IntentUtils.isIntentResolvable(context, picker)) {
+        if (IntentUtil.isIntentResolvable(context, picker)) {
             context.startActivity(picker);
         } else {
-            ToastUtils.showToastRes(AppContext.getApplication(), R$string
+            ToastUtils.showToastRes(AppContext.getApplication(), R.string
                     .com_device_not_support);
         }
     }
@@ -84,7 +84,7 @@ public class ShareHelper {
         } catch (Exception ex) {
             // Any exception from the controller is shown to the user as the QQ version being too
             // low.
-            ToastUtils.showToastRes(AppContext.getApplication(), R$string
+            ToastUtils.showToastRes(AppContext.getApplication(), R.string
                     .your_qq_version_is_too_low);
         }
     }

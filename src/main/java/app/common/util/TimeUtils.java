@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.base.AppContext;
 
-import com.lanvilio.module.common.R$string;
+import com.lanvilio.module.common.R;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 
 import java.text.ParseException;
@@ -85,16 +85,16 @@ public class TimeUtils {
         StringBuilder sb = new StringBuilder();
         if (hour > 0) {
             if (hour == 1 && DeviceUtils.getLanguage().equals("en")) {
-                sb.append(hour).append(context.getString(R$string.hour).replace("s", ""));
+                sb.append(hour).append(context.getString(R.string.hour).replace("s", ""));
             } else {
-                sb.append(hour).append(context.getString(R$string.hour));
+                sb.append(hour).append(context.getString(R.string.hour));
             }
         }
         if (minute != 0) {
             if (minute == 1 && DeviceUtils.getLanguage().equals("en")) {
-                sb.append(" ").append(minute).append(context.getString(R$string.minute).replace("s", ""));
+                sb.append(" ").append(minute).append(context.getString(R.string.minute).replace("s", ""));
             } else {
-                sb.append(" ").append(minute).append(context.getString(R$string.minute));
+                sb.append(" ").append(minute).append(context.getString(R.string.minute));
             }
         }
         return sb.toString();
@@ -155,7 +155,7 @@ public class TimeUtils {
         if (tYear == nYear && timeCalendar.get(Calendar.DAY_OF_YEAR) == nowCalendar.get(Calendar.DAY_OF_YEAR)) {
             String baseTemp = "%02d:%02d";
             if (isFewSeconds) {
-                baseTemp = resources.getString(com.lanvilio.base.R$string.today);
+                baseTemp = resources.getString(com.lanvilio.base.R.string.today);
             }
             returnString = String.format(Locale.getDefault(), baseTemp
                     , tHour, tMinute);
@@ -163,7 +163,7 @@ public class TimeUtils {
         } else if (timeCalendar.get(Calendar.DAY_OF_YEAR) == (nowCalendar.get
                 (Calendar.DAY_OF_YEAR) - 1)) {
             //时间在昨天
-            returnString = String.format("%s", resources.getString(com.lanvilio.base.R$string
+            returnString = String.format("%s", resources.getString(com.lanvilio.base.R.string
                     .yesterday));
         } else if (tYear == nYear && tMonth == nMonth && ((nowCalendar.get
                 (Calendar.DAY_OF_YEAR) - timeCalendar.get(Calendar
@@ -177,31 +177,31 @@ public class TimeUtils {
             switch (week) {
                 case 1:
                     //星期日
-                    weekTime = resources.getString(com.lanvilio.base.R$string.sunday);
+                    weekTime = resources.getString(com.lanvilio.base.R.string.sunday);
                     break;
                 case 2:
                     //星期一
-                    weekTime = resources.getString(com.lanvilio.base.R$string.monday);
+                    weekTime = resources.getString(com.lanvilio.base.R.string.monday);
                     break;
                 case 3:
                     //星期二
-                    weekTime = resources.getString(com.lanvilio.base.R$string.tuesday);
+                    weekTime = resources.getString(com.lanvilio.base.R.string.tuesday);
                     break;
                 case 4:
                     //星期三
-                    weekTime = resources.getString(com.lanvilio.base.R$string.wednesday);
+                    weekTime = resources.getString(com.lanvilio.base.R.string.wednesday);
                     break;
                 case 5:
                     //星期四
-                    weekTime = resources.getString(com.lanvilio.base.R$string.thursday);
+                    weekTime = resources.getString(com.lanvilio.base.R.string.thursday);
                     break;
                 case 6:
                     //星期五
-                    weekTime = resources.getString(com.lanvilio.base.R$string.friday);
+                    weekTime = resources.getString(com.lanvilio.base.R.string.friday);
                     break;
                 case 7:
                     //星期六
-                    weekTime = resources.getString(com.lanvilio.base.R$string.saturday);
+                    weekTime = resources.getString(com.lanvilio.base.R.string.saturday);
                     break;
             }
             returnString = String.format("%s", weekTime);
@@ -309,18 +309,18 @@ public class TimeUtils {
      */
     public static String[] getMonthNames() {
         return new String[]{
-                AppContext.getApplication().getString(R$string.com_month_Jan),
-                AppContext.getApplication().getString(R$string.com_month_Feb),
-                AppContext.getApplication().getString(R$string.com_month_Mar),
-                AppContext.getApplication().getString(R$string.com_month_Apr),
-                AppContext.getApplication().getString(R$string.com_month_May),
-                AppContext.getApplication().getString(R$string.com_month_Jun),
-                AppContext.getApplication().getString(R$string.com_month_Jul),
-                AppContext.getApplication().getString(R$string.com_month_Aug),
-                AppContext.getApplication().getString(R$string.com_month_Sep),
-                AppContext.getApplication().getString(R$string.com_month_Oct),
-                AppContext.getApplication().getString(R$string.com_month_Nov),
-                AppContext.getApplication().getString(R$string.com_month_Dec)
+                AppContext.getApplication().getString(R.string.com_month_Jan),
+                AppContext.getApplication().getString(R.string.com_month_Feb),
+                AppContext.getApplication().getString(R.string.com_month_Mar),
+                AppContext.getApplication().getString(R.string.com_month_Apr),
+                AppContext.getApplication().getString(R.string.com_month_May),
+                AppContext.getApplication().getString(R.string.com_month_Jun),
+                AppContext.getApplication().getString(R.string.com_month_Jul),
+                AppContext.getApplication().getString(R.string.com_month_Aug),
+                AppContext.getApplication().getString(R.string.com_month_Sep),
+                AppContext.getApplication().getString(R.string.com_month_Oct),
+                AppContext.getApplication().getString(R.string.com_month_Nov),
+                AppContext.getApplication().getString(R.string.com_month_Dec)
 
         };
     }
@@ -330,13 +330,13 @@ public class TimeUtils {
      */
     public static String[] getWeekNames() {
         return new String[]{
-                AppContext.getApplication().getString(R$string.com_week_Sun),
-                AppContext.getApplication().getString(R$string.com_week_Mon),
-                AppContext.getApplication().getString(R$string.com_week_Tue),
-                AppContext.getApplication().getString(R$string.com_week_Wed),
-                AppContext.getApplication().getString(R$string.com_week_Thu),
-                AppContext.getApplication().getString(R$string.com_week_Fri),
-                AppContext.getApplication().getString(R$string.com_week_Sat)
+                AppContext.getApplication().getString(R.string.com_week_Sun),
+                AppContext.getApplication().getString(R.string.com_week_Mon),
+                AppContext.getApplication().getString(R.string.com_week_Tue),
+                AppContext.getApplication().getString(R.string.com_week_Wed),
+                AppContext.getApplication().getString(R.string.com_week_Thu),
+                AppContext.getApplication().getString(R.string.com_week_Fri),
+                AppContext.getApplication().getString(R.string.com_week_Sat)
         };
     }
 
@@ -411,9 +411,9 @@ public class TimeUtils {
 
         if (currentYear == selectYear && currentDayOfYear ==
                 selectDayofYear) {
-            result = context.getString(R$string.today) + " " + result.substring(result.length() - 5);
+            result = context.getString(R.string.today) + " " + result.substring(result.length() - 5);
         } else if (currentYear == selectYear && selectDayofYear - currentDayOfYear == 1) {
-            result = context.getString(R$string.tomorrow) + " " + result.substring(result.length() - 5);
+            result = context.getString(R.string.tomorrow) + " " + result.substring(result.length() - 5);
         }
         return result;
     }

@@ -675,7 +675,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
     public boolean onBackPressed() {
         // Back steps to the previous crumb only when it is a ContactWrapper; the method always
         // returns false.
-        CrumbStackManager.StackItemHolder last = crumbStack.getPrevious(currentNode);
+        CrumbStackManager.StackItem last = crumbStack.getPrevious(currentNode);
         if (last instanceof ContactWrapper) {
             changeCurrentNode((ContactWrapper) last);
         }
@@ -710,7 +710,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         }
 
         @Override
-        public void onTagClicked(CrumbStackManager.StackItemHolder orgNode) {
+        public void onTagClicked(CrumbStackManager.StackItem orgNode) {
             // Clicks on the current crumb, or on a crumb with no contact, are ignored.
             ContactWrapper wrapper = (ContactWrapper) orgNode;
             if (!orgNode.equals(currentNode) && wrapper.getContact() != null) {

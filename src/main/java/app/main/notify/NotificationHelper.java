@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import app.base.AppContext;
-import app.client.common.ui.notification.NotificationHelper.NotificationInfo;
+import app.common.util.NotificationHelper.NotificationInfo;
 
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.R;
@@ -28,13 +28,13 @@ public class NotificationHelper {
     }
 
     public static void cancelAll(Context context) {
-        app.client.common.ui.notification.NotificationHelper.cancelNotification(context);
+        app.common.util.NotificationHelper.cancelNotification(context);
     }
 
     public static void showNotification(Context context, int id, NotificationInfo n) {
         // Every notification shown here uses the tk_unread_channel_name string as its channel
         // name.
-        app.client.common.ui.notification.NotificationHelper.showNotificationChecked(context, id, n, AppContext.getString(R.string.tk_unread_channel_name));
+        app.common.util.NotificationHelper.showNotificationChecked(context, id, n, AppContext.getString(R.string.tk_unread_channel_name));
     }
 
     public static void showMissedCallNotification(Context context, int id) {

@@ -13,7 +13,7 @@ import app.call.state.ControlBarState;
 import app.meeting.action.MemberAction;
 import call.bar.BarBase;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.module.common.view.indicator.IndicatorView;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
@@ -164,8 +164,8 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
         }
         // A tap anywhere on the container jumps to page 0. This needs return enabled, more than
         // one page, and a current page other than the first.
-        if (returnEnabled && viewPager.getAdapter().d() > 1 && viewPager.getCurrentItem() != 0) {
-            viewPager.J(0, true);
+        if (returnEnabled && viewPager.getAdapter().getCount() > 1 && viewPager.getCurrentItem() != 0) {
+            viewPager.setCurrentItem(0, true);
         }
     }
 
@@ -203,7 +203,7 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
 
     }
 
-    YLViewPager.j pageChangeListener = new YLViewPager.j() {
+    YLViewPager.OnPageChangeListener pageChangeListener = new YLViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }

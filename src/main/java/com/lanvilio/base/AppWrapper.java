@@ -7,8 +7,8 @@ import android.content.res.Resources;
 import android.support.annotation.DimenRes;
 import android.support.annotation.StringRes;
 
-import b.a.b.d_2;
-import b.a.b.l;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.ProcessLifecycleOwner;
 
 import com.lanvilio.base.framework.YlCompatActivity;
 import com.lanvilio.base.framework.YlCompatFragment;
@@ -17,7 +17,7 @@ import com.lanvilio.base.framework.YlStatusBarFragment;
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.base.framework.YlTitleBarFragment;
 
-import lib.ui.base.log.Logger;
+import app.base.log.Logger;
 import lib.ui.base.view.bar.CompatActivityView;
 import lib.ui.base.view.bar.CompatFragmentView;
 import lib.ui.base.view.bar.StatusBarView;
@@ -37,14 +37,14 @@ public class AppWrapper implements ViewFactory {
     public Application application;
     public ViewFactory viewFactory;
     /**
-     * Registered in the constructor on the lifecycle from l.g(); ON_STOP and ON_START flip
+     * Registered in the constructor on the lifecycle from ProcessLifecycleOwner.get(); ON_STOP and ON_START flip
      * background and then notify every listener in registration order.
      */
-    public final d_2 lifecycleObserver = new d_2() {
+    public final LifecycleObserver lifecycleObserver = new LifecycleObserver() {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public void onBackground() {
-            Logger.log("AppWrapper", "onBackground");
+            Logger.info("AppWrapper", "onBackground");
             background = true;
             // listeners is a copy-on-write list, so a listener may register or unregister during
             // this loop without breaking the iteration.
@@ -55,7 +55,7 @@ public class AppWrapper implements ViewFactory {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public void onForeground() {
-            Logger.log("AppWrapper", "onForeground");
+            Logger.info("AppWrapper", "onForeground");
             background = false;
             for (AppListener listener : listeners) {
                 listener.onForeground2();
@@ -76,7 +76,7 @@ public class AppWrapper implements ViewFactory {
     public boolean background = true;
 
     public AppWrapper() {
-        l.g().getLifecycle().a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     /**

@@ -22,9 +22,9 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.StringUtils;
 
 import lib.shared.base.callback.ResultCallback;
-import lib.shared.base.device.BluetoothMonitor;
-import lib.shared.base.device.HeadsetMonitor;
-import lib.shared.base.log.Logger;
+import app.monitor.BluetoothMonitor;
+import app.monitor.HeadsetMonitor;
+import app.base.log.Logger;
 import lib.shared.base.util.ExceptionUtils;
 import lib.shared.base.util.SystemDialMonitor;
 import lib.shared.call.state.CallUiStateManager;
@@ -36,7 +36,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class AudioDeviceManager implements HeadsetMonitor.Listener {
+public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
     @Retention(RetentionPolicy.SOURCE)
     public @interface AUDIO_TYPE {
     }
@@ -331,7 +331,7 @@ public class AudioDeviceManager implements HeadsetMonitor.Listener {
         intentFilter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
         intentFilter.addAction(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED);
         AppWrapper.getApp().registerReceiver(bluetoothReceiver, intentFilter);
-        HeadsetMonitor.getInstance().addListener(this);
+        HeadsetMonitor.getInstance().registerListener(this);
         SystemDialMonitor.getInstance().addListener(dialListener);
         Logger.info(tag, "AudioDeviceManager: getVolumn=" + ServiceManager.getSettingsService().getVolumn());
         scoRetryRunnable = new Runnable() {
@@ -354,7 +354,7 @@ public class AudioDeviceManager implements HeadsetMonitor.Listener {
         removeBluetoothTimeout();
         audioManager.setMode(AudioManager.MODE_NORMAL);
         AppWrapper.getApp().unregisterReceiver(bluetoothReceiver);
-        HeadsetMonitor.getInstance().removeListener(this);
+        HeadsetMonitor.getInstance().unregisterListener(this);
         SystemDialMonitor.getInstance().removeListener(dialListener);
         try {
             if (bluetoothAdapter != null) {
@@ -382,7 +382,7 @@ public class AudioDeviceManager implements HeadsetMonitor.Listener {
         if (bluetoothAdapter != null) {
             bluetoothAdapter.getProfileProxy(AppWrapper.getApp(), profileListener, BluetoothProfile.HEADSET);
         }
-        headsetPlugged = HeadsetMonitor.getInstance().isPlugged();
+        headsetPlugged = HeadsetMonitor.getInstance().plugged;
         // Either A2DP or SCO being on counts as Bluetooth plugged.
         bluetoothPlugged = audioManager.isBluetoothA2dpOn() || audioManager.isBluetoothScoOn();
         speakerEnabled = audioManager.isSpeakerphoneOn();
@@ -395,7 +395,7 @@ public class AudioDeviceManager implements HeadsetMonitor.Listener {
             currentDevice = AUDIO_DEVICE_SPEAKER;
         } else if (headsetPlugged && bluetoothPlugged) {
             // With both plugged, the one plugged more recently wins.
-            if (HeadsetMonitor.getInstance().getPlugTime() > BluetoothMonitor.getInstance().getPlugTime()) {
+            if (HeadsetMonitor.getInstance().plugTime > BluetoothMonitor.getInstance().connectedAt) {
                 currentDevice = AUDIO_DEVICE_HEADSET;
             } else {
                 currentDevice = AUDIO_DEVICE_BLUETOOTH;
@@ -496,7 +496,7 @@ public class AudioDeviceManager implements HeadsetMonitor.Listener {
      * device chosen from the call type.
      */
     @Override
-    public void onHeadsetChanged(boolean plugged) {
+    public void onPlugChanged(boolean plugged) {
         Logger.info(tag, "onHeadsetChanged " + plugged);
         headsetPlugged = plugged;
         if (plugged) {

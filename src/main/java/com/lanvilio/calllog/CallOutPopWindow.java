@@ -1,7 +1,7 @@
 package com.lanvilio.calllog;
 
 import com.lanvilio.module.common.view.menu.PopWindow;
-import com.lanvilio.ylcalllog.R$string;
+import com.lanvilio.ylcalllog.R;
 
 import app.base.AppContext;
 import calllog.model.ModelHolder;
@@ -13,10 +13,10 @@ public class CallOutPopWindow extends PopWindow{
         // Clears whatever the PopWindow base constructor put in the list, so the menu holds only
         // the notice, the two call types and cancel.
         items.clear();
-        addTextItem(AppContext.getString(R$string.calllog_callout_type_notice));
+        addTextItem(AppContext.getString(R.string.calllog_callout_type_notice));
 
-        addItem(new MenuItem2(AppContext.getString(R$string.calllog_callout_type_video), 201));
-        addItem(new MenuItem2(AppContext.getString(R$string.calllog_callout_type_audio), 202));
+        addItem(new MenuItem2(AppContext.getString(R.string.calllog_callout_type_video), 201));
+        addItem(new MenuItem2(AppContext.getString(R.string.calllog_callout_type_audio), 202));
 
         addCancelItem();
     }

@@ -26,10 +26,7 @@ import com.lanvilio.base.view.CircleImageView;
 import com.lanvilio.base.view.pinnedheaderlistview.PinnedHeaderListView;
 import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.module.common.router.ITalkRouter;
-import com.lanvilio.ylcalllog.R$drawable;
-import com.lanvilio.ylcalllog.R$id;
-import com.lanvilio.ylcalllog.R$layout;
-import com.lanvilio.ylcalllog.R$string;
+import com.lanvilio.ylcalllog.R;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.bean.SubAccountModel;
 import com.lanvilio.ylservice.call.CallLsnrAdapter;
@@ -98,20 +95,20 @@ public class CalllogDetailActivity extends YlTitleBarActivity implements View.On
     @Override
     public void onDelegateCreate(Bundle savedInstanceState) {
         super.onDelegateCreate(savedInstanceState);
-        setContentView(R$layout.calllog_detail_activity);
-        setTitle(R$string.calllog_detail_title);
-        avatarView = (CircleImageView) findViewById(R$id.icon);
-        nameView = (TextView) findViewById(R$id.name);
-        rightTextView = (TextView) findViewById(R$id.tv_right_gray);
-        findViewById(R$id.head).setOnClickListener(this);
-        genderView = (ImageView) findViewById(R$id.iv_gender);
-        numberView = (TextView) findViewById(R$id.tv_num);
-        listView = (PinnedHeaderListView) findViewById(R$id.list_view);
+        setContentView(R.layout.calllog_detail_activity);
+        setTitle(R.string.calllog_detail_title);
+        avatarView = (CircleImageView) findViewById(R.id.icon);
+        nameView = (TextView) findViewById(R.id.name);
+        rightTextView = (TextView) findViewById(R.id.tv_right_gray);
+        findViewById(R.id.head).setOnClickListener(this);
+        genderView = (ImageView) findViewById(R.id.iv_gender);
+        numberView = (TextView) findViewById(R.id.tv_num);
+        listView = (PinnedHeaderListView) findViewById(R.id.list_view);
         adapter = new CallLogDetailAdapter();
         listView.setAdapter(adapter);
         // The number line is always visible on this page, even before any contact match.
         numberView.setVisibility(View.VISIBLE);
-        findViewById(R$id.calllog_call_number).setOnClickListener(this);
+        findViewById(R.id.calllog_call_number).setOnClickListener(this);
 
         String key = getIntent().getStringExtra("param_key");
         callLogGroupHolder = (ModelHolder<CallLogGroup>) TempObjectStore.getInstance().take(key);
@@ -133,28 +130,28 @@ public class CalllogDetailActivity extends YlTitleBarActivity implements View.On
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.audio_call) {
+        if (id == R.id.audio_call) {
             // The router lookup can return null, and then the tap does nothing.
             ITalkRouter router = (ITalkRouter) ModuleManager.getService("/yltalk/router");
             if (router != null) {
                 router.callBack(this,callLogGroupHolder.getModel().getLastCalllog(),false);
             }
 
-        } else if (id == R$id.video_call) {
+        } else if (id == R.id.video_call) {
             ITalkRouter router = (ITalkRouter) ModuleManager.getService("/yltalk/router");
             if (router != null) {
                 router.callBack(this,callLogGroupHolder.getModel().getLastCalllog(),true);
             }
-        } else if (id == R$id.vmr_call) {
+        } else if (id == R.id.vmr_call) {
             // The VMR button only shows a notice and starts no call.
-            ToastUtils.showToast(AppContext.getApplication(), getString(R$string.yllg_org_vmr));
-        } else if (id == R$id.head) {
+            ToastUtils.showToast(AppContext.getApplication(), getString(R.string.yllg_org_vmr));
+        } else if (id == R.id.head) {
             // The contact is set only by the async match, so header taps before a match, or with
             // no match, are ignored.
             if (contact != null) {
                 openContactDetail(contact);
             }
-        } else if (id == R$id.calllog_call_number) {
+        } else if (id == R.id.calllog_call_number) {
             // Tapping the number row places the same audio call as the audio button.
             ITalkRouter router = (ITalkRouter) ModuleManager.getService("/yltalk/router");
             if (router != null) {
@@ -210,7 +207,7 @@ public class CalllogDetailActivity extends YlTitleBarActivity implements View.On
             }else{
                 nameView.setText(callLog.getNumber());
             }
-            numberView.setText(getString(R$string.calllog_phone_call_log_short_num) + callLog.getNumber());
+            numberView.setText(getString(R.string.calllog_phone_call_log_short_num) + callLog.getNumber());
             return;
         }
         ThreadPool.submitLogicJob(new Job<Contact>("loadContactInfo") {
@@ -226,7 +223,7 @@ public class CalllogDetailActivity extends YlTitleBarActivity implements View.On
                 CalllogDetailActivity.this.contact = contact;
                 if (contact == null) {
                     nameView.setText(callLog.getNumber());
-                    numberView.setText(CalllogDetailActivity.this.getString(R$string.calllog_phone_call_log_short_num) + callLog.getNumber());
+                    numberView.setText(CalllogDetailActivity.this.getString(R.string.calllog_phone_call_log_short_num) + callLog.getNumber());
                 } else {
                     // Shown on a match and never hidden again by this class.
                     rightTextView.setVisibility(View.VISIBLE);
@@ -236,14 +233,14 @@ public class CalllogDetailActivity extends YlTitleBarActivity implements View.On
                     nameView.setText(contact.getInfo().getName());
                     // On a match the number line shows the contact's extension, not the dialled
                     // number.
-                    numberView.setText(CalllogDetailActivity.this.getString(R$string.calllog_phone_call_log_short_num) + contact.getInfo().getPhoneExtension());
+                    numberView.setText(CalllogDetailActivity.this.getString(R.string.calllog_phone_call_log_short_num) + contact.getInfo().getPhoneExtension());
                     CloudContactMemberGender gender = contact.getInfo().getGender();
                     if (CloudContactMemberGender.FEMALE.equals(gender)) {
                         genderView.setVisibility(View.VISIBLE);
-                        genderView.setImageResource(R$drawable.contact_gender_female);
+                        genderView.setImageResource(R.drawable.contact_gender_female);
                     } else if (CloudContactMemberGender.MALE.equals(gender)) {
                         genderView.setVisibility(View.VISIBLE);
-                        genderView.setImageResource(R$drawable.contact_gender_male);
+                        genderView.setImageResource(R.drawable.contact_gender_male);
                     } else {
                         // Hidden explicitly because a reload after a contact change can reuse a
                         // view that showed a gender icon before.

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.util.ToastUtils;
-import core.lib.base.utils.AppUtils;
+import app.util.AppUtils;
 import app.base.AppContext;
 import app.common.util.IntentUtil;
 import app.dialog2.VideoServiceGuideDialog;
@@ -127,7 +127,7 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
 
         appName.setText(getString(R.string.app_display_name));
         // The version is prefixed with "V", so "1.2.3" shows as "V1.2.3".
-        version.setText("V" + AppUtils.getAppVersion(this));
+        version.setText("V" + AppUtils.getVersionName(this));
 
         icon.setOnClickListener(clickListener);
         videoService.setOnClickListener(clickListener);

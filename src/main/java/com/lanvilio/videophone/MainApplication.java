@@ -14,8 +14,8 @@ import android.os.Handler;
 import android.os.Process;
 import android.webkit.WebView;
 
-import c.a.a.a.b.a_2;
-import c.a.a.a.d.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.TextUtils;
 import app.base.AppContext;
 import app.base.CompatDelegateFactory;
 import app.lifecycle.ActivityDelegate;
@@ -156,7 +156,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
 
     public final void initARouter() {
         PerfTracker.beginTrack("ARouter.init");
-        a_2.d(this);
+        ARouter.init(this);
         PerfTracker.endTrack("ARouter.init");
     }
 
@@ -237,7 +237,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
     public final void initServiceConfig() {
         VersionHelper.setCustomId(sCategory);
         ServiceManager.getSettingsService().setDefaultLoginServerAddress(Oem.getInstance().getDefaultLoginAddress());
-        if (!e_2.b(Oem.getInstance().getYtmsAddress())) {
+        if (!TextUtils.isEmpty(Oem.getInstance().getYtmsAddress())) {
             ServiceManager.getSettingsService().setDefaultYtmsAddress(Oem.getInstance().getYtmsAddress());
         }
         ServiceManager.getSettingsService().setProductName(Oem.getInstance().getDefaultProductName());
@@ -286,7 +286,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
         if (!VersionHelper.isDefault() && !VersionHelper.isGoogle()) {
             sCrashReportId = "YOUR_BUGLY_APP_ID";
         }
-        if (e_2.b(sCrashReportId) && "develop".equals(sCategory)) {
+        if (TextUtils.isEmpty(sCrashReportId) && "develop".equals(sCategory)) {
             BuglyStrategy strategy = new CrashReport.UserStrategy(this);
             strategy.setEnableANRCrashMonitor(false);
             strategy.setBuglyLogUpload(false);
@@ -520,7 +520,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
                 Logger.info(TAG, "onVersionUpgrade: is talking");
                 return;
             }
-            if (e_2.b(path) || !PackageInfoChecker.isValid(info)) {
+            if (TextUtils.isEmpty(path) || !PackageInfoChecker.isValid(info)) {
                 Logger.info(TAG, "Ignore version " + info.getFileName());
                 return;
             }

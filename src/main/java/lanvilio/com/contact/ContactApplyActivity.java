@@ -12,7 +12,7 @@ import com.lanvilio.ylservice.ServiceManager;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
-import lanvilio.com.ylcontact.R$string;
+import lanvilio.com.ylcontact.R;
 
 public class ContactApplyActivity extends WebViewActivity {
     /**
@@ -29,7 +29,7 @@ public class ContactApplyActivity extends WebViewActivity {
     @Override
     public void onDelegateCreate(Bundle savedInstanceState) {
         super.onDelegateCreate(savedInstanceState);
-        setTitle(R$string.contacts_apply);
+        setTitle(R.string.contacts_apply);
     }
 
     @Override

@@ -18,8 +18,7 @@ import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.ylservice.model.Contact;
 
 import lanvilio.com.contact.delegate.Type;
-import lanvilio.com.ylcontact.R$id;
-import lanvilio.com.ylcontact.R$layout;
+import lanvilio.com.ylcontact.R;
 
 /**
  * A thin host that forwards result and lifecycle callbacks to a crumb delegate chosen by Type.
@@ -87,8 +86,8 @@ public class ContactCrumbActivity extends YlTitleBarActivity implements ToolbarH
     @Override
     public void onDelegateCreate(Bundle savedInstanceState) {
         super.onDelegateCreate(savedInstanceState);
-        setContentView(R$layout.bs_empty_layer);
-        container = (ViewGroup) findViewById(R$id.content);
+        setContentView(R.layout.bs_empty_layer);
+        container = (ViewGroup) findViewById(R.id.content);
         // The Type comes from the launch intent and is read before any saved state is merged.
         type = (Type) getIntent().getSerializableExtra("param_type");
         delegate = new DelegateFactory().createCrumbDelegate(type);

@@ -43,11 +43,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import lanvilio.com.ylcontact.R$color;
-import lanvilio.com.ylcontact.R$drawable;
-import lanvilio.com.ylcontact.R$id;
-import lanvilio.com.ylcontact.R$layout;
-import lanvilio.com.ylcontact.R$string;
+import lanvilio.com.ylcontact.R;
 
 /**
  * Shows one contact, loaded either by id ("key_data") or by a TempObjectStore token
@@ -105,27 +101,27 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
     @Override
     public void onDelegateCreate(Bundle savedInstanceState) {
         super.onDelegateCreate(savedInstanceState);
-        setContentView(R$layout.contact_activity_detail);
-        nameView = (TextView) findViewById(R$id.name);
-        iconView = (CircleImageView) findViewById(R$id.icon);
-        genderView = (ImageView) findViewById(R$id.iv_gender);
-        contentLayout = (ViewGroup) findViewById(R$id.content);
-        videoCallView = findViewById(R$id.video_call);
-        meetingCallIcon = (ImageView) findViewById(R$id.iv_meeting_call);
-        meetingCallText = findViewById(R$id.tv_meeting_call);
-        audioCallRow = findViewById(R$id.audio_call);
-        audioCallView = (ImageView) findViewById(R$id.iv_phone_call);
-        phoneCallTextView = (TextView) findViewById(R$id.tv_phone_call);
-        vmrCallView = findViewById(R$id.vmr_call);
+        setContentView(R.layout.contact_activity_detail);
+        nameView = (TextView) findViewById(R.id.name);
+        iconView = (CircleImageView) findViewById(R.id.icon);
+        genderView = (ImageView) findViewById(R.id.iv_gender);
+        contentLayout = (ViewGroup) findViewById(R.id.content);
+        videoCallView = findViewById(R.id.video_call);
+        meetingCallIcon = (ImageView) findViewById(R.id.iv_meeting_call);
+        meetingCallText = findViewById(R.id.tv_meeting_call);
+        audioCallRow = findViewById(R.id.audio_call);
+        audioCallView = (ImageView) findViewById(R.id.iv_phone_call);
+        phoneCallTextView = (TextView) findViewById(R.id.tv_phone_call);
+        vmrCallView = findViewById(R.id.vmr_call);
 
-        sendImIcon = findViewById(R$id.send_im_iv);
-        sendImText = findViewById(R$id.send_im_tv);
+        sendImIcon = findViewById(R.id.send_im_iv);
+        sendImText = findViewById(R.id.send_im_tv);
 
         sendImIcon.setOnClickListener(this);
         videoCallView.setOnClickListener(this);
         audioCallRow.setOnClickListener(this);
         vmrCallView.setOnClickListener(this);
-        findViewById(R$id.title_bar).setBackgroundColor(getResources().getColor(R$color.white));
+        findViewById(R.id.title_bar).setBackgroundColor(getResources().getColor(R.color.white));
         String key = getIntent().getStringExtra("key_data");
         // A non-empty id takes precedence over a token. On the id path, the screen is filled only
         // after the async lookup succeeds.
@@ -152,7 +148,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
      * params.
      */
     public final DetailRow createRow() {
-        View view = LayoutInflater.from(this).inflate(R$layout.contact_activity_detail_item, contentLayout, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.contact_activity_detail_item, contentLayout, false);
         contentLayout.addView(view);
         return new DetailRow(view);
     }
@@ -162,7 +158,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
         int viewId = v.getId();
         // Meeting rooms and VMRs are joined by number, with false passed here and true in the
         // video branch. Other contacts are called on their phone extension.
-        if (viewId == R$id.audio_call) {
+        if (viewId == R.id.audio_call) {
             ITalkRouter service = (ITalkRouter) ModuleManager.getService("/yltalk/router");
             if (service != null) {
                 if (CloudContactNodeType.MEETING_ROOM.equals(contact.getType())||CloudContactNodeType.VMR.equals(contact.getType())) {
@@ -171,7 +167,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                     service.startVideoCall(this, contact.getInfo().getPhoneExtension(), false);
                 }
             }
-        } else if (viewId == R$id.video_call) {
+        } else if (viewId == R.id.video_call) {
             ITalkRouter router = (ITalkRouter) ModuleManager.getService("/yltalk/router");
             if (router != null) {
                 if (CloudContactNodeType.MEETING_ROOM.equals(contact.getType()) || CloudContactNodeType.VMR.equals(contact.getType())) {
@@ -188,10 +184,10 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                     router.startCallWithInvites(this, list);
                 }
             }
-        } else if (viewId == R$id.vmr_call) {
+        } else if (viewId == R.id.vmr_call) {
             // This entry only shows a fixed toast; no call is placed.
             ToastUtils.showToast(AppContext.getApplication(),"云会议室");
-        } else if (viewId == R$id.send_im_iv) {
+        } else if (viewId == R.id.send_im_iv) {
             IChatRouter router = (IChatRouter) ModuleManager.getService("/ylchat/router");
             if (router != null) {
                 router.openChatRecord(this, contact.getNodeId(), true);
@@ -233,10 +229,10 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                 !UserManager.getCurrentUserId().equals(contact.getNodeId())){
             if (ServiceManager.getSettingsService().isImEnable()) {
                 sendImIcon.setEnabled(true);
-                ((TextView)sendImText).setTextColor(AppContext.getResources().getColor(R$color.selector_contact_detail_blue_green));
+                ((TextView)sendImText).setTextColor(AppContext.getResources().getColor(R.color.selector_contact_detail_blue_green));
             } else {
                 sendImIcon.setEnabled(false);
-                ((TextView)sendImText).setTextColor(AppContext.getResources().getColor(R$color.text_gray_CCCCCC));
+                ((TextView)sendImText).setTextColor(AppContext.getResources().getColor(R.color.text_gray_CCCCCC));
             }
         }
         // Video and meeting actions are disabled when the shown contact is the signed-in user.
@@ -286,7 +282,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
     public final void setupShareButton() {
         // Only VMR contacts get a share action. Other types leave the title bar unchanged.
         if (contact.getType() == CloudContactNodeType.VMR) {
-            setViewStyle(2, R$drawable.contact_ic_share_link, 0);
+            setViewStyle(2, R.drawable.contact_ic_share_link, 0);
             setViewClickListener(2, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -306,7 +302,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                                 @Override
                                 public void onFailure(String errMsg) {
                                     dismissDialog();
-                                    ToastUtils.showToastRes(getHostActivity(), R$string.com_share_failed);
+                                    ToastUtils.showToastRes(getHostActivity(), R.string.com_share_failed);
                                 }
 
                                 @Override
@@ -317,7 +313,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                                     if (shareWindow == null) {
                                         shareWindow = new ShareWindow();
                                     }
-                                    shareWindow.setShareTitle(getString(R$string.app_display_name))
+                                    shareWindow.setShareTitle(getString(R.string.app_display_name))
                                             .setShareDescription(obj)
                                             .setShareText(obj);
                                     if (!shareWindow.isAdded()) {
@@ -341,24 +337,24 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
             nameView.setText("Unknow");
         }
         if (CloudContactNodeType.VMR.equals(contact.getType())) {
-            numberRow.setItem(R$string.contacts_detail_number,
+            numberRow.setItem(R.string.contacts_detail_number,
                     PhoneNumberFormatter.formatPhoneNumber(contact.getInfo()
                             .getNumber()));
         } else {
-            numberRow.setItem(R$string.contacts_detail_number,
+            numberRow.setItem(R.string.contacts_detail_number,
                     PhoneNumberFormatter.formatPhoneNumber(contact
                             .getInfo().getNumber()));
         }
 
         if (null != shortNumberRow) {
-            shortNumberRow.setItem (R$string.contacts_detail_short_number,contact.getInfo().getPhoneExtension());
+            shortNumberRow.setItem (R.string.contacts_detail_short_number,contact.getInfo().getPhoneExtension());
         }
         if (null!= telephoneRow) {
-            telephoneRow.setItem(R$string.contacts_detail_telephone,
+            telephoneRow.setItem(R.string.contacts_detail_telephone,
                     PhoneNumberFormatter.formatPhoneNumber(contact.getInfo().getExtensionNum()));
         }
         if (null != emailRow) {
-            emailRow.setItem(R$string.contacts_detail_email,
+            emailRow.setItem(R.string.contacts_detail_email,
                     contact.getInfo().getEmail());
         }
         CloudContactMemberGender gender = contact.getInfo()
@@ -366,10 +362,10 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
         // Any gender other than FEMALE or MALE hides the icon.
         if (CloudContactMemberGender.FEMALE.equals(gender)) {
             genderView.setVisibility(View.VISIBLE);
-            genderView.setImageResource(R$drawable.contact_gender_female_with_border);
+            genderView.setImageResource(R.drawable.contact_gender_female_with_border);
         } else if (CloudContactMemberGender.MALE.equals(gender)) {
             genderView.setVisibility(View.VISIBLE);
-            genderView.setImageResource(R$drawable.contact_gender_male_with_border);
+            genderView.setImageResource(R.drawable.contact_gender_male_with_border);
         } else {
             genderView.setVisibility(View.GONE);
         }
@@ -387,7 +383,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                     for (int i = 1; i < list.size(); i++) {
                         sb.append(TranslateUtils.translateRootOrgName(list.get(i), ""));
                     }
-                    departmentRow.setItem(R$string.contacts_detail_department, sb.toString());
+                    departmentRow.setItem(R.string.contacts_detail_department, sb.toString());
                 } else {
                     departmentRow.view.setVisibility(View.GONE);
                 }
@@ -415,14 +411,14 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
 
         public DetailRow(View view) {
             this.view = view;
-            this.keyView = (TextView) view.findViewById(R$id.key);
-            this.valueView = (TextView) view.findViewById(R$id.value);
+            this.keyView = (TextView) view.findViewById(R.id.key);
+            this.valueView = (TextView) view.findViewById(R.id.value);
         }
 
         public void setItem(int keyId, String value) {
             keyView.setText(AppContext.getString(keyId));
             // Empty or null values show the no-data string, so a created row is never blank.
-            valueView.setText(TextUtils.isEmpty(value) ? getString(R$string.no_data) : value);
+            valueView.setText(TextUtils.isEmpty(value) ? getString(R.string.no_data) : value);
         }
     }
 }

@@ -11,8 +11,7 @@ import app.contact.delegate.DelegateFactory;
 import com.lanvilio.base.framework.YlTitleBarFragment;
 
 import lanvilio.com.contact.delegate.Type;
-import lanvilio.com.ylcontact.R$id;
-import lanvilio.com.ylcontact.R$layout;
+import lanvilio.com.ylcontact.R;
 
 /**
  * The fragment counterpart of ContactCrumbActivity, built with the factory's main delegate instead
@@ -26,7 +25,7 @@ public class ContactFragment extends YlTitleBarFragment implements ToolbarHost {
 
     @Override
     public int getLayoutId() {
-        return R$layout.bs_empty_layer;
+        return R.layout.bs_empty_layer;
     }
 
     @Override
@@ -44,7 +43,7 @@ public class ContactFragment extends YlTitleBarFragment implements ToolbarHost {
 
     @Override
     public void initViews(View view) {
-        container = (ViewGroup) findView(R$id.content);
+        container = (ViewGroup) findView(R.id.content);
         // The fragment's arguments must hold the Type under "param_type".
         type = (Type) getArguments().getSerializable("param_type");
         delegate = new DelegateFactory().createMainDelegate(type);

@@ -47,7 +47,7 @@ import app.util.ScreenUtils;
 
 import java.util.List;
 
-public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchPresenter.CategoryChangedListener, XListView.XListViewListener,View.OnClickListener, BaseContactAdapter.ContactItemListener {
+public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchPresenter.OnCategoryChangedListener, XListView.XListViewListener,View.OnClickListener, BaseContactAdapter.ContactItemListener {
 
     /**
      * Shared cubic-bezier curve (0.4, 0, 0.2, 1), the Material "fast out, slow in" easing, used by

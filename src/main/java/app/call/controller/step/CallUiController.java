@@ -21,7 +21,7 @@ import com.lanvilio.call.ForegroundService;
 import com.lanvilio.call.HomeWatcherReceiver;
 import com.lanvilio.call.OrientationReceiver;
 import com.lanvilio.call.action.MediaAction;
-import com.lanvilio.call.audio.AudioDevice;
+import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
 import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.call.model.MeetingState;
 import com.lanvilio.call.model.PhoneState;
@@ -51,7 +51,7 @@ import com.lanvilio.ylservice.ytms.VersionHelper;
 import com.lanvilio.yltalk.R;
 
 /**
- * Routes call, meeting, media, coop, upgrade and device events into CallUiManager. Listeners are
+ * Routes call, meeting, media, coop, upgrade and device events into CallUiController2. Listeners are
  * added in attachListeners and removed in release. Most handlers act only when the event id
  * matches the active phone or meeting id, and log anything else.
  */
@@ -59,7 +59,7 @@ public class CallUiController {
 
     private static final String TAG = "CallUiController";
 
-    private CallUiManager callManager;
+    private CallUiController2 callManager;
     private OrientationReceiver orientationReceiver; // 横竖屏监听
     private CallStatsMonitor callStatsMonitor;
 
@@ -81,7 +81,7 @@ public class CallUiController {
     /** 是否已经初始化过相机和麦克风状态 **/
     private boolean callSetupDone = false;
 
-    public CallUiController(CallUiManager manager) {
+    public CallUiController(CallUiController2 manager) {
         if (CallStatsMonitor.isEnabled()) {
             callStatsMonitor = new CallStatsMonitor(AppContext.getApplication());
         }
@@ -119,9 +119,9 @@ public class CallUiController {
 
                     boolean micOn = callManager.getIntent().isMicOn();
                     if (micOn) {
-                        CallUiManager.getInstance().getActiveCallGroup().getCall().unMute(null);
+                        CallUiController2.getInstance().getActiveCallGroup().getCall().unMute(null);
                     } else {
-                        CallUiManager.getInstance().getActiveCallGroup().getCall().mute(null);
+                        CallUiController2.getInstance().getActiveCallGroup().getCall().mute(null);
                     }
                 }
 
@@ -243,7 +243,7 @@ public class CallUiController {
                 } else {
                     ServiceManager.getCallService().getCall(id).getMeeting().setMicAvailable(false, null);
                     // 没有麦克风权限并且需要mute
-                    CallUiManager.getInstance().getActiveCallGroup().getMeeting().selfMute(null);
+                    CallUiController2.getInstance().getActiveCallGroup().getMeeting().selfMute(null);
                 }
 
                 // 仅在云测渠道开启Audio打底
@@ -394,12 +394,12 @@ public class CallUiController {
                     }
                 }
                 // 视频通话开启扬声器
-                VcAudioManager.getInstance().setDefaultAudioDevice(AudioDevice.SPEAKER_PHONE);
+                VcAudioManager.getInstance().setDefaultAudioDevice(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
                 // 竖屏分享竖屏自适应
                 MediaAction.updatePortraitMode();
             } else {
                 // 语音通话使用听筒
-                VcAudioManager.getInstance().setDefaultAudioDevice(AudioDevice.EARPIECE);
+                VcAudioManager.getInstance().setDefaultAudioDevice(AppRTCAudioManager$AudioDevice.EARPIECE);
             }
         }
     };
@@ -450,7 +450,7 @@ public class CallUiController {
         public void onCameraError(String description) {
             ToastUtils.showToastRes(AppContext.getApplication(), R.string.tk_open_camera_error);
 
-            CallUiState callUiState = CallUiManager.getInstance().getCallUiState();
+            CallUiState callUiState = CallUiController2.getInstance().getCallUiState();
             // 1、会议中
             if (CallUiState.MEETING.equals(callUiState)) {
                 ServiceManager.getMediaDeviceService().setCameraMute(true, false);
@@ -481,7 +481,7 @@ public class CallUiController {
         // 前后台切换
         wasInForeground = PermissionHelper.isRequestGranted(PermissionHelper.PermissionConstants.cameraRequest);
 
-        if (MeetingState.IN_MEETING.equals(CallUiManager.getInstance().getMeetingState())) {
+        if (MeetingState.IN_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
             // Read before selfSetVideoOff so it captures the video state from before going to the
             // background. Stored inverted: send on gives false.
             videoWasOffInBackground = !activeCall.getMeeting().selfGetInfo().getVideoSendOn();
@@ -489,7 +489,7 @@ public class CallUiController {
             ServiceManager.getMediaDeviceService().setCameraMute(true, false);
         }
 
-        if (PhoneState.PHONE_ESTABLISH.equals(CallUiManager.getInstance().getPhoneState())) {
+        if (PhoneState.PHONE_ESTABLISH.equals(CallUiController2.getInstance().getPhoneState())) {
             // Read before the mute below for the same reason.
             videoWasOffInBackground = ServiceManager.getMediaDeviceService().isCameraMute();
             ServiceManager.getMediaDeviceService().setCameraMute(true);
@@ -511,7 +511,7 @@ public class CallUiController {
             return;
         }
 
-        if (MeetingState.IN_MEETING.equals(CallUiManager.getInstance().getMeetingState())) {
+        if (MeetingState.IN_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
             // Puts the camera mute back to the state recorded on the way to the background. Video
             // sending resumes only if it was on before.
             ServiceManager.getMediaDeviceService().setCameraMute(videoWasOffInBackground, false);
@@ -522,7 +522,7 @@ public class CallUiController {
             }
         }
 
-        if (PhoneState.PHONE_ESTABLISH.equals(CallUiManager.getInstance().getPhoneState())) {
+        if (PhoneState.PHONE_ESTABLISH.equals(CallUiController2.getInstance().getPhoneState())) {
             ServiceManager.getMediaDeviceService().setCameraMute(videoWasOffInBackground);
         }
         OverlayWindowShowHelper.getInstance().hideWindow();
@@ -678,7 +678,7 @@ public class CallUiController {
             if (PermissionHelper.isRequestGranted(PermissionHelper.PermissionConstants.cameraRequest)) {
                 // 有相机权限且相机处于关闭状态时开启相机
                 if (ServiceManager.getMediaDeviceService().isCameraMute()) {
-                    CallUiManager.getInstance().enableCameraFromActivity(null);
+                    CallUiController2.getInstance().enableCameraFromActivity(null);
                 }
             }
         } else { // 关闭相机

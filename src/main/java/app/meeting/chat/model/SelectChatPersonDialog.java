@@ -18,7 +18,7 @@ import app.dialog.BaseDialog;
 import app.base.logic.LogicCallBack;
 import app.thread.DelayedTask;
 import app.thread.ThreadPool;
-import app.main.guide.ScreenSizeHelper;
+import app.util.ScreenUtils;
 import app.meeting.action.ChatAction;
 import app.meeting.action.ConferenceConfig;
 import app.meeting.action.MemberAction;
@@ -183,8 +183,8 @@ public class SelectChatPersonDialog extends BaseDialog implements View.OnClickLi
         // The window is sized to the full screen of the activity and anchored to the bottom.
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.gravity = Gravity.BOTTOM;
-        lp.width = ScreenSizeHelper.getScreenWidth(chatActivity);
-        lp.height = ScreenSizeHelper.getScreenHeight(chatActivity);
+        lp.width = ScreenUtils.getScreenWidth(chatActivity);
+        lp.height = ScreenUtils.getScreenHeight(chatActivity);
         dialog.getWindow().setAttributes(lp);
     }
 

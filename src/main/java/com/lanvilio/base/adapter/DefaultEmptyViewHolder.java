@@ -2,12 +2,12 @@ package com.lanvilio.base.adapter;
 
 import android.view.ViewGroup;
 
-import com.lanvilio.base.R$layout;
+import com.lanvilio.base.R;
 
 public class DefaultEmptyViewHolder<T> extends YLBaseViewHolder<T> {
 
     public DefaultEmptyViewHolder(ViewGroup parent) {
-        this(parent,R$layout.item_empty_view_holder);
+        this(parent,R.layout.item_empty_view_holder);
     }
 
     public DefaultEmptyViewHolder(ViewGroup parent, int layoutRes) {

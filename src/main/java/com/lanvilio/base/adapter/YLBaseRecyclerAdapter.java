@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lanvilio.base.R$id;
+import com.lanvilio.base.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public abstract class YLBaseRecyclerAdapter<T, VH extends YLBaseViewHolder<T>> e
             holder.itemView.setOnClickListener(this.itemViewClickListener);
         }
         // recycled holders keep their listener, so the position tag is refreshed on every bind
-        holder.itemView.setTag(R$id.recycler_item_click_position, position);
+        holder.itemView.setTag(R.id.recycler_item_click_position, position);
 
     }
 
@@ -75,7 +75,7 @@ public abstract class YLBaseRecyclerAdapter<T, VH extends YLBaseViewHolder<T>> e
         @Override
         public void onClick(View view) {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(view, (Integer) view.getTag(R$id.recycler_item_click_position));
+                onItemClickListener.onItemClick(view, (Integer) view.getTag(R.id.recycler_item_click_position));
             }
         }
     };

@@ -20,7 +20,7 @@ import android.view.View;
 import app.base.AppContext;
 import app.base.CompatDelegateFactory;
 import app.base.log.Logger;
-import app.core.base.page.PageState;
+import app.base.logic.LogicCallBack;
 import app.lifecycle.ActivityDelegate;
 import app.util.LoadingDialog;
 import app.util.PermissionHelper;
@@ -82,7 +82,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
         delegate2.setThemeId(resId);
     }
 
-    public PageState.Releasable getNavigator() {
+    public LogicCallBack.Releasable getNavigator() {
         return getActivityDelegate().getPageStateHolder();
     }
 

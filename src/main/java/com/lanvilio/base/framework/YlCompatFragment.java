@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import app.base.AppContext;
 import app.base.CompatDelegateFactory;
 import app.base.log.Logger;
-import app.core.base.page.PageState;
+import app.base.logic.LogicCallBack;
 import app.lifecycle.FragmentDelegate;
 import app.ui.presenter.PresenterLifecycle;
 import app.util.LoadingDialog;
@@ -45,7 +45,7 @@ public abstract class YlCompatFragment<D> extends Fragment {
 
     public FragmentDelegate delegate2;
 
-    public PageState.Releasable getActionHelper() {
+    public LogicCallBack.Releasable getActionHelper() {
         return getFragmentDelegate().getPageStateHolder();
     }
 

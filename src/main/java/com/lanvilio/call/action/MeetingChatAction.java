@@ -12,7 +12,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingTypes;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
 import app.core.base.callback.ResultCallback;
-import app.core.base.thread.ThreadPool;
+import app.thread.ThreadPool;
 import app.core.call.action.BaseAction;
 
 import java.lang.annotation.Retention;
@@ -38,7 +38,7 @@ public class MeetingChatAction extends BaseAction {
     public void markMessageRead(final String jid) {
         // The handler call runs on a pool thread instead of the caller's thread. finish is empty,
         // so the caller gets no signal when the message has been marked read.
-        ThreadPool.execute(new Job<Object>("setMessageReadThread") {
+        ThreadPool.submitLogicJob(new Job<Object>("setMessageReadThread") {
 
             @Override
             public Object run() {

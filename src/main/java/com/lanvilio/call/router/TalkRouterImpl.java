@@ -27,7 +27,7 @@ import app.meeting.bottombar.MeetingBottomBar;
 import app.meeting.bottombar.MeetingTipPresenter;
 import common.lib.talk.bar.impl.meeting.ParticipantsBar;
 import common.lib.talk.bar.impl.meeting.RecordBar;
-import common.lib.talk.bar.impl.meeting.TopBar;
+import app.meeting.bottombar.TopBar;
 import app.meeting.bottombar.VideoPagerIndicator;
 import app.meeting.bottombar.VideoPanel;
 import app.meeting.bottombar.WebinarWaitingPresenter;
@@ -240,7 +240,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
         // This TopBar is the call-package class, not the meeting TopBar imported above, hence the
         // qualified name.
         BarFactory.register(CallStyle.Other,
-                common.lib.talk.bar.impl.call.TopBar.class, IndicatorBarPresenter.class,
+                app.call.bottombar.TopBar.class, IndicatorBarPresenter.class,
                 BottomBar.class, TimerBarPresenter.class, VideoContent.class);
 
     }

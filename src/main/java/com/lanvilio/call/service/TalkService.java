@@ -23,7 +23,7 @@ import com.lanvilio.ylservice.model.CallLog;
 import com.lanvilio.ylservice.model.InviteInfoModel;
 
 import core.app.base.util.PermissionUtil;
-import core.app.base.util.ToastUtil;
+import app.util.ToastUtils;
 import core.app.call.CallInitializer;
 import core.app.call.CallLauncher;
 import core.app.call.state.CallStateHolder;
@@ -81,7 +81,7 @@ public class TalkService implements ITalkService {
             if (activity instanceof YlCompatActivity) {
                 ((YlCompatActivity) activity).getPermissionRequester().request(PermissionUtil.Group.PHONE);
             } else {
-                ToastUtil.show(activity,PermissionUtil.Group.PHONE.tip);
+                ToastUtils.showToastRes(activity,PermissionUtil.Group.PHONE.tip);
             }
         }
     }

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import app.base.log.Logger;
 
 import com.lanvilio.base.framework.YlCompatFragment;
-import com.lanvilio.ylcalllog.R$id;
-import com.lanvilio.ylcalllog.R$layout;
+import com.lanvilio.ylcalllog.R;
 
 /**
  * Fragment that inserts its layout straight into the activity's content view instead of a separate
@@ -33,7 +32,7 @@ public class DeletePopWindow extends YlCompatFragment implements View.OnClickLis
 
     @Override
     public int getLayoutId() {
-        return R$layout.calllog_delete_pop;
+        return R.layout.calllog_delete_pop;
     }
 
     @Override
@@ -46,8 +45,8 @@ public class DeletePopWindow extends YlCompatFragment implements View.OnClickLis
         // after the fragment is gone.
         contentContainer = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentContainer.addView(rootView);
-        deleteButton = (TextView) rootView.findViewById(R$id.call_log_delete);
-        detailButton = (TextView) rootView.findViewById(R$id.call_log_detail);
+        deleteButton = (TextView) rootView.findViewById(R.id.call_log_delete);
+        detailButton = (TextView) rootView.findViewById(R.id.call_log_detail);
         deleteButton.setOnClickListener(this);
         detailButton.setOnClickListener(this);
 
@@ -97,15 +96,15 @@ public class DeletePopWindow extends YlCompatFragment implements View.OnClickLis
     public void onClick(View v) {
         int id=v.getId();
 
-        if (id==R$id.input_pwd_layer){
+        if (id==R.id.input_pwd_layer){
             dismiss();
-        }else if (id==R$id.call_log_delete){
+        }else if (id==R.id.call_log_delete){
             // Delete and detail do not close the popup themselves; the listener has to call
             // dismiss().
             if (listener!=null){
                 listener.onDelete();
             }
-        }else if (id==R$id.call_log_detail){
+        }else if (id==R.id.call_log_detail){
             if (listener != null) {
                 listener.onDetailClick();
             }

@@ -15,9 +15,7 @@ import android.widget.TextView;
 
 import app.base.log.Logger;
 
-import com.lanvilio.ylcalllog.R$anim;
-import com.lanvilio.ylcalllog.R$id;
-import com.lanvilio.ylcalllog.R$layout;
+import com.lanvilio.ylcalllog.R;
 import com.lanvilio.ylservice.account.bean.AccountState;
 
 /**
@@ -61,7 +59,7 @@ public class SipStateTipsView extends FrameLayout {
                 waitingContainer.setVisibility(VISIBLE);
                 // A fresh animation is built on each call. startAnimation replaces one that is
                 // already running.
-                Animation rotateAnim = AnimationUtils.loadAnimation(getContext(), R$anim.reconnect_loading);
+                Animation rotateAnim = AnimationUtils.loadAnimation(getContext(), R.anim.reconnect_loading);
                 rotateAnim.setInterpolator(new LinearInterpolator());
                 loadingIcon.startAnimation(rotateAnim);
                 break;
@@ -79,9 +77,9 @@ public class SipStateTipsView extends FrameLayout {
         super.onFinishInflate();
         // Attaching to this FrameLayout makes the inflated layout its child, so the findViewById
         // calls below can find the views.
-        LayoutInflater.from(getContext()).inflate(R$layout.calllog_view_sip_state_tips, this, true);
-        unableTipView=(TextView) findViewById(R$id.tv_sip_unable);
-        waitingContainer=(LinearLayout) findViewById(R$id.container_please_waitting);
-        loadingIcon=(ImageView) findViewById(R$id.iv_loading);
+        LayoutInflater.from(getContext()).inflate(R.layout.calllog_view_sip_state_tips, this, true);
+        unableTipView=(TextView) findViewById(R.id.tv_sip_unable);
+        waitingContainer=(LinearLayout) findViewById(R.id.container_please_waitting);
+        loadingIcon=(ImageView) findViewById(R.id.iv_loading);
     }
 }

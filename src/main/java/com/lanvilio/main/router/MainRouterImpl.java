@@ -7,10 +7,10 @@ import android.os.Bundle;
 
 import core.lib.base.app.state.AppState;
 import app.base.log.Logger;
-import core.lib.base.log.TraceTimer;
-import core.lib.base.storage.PreferenceStore;
+import app.base.log.PerfTracker;
+import app.util.PreferenceHelper;
 import core.lib.module.common.util.CacheManager;
-import core.lib.module.router.RouterProvider;
+import app.router.ModuleManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -34,7 +34,7 @@ import com.lanvilio.ylservice.schedule.ScheduleDataInstance;
 
 /**
  * ARouter registers this class under this path, and other modules look it up by the same string
- * through RouterProvider.
+ * through ModuleManager.
  */
 @Route(path = "/ylmain/router")
 public class MainRouterImpl extends AbsRouter implements IMainRouter {
@@ -44,20 +44,20 @@ public class MainRouterImpl extends AbsRouter implements IMainRouter {
      */
     @Override
     public void openMainTab(Context context, int errorCode, Bundle bundle) {
-        TraceTimer.begin("startLoginActivityByLogout");
+        PerfTracker.beginTrack("startLoginActivityByLogout");
         // Each peer module is looked up by path and may be absent, so every call on it is guarded
         // by a null check.
-        IChatRouter chatService = (IChatRouter) RouterProvider.getRouter("/ylchat/router");
+        IChatRouter chatService = (IChatRouter) ModuleManager.getService("/ylchat/router");
         if (chatService != null) {
             chatService.initChat();
             chatService.clearChatHistory();
 
         }
-        ISearchRouter searchService = (ISearchRouter) RouterProvider.getRouter("/ylsearch/router");
+        ISearchRouter searchService = (ISearchRouter) ModuleManager.getService("/ylsearch/router");
         if (searchService != null) {
             searchService.closeSearch();
         }
-        ITalkRouter meetingService = (ITalkRouter) RouterProvider.getRouter("/yltalk/router");
+        ITalkRouter meetingService = (ITalkRouter) ModuleManager.getService("/yltalk/router");
         if (meetingService != null) {
             meetingService.endCall();
         }
@@ -85,15 +85,15 @@ public class MainRouterImpl extends AbsRouter implements IMainRouter {
         // Opened after the other screens. showMessageDialog returns at once for errorCode 0, so a
         // plain logout shows no dialog.
         MsgDialogActivity.showMessageDialog(context, errorCode, context.getString(R.string.main_offline_title));
-        TraceTimer.end(" startLoginActivityByLogout");
+        PerfTracker.endTrack(" startLoginActivityByLogout");
     }
 
     /**
      * Removes the remembered meeting room type and id so they do not carry over to the next login.
      */
     public final void clearMeetingRoomCache() {
-        PreferenceStore.getInstance().remove("key_meeting_room_type");
-        PreferenceStore.getInstance().remove("key_meeting_room_id");
+        PreferenceHelper.getInstance().commitRemove("key_meeting_room_type");
+        PreferenceHelper.getInstance().commitRemove("key_meeting_room_id");
     }
 
     public void startLoginActivityByPhone(Context context, Bundle bundle) {

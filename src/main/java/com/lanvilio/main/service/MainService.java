@@ -24,11 +24,11 @@ import com.lanvilio.ylservice.account.bean.LoginType;
 import com.lanvilio.ylservice.schedule.ScheduleDataInstance;
 
 import core.app.base.data.store.SessionCache;
-import core.app.base.log.Logger;
-import core.app.base.log.TraceUtils;
-import core.app.base.util.PreferenceStore;
+import app.base.log.Logger;
+import app.base.log.PerfTracker;
+import app.util.PreferenceHelper;
 import core.app.module.common.util.UserDataCache;
-import core.app.router.util.RouterUtil;
+import app.router.ModuleManager;
 
 @Route(path = "/ylmain/service")
 public class MainService implements IMainService {
@@ -61,20 +61,20 @@ public class MainService implements IMainService {
                 || ActivityStackManager.getInstance().getTopActivity() instanceof MsgDialogActivity) {
             Logger.warn("MainService", "startLoginActivityByLogout: LoginActivity is top");
         } else {
-            TraceUtils.begin("startLoginActivityByLogout");
+            PerfTracker.beginTrack("startLoginActivityByLogout");
 
             // Each module service is looked up by route and may be absent; a missing one is
             // skipped and cleanup of the others goes on.
-            IChatService imService = (IChatService) RouterUtil.getService("/ylchat/service");
+            IChatService imService = (IChatService) ModuleManager.getService("/ylchat/service");
             if (imService != null) {
                 imService.disconnectChat();
                 imService.clearAll();
             }
-            ISearchService searchService = (ISearchService) RouterUtil.getService("/ylsearch/service");
+            ISearchService searchService = (ISearchService) ModuleManager.getService("/ylsearch/service");
             if (searchService != null) {
                 searchService.clearSearchHistory();
             }
-            ITalkService talkService = (ITalkService) RouterUtil.getService("/yltalk/service");
+            ITalkService talkService = (ITalkService) ModuleManager.getService("/yltalk/service");
             if (talkService != null) {
                 talkService.hangUp();
             }
@@ -90,7 +90,7 @@ public class MainService implements IMainService {
             openMessages(context);
             startLoginActivityByLastLogin(context, bundle);
             MsgDialogActivity.show(context, selectTab, context.getString(R.string.main_offline_title));
-            TraceUtils.end(" startLoginActivityByLogout");
+            PerfTracker.endTrack(" startLoginActivityByLogout");
         }
     }
 
@@ -135,8 +135,8 @@ public class MainService implements IMainService {
     public final void clearMeetingRoomCache() {
         // 清理会控房间类型和id
 
-        PreferenceStore.getInstance().remove("key_meeting_room_type");
-        PreferenceStore.getInstance().remove("key_meeting_room_id");
+        PreferenceHelper.getInstance().commitRemove("key_meeting_room_type");
+        PreferenceHelper.getInstance().commitRemove("key_meeting_room_id");
     }
 
     @Override

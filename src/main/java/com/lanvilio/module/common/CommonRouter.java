@@ -1,6 +1,6 @@
 package com.lanvilio.module.common;
 
-import core.lib.module.common.OnShareEvent;
+import app.main.DialogController;
 import app.common.util.ShareHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -13,7 +13,7 @@ import com.lanvilio.module.router.AbsRouter;
 @Route(path = "/ylcommon/router")
 public class CommonRouter extends AbsRouter implements ICommonRouter {
     @Override
-    public void setShareImpl(OnShareEvent event) {
+    public void setShareImpl(DialogController event) {
         ShareHelper.setOnShareEvent(event);
     }
 }

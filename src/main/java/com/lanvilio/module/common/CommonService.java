@@ -5,8 +5,8 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvilio.module.common.service.ICommonService;
 
-import core.app.module.common.ShareImpl;
-import core.app.module.common.util.ShareManager;
+import app.main.DialogController;
+import app.common.util.ShareHelper;
 
 @Route(path = "/ylcommon/service")
 public class CommonService implements ICommonService {
@@ -17,11 +17,11 @@ public class CommonService implements ICommonService {
     }
 
     /**
-     * The given implementation becomes ShareManager's share event handler; init does no setup of
+     * The given implementation becomes ShareHelper's share event handler; init does no setup of
      * its own.
      */
     @Override
-    public void setShareImpl(ShareImpl share) {
-        ShareManager.setOnShareEvent(share);
+    public void setShareImpl(DialogController share) {
+        ShareHelper.setOnShareEvent(share);
     }
 }

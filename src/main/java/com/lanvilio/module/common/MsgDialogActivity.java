@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import app.dialog.DialogClickListener;
-import core.lib.base.dialog.DialogController;
+import app.dialog.DialogController;
 
 import app.common.util.ErrorUtils;
 
@@ -69,6 +69,6 @@ public class MsgDialogActivity extends YlCompatActivity {
                         finish();
                     }
                 })
-                .create().createDialog();
+                .create().showDialog();
     }
 }

@@ -13,8 +13,8 @@ import com.lanvilio.ylschedule.R;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 
-import core.module.base.log.Logger;
-import core.module.base.util.ToastUtil;
+import app.base.log.Logger;
+import app.util.ToastUtils;
 
 /**
  * Registered with ARouter at this path; callers look the service up there.
@@ -24,7 +24,7 @@ public class ScheduleServiceImpl implements IScheduleService {
     @Override
     public void startScheduleMeeting(Activity context) {
         if (!ServiceManager.getAccountService().isLogined()){
-            ToastUtil.show(AppWrapper.getApplication(), R.string.tk_notice_account_unreged);
+            ToastUtils.showToastRes(AppWrapper.getApplication(), R.string.tk_notice_account_unreged);
             return;
         }
 
@@ -35,7 +35,7 @@ public class ScheduleServiceImpl implements IScheduleService {
         if (isSupportPersonalVmr && personalVmr == null){
             Logger.warn("ScheduleServiceImpl", "startScheduleMeeting: isSupportPersonalVmr="+isSupportPersonalVmr+" personalVmr="+personalVmr);
             ServiceManager.getScheduleService().getPersonalVmr(null);
-            ToastUtil.show(AppWrapper.getApplication(), R.string.tk_notice_account_unreged);
+            ToastUtils.showToastRes(AppWrapper.getApplication(), R.string.tk_notice_account_unreged);
             return;
         }
 

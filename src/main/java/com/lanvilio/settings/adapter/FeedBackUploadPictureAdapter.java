@@ -12,8 +12,7 @@ import app.image.ImageLoader;
 
 import com.lanvilio.base.view.YLIconFontView;
 import com.lanvilio.settings.model.FeedBackUploadListItem;
-import com.lanvilio.ylsettings.R$id;
-import com.lanvilio.ylsettings.R$layout;
+import com.lanvilio.ylsettings.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,9 +79,9 @@ public class FeedBackUploadPictureAdapter extends RecyclerView.Adapter<RecyclerV
                 ImageLoader.showImage(((PictureViewHolder) holder).imageView,items.get(position).getPicture().getPath());
             }
 
-            ((PictureViewHolder) holder).imageView.setTag(R$id.iv_upload_picture,position);
-            ((PictureViewHolder) holder).addView.setTag(R$id.picture_add,position);
-            ((PictureViewHolder) holder).removeView.setTag(R$id.iv_upload_picture_remove,position);
+            ((PictureViewHolder) holder).imageView.setTag(R.id.iv_upload_picture,position);
+            ((PictureViewHolder) holder).addView.setTag(R.id.picture_add,position);
+            ((PictureViewHolder) holder).removeView.setTag(R.id.iv_upload_picture_remove,position);
 
         }
     }
@@ -102,15 +101,15 @@ public class FeedBackUploadPictureAdapter extends RecyclerView.Adapter<RecyclerV
         // position tags.
         if (viewType== 0){
             // view type 为0 表示是图片
-            View view = inflater.inflate(R$layout.fk_upload_picture_item,parent,false);
-            view.findViewById(R$id.iv_upload_picture).setOnClickListener(this);
-            view.findViewById(R$id.picture_add).setOnClickListener(this);
-            view.findViewById(R$id.iv_upload_picture_remove).setOnClickListener(this);
+            View view = inflater.inflate(R.layout.fk_upload_picture_item,parent,false);
+            view.findViewById(R.id.iv_upload_picture).setOnClickListener(this);
+            view.findViewById(R.id.picture_add).setOnClickListener(this);
+            view.findViewById(R.id.iv_upload_picture_remove).setOnClickListener(this);
             return new PictureViewHolder(view);
 
         }else{
             // 其余 view type 表示是说明文字
-            View view = inflater.inflate(R$layout.fk_upload_text_item,parent,false);
+            View view = inflater.inflate(R.layout.fk_upload_text_item,parent,false);
             return new TextViewHolder(view);
         }
 
@@ -129,7 +128,7 @@ public class FeedBackUploadPictureAdapter extends RecyclerView.Adapter<RecyclerV
         public TextView tipView;
         public TextViewHolder(View itemView) {
             super(itemView);
-            tipView = itemView.findViewById(R$id.tv_upload_tip);
+            tipView = itemView.findViewById(R.id.tv_upload_tip);
         }
     }
 
@@ -139,9 +138,9 @@ public class FeedBackUploadPictureAdapter extends RecyclerView.Adapter<RecyclerV
         public YLIconFontView removeView;
         public PictureViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R$id.iv_upload_picture);
-            addView = itemView.findViewById(R$id.picture_add);
-            removeView = itemView.findViewById(R$id.iv_upload_picture_remove);
+            imageView = itemView.findViewById(R.id.iv_upload_picture);
+            addView = itemView.findViewById(R.id.picture_add);
+            removeView = itemView.findViewById(R.id.iv_upload_picture_remove);
         }
 
     }

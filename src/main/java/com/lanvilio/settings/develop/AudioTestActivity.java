@@ -19,8 +19,7 @@ import app.core.settings.widget.ChatItem;
 import app.core.settings.widget.SpinnerItem;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
-import com.lanvilio.ylsettings.R$id;
-import com.lanvilio.ylsettings.R$layout;
+import com.lanvilio.ylsettings.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,18 +80,18 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
     @Override
     public void onDelegateCreate(@Nullable Bundle savedInstanceState) {
         super.onDelegateCreate(savedInstanceState);
-        setContentView(R$layout.settings_audiotest_activity);
+        setContentView(R.layout.settings_audiotest_activity);
 
-        sampleRateSpinner = (Spinner) findViewById(R$id.develop_audio_samplate_value);
-        modeSpinner = (Spinner) findViewById(R$id.develop_audio_mode_value);
-        sourceSpinner = (Spinner) findViewById(R$id.develop_audio_source_value);
-        usageSpinner = (Spinner) findViewById(R$id.develop_audio_usage_attribute_value);
-        contentTypeSpinner = (Spinner) findViewById(R$id.develop_audio_content_type_value);
+        sampleRateSpinner = (Spinner) findViewById(R.id.develop_audio_samplate_value);
+        modeSpinner = (Spinner) findViewById(R.id.develop_audio_mode_value);
+        sourceSpinner = (Spinner) findViewById(R.id.develop_audio_source_value);
+        usageSpinner = (Spinner) findViewById(R.id.develop_audio_usage_attribute_value);
+        contentTypeSpinner = (Spinner) findViewById(R.id.develop_audio_content_type_value);
 
-        speakerSwitch = (SwitchCompat) findViewById(R$id.develop_audio_speaker_switch);
+        speakerSwitch = (SwitchCompat) findViewById(R.id.develop_audio_speaker_switch);
 
-        recordButton = (TextView) findViewById(R$id.develop_audio_record);
-        playButton = (TextView) findViewById(R$id.develop_audio_player);
+        recordButton = (TextView) findViewById(R.id.develop_audio_record);
+        playButton = (TextView) findViewById(R.id.develop_audio_player);
 
         setTitle("音质检测");
 
@@ -129,7 +128,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int id = buttonView.getId();
-        if (id == R$id.develop_audio_speaker_switch) {
+        if (id == R.id.develop_audio_speaker_switch) {
             // This takes effect immediately, whether or not recording or playback is running.
             audioManager.setSpeakerphoneOn(isChecked);
         }
@@ -138,7 +137,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.develop_audio_record) {
+        if (id == R.id.develop_audio_record) {
             // Each click toggles recording. The flag and label change only after the start or stop
             // calls return, so an exception leaves the previous state shown.
             if (recording) {
@@ -156,7 +155,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
                 recording = true;
                 recordButton.setText("音频录制中...");
             }
-        } else if (id == R$id.develop_audio_player) {
+        } else if (id == R.id.develop_audio_player) {
             if (playing) {
                 audioTrack.stopPlayout();
                 playing = false;

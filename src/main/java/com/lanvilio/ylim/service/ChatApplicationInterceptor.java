@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import core.module.base.log.Logger;
+import app.base.log.Logger;
 import core.module.chat.im.session.ChatSession;
 
 /**

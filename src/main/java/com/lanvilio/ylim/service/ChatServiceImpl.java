@@ -79,7 +79,7 @@ public class ChatServiceImpl implements IChatService, PopupWindow.OnDismissListe
 
     @Override
     public void openFileExplorer(Activity activity) {
-        new FileExplorerActivity.Launcher(activity).start();
+        new FileExplorerActivity.IdleIntentBuilder(activity).start();
     }
 
     @Override

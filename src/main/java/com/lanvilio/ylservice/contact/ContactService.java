@@ -775,7 +775,20 @@ public class ContactService extends AbsService implements IContactService {
 		AsyncTask task = ThreadPool.submitLogicJob(new Job<Contact>("getFavoriteNodeData") {
 			@Override
 			public Contact run() {
-				return null;
+				synchronized (mManagerLock) {
+					if (mNativeManager == null) {
+						Logger.error(TAG, "getFavoriteNodeData When not initialize");
+						return null;
+					}
+					CloudNodeInfo node = mNativeManager.getNodeInfoById(favoriteNode.getNodeId());
+					favoriteNode.setInfo(node);
+					favoriteNode.setDataLoadStatus(2);
+					favoriteNode.setCount(node.getContactCountRecursive());
+					favoriteNode.setType(node.getType());
+					favoriteNode.setName(PinyinModel.create(node.getName(), node.getPinyin()));
+					favoriteNode.setChildList(new ArrayList<Contact>());
+				}
+				return favoriteNode;
 			}
 
 			@Override
@@ -797,7 +810,24 @@ public class ContactService extends AbsService implements IContactService {
 		AsyncTask task = ThreadPool.submitLogicJob(new Job<Contact>("ContactService-getNodeRoot") {
 			@Override
 			public Contact run() {
-				return null;
+				synchronized (mManagerLock) {
+					if (mNativeManager == null) {
+						Logger.error(TAG, "getFavoriteRoot When not initialize");
+						return null;
+					}
+					CloudNodeInfo node = mNativeManager.getNodeInfoById(mNativeManager.getFavoriteId());
+					Contact favoriteNode = new Contact();
+					favoriteNode.setChildList(new ArrayList<Contact>());
+					favoriteNode.setDataLoadStatus(2);
+					favoriteNode.setChildLoadStatus(2);
+					favoriteNode.setInfo(node);
+					favoriteNode.setNodeId(node.getNodeId());
+					favoriteNode.setType(node.getType());
+					favoriteNode.setName(PinyinModel.create(node.getName(), node.getPinyin()));
+					favoriteNode.setCount(node.getContactCountRecursive());
+					favoriteNode.getChildList().addAll(getChildList(node.getNodeId(), favoriteNode));
+					return favoriteNode;
+				}
 			}
 
 			@Override
@@ -819,7 +849,13 @@ public class ContactService extends AbsService implements IContactService {
 		AsyncTask task = ThreadPool.submitLogicJob(new Job<List<Contact>>("ContactService-getFavoriteChildList") {
 			@Override
 			public List<Contact> run() {
-				return null;
+				synchronized (mManagerLock) {
+					if (mNativeManager == null) {
+						Logger.error(TAG, "getFavoriteChildList When not initialize");
+						return null;
+					}
+					return getChildList(nodeId, null);
+				}
 			}
 
 			@Override
@@ -834,6 +870,51 @@ public class ContactService extends AbsService implements IContactService {
 			}
 		});
 		return task;
+	}
+
+	/**
+	 * 收藏节点的子节点，调用方持有mManagerLock
+	 */
+	private List<Contact> getChildList(String nodeId, Contact parent) {
+		List<Contact> child = new ArrayList<>();
+		CloudSubNodeInfo cloudInfo = mNativeManager.getSubNodeInfo(nodeId, false, 0, 1000, CloudContactNodeType.ALL);
+		if (cloudInfo == null) {
+			return child;
+		}
+		for (CloudNodeInfo node : cloudInfo.getCloudInfoList()) {
+			if (node == null) {
+				continue;
+			}
+			Contact tmp = new Contact();
+			tmp.setDataLoadStatus(2);
+			tmp.setInfo(node);
+			tmp.setNodeId(node.getNodeId());
+			tmp.setType(node.getType());
+			tmp.setName(PinyinModel.create(node.getName(), node.getPinyin()));
+			tmp.setCount(node.getContactCountRecursive());
+			tmp.setParent(parent);
+			tmp.setChildList(new ArrayList<Contact>());
+			child.add(tmp);
+		}
+		return child;
+	}
+
+	@Override
+	public int setFavorite(String nodeId, boolean favorite) {
+		synchronized (mManagerLock) {
+			if (mNativeManager == null) {
+				Logger.error(TAG, "setFavorite When not initialize");
+				return -1;
+			}
+			return favorite ? mNativeManager.addFavorite(nodeId) : mNativeManager.removeFavorite(nodeId);
+		}
+	}
+
+	@Override
+	public boolean isFavorite(String nodeId) {
+		synchronized (mManagerLock) {
+			return mNativeManager != null && mNativeManager.isFavorite(nodeId);
+		}
 	}
 
 	@Override

@@ -65,4 +65,11 @@ public interface IContactService  {
     void getVmrShareInfo(String id, long time, String cloudSession, LogicCallBack<String, String> cb);
 
     Contact matchContactInfo(String number);
+
+    /**
+     * 设置/取消常用联系人，返回0为成功，否则为错误码
+     */
+    int setFavorite(String nodeId, boolean favorite);
+
+    boolean isFavorite(String nodeId);
 }

@@ -2,10 +2,18 @@ package com.lanvilio.ylservice.manager;
 
 import app.base.AppContext;
 import app.base.logic.LogicCallBack;
+import app.thread.ThreadPool;
 import app.util.PreferenceHelper;
 
+import com.lanvilio.base.thread.Job;
+import com.lanvilio.chat.Chat;
+import com.lanvilio.chat.types.CollectionOperateResult;
+import com.lanvilio.chat.types.GetImMessageListResult;
+import com.lanvilio.common.types.ListString;
+import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.Collection;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -90,22 +98,96 @@ public class CollectionManager {
     /**
      * 添加收藏
      */
-    public void addCollections(List<String> value, final LogicCallBack<List<String>, Integer> callBack) {
+    public void addCollections(final List<String> value, final LogicCallBack<List<String>, Integer> callBack) {
+        ThreadPool.postLogicJob(new Job<CollectionOperateResult>("addCollections") {
+            @Override
+            public CollectionOperateResult run() {
+                ListString recordIds = new ListString();
+                recordIds.addAll(value);
+                return Chat.addCollections(recordIds);
+            }
 
+            @Override
+            public void finish(CollectionOperateResult result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result.getReasonCode() == 0) {
+                        callBack.onSuccess(new ArrayList<>(result.getIdList()));
+                    } else {
+                        callBack.onFailure(result.getReasonCode());
+                    }
+                }
+            }
+        });
     }
 
     /**
      * 删除收藏
      */
-    public void deleteCollections(List<String> idList, final LogicCallBack<List<String>, Integer> callBack) {
+    public void deleteCollections(final List<String> idList, final LogicCallBack<List<String>, Integer> callBack) {
+        ThreadPool.postLogicJob(new Job<CollectionOperateResult>("deleteCollections") {
+            @Override
+            public CollectionOperateResult run() {
+                ListString collectionIds = new ListString();
+                collectionIds.addAll(idList);
+                return Chat.deleteCollections(collectionIds);
+            }
 
+            @Override
+            public void finish(CollectionOperateResult result) {
+                if (result.getReasonCode() == 0) {
+                    for (String collectionId : result.getIdList()) {
+                        for (CollectionChangeListener listener : mListeners) {
+                            listener.onDelete(collectionId);
+                        }
+                    }
+                }
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result.getReasonCode() == 0) {
+                        callBack.onSuccess(new ArrayList<>(result.getIdList()));
+                    } else {
+                        callBack.onFailure(result.getReasonCode());
+                    }
+                }
+            }
+        });
     }
 
     /**
      * 获取收藏
      */
-    public void getCollections(int type, String keyWord, int collectionSize, final LogicCallBack<List<Collection>, Integer> callBack) {
+    public void getCollections(final int type, final String keyWord, final int collectionSize, final LogicCallBack<List<Collection>, Integer> callBack) {
+        ThreadPool.postLogicJob(new Job<List<Collection>>("getCollections") {
+            @Override
+            public List<Collection> run() {
+                // keyWord is the id of the last collection already shown; the page starts after it.
+                GetImMessageListResult result = Chat.getCollectionList(keyWord);
+                if (result.getReasonCode() != 0) {
+                    return null;
+                }
+                List<Collection> collections = new ArrayList<>();
+                for (ChatRecordData data : ChatRecordData.convert(result.getImMessageList())) {
+                    if (collections.size() >= collectionSize) {
+                        break;
+                    }
+                    Collection collection = Collection.convert(data);
+                    if (type == Collection.CollectionType.ALL || collection.getType() == type) {
+                        collections.add(collection);
+                    }
+                }
+                return collections;
+            }
 
+            @Override
+            public void finish(List<Collection> result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result != null) {
+                        callBack.onSuccess(result);
+                    } else {
+                        callBack.onFailure(null);
+                    }
+                }
+            }
+        });
     }
 
     /**

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 
 import app.base.AppContext;
 import app.base.log.Logger;
@@ -253,7 +254,9 @@ public class EmoticonManager {
     }
 
     public static void downloadEmoticon(String emoticonId, LogicCallBack<String, String> callBack) {
-
+        if (!TextUtils.isEmpty(emoticonId)) {
+            FileManager.downloadImage(emoticonId, callBack);
+        }
     }
 
     public static void getEmoticons(final LogicCallBack<List<ImageRecord>, String> callBack) {

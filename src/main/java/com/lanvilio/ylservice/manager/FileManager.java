@@ -1154,6 +1154,7 @@ public class FileManager {
     }
 
     public static void downloadFile(String fileId, String savePath, String fileName, long fileSize, LogicCallBack<String, String> callBack) {
+        downloadFile(fileId, callBack);
     }
 
     public static void downloadImage(final String fileId, LogicCallBack<String, String> logicCallBack) {
@@ -1219,8 +1220,24 @@ public class FileManager {
         return progress;
     }
 
-    public static AsyncTask downloadVoiceFile(String fileName, LogicCallBack<String, String> callBack) {
-        return null;
+    public static AsyncTask downloadVoiceFile(final String fileName, final LogicCallBack<String, String> callBack) {
+        return ThreadPool.postFileJob(new Job<Boolean>("downloadVoiceFile") {
+            @Override
+            public Boolean run() {
+                if (TextUtils.isEmpty(fileName)) {
+                    return false;
+                }
+                downloadFile(fileName, callBack);
+                return true;
+            }
+
+            @Override
+            public void finish(Boolean result) {
+                if (!result && callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    callBack.onFailure("downloadVoiceFile fail fid null");
+                }
+            }
+        });
     }
 
     /**

@@ -26,6 +26,7 @@ import com.lanvilio.group.callbacks.AfterCreateGroupCallbackCallBack;
 import com.lanvilio.group.callbacks.AfterDissolveGroupCallbackCallBack;
 import com.lanvilio.group.callbacks.AfterInviteGroupMembersCallbackCallBack;
 import com.lanvilio.group.callbacks.AfterKickGroupMembersCallbackCallBack;
+import com.lanvilio.group.callbacks.AfterModifyGroupAvatarCallbackCallBack;
 import com.lanvilio.group.callbacks.AfterModifyGroupHistoryMsgVisibleCallbackCallBack;
 import com.lanvilio.group.callbacks.AfterModifyGroupMsgShieldCallbackCallBack;
 import com.lanvilio.group.callbacks.AfterModifyGroupNameCallbackCallBack;
@@ -61,7 +62,12 @@ import com.lanvilio.group.types.IsPermitRemoveMemberResult;
 import com.lanvilio.group.types.IsPermitRemoveMemberType;
 import com.lanvilio.group.types.KickGroupMembersParam;
 import com.lanvilio.group.types.KickGroupMembersResult;
+import com.lanvilio.group.types.GroupSearchField;
+import com.lanvilio.group.types.GroupSearchType;
 import com.lanvilio.group.types.ListGroupMemberItem;
+import com.lanvilio.group.types.ListGroupSearchField;
+import com.lanvilio.group.types.ModifyGroupAvatarParam;
+import com.lanvilio.group.types.ModifyGroupAvatarResult;
 import com.lanvilio.group.types.ModifyGroupHistoryMsgVisibleParam;
 import com.lanvilio.group.types.ModifyGroupHistoryMsgVisibleResult;
 import com.lanvilio.group.types.ModifyGroupMsgShieldParam;
@@ -80,6 +86,8 @@ import com.lanvilio.group.types.RejectGroupMemberParam;
 import com.lanvilio.group.types.RejectGroupMemberResult;
 import com.lanvilio.group.types.SearchGroupMemberListParam;
 import com.lanvilio.group.types.SearchGroupMemberListResult;
+import com.lanvilio.group.types.SearchGroupParam;
+import com.lanvilio.group.types.SearchGroupResult;
 import com.lanvilio.group.types.SearchPermitRemoveMemberListParam;
 import com.lanvilio.group.types.SearchPermitRemoveMemberListResult;
 import com.lanvilio.group.types.TransferGroupOwnerParam;
@@ -752,7 +760,7 @@ public class GroupManager {
 
             @Override
             public Boolean run() {
-                return false;
+                return ServiceManager.getContactService().isFavorite(contactId);
             }
         });
     }
@@ -1062,13 +1070,50 @@ public class GroupManager {
 
             @Override
             public List<GroupData> run() {
-                return new ArrayList<>();
+                SearchGroupParam param = new SearchGroupParam();
+                param.setSearchKey(key);
+                param.setType(GroupSearchType.PUBLIC);
+                param.setFieldList(new ListGroupSearchField());
+                param.getFieldList().add(GroupSearchField.ALL);
+                SearchGroupResult searchGroupResult = Group.searchGroup(param);
+                if (searchGroupResult == null || searchGroupResult.getReasonCode() != 0) {
+                    return null;
+                }
+                List<GroupData> groupList = new ArrayList<>();
+                // shared is the id of the last group already shown; the page starts after it.
+                boolean found = TextUtils.isEmpty(shared);
+                for (GroupSummaryData data : searchGroupResult.getGroupSummaryDataList()) {
+                    if (groupList.size() >= count) {
+                        break;
+                    }
+                    GroupData groupData = GroupData.covertGetGroupSummaryDataResult(data);
+                    if (found) {
+                        groupList.add(groupData);
+                    } else if (shared.equals(groupData.getId())) {
+                        found = true;
+                    }
+                }
+                return groupList;
             }
         });
     }
 
     public static AsyncTask stopSearchPublicGroup(final LogicCallBack<Boolean, String> callBack) {
-        return null;
+        return ThreadPool.postLogicJob(new Job<Boolean>("stopSearchPublicGroup") {
+
+            @Override
+            public Boolean run() {
+                return true;
+            }
+
+            @Override
+            public void finish(Boolean result) {
+                if (callBack == null || callBack.getReleasable() == null || callBack.getReleasable().isReleased()) {
+                    return;
+                }
+                callBack.onSuccess(result);
+            }
+        });
     }
 
     public static void setAvailableHistory(String groupId, final boolean isAvailable,
@@ -1128,7 +1173,25 @@ public class GroupManager {
 
     public static void setFavoriteContact(final String contactId, final boolean isFavorite,
                                           final LogicCallBack<Void, String> callBack) {
+        ThreadPool.postLogicJob(new Job<Integer>("setFavoriteContact") {
 
+            @Override
+            public Integer run() {
+                return ServiceManager.getContactService().setFavorite(contactId, isFavorite);
+            }
+
+            @Override
+            public void finish(Integer result) {
+                if (callBack == null || callBack.getReleasable() == null || callBack.getReleasable().isReleased()) {
+                    return;
+                }
+                if (result == 0) {
+                    callBack.onSuccess(null);
+                } else {
+                    callBack.onFailure(String.valueOf(result));
+                }
+            }
+        });
     }
 
     public static void setGroupAnnouncement(String notice, String groupId, final LogicCallBack<Void, String> callBack) {
@@ -1157,8 +1220,23 @@ public class GroupManager {
         });
     }
 
-    public static void setGroupIcon(String groupId, String iconFilePath, final LogicCallBack<String, String> callBack) {
-
+    public static void setGroupIcon(final String iconFilePath, String groupId, final LogicCallBack<String, String> callBack) {
+        ModifyGroupAvatarParam modifyGroupAvatarParam = new ModifyGroupAvatarParam();
+        modifyGroupAvatarParam.setGroupID(groupId);
+        modifyGroupAvatarParam.setAvatarPath(iconFilePath);
+        Group.modifyGroupAvatar(modifyGroupAvatarParam, new AfterModifyGroupAvatarCallbackCallBack() {
+            @Override
+            public void onAfterModifyGroupAvatarCallback(ModifyGroupAvatarResult modifyGroupAvatarResult) {
+                if (callBack == null || callBack.getReleasable() == null || callBack.getReleasable().isReleased()) {
+                    return;
+                }
+                if (modifyGroupAvatarResult != null && modifyGroupAvatarResult.getReasonCode() == 0) {
+                    callBack.onSuccess(iconFilePath);
+                } else {
+                    callBack.onFailure("setGroupIcon failed !");
+                }
+            }
+        });
     }
 
     public static AsyncTask setGroupNoticeAllRead() {
@@ -1166,7 +1244,7 @@ public class GroupManager {
 
             @Override
             public Boolean run() {
-                return true;
+                return Group.setAllGroupNotifyReaded() == 0;
             }
 
             @Override

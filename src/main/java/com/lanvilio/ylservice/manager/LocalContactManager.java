@@ -22,7 +22,7 @@ import app.base.log.PerfTracker;
 import app.base.logic.LogicCallBack;
 import app.thread.ThreadPool;
 import app.util.AppUtils;
-import app.util.PermissionUtil;
+import app.meeting.PermissionHelper;
 import app.util.PinyinUtils;
 
 import com.lanvilio.base.thread.Job;
@@ -318,7 +318,7 @@ public class LocalContactManager {
     public List<LocalContactData> getPhoneContactsAll() {
         List<LocalContactData> localContactDataList = new ArrayList<>();
         // Without READ_CONTACTS an empty list is returned and no query runs.
-        if (!PermissionUtil.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionHelper.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
             return localContactDataList;
         }
         ContentResolver cr = mContext.getContentResolver();
@@ -346,7 +346,7 @@ public class LocalContactManager {
         if(contactId < 0 ){
             return localContactDataList;
         }
-        if (!PermissionUtil.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionHelper.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
             return localContactDataList;
         }
 
@@ -374,7 +374,7 @@ public class LocalContactManager {
         if (TextUtils.isEmpty(name)) {
             return localContactDataList;
         }
-        if (!PermissionUtil.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionHelper.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
             return localContactDataList;
         }
 
@@ -402,7 +402,7 @@ public class LocalContactManager {
         if (TextUtils.isEmpty(number)) {
             return localContactDataList;
         }
-        if (!PermissionUtil.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionHelper.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
             return localContactDataList;
         }
 
@@ -537,7 +537,7 @@ public class LocalContactManager {
     public List<LocalContactData> searchPhoneContactsByNumber(List<String> strings, boolean equals) {
         List<LocalContactData> localContactDataList = new ArrayList<>();
         List<LocalContactData> list = new ArrayList<>();
-        if (!PermissionUtil.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionHelper.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
             return list;
         }
 
@@ -655,7 +655,7 @@ public class LocalContactManager {
         // numbers gives two entries. An empty query returns every row. Exceptions are printed, and
         // whatever was collected so far is returned.
         List<LocalContactData> localContactDataList = new ArrayList<>();
-        if (!PermissionUtil.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionHelper.isPermissionGranted(Manifest.permission.READ_CONTACTS)) {
             return localContactDataList;
         }
 

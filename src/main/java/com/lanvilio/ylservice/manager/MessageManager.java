@@ -21,11 +21,14 @@ import com.lanvilio.common.types.GetFileRecordsResult;
 import com.lanvilio.common.types.ListFileType;
 import com.lanvilio.common.types.ListString;
 import com.lanvilio.common.types.Session;
+import com.lanvilio.common.types.SessionType;
 import com.lanvilio.file.File;
 import com.lanvilio.file.callbacks.AfterFileOperateCallbackCallBack;
 import com.lanvilio.file.types.FileOperateResult;
 import com.lanvilio.file.types.ListLongLong;
+import com.lanvilio.group.Group;
 import com.lanvilio.recentsession.RecentSession;
+import com.lanvilio.recentsession.types.RecentSessionItem;
 import com.lanvilio.recentsession.types.RecentSessionItemResult;
 import com.lanvilio.recentsession.types.RecentSessionListFetchResult;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
@@ -258,8 +261,39 @@ public class MessageManager {
      * @param voiceTime 语音时长
      */
 
-    public static AsyncTask sendVoiceMsg(String dialogId, String path, int voiceTime, LogicCallBack<Void, String> callBack) {
-        return null;
+    public static AsyncTask sendVoiceMsg(final String dialogId, final String path, final int voiceTime, final LogicCallBack<Void, String> callBack) {
+        return ThreadPool.postLogicJob(new Job<Boolean>("sendVoiceMsg") {
+            @Override
+            public Boolean run() {
+                File.sendVoice(getSession(dialogId), path, voiceTime, new AfterFileOperateCallbackCallBack() {
+                    @Override
+                    public void onAfterFileOperateCallback(FileOperateResult result) {
+                        if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                            if (result.getReasonCode() == 0) {
+                                callBack.onSuccess(null);
+                            } else {
+                                callBack.onFailure("sendVoiceMsg failed!sessionId:" + dialogId + ",path:" + path);
+                            }
+                        }
+                    }
+                });
+                return true;
+            }
+
+            @Override
+            public void finish(Boolean result) {
+            }
+        });
+    }
+
+    /**
+     * 会话id对应的Session：群组id为群聊，否则为单聊
+     */
+    private static Session getSession(String jid) {
+        Session session = new Session();
+        session.setId(jid);
+        session.setType(Group.fetchGroupSummaryData(jid).getReasonCode() == 0 ? SessionType.GROUP_CHAT : SessionType.CHAT);
+        return session;
     }
 
 
@@ -423,8 +457,27 @@ public class MessageManager {
      * @param groupId     组Id（自定义表情组）
      */
 
-    public static AsyncTask sendEmoticonMsg(String emotionName, String groupId, int sessionType, LogicCallBack<Void, String> callBack) {
-        return null;
+    public static AsyncTask sendEmoticonMsg(final String emotionName, final String groupId, final int sessionType, final LogicCallBack<Void, String> callBack) {
+        return ThreadPool.postLogicJob(new Job<Boolean>("sendEmoticonMsg") {
+            @Override
+            public Boolean run() {
+                Session session = new Session();
+                session.setId(emotionName);
+                session.setType(ModelUtil.revertChatType(sessionType));
+                return !TextUtils.isEmpty(groupId) && File.forwardFile(session, Long.parseLong(groupId)).getReasonCode() == 0;
+            }
+
+            @Override
+            public void finish(Boolean result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result) {
+                        callBack.onSuccess(null);
+                    } else {
+                        callBack.onFailure("sendEmoticonMsg fail");
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -491,8 +544,24 @@ public class MessageManager {
      * @param recorderId --- 要撤回的消息id
      */
 
-    public static void repealChatRecord(String jid, String recorderId, LogicCallBack<Void, String> callBack) {
+    public static void repealChatRecord(final String jid, final String recorderId, final LogicCallBack<Void, String> callBack) {
+        ThreadPool.postLogicJob(new Job<Boolean>("repealChatRecord") {
+            @Override
+            public Boolean run() {
+                return Chat.revokeMessage(getSession(jid), Long.parseLong(recorderId)) == 0;
+            }
 
+            @Override
+            public void finish(Boolean result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result) {
+                        callBack.onSuccess(null);
+                    } else {
+                        callBack.onFailure("repealChatRecord fail sessionId=" + jid + ",recordId=" + recorderId);
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -720,8 +789,34 @@ public class MessageManager {
      * @param callBack
      */
 
-    public static void deleteChatRecord(String jid, ArrayList<String> messages, LogicCallBack<Void, String> callBack) {
+    public static void deleteChatRecord(final String jid, final ArrayList<String> messages, final LogicCallBack<Void, String> callBack) {
+        ThreadPool.postLogicJob(new Job<Boolean>("deleteChatRecord") {
+            @Override
+            public Boolean run() {
+                if (messages == null) {
+                    return false;
+                }
+                Session session = getSession(jid);
+                boolean result = true;
+                for (String recordId : messages) {
+                    if (Chat.deleteImMessage(session, Long.parseLong(recordId)) != 0) {
+                        result = false;
+                    }
+                }
+                return result;
+            }
 
+            @Override
+            public void finish(Boolean result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result) {
+                        callBack.onSuccess(null);
+                    } else {
+                        callBack.onFailure("deleteChatRecord fail sessionId=" + jid);
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -731,8 +826,24 @@ public class MessageManager {
      * @param callBack
      */
 
-    public static void clearAllRecordsBySession(String jid, LogicCallBack<String, String> callBack) {
+    public static void clearAllRecordsBySession(final String jid, final LogicCallBack<String, String> callBack) {
+        ThreadPool.postLogicJob(new Job<Boolean>("clearAllRecordsBySession") {
+            @Override
+            public Boolean run() {
+                return Chat.deleteAllImMessage(getSession(jid)) == 0;
+            }
 
+            @Override
+            public void finish(Boolean result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result) {
+                        callBack.onSuccess(jid);
+                    } else {
+                        callBack.onFailure("clearAllRecordsBySession fail sessionId=" + jid);
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -741,8 +852,34 @@ public class MessageManager {
      * @param msgTypes
      * @param callBack
      */
-    public static void getRecentRecordList(List<String> msgTypes, LogicCallBack<List<SessionData>, String> callBack) {
+    public static void getRecentRecordList(final List<String> msgTypes, final LogicCallBack<List<SessionData>, String> callBack) {
+        ThreadPool.postLogicJob(new Job<List<SessionData>>("getRecentRecordList") {
+            @Override
+            public List<SessionData> run() {
+                RecentSessionListFetchResult listFetchResult = RecentSession.fetchRecentSessions();
+                if (listFetchResult.getRecentSessionReasonCode() != 0) {
+                    return null;
+                }
+                List<SessionData> result = new ArrayList<>();
+                for (SessionData sessionData : SessionData.convert(listFetchResult.getSessionItemList())) {
+                    if (msgTypes == null || msgTypes.isEmpty() || msgTypes.contains(String.valueOf(sessionData.getType()))) {
+                        result.add(sessionData);
+                    }
+                }
+                return result;
+            }
 
+            @Override
+            public void finish(List<SessionData> result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result != null) {
+                        callBack.onSuccess(result);
+                    } else {
+                        callBack.onFailure("getRecentRecordList failed!");
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -811,8 +948,24 @@ public class MessageManager {
      * @param callBack
      */
 
-    public static AsyncTask setSessionProcessingLater(String jid, boolean asLater, LogicCallBack<Void, String> callBack) {
-        return null;
+    public static AsyncTask setSessionProcessingLater(final String jid, final boolean asLater, final LogicCallBack<Void, String> callBack) {
+        return ThreadPool.postLogicJob(new Job<Boolean>("setSessionProcessingLater") {
+            @Override
+            public Boolean run() {
+                return RecentSession.setSessionProcessingLater(getSession(jid), asLater);
+            }
+
+            @Override
+            public void finish(Boolean result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result) {
+                        callBack.onSuccess(null);
+                    } else {
+                        callBack.onFailure("setSessionProcessingLater fail sessionId=" + jid);
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -825,6 +978,10 @@ public class MessageManager {
         return ThreadPool.postLogicJob(new Job<List<SessionData>>("getProcessingLaterSession") {
             @Override
             public List<SessionData> run() {
+                RecentSessionListFetchResult listFetchResult = RecentSession.fetchProcessingLaterSessions();
+                if (listFetchResult.getRecentSessionReasonCode() == 0) {
+                    return SessionData.convert(listFetchResult.getSessionItemList());
+                }
                 return null;
             }
 
@@ -848,7 +1005,17 @@ public class MessageManager {
         return ThreadPool.postLogicJob(new Job<Boolean>("unsetAllSessionProcessingLater") {
             @Override
             public Boolean run() {
-                return false;
+                RecentSessionListFetchResult listFetchResult = RecentSession.fetchProcessingLaterSessions();
+                if (listFetchResult.getRecentSessionReasonCode() != 0) {
+                    return false;
+                }
+                boolean result = true;
+                for (RecentSessionItem item : listFetchResult.getSessionItemList()) {
+                    if (!RecentSession.setSessionProcessingLater(item.getSession(), false)) {
+                        result = false;
+                    }
+                }
+                return result;
             }
 
             @Override
@@ -1311,6 +1478,10 @@ public class MessageManager {
         return ThreadPool.postLogicJob(new Job<Integer>("getProcessingLaterCount") {
             @Override
             public Integer run() {
+                RecentSessionListFetchResult listFetchResult = RecentSession.fetchProcessingLaterSessions();
+                if (listFetchResult.getRecentSessionReasonCode() == 0) {
+                    return listFetchResult.getSessionItemList().size();
+                }
                 return 0;
             }
 

@@ -152,7 +152,7 @@ public class NotifyManager {
                 mConnectLsnrs.add(lsnr);
             }
 
-            Logger.e(TAG, "registerConnectLsnr : " + mConnectLsnrs.size());
+            Logger.error(TAG, "registerConnectLsnr : " + mConnectLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -164,7 +164,7 @@ public class NotifyManager {
             if (!mFileLsnrs.contains(lsnr)) {
                 mFileLsnrs.add(lsnr);
             }
-            Logger.e(TAG, "registerFileListener : " + mFileLsnrs.size());
+            Logger.error(TAG, "registerFileListener : " + mFileLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -176,7 +176,7 @@ public class NotifyManager {
             if (!mGroupLsnrs.contains(lsnr)) {
                 mGroupLsnrs.add(lsnr);
             }
-            Logger.e(TAG, "registerGroupLsnr : " + mGroupLsnrs.size());
+            Logger.error(TAG, "registerGroupLsnr : " + mGroupLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -188,7 +188,7 @@ public class NotifyManager {
             if (!mMessageLsnrs.contains(lsnr)) {
                 mMessageLsnrs.add(lsnr);
             }
-            Logger.e(TAG, "registerMessageLsnr : " + mMessageLsnrs.size());
+            Logger.error(TAG, "registerMessageLsnr : " + mMessageLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -200,7 +200,7 @@ public class NotifyManager {
             if (!mOrgLsnrs.contains(lsnr)) {
                 mOrgLsnrs.add(lsnr);
             }
-            Logger.e(TAG, "registerOrgLsnr : " + mOrgLsnrs.size());
+            Logger.error(TAG, "registerOrgLsnr : " + mOrgLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -212,7 +212,7 @@ public class NotifyManager {
             if (!mRecentMessageLsnrs.contains(lsnr)) {
                 mRecentMessageLsnrs.add(lsnr);
             }
-            Logger.e(TAG, "registerRecentMessageLsnr : " + mRecentMessageLsnrs.size());
+            Logger.error(TAG, "registerRecentMessageLsnr : " + mRecentMessageLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -224,7 +224,7 @@ public class NotifyManager {
             if (!mUiEventListener.contains(lsnr)) {
                 mUiEventListener.add(lsnr);
             }
-            Logger.e(TAG, "registerUiEventLsnr : " + mUiEventListener.size());
+            Logger.error(TAG, "registerUiEventLsnr : " + mUiEventListener.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -236,7 +236,7 @@ public class NotifyManager {
             if (!mUserLsnrs.contains(lsnr)) {
                 mUserLsnrs.add(lsnr);
             }
-            Logger.e(TAG, "registerUserLsnr : " + mUserLsnrs.size());
+            Logger.error(TAG, "registerUserLsnr : " + mUserLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -248,7 +248,7 @@ public class NotifyManager {
         try {
             // Removing a listener that was never registered leaves the list unchanged.
             mConnectLsnrs.remove(lsnr);
-            Logger.e(TAG, "unRegisterConnectLsnr : " + mConnectLsnrs.size());
+            Logger.error(TAG, "unRegisterConnectLsnr : " + mConnectLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -258,7 +258,7 @@ public class NotifyManager {
         mLsnrLock.lock();
         try {
             mFileLsnrs.remove(lsnr);
-            Logger.e(TAG, "unRegisterFileListener : " + mFileLsnrs.size());
+            Logger.error(TAG, "unRegisterFileListener : " + mFileLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -268,7 +268,7 @@ public class NotifyManager {
         mLsnrLock.lock();
         try {
             mGroupLsnrs.remove(lsnr);
-            Logger.e(TAG, "unRegisterGroupLsnr : " + mGroupLsnrs.size());
+            Logger.error(TAG, "unRegisterGroupLsnr : " + mGroupLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -278,7 +278,7 @@ public class NotifyManager {
         mLsnrLock.lock();
         try {
             mMessageLsnrs.remove(lsnr);
-            Logger.e(TAG, "unRegisterMessageLsnr : " + mMessageLsnrs.size());
+            Logger.error(TAG, "unRegisterMessageLsnr : " + mMessageLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -288,7 +288,7 @@ public class NotifyManager {
         mLsnrLock.lock();
         try {
             mOrgLsnrs.remove(lsnr);
-            Logger.e(TAG, "unRegisterOrgLsnr : " + mOrgLsnrs.size());
+            Logger.error(TAG, "unRegisterOrgLsnr : " + mOrgLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -298,7 +298,7 @@ public class NotifyManager {
         mLsnrLock.lock();
         try {
             mRecentMessageLsnrs.remove(lsnr);
-            Logger.e(TAG, "unRegisterRecentMessageLsnr : " + mRecentMessageLsnrs.size());
+            Logger.error(TAG, "unRegisterRecentMessageLsnr : " + mRecentMessageLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -308,7 +308,7 @@ public class NotifyManager {
         mLsnrLock.lock();
         try {
             mUiEventListener.remove(lsnr);
-            Logger.e(TAG, "unRegisterUiEventLsnr : " + mUiEventListener.size());
+            Logger.error(TAG, "unRegisterUiEventLsnr : " + mUiEventListener.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -318,7 +318,7 @@ public class NotifyManager {
         mLsnrLock.lock();
         try {
             mUserLsnrs.remove(lsnr);
-            Logger.e(TAG, "unRegisterUserLsnr : " + mUserLsnrs.size());
+            Logger.error(TAG, "unRegisterUserLsnr : " + mUserLsnrs.size());
         } finally {
             mLsnrLock.unlock();
         }
@@ -328,7 +328,7 @@ public class NotifyManager {
     private ImstatusObserver mImStatusObserver = new ImstatusObserver() {
         @Override
         public void onStatusChange(IMLoginStatus status) {
-            Logger.e(TAG, "onStatusChange:" + status.swigValue());
+            Logger.error(TAG, "onStatusChange:" + status.swigValue());
             // The own online status is updated once, before any listener is told, so listeners
             // that read it see the new value. This happens even when no ConnectListener is
             // registered.

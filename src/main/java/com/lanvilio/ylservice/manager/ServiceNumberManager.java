@@ -7,11 +7,14 @@ import app.base.logic.LogicCallBack;
 import app.thread.ThreadPool;
 
 import com.lanvilio.base.thread.Job;
+import com.lanvilio.recentsession.RecentSession;
+import com.lanvilio.recentsession.types.RecentSessionListFetchResult;
 import com.lanvilio.ylservice.chat.data.GroupMember;
 import com.lanvilio.ylservice.chat.data.ServiceNumberData;
 import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.contact.data.UserData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -125,11 +128,22 @@ public class ServiceNumberManager {
 	/**
 	 * 获取用户输入的服务号链接的会话
 	 */
-	public static AsyncTask fetchServiceNumberGuestSession(String serviceNumberId, LogicCallBack<List<SessionData>, String> callBack) {
+	public static AsyncTask fetchServiceNumberGuestSession(final String serviceNumberId, LogicCallBack<List<SessionData>, String> callBack) {
 		return ThreadPool.postLogicJob(new Job<List<SessionData>>("fetchServiceNumberGuestSession") {
 			@Override
 			public List<SessionData> run() {
-				return null;
+				RecentSessionListFetchResult listFetchResult = RecentSession.fetchRecentSessions();
+				if (listFetchResult.getRecentSessionReasonCode() != 0) {
+					return null;
+				}
+				List<SessionData> result = new ArrayList<>();
+				for (SessionData sessionData : SessionData.convert(listFetchResult.getSessionItemList())) {
+					if (sessionData.getType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST && serviceNumberId != null
+							&& serviceNumberId.equals(sessionData.getServiceId())) {
+						result.add(sessionData);
+					}
+				}
+				return result;
 			}
 
 			@Override

@@ -258,8 +258,24 @@ public class UserManager {
 		callBack.onSuccess(deviceConfig);
 	}
 
-	public static void setFavoriteContact(String userId, boolean favorite, LogicCallBack<Void, String> callback) {
+	public static void setFavoriteContact(final String userId, final boolean favorite, final LogicCallBack<Void, String> callback) {
+		ThreadPool.postLogicJob(new Job<Integer>("setFavoriteContact") {
+			@Override
+			public Integer run() {
+				return ServiceManager.getContactService().setFavorite(userId, favorite);
+			}
 
+			@Override
+			public void finish(Integer result) {
+				if (callback != null && callback.getReleasable() != null && !callback.getReleasable().isReleased()) {
+					if (result == 0) {
+						callback.onSuccess(null);
+					} else {
+						callback.onFailure(String.valueOf(result));
+					}
+				}
+			}
+		});
 	}
 
 	public static void setMyUserInfo(UserData userData, LogicCallBack<Void, String> callBack) {
@@ -489,8 +505,20 @@ public class UserManager {
 	}
 
 
-	public static void isFavorite(String userId, LogicCallBack<Boolean, String> callback) {
+	public static void isFavorite(final String userId, final LogicCallBack<Boolean, String> callback) {
+		ThreadPool.postLogicJob(new Job<Boolean>("isFavorite") {
+			@Override
+			public Boolean run() {
+				return ServiceManager.getContactService().isFavorite(userId);
+			}
 
+			@Override
+			public void finish(Boolean result) {
+				if (callback != null && callback.getReleasable() != null && !callback.getReleasable().isReleased()) {
+					callback.onSuccess(result);
+				}
+			}
+		});
 	}
 
 	/**

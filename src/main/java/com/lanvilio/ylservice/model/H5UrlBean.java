@@ -1,6 +1,6 @@
 package com.lanvilio.ylservice.model;
 
-import c.c.a.s.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.lanvilio.aqua.commoninfo.types.ListTerminalConfigureInfo;
 import com.lanvilio.aqua.commoninfo.types.TerminalConfigureInfo;

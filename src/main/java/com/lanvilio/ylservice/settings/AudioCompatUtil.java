@@ -8,7 +8,7 @@ import com.lanvilio.base.AppWrapper;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.FileUtils;
 
-import common.base.util.log.Logger;
+import app.base.log.Logger;
 import common.base.util.json.JsonUtils;
 
 import java.io.BufferedReader;

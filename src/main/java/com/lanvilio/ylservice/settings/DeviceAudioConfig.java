@@ -6,7 +6,7 @@ import com.lanvilio.base.AppWrapper;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.FileUtils;
 
-import lib.core.common.log.Logger;
+import app.base.log.Logger;
 import lib.core.common.log.TraceUtils;
 import lib.core.common.util.JsonUtils;
 

@@ -19,7 +19,7 @@ import com.lanvilio.ylservice.settings.ISettingsService;
 import lib.core.common.util.InfoProvider;
 
 import app.contact.common.source.SourceInfoBuilder;
-import app.contact.common.avatar.AvatarLoader;
+import contact.avatar.AvatarLoader;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public class ContactsServiceImpl implements IContactService {
 
 	@Override
 	public void bindContactAvatar(Contact contact, CircleImageView avatar) {
-		AvatarLoader.load(contact,avatar);
+		AvatarLoader.loadAvatar(contact,avatar);
 	}
 
 	@Override

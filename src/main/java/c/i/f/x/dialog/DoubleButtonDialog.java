@@ -20,9 +20,9 @@ import com.lanvilio.yltalk.R;
  * and passes the current dialogType on to ButtonCallback. Without a callback, both buttons report
  * true.
  */
-public class DoubleButtonDialog extends app.client.widget.common.dialog.DoubleButtonDialog<MeetingMemberItem>
-        implements app.client.widget.common.dialog.DoubleButtonDialog.OnConfirmListener<MeetingMemberItem>,
-        app.client.widget.common.dialog.DoubleButtonDialog.OnCancelListener {
+public class DoubleButtonDialog extends app.dialog2.DoubleButtonDialog<MeetingMemberItem>
+        implements app.dialog2.DoubleButtonDialog.OnConfirmListener<MeetingMemberItem>,
+        app.dialog2.DoubleButtonDialog.OnCancelListener {
     /**
      * Runs the delayed keyboard popup on the main thread. release clears anything still pending.
      */

@@ -6,8 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.lanvilio.base.R$id;
-import com.lanvilio.base.R$layout;
+import com.lanvilio.base.R;
 
 /**
  * The progress bar is hidden when idle and shown both past the threshold and while loading.
@@ -27,7 +26,7 @@ public class DefaultFooterView extends BaseFooterView {
         super(context, attrs, defStyleAttr);
         // footerView is already inflated by the super constructor, so the lookup works here.
         // bs_vw_footer must contain footer_progressbar.
-        progressBar = (ProgressBar) footerView.findViewById(R$id.footer_progressbar);
+        progressBar = (ProgressBar) footerView.findViewById(R.id.footer_progressbar);
     }
 
     @Override
@@ -48,6 +47,6 @@ public class DefaultFooterView extends BaseFooterView {
     @Override
     @NonNull
     public int getLoadMoreView() {
-        return R$layout.bs_vw_footer;
+        return R.layout.bs_vw_footer;
     }
 }

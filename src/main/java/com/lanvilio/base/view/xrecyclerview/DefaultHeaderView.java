@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 
-import com.lanvilio.base.R$layout;
+import com.lanvilio.base.R;
 
 /**
  * Header with no indicator. The callbacks are empty, so state changes only affect its height and
@@ -40,6 +40,6 @@ public class DefaultHeaderView extends BaseHeaderView{
     @Override
     @NonNull
     public int getRefreshView() {
-        return R$layout.bs_vw_header;
+        return R.layout.bs_vw_header;
     }
 }

@@ -5,7 +5,7 @@ import com.lanvilio.ylservice.call.impl.meeting.IMeetingHandler;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingTypes;
 
-import app.core.base.log.Logger;
+import app.base.log.Logger;
 import app.core.call.action.AudioAction;
 import app.core.call.action.MeetingAction;
 import app.core.call.control.model.MemberItem;

@@ -12,8 +12,8 @@ import com.lanvilio.module.common.view.menu.InnerListView;
 import com.lanvilio.module.common.view.menu.PopWindow;
 import com.lanvilio.yltalk.R;
 
-import app.core.base.log.Logger;
-import app.core.base.util.ToastUtil;
+import app.base.log.Logger;
+import app.util.ToastUtils;
 import app.core.call.action.MeetingAction;
 import app.core.call.control.dialog.MemberItemsDialog;
 import app.core.call.control.dialog.MemberMenuDialog;
@@ -56,12 +56,12 @@ public class MeetingControlWrapperDialog {
     public final void setupMemberDialog(FragmentActivity activity) {
         memberBottomDialog = new MemberBottomDialog();
         memberBottomDialog.setFragmentManager(activity.getSupportFragmentManager());
-        memberBottomDialog.setOnItemClickListener(new InnerListView.OnItemClickListener() {
+        memberBottomDialog.setItemClickListener(new InnerListView.MenuItemClickListener() {
             @Override
-            public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
+            public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
                 // Item ids: -2 and -1 go to resultCallback as confirm and cancel, and are ignored
                 // while it is null. 1 opens items dialog type 10. 2–7 go to the listener.
-                PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(position);
+                PopWindow.MenuItem2 item = (PopWindow.MenuItem2) adapter.getItem(position);
                 switch (item.id) {
                     case -2:
                         if (resultCallback != null) {
@@ -158,7 +158,7 @@ public class MeetingControlWrapperDialog {
                 if(meetingActions.isModifyNameAllowed()) {
                     showDialog(5, memberItem);
                 }else{
-                    ToastUtil.show(AppWrapper.getApplication(), R.string.tk_cur_meeting_not_allow_attender_modify);
+                    ToastUtils.showToastRes(AppWrapper.getApplication(), R.string.tk_cur_meeting_not_allow_attender_modify);
                 }
             }
 
@@ -235,14 +235,14 @@ public class MeetingControlWrapperDialog {
                                 // An empty name shows a prompt and returns false. Any non-empty
                                 // name goes to the listener.
                                 if (TextUtils.isEmpty(memberItem.getName())) {
-                                    ToastUtil.show(itemsDialog.getContext(), R.string.tk_plz_input_new_name);
+                                    ToastUtils.showToastRes(itemsDialog.getContext(), R.string.tk_plz_input_new_name);
                                     return false;
                                 }
 
                                 actionListener.onModifyName(memberItem);
                             }
                         }else{
-                            ToastUtil.show(AppWrapper.getApplication(), R.string.tk_cur_meeting_not_allow_attender_modify);
+                            ToastUtils.showToastRes(AppWrapper.getApplication(), R.string.tk_cur_meeting_not_allow_attender_modify);
                         }
                         break;
                     default:

@@ -17,7 +17,7 @@ import app.call.pager.PagerController;
 import app.call.util.AnalyticsLogger;
 import app.core.common.ui.visibility.listener.VisibilityObserver;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.yltalk.R;
 
 /**

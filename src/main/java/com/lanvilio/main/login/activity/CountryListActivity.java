@@ -10,12 +10,12 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.c.a.u.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.base.log.Logger;
 import app.thread.ThreadPool;
 import app.base.core.util.JsonUtils;
-import app.base.core.util.MatchUtils;
+import app.util.StringUtils2;
 import app.util.PinyinUtils;
 import app.base.feature.login.adapter.CountryAdapter;
 import app.ui.base.BasePresenter;
@@ -134,8 +134,8 @@ public class CountryListActivity extends BaseActivity {
             @Override
             public List<CountryBean> run() {
                 // The asset is read and parsed on a logic job, off the UI thread.
-                List<CountryBean> list = JsonUtils.fromJson(FileUtils.getAssetsFileContent("CountryNo.json"), new a_2<List<CountryBean>>() {
-                }.e());
+                List<CountryBean> list = JsonUtils.fromJson(FileUtils.getAssetsFileContent("CountryNo.json"), new TypeToken<List<CountryBean>>() {
+                }.getType());
                 if (list != null) {
                     // The language is matched by substring, and the first matching branch wins.
                     // Any language not listed falls back to the English name.
@@ -190,16 +190,16 @@ public class CountryListActivity extends BaseActivity {
         ThreadPool.submitLogicJob(new Job<List<CountryBean>>("searchList") {
             @Override
             public List<CountryBean> run() {
-                // A country matches on name, then pinyin, via MatchUtils.isSubsequence, or on its
+                // A country matches on name, then pinyin, via StringUtils2.isSubsequence, or on its
                 // number by plain substring. The else-if chain adds each country at most once.
                 List<CountryBean> list = new ArrayList<>();
                 for (CountryBean countryBean : countryList) {
                     String name = countryBean.getName().getValue();
                     String pinyin = countryBean.getName().getPinyin();
                     String no = countryBean.getNo();
-                    if (MatchUtils.isSubsequence(keyword, name)) {
+                    if (StringUtils2.isSubsequence(keyword, name)) {
                         list.add(countryBean);
-                    } else if (MatchUtils.isSubsequence(keyword, pinyin)) {
+                    } else if (StringUtils2.isSubsequence(keyword, pinyin)) {
                         list.add(countryBean);
                     } else if (StringUtils.isNotNullOrEmpty(no) && no.contains(keyword)) {
                         list.add(countryBean);

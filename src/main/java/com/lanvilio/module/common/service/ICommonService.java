@@ -2,11 +2,11 @@ package com.lanvilio.module.common.service;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import core.module.share.api.ShareImpl;
+import app.main.DialogController;
 
 /**
  * Router service through which a share implementation is installed.
  */
 public interface ICommonService extends IProvider {
-    void setShareImpl(ShareImpl shareImpl);
+    void setShareImpl(DialogController shareImpl);
 }

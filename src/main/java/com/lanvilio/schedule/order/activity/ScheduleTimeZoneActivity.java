@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c.c.a.u.a_2;
+import com.google.gson.reflect.TypeToken;
 import app.base.adapter.AdapterViewHolder;
 import app.base.adapter.SimpleListAdapter;
 import app.base.common.util.JsonUtil;
@@ -1748,8 +1748,8 @@ public class ScheduleTimeZoneActivity extends YlTitleBarActivity {
         // type argument List<TimeZoneEntity> in its generic superclass at runtime. A plain
         // instantiation would have that argument erased. The result can be null or empty, and
         // showTimeZones returns early in both cases, leaving the list blank.
-        return JsonUtil.fromJson(assetsData, new a_2<List<TimeZoneEntity>>() {
-        }.e());
+        return JsonUtil.fromJson(assetsData, new TypeToken<List<TimeZoneEntity>>() {
+        }.getType());
     }
 
     /**

@@ -23,7 +23,7 @@ import com.vc.sdk.ScheduleSpeakMode;
 import com.vc.sdk.ScheduleVmrInfo;
 import com.vc.sdk.ScheduleWaitingRoomMode;
 import com.lanvilio.schedule.order.ScheduleOrderType;
-import com.lanvilio.ylschedule.R$string;
+import com.lanvilio.ylschedule.R;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.AccountSession;
 import com.lanvilio.ylservice.utils.StringUtils;
@@ -132,9 +132,9 @@ public class ScheduleCacheBean implements Serializable {
                 String curUserName = accountSession.getUserInfo().getSubject().getName();
                 Logger.info("ScheduleCacheBean", "ScheduleCacheBean: curUserName=" + curUserName);
                 if (ServiceManager.getAccountService().isSupportPersonalVmr()) {
-                    setSubject(String.format(AppContext.getString(R$string.order_meeting_by_user_subject), curUserName));
+                    setSubject(String.format(AppContext.getString(R.string.order_meeting_by_user_subject), curUserName));
                 } else {
-                    setSubject(String.format(AppContext.getString(R$string.order_meeting_default_subject), curUserName));
+                    setSubject(String.format(AppContext.getString(R.string.order_meeting_default_subject), curUserName));
                 }
             }
 

@@ -12,7 +12,7 @@ import app.base.logic.LogicCallBack;
 import app.util.FileUtils2;
 import text.highlight.TextHighlighter;
 
-import c.b.a.a.g.g_2;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
@@ -94,11 +94,11 @@ public class FilePdfDetailFragment extends
         setTitle(host.getMedia().getName());
 
         // 点击页面时切换标题栏的显示
-        pdfView.z(Uri.fromFile(new File(host.getMedia().getFilePath())))
-                .a(0)
-                .d(new g_2() {
+        pdfView.fromUri(Uri.fromFile(new File(host.getMedia().getFilePath())))
+                .defaultPage(0)
+                .onTap(new OnTapListener() {
                     @Override
-                    public boolean a(MotionEvent e) {
+                    public boolean onTap(MotionEvent e) {
                         if (titleBar.getVisibility() == View.VISIBLE) {
                             titleBar.setVisibility(View.GONE);
                         } else {
@@ -107,10 +107,10 @@ public class FilePdfDetailFragment extends
                         return true;
                     }
                 })
-                .b(true)
-                .e(new DefaultScrollHandle(getActivity()))
-                .f(10)
-                .c();
+                .enableAnnotationRendering(true)
+                .scrollHandle(new DefaultScrollHandle(getActivity()))
+                .spacing(10)
+                .load();
     }
 
     public final void hideProgressLayout() {

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvilio.base.view.CircleImageView;
-import com.lanvilio.ylim.R$id;
-import com.lanvilio.ylim.R$layout;
+import com.lanvilio.ylim.R;
 
 /**
  * 通知界面
@@ -45,15 +44,15 @@ public class NotifyView extends LinearLayout {
 
         // The layout is inflated with this view as its parent, so the lookups below find its new
         // children and must come after it.
-        inflate(context, R$layout.item_notify_common, this);
+        inflate(context, R.layout.item_notify_common, this);
 
-        timeView = findViewById(R$id.item_notify_time);
-        headIcon = findViewById(R$id.item_notify_head_icon);
-        groupNameView = findViewById(R$id.item_notify_group_name);
-        verifyInfoView = findViewById(R$id.item_notify_verify_info);
+        timeView = findViewById(R.id.item_notify_time);
+        headIcon = findViewById(R.id.item_notify_head_icon);
+        groupNameView = findViewById(R.id.item_notify_group_name);
+        verifyInfoView = findViewById(R.id.item_notify_verify_info);
 
-        operateLayout = findViewById(R$id.item_notify_operate);
-        reminderLayout = findViewById(R$id.item_notify_reminder);
+        operateLayout = findViewById(R.id.item_notify_operate);
+        reminderLayout = findViewById(R.id.item_notify_reminder);
 
     }
 }

@@ -11,10 +11,7 @@ import app.util.FileUtils2;
 import app.chat.editbar.VoiceRecorder;
 
 import com.lanvilio.base.view.YLIconFontView;
-import com.lanvilio.ylim.R$color;
-import com.lanvilio.ylim.R$id;
-import com.lanvilio.ylim.R$layout;
-import com.lanvilio.ylim.R$string;
+import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.manager.MessageManager;
 
 import java.io.File;
@@ -116,11 +113,11 @@ public class VoiceFloatView extends RelativeLayout implements VoiceRecorder.Reco
         if (isInEditMode()) {
             return;
         }
-        View.inflate(getContext(), R$layout.layout_voice_float, this);
-        audioIcon = findViewById(R$id.iv_audio);
-        audioVolumeIcon = findViewById(R$id.iv_audio_volume);
-        tipView = findViewById(R$id.tv_tip);
-        cancelIcon = findViewById(R$id.iv_cancel);
+        View.inflate(getContext(), R.layout.layout_voice_float, this);
+        audioIcon = findViewById(R.id.iv_audio);
+        audioVolumeIcon = findViewById(R.id.iv_audio_volume);
+        tipView = findViewById(R.id.tv_tip);
+        cancelIcon = findViewById(R.id.iv_cancel);
 
         // This matches the 60-second limit used by the countdown.
         VoiceRecorder.getInstance().setMaxDuration(60);
@@ -160,7 +157,7 @@ public class VoiceFloatView extends RelativeLayout implements VoiceRecorder.Reco
                 audioVolumeIcon.setVisibility(VISIBLE);
                 tipView.setVisibility(VISIBLE);
                 cancelIcon.setVisibility(GONE);
-                tipView.setText(R$string.chat_voice_tip_cancel_slide_up);
+                tipView.setText(R.string.chat_voice_tip_cancel_slide_up);
                 tipView.setBackgroundResource(0);
                 // Recording starts only when no path is held, so returning here from the cancel
                 // hint keeps the running recording. An empty path from the recorder ends the
@@ -180,7 +177,7 @@ public class VoiceFloatView extends RelativeLayout implements VoiceRecorder.Reco
                 tipView.setVisibility(VISIBLE);
                 cancelIcon.setVisibility(VISIBLE);
                 cancelIcon.setText(String.valueOf(60 - recordSeconds));
-                tipView.setText(R$string.chat_voice_tip_cancel_slide_up);
+                tipView.setText(R.string.chat_voice_tip_cancel_slide_up);
                 tipView.setBackgroundResource(0);
             }
             break;
@@ -189,9 +186,9 @@ public class VoiceFloatView extends RelativeLayout implements VoiceRecorder.Reco
                 audioVolumeIcon.setVisibility(GONE);
                 tipView.setVisibility(VISIBLE);
                 cancelIcon.setVisibility(VISIBLE);
-                cancelIcon.setText(R$string.im_ic_talk_backward_big);
-                tipView.setText(R$string.chat_voice_tip_cancel_release_touch);
-                tipView.setBackgroundColor(getResources().getColor(R$color.chat_voice_cancel_warn));
+                cancelIcon.setText(R.string.im_ic_talk_backward_big);
+                tipView.setText(R.string.chat_voice_tip_cancel_release_touch);
+                tipView.setBackgroundColor(getResources().getColor(R.color.chat_voice_cancel_warn));
             }
             break;
             case RECORD_STATE_3: {
@@ -199,8 +196,8 @@ public class VoiceFloatView extends RelativeLayout implements VoiceRecorder.Reco
                 audioVolumeIcon.setVisibility(GONE);
                 tipView.setVisibility(VISIBLE);
                 cancelIcon.setVisibility(VISIBLE);
-                cancelIcon.setText(R$string.im_ic_talk_warn_big);
-                tipView.setText(R$string.chat_voice_tip_time_short);
+                cancelIcon.setText(R.string.im_ic_talk_warn_big);
+                tipView.setText(R.string.chat_voice_tip_time_short);
                 tipView.setBackgroundResource(0);
                 finishRecording(true);
             }
@@ -210,8 +207,8 @@ public class VoiceFloatView extends RelativeLayout implements VoiceRecorder.Reco
                 audioVolumeIcon.setVisibility(GONE);
                 tipView.setVisibility(VISIBLE);
                 cancelIcon.setVisibility(VISIBLE);
-                cancelIcon.setText(R$string.im_ic_talk_warn_big);
-                tipView.setText(R$string.chat_voice_tip_time_long);
+                cancelIcon.setText(R.string.im_ic_talk_warn_big);
+                tipView.setText(R.string.chat_voice_tip_time_long);
                 tipView.setBackgroundResource(0);
                 // The state is set to 5 before sending, so a later release, which calls
                 // setState(5), is ignored and does not send a second time.
@@ -247,28 +244,28 @@ public class VoiceFloatView extends RelativeLayout implements VoiceRecorder.Reco
         // Level 0 shows the level-1 icon, and anything above 6 shows the level-6 icon.
         switch (VoiceRecorder.getInstance().getMicVolume()) {
             case 1:
-                audioVolumeIcon.setText(R$string.im_ic_talk_voice_level_1);
+                audioVolumeIcon.setText(R.string.im_ic_talk_voice_level_1);
                 break;
             case 2:
-                audioVolumeIcon.setText(R$string.im_ic_talk_voice_level_2);
+                audioVolumeIcon.setText(R.string.im_ic_talk_voice_level_2);
                 break;
             case 3:
-                audioVolumeIcon.setText(R$string.im_ic_talk_voice_level_3);
+                audioVolumeIcon.setText(R.string.im_ic_talk_voice_level_3);
                 break;
             case 4:
-                audioVolumeIcon.setText(R$string.im_ic_talk_voice_level_4);
+                audioVolumeIcon.setText(R.string.im_ic_talk_voice_level_4);
                 break;
             case 5:
-                audioVolumeIcon.setText(R$string.im_ic_talk_voice_level_5);
+                audioVolumeIcon.setText(R.string.im_ic_talk_voice_level_5);
                 break;
             case 6:
-                audioVolumeIcon.setText(R$string.im_ic_talk_voice_level_6);
+                audioVolumeIcon.setText(R.string.im_ic_talk_voice_level_6);
                 break;
             case 0:
-                audioVolumeIcon.setText(R$string.im_ic_talk_voice_level_1);
+                audioVolumeIcon.setText(R.string.im_ic_talk_voice_level_1);
                 break;
             default:
-                audioVolumeIcon.setText(R$string.im_ic_talk_voice_level_6);
+                audioVolumeIcon.setText(R.string.im_ic_talk_voice_level_6);
         }
         postVolumeUpdate();
     }

@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import app.base.logic.LogicCallBack;
 import app.base.log.Logger;
 
-import com.vc.logic.AudioCompat;
-import com.vc.logic.AudioCompatUtil;
+import com.lanvilio.ylservice.settings.AudioCompat;
+import com.lanvilio.ylservice.settings.AudioCompatUtil;
 import com.vc.logic.JavaInterface;
 import com.lanvilio.aqua.audio.Audio;
 import com.lanvilio.aqua.audio.callbacks.AudioBizCodeCallback;
@@ -131,7 +131,7 @@ public class MediaAudio {
         if (audioCompat == null) {
             return 0;
         }
-        int chipAECSupported = AudioCompatUtil.isChipAECSupported(audioCompat);
+        int chipAECSupported = AudioCompatUtil.isChipAECSupported(audioCompat) ? 1 : 2;
         YLogHelper.logI(TAG, "enableSystemAec", "ChipAECSupported "+chipAECSupported);
         return chipAECSupported;
     }

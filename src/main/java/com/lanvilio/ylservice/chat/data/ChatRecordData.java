@@ -408,6 +408,30 @@ public class ChatRecordData implements IModel, Parcelable, IHasHead, IChatImageR
             case TYPE_NOTICE:
                 parseNoticeRecord(data);
                 break;
+            case TYPE_VOICE:
+                parseVoiceRecord(data, msg.getForeignIndex());
+                break;
+        }
+    }
+
+    /**
+     * The voice file is the file record at the message's foreign index; the message content is
+     * the duration in seconds.
+     */
+    private static void parseVoiceRecord(ChatRecordData item, long fileRecordId) {
+        GetFileRecordResult fileRecord = File.getFileRecord(fileRecordId);
+        if (fileRecord.getReasonCode() == 0) {
+            MediaObject mediaObject = MediaObject.convert(fileRecord.getRecord());
+            VoiceRecord voiceRecord = new VoiceRecord();
+            voiceRecord.setSessionId(item.getSessionId());
+            voiceRecord.setRecordId(item.getRecordId());
+            voiceRecord.setFileId(mediaObject.getFileId());
+            voiceRecord.setFilePath(mediaObject.getFilePath());
+            voiceRecord.setStatus(mediaObject.getStatus());
+            voiceRecord.setCreatorId(item.getSenderId());
+            voiceRecord.setDuration(!TextUtils.isEmpty(item.getContent()) && TextUtils.isDigitsOnly(item.getContent()) ? Integer.parseInt(item.getContent()) : 0);
+            voiceRecord.setUnread(item.getStatus() == STATUS_RECEIVED);
+            item.setVoiceRecord(voiceRecord);
         }
     }
 

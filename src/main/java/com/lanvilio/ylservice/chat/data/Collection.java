@@ -53,6 +53,20 @@ public class Collection extends ChatRecordData implements Parcelable {
         return 1;
     }
 
+    /**
+     * Copies the record through a parcel and adds the collection type worked out from it.
+     */
+    public static Collection convert(ChatRecordData data) {
+        Parcel parcel = Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.writeString(null);
+        parcel.writeInt(convertType(data));
+        parcel.setDataPosition(0);
+        Collection collection = new Collection(parcel);
+        parcel.recycle();
+        return collection;
+    }
+
     public String getGroupName() {
         return mGroupName;
     }

@@ -8,15 +8,14 @@ import android.widget.TextView;
 import app.schedule.picker.CheckableItem;
 
 import com.lanvilio.module.common.adapter.BaseViewHolder;
-import com.lanvilio.ylschedule.R$id;
-import com.lanvilio.ylschedule.R$layout;
+import com.lanvilio.ylschedule.R;
 
 public class WeekHolder extends BaseViewHolder<CheckableItem> {
     public CheckBox selectBox;
     public TextView weekNameView;
 
     public WeekHolder(ViewGroup parent) {
-        super(parent, R$layout.item_week);
+        super(parent, R.layout.item_week);
     }
 
     @Override
@@ -24,8 +23,8 @@ public class WeekHolder extends BaseViewHolder<CheckableItem> {
         super.onInitView(itemView);
 
         // Views are looked up once per holder, so bind only sets text and check state.
-        selectBox = itemView.findViewById(R$id.cb_select);
-        weekNameView = itemView.findViewById(R$id.tv_week_name);
+        selectBox = itemView.findViewById(R.id.cb_select);
+        weekNameView = itemView.findViewById(R.id.tv_week_name);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package com.lanvilio.ylservice.call.impl.chat.entity;
+
+public enum MeetingChatMessageStatus {
+    INVALID,
+    PROCESSING,
+    SUCCESS,
+    FAILURE
+}

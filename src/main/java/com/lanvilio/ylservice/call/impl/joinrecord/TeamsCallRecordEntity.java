@@ -1,0 +1,4 @@
+package com.lanvilio.ylservice.call.impl.joinrecord;
+
+public class TeamsCallRecordEntity {
+}

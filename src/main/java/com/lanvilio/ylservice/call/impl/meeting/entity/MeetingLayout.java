@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.call.impl.meeting.entity;
+
+public enum MeetingLayout {
+    INVALID
+}

@@ -1,0 +1,11 @@
+package com.lanvilio.ylservice.call.impl.meeting.entity;
+
+public enum MeetingRecordStatus {
+    INVALID,
+    STARTING,
+    START,
+    PAUSING,
+    PAUSE,
+    STOPPING,
+    STOP
+}

@@ -1,0 +1,7 @@
+package com.lanvilio.ylservice.call.impl.meeting.entity;
+
+public enum MeetingRecordType {
+    Invalid,
+    Local,
+    Cloud
+}

@@ -1,0 +1,6 @@
+package com.lanvilio.ylservice.call.impl.meeting.entity;
+
+public enum MeetingRtmpStatus {
+    INVALID,
+    STOP
+}

@@ -1,0 +1,4 @@
+package com.lanvilio.ylservice.call.impl.meeting.entity;
+
+public class MeetingSimpleMemberInfo {
+}

@@ -1,0 +1,7 @@
+package com.lanvilio.ylservice.call.impl.qa.entity;
+
+public enum QAAnswerEventType {
+    Invalid,
+    Add,
+    Delete
+}

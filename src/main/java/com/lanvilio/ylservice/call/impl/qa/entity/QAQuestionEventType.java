@@ -1,0 +1,10 @@
+package com.lanvilio.ylservice.call.impl.qa.entity;
+
+public enum QAQuestionEventType {
+    Invalid,
+    Add,
+    Delete,
+    Close,
+    Top,
+    UnTop
+}

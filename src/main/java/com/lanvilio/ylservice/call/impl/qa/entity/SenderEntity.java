@@ -1,0 +1,4 @@
+package com.lanvilio.ylservice.call.impl.qa.entity;
+
+public class SenderEntity {
+}

@@ -1,0 +1,4 @@
+package com.lanvilio.ylservice.record;
+
+public class VideoFrameRecorder {
+}

@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.CallStateResponse (data struct); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.call.types;
+
+public class CallStateResponse {
+  private int bizCode;
+  private String message = "";
+  private int data;
+
+  public CallStateResponse() {
+  }
+
+  /** A wrapper over the object the engine put at this address: it takes that object's values. */
+  public CallStateResponse(long cPtr, boolean cMemoryOwn) {
+    Object peer = sdkstub.Peers.get(cPtr);
+    if (peer instanceof CallStateResponse) {
+      CallStateResponse src = (CallStateResponse) peer;
+      bizCode = src.bizCode;
+      message = src.message;
+      data = src.data;
+    }
+  }
+
+  public static long getCPtr(CallStateResponse obj) {
+    return sdkstub.Peers.put(obj);
+  }
+
+  public void setBizCode(int value) {
+    bizCode = value;
+  }
+
+  public int getBizCode() {
+    return bizCode;
+  }
+
+  public void setMessage(String value) {
+    message = value;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public void setData(int value) {
+    data = value;
+  }
+
+  public int getData() {
+    return data;
+  }
+}

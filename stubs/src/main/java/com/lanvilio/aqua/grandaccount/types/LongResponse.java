@@ -1,0 +1,35 @@
+/*
+ * Stand-in for LongResponse of the vendor SDK (aqua.grandaccount), whose native code is not here:
+ * a response: business code, message and data.
+ */
+package com.lanvilio.aqua.grandaccount.types;
+
+public class LongResponse {
+    private int bizCode;
+    private String message = "";
+    private long data;
+
+    public int getBizCode() {
+        return bizCode;
+    }
+
+    public void setBizCode(int bizCode) {
+        this.bizCode = bizCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public long getData() {
+        return data;
+    }
+
+    public void setData(long data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.types.ListDialog (vector wrapper); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.meetingchat.types;
+
+public class ListDialog extends java.util.ArrayList<Dialog> {
+  public ListDialog() {
+  }
+}

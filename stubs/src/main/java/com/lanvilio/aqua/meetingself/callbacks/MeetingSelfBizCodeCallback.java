@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingself.callbacks.MeetingSelfBizCodeCallback (callback); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.meetingself.callbacks;
+
+public class MeetingSelfBizCodeCallback extends com.lanvilio.aqua.meetingself.types.MeetingSelfBizCodeCallbackClass {
+  public void onMeetingSelfBizCodeCallback(int err, String msg) {
+    // No actions right now.
+  }
+
+  /**
+   * Final: the engine's calls land here, and subclasses override the lower-case method instead.
+   */
+  @Override
+  public final void OnMeetingSelfBizCodeCallback(int err, String msg) {
+    onMeetingSelfBizCodeCallback(err, msg);
+  }
+}

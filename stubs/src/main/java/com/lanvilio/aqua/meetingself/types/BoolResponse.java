@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingself.types.BoolResponse (data struct); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.meetingself.types;
+
+public class BoolResponse {
+  private int bizCode;
+  private String message = "";
+  private boolean data;
+
+  public BoolResponse() {
+  }
+
+  /** A wrapper over the object the engine put at this address: it takes that object's values. */
+  public BoolResponse(long cPtr, boolean cMemoryOwn) {
+    Object peer = sdkstub.Peers.get(cPtr);
+    if (peer instanceof BoolResponse) {
+      BoolResponse src = (BoolResponse) peer;
+      bizCode = src.bizCode;
+      message = src.message;
+      data = src.data;
+    }
+  }
+
+  public static long getCPtr(BoolResponse obj) {
+    return sdkstub.Peers.put(obj);
+  }
+
+  public void setBizCode(int value) {
+    bizCode = value;
+  }
+
+  public int getBizCode() {
+    return bizCode;
+  }
+
+  public void setMessage(String value) {
+    message = value;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public void setData(boolean value) {
+    data = value;
+  }
+
+  public boolean getData() {
+    return data;
+  }
+}

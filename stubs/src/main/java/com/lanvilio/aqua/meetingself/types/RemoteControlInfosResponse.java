@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingself.types.RemoteControlInfosResponse (data struct); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.meetingself.types;
+
+public class RemoteControlInfosResponse {
+  private int bizCode;
+  private String message = "";
+  private ListRemoteControlInfo data = new ListRemoteControlInfo();
+
+  public RemoteControlInfosResponse() {
+  }
+
+  /** A wrapper over the object the engine put at this address: it takes that object's values. */
+  public RemoteControlInfosResponse(long cPtr, boolean cMemoryOwn) {
+    Object peer = sdkstub.Peers.get(cPtr);
+    if (peer instanceof RemoteControlInfosResponse) {
+      RemoteControlInfosResponse src = (RemoteControlInfosResponse) peer;
+      bizCode = src.bizCode;
+      message = src.message;
+      data = src.data;
+    }
+  }
+
+  public static long getCPtr(RemoteControlInfosResponse obj) {
+    return sdkstub.Peers.put(obj);
+  }
+
+  public void setBizCode(int value) {
+    bizCode = value;
+  }
+
+  public int getBizCode() {
+    return bizCode;
+  }
+
+  public void setMessage(String value) {
+    message = value;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public void setData(ListRemoteControlInfo value) {
+    data = value;
+  }
+
+  public ListRemoteControlInfo getData() {
+    return data;
+  }
+}

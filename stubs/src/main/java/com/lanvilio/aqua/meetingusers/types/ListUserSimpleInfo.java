@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingusers.types.ListUserSimpleInfo (vector wrapper); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.meetingusers.types;
+
+public class ListUserSimpleInfo extends java.util.ArrayList<UserSimpleInfo> {
+  public ListUserSimpleInfo() {
+  }
+}

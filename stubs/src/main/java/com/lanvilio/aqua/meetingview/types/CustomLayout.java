@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingview.types.CustomLayout (data struct); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.meetingview.types;
+
+public class CustomLayout {
+  public CustomLayout() {
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingview.types.MeetingViewData (data struct); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.meetingview.types;
+
+public class MeetingViewData {
+  public MeetingViewData() {
+  }
+
+  /** A wrapper over the object the engine put at this address: it takes that object's values. */
+  public MeetingViewData(long cPtr, boolean cMemoryOwn) {
+    Object peer = sdkstub.Peers.get(cPtr);
+    if (peer instanceof MeetingViewData) {
+      MeetingViewData src = (MeetingViewData) peer;
+    }
+  }
+
+  public static long getCPtr(MeetingViewData obj) {
+    return sdkstub.Peers.put(obj);
+  }
+}

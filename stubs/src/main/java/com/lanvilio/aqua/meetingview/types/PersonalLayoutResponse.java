@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingview.types.PersonalLayoutResponse (data struct); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.meetingview.types;
+
+public class PersonalLayoutResponse {
+  private int bizCode;
+  private String message = "";
+  private PersonalLayout data = new PersonalLayout();
+
+  public PersonalLayoutResponse() {
+  }
+
+  /** A wrapper over the object the engine put at this address: it takes that object's values. */
+  public PersonalLayoutResponse(long cPtr, boolean cMemoryOwn) {
+    Object peer = sdkstub.Peers.get(cPtr);
+    if (peer instanceof PersonalLayoutResponse) {
+      PersonalLayoutResponse src = (PersonalLayoutResponse) peer;
+      bizCode = src.bizCode;
+      message = src.message;
+      data = src.data;
+    }
+  }
+
+  public static long getCPtr(PersonalLayoutResponse obj) {
+    return sdkstub.Peers.put(obj);
+  }
+
+  public void setBizCode(int value) {
+    bizCode = value;
+  }
+
+  public int getBizCode() {
+    return bizCode;
+  }
+
+  public void setMessage(String value) {
+    message = value;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public void setData(PersonalLayout value) {
+    data = value;
+  }
+
+  public PersonalLayout getData() {
+    return data;
+  }
+}

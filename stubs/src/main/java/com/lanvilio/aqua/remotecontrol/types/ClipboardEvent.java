@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.remotecontrol.types.ClipboardEvent (data struct); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.remotecontrol.types;
+
+public class ClipboardEvent {
+  public ClipboardEvent() {
+  }
+
+  /** A wrapper over the object the engine put at this address: it takes that object's values. */
+  public ClipboardEvent(long cPtr, boolean cMemoryOwn) {
+    Object peer = sdkstub.Peers.get(cPtr);
+    if (peer instanceof ClipboardEvent) {
+      ClipboardEvent src = (ClipboardEvent) peer;
+    }
+  }
+
+  public static long getCPtr(ClipboardEvent obj) {
+    return sdkstub.Peers.put(obj);
+  }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for AuthEvent of the vendor SDK (aqua.sipaccount), whose native code is not here:
+ * a plain data structure, filled by the stand-in engine or by the app.
+ */
+package com.lanvilio.aqua.sipaccount.types;
+
+public class AuthEvent {
+    private AuthEventId eventId = AuthEventId.Registering;
+
+    public AuthEventId getEventId() {
+        return eventId;
+    }
+
+    public void setEventId(AuthEventId eventId) {
+        this.eventId = eventId;
+    }
+}

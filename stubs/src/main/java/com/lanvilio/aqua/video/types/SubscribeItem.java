@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the vendor SDK's com.lanvilio.aqua.video.types.SubscribeItem (data struct); its native library is not here. Plain Java
+ * with only the members the project calls.
+ */
+package com.lanvilio.aqua.video.types;
+
+public class SubscribeItem {
+  private int height;
+  private String videoId = "";
+  private int width;
+
+  public SubscribeItem() {
+  }
+
+  public void setHeight(int value) {
+    height = value;
+  }
+
+  public int getHeight() {
+    return height;
+  }
+
+  public void setVideoId(String value) {
+    videoId = value;
+  }
+
+  public String getVideoId() {
+    return videoId;
+  }
+
+  public void setWidth(int value) {
+    width = value;
+  }
+
+  public int getWidth() {
+    return width;
+  }
+}

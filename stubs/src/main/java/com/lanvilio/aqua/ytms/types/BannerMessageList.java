@@ -1,0 +1,53 @@
+/*
+ * Stand-in for BannerMessageList of the vendor SDK (aqua.ytms), whose native code is not here:
+ * a plain data structure, filled by the stand-in engine or by the app.
+ */
+package com.lanvilio.aqua.ytms.types;
+
+public class BannerMessageList {
+    private com.lanvilio.aqua.common.types.ListString duration = new com.lanvilio.aqua.common.types.ListString();
+    private ListBannerInfo en_US = new ListBannerInfo();
+    private ListBannerInfo zh_CN = new ListBannerInfo();
+    private String messageId = "";
+    private String displayType = "";
+
+    public com.lanvilio.aqua.common.types.ListString getDuration() {
+        return duration;
+    }
+
+    public void setDuration(com.lanvilio.aqua.common.types.ListString duration) {
+        this.duration = duration;
+    }
+
+    public ListBannerInfo getEn_US() {
+        return en_US;
+    }
+
+    public void setEn_US(ListBannerInfo en_US) {
+        this.en_US = en_US;
+    }
+
+    public ListBannerInfo getZh_CN() {
+        return zh_CN;
+    }
+
+    public void setZh_CN(ListBannerInfo zh_CN) {
+        this.zh_CN = zh_CN;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
+    }
+
+    public String getDisplayType() {
+        return displayType;
+    }
+
+    public void setDisplayType(String displayType) {
+        this.displayType = displayType;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanvilio.chat;
+
+public class Chat {
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the vendor IM SDK (chat module): the observer ChatObserver.
+ * The native library behind it is not here; sdkstub.ImServer plays the engine and the server.
+ */
+package com.lanvilio.chat.delegates;
+
+import com.lanvilio.chat.types.ImMessage;
+import com.lanvilio.chat.types.ImStatusMessage;
+
+/** Registered with the module; the SDK calls these on the main thread. */
+public class ChatObserver {
+    public void afterImMessageDeletedNotify(ImMessage imMessage) {
+    }
+
+    public void afterImMessageDisplayTimeUpdateNotify(ImMessage imMessage) {
+    }
+
+    public void afterImMessageStatusUpdateNotify(ImStatusMessage imStatusMessage) {
+    }
+
+    public void afterRecvImMessagePushNotify(ImMessage imMessage) {
+    }
+
+    public void afterSyncMessageNotify() {
+    }
+
+    public void beforeSyncMessageNotify() {
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the vendor IM SDK (chat module): the struct WithdrawInviteGroupMembersNotice.
+ * The native library behind it is not here; sdkstub.ImServer plays the engine and the server.
+ */
+package com.lanvilio.chat.types;
+
+import com.lanvilio.common.types.ListMemberID;
+import com.lanvilio.common.types.MemberID;
+
+public class WithdrawInviteGroupMembersNotice {
+    private MemberID operateId = new MemberID();
+    private ListMemberID withdrawInviteeUserList = new ListMemberID();
+
+    public MemberID getOperateId() {
+        return operateId;
+    }
+
+    public void setOperateId(MemberID operateId) {
+        this.operateId = operateId;
+    }
+
+    public ListMemberID getWithdrawInviteeUserList() {
+        return withdrawInviteeUserList;
+    }
+
+    public void setWithdrawInviteeUserList(ListMemberID withdrawInviteeUserList) {
+        this.withdrawInviteeUserList = withdrawInviteeUserList;
+    }
+}

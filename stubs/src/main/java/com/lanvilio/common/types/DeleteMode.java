@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the vendor IM SDK (shared types): the enum DeleteMode.
+ * The native library behind it is not here; sdkstub.ImServer plays the engine and the server.
+ */
+package com.lanvilio.common.types;
+
+public enum DeleteMode {
+    LOCAL_FILE,
+    LOCAL_RECORD
+}

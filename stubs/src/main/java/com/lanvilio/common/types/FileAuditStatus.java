@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the vendor IM SDK (shared types): the enum FileAuditStatus.
+ * The native library behind it is not here; sdkstub.ImServer plays the engine and the server.
+ */
+package com.lanvilio.common.types;
+
+public enum FileAuditStatus {
+    AUDITING,
+    PASS,
+    NOT_NEED,
+    NOT_SUPPORT
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the vendor IM SDK (shared types): the enum MessageStatus.
+ * The native library behind it is not here; sdkstub.ImServer plays the engine and the server.
+ */
+package com.lanvilio.common.types;
+
+public enum MessageStatus {
+    SENDING,
+    SENTED,
+    SEND_FAILED,
+    RECEIPT,
+    DISPLAYED,
+    HANDLED,
+    WITHDRAW
+}

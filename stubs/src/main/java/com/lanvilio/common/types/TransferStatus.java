@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the vendor IM SDK (shared types): the enum TransferStatus.
+ * The native library behind it is not here; sdkstub.ImServer plays the engine and the server.
+ */
+package com.lanvilio.common.types;
+
+public enum TransferStatus {
+    WAITING,
+    TRANSFERING,
+    PAUSED,
+    SUCCESS,
+    FAILED,
+    CANCELED
+}

@@ -1,0 +1,4 @@
+package com.lanvilio.file;
+
+public class File {
+}

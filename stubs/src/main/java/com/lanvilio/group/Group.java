@@ -1,0 +1,4 @@
+package com.lanvilio.group;
+
+public class Group {
+}

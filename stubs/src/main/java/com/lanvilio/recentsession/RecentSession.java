@@ -1,0 +1,4 @@
+package com.lanvilio.recentsession;
+
+public class RecentSession {
+}

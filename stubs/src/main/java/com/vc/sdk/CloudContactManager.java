@@ -1,0 +1,4 @@
+package com.vc.sdk;
+
+public class CloudContactManager {
+}

@@ -1,0 +1,7 @@
+package com.vc.sdk;
+
+public enum CloudContactMemberGender {
+    FEMALE,
+    MALE,
+    SECRET;
+}

@@ -1,0 +1,5 @@
+package com.vc.sdk;
+
+public enum ScheduleAutoRecordConferenceType {
+    NONE;
+}

@@ -1,0 +1,6 @@
+package com.vc.sdk;
+
+public enum ScheduleItemProfile {
+    SEMINAR,
+    DEFAULT;
+}

@@ -1,0 +1,7 @@
+package com.vc.sdk;
+
+public enum ScheduleMemberRole {
+    ORGANIZER,
+    PRESENTER,
+    PARTICIPANT;
+}

@@ -1,0 +1,9 @@
+package com.vc.sdk;
+
+public enum ScheduleRecurrenceType {
+    WEEKLY,
+    NORMAL,
+    DAILY,
+    MONTHLY,
+    INVALID;
+}

@@ -1,0 +1,7 @@
+package com.vc.sdk;
+
+public enum ScheduleWaitingRoomMode {
+    ALL,
+    INVALID,
+    INVITED;
+}

@@ -1,0 +1,116 @@
+/*
+ * Stand-in for the vendor's cloud directory (not here): the accounts that can sign in and the
+ * organisation they belong to. Seeded with a few people so that a person trying the app can sign in
+ * (README names them); tests and tries may add more.
+ */
+package sdkstub;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Directory {
+    public static final class Person {
+        public final String userId;
+        public String name;
+        public String phone;
+        public String email;
+        public String password;
+        public String departmentId;
+        public String title = "";
+
+        Person(String userId, String name, String phone, String email, String password, String departmentId) {
+            this.userId = userId;
+            this.name = name;
+            this.phone = phone;
+            this.email = email;
+            this.password = password;
+            this.departmentId = departmentId;
+        }
+    }
+
+    public static final class Department {
+        public final String id;
+        public final String name;
+        public final String parentId;
+
+        Department(String id, String name, String parentId) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+        }
+    }
+
+    public static final String ENTERPRISE_ID = "ent-1";
+    public static final String ENTERPRISE_NAME = "Lanvilio Demo";
+
+    private final Map<String, Person> people = new LinkedHashMap<>();
+    private final Map<String, Department> departments = new LinkedHashMap<>();
+
+    Directory() {
+        addDepartment("dep-root", ENTERPRISE_NAME, null);
+        addDepartment("dep-rd", "Research", "dep-root");
+        addDepartment("dep-sales", "Sales", "dep-root");
+        addPerson("u-alice", "Alice Chen", "13800000001", "alice@example.com", "alice123", "dep-rd");
+        addPerson("u-bob", "Bob Li", "13800000002", "bob@example.com", "bob123", "dep-rd");
+        addPerson("u-carol", "Carol Wang", "13800000003", "carol@example.com", "carol123", "dep-sales");
+    }
+
+    public Person addPerson(String userId, String name, String phone, String email, String password, String departmentId) {
+        Person p = new Person(userId, name, phone, email, password, departmentId);
+        people.put(userId, p);
+        return p;
+    }
+
+    public Department addDepartment(String id, String name, String parentId) {
+        Department d = new Department(id, name, parentId);
+        departments.put(id, d);
+        return d;
+    }
+
+    public Person person(String userId) {
+        return people.get(userId);
+    }
+
+    /** The person whose phone, email or user id is this account name, or null. */
+    public Person byAccount(String account) {
+        if (account == null) {
+            return null;
+        }
+        for (Person p : people.values()) {
+            if (account.equals(p.phone) || account.equalsIgnoreCase(p.email) || account.equals(p.userId)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    public List<Person> people() {
+        return new ArrayList<>(people.values());
+    }
+
+    public Department department(String id) {
+        return departments.get(id);
+    }
+
+    public List<Department> children(String parentId) {
+        List<Department> out = new ArrayList<>();
+        for (Department d : departments.values()) {
+            if (parentId == null ? d.parentId == null : parentId.equals(d.parentId)) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    public List<Person> members(String departmentId) {
+        List<Person> out = new ArrayList<>();
+        for (Person p : people.values()) {
+            if (departmentId.equals(p.departmentId)) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the vendor's native engine and its cloud (not here): one small in-memory engine that
+ * the SDK stand-in classes of stubs/ share. It holds the directory of people, who is signed in, and
+ * hands callbacks to the main thread, where the SDK's callers expect them.
+ */
+package sdkstub;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class Engine {
+    private static Engine instance = new Engine();
+
+    public final Directory directory = new Directory();
+    private final AtomicLong ids = new AtomicLong(1000);
+    /** The user id of the signed-in account, or null. */
+    public volatile String currentUserId;
+    /** Where the app asked the engine to keep its files. */
+    public volatile String workDir;
+    private Handler main;
+
+    public static Engine get() {
+        return instance;
+    }
+
+    /** Forgets everything, for a test that wants a new engine. */
+    public static void reset() {
+        instance = new Engine();
+    }
+
+    public long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    public Directory.Person currentUser() {
+        return currentUserId == null ? null : directory.person(currentUserId);
+    }
+
+    /** Runs the callback on the main thread, after the call that caused it has returned. */
+    public void post(Runnable callback) {
+        if (main == null) {
+            main = new Handler(Looper.getMainLooper());
+        }
+        main.post(callback);
+    }
+}

@@ -1,0 +1,529 @@
+/*
+ * Stand-in for the vendor's IM engine and IM server (not here): the groups, chat sessions, messages
+ * and files that the IM SDK stand-in (com.lanvilio.group, chat, file, recentsession) works on. It
+ * keeps them in memory (files are copied under Engine.workDir), computes every answer from the calls
+ * made, and tells the observers the app registered about each change, on the main thread.
+ *
+ * Calls for tests and tries, as another member would make them: receiveText, receiveFile,
+ * createGroupBy, inviteBy, kickBy, quitBy, applyToJoin, acceptApplyBy, rejectApplyBy, renameBy,
+ * setNoticeBy, transferOwnerBy, dissolveBy, withdrawInviteBy, setFileAudit.
+ */
+package sdkstub;
+
+import com.lanvilio.common.types.FileAuditStatus;
+import com.lanvilio.common.types.FileType;
+import com.lanvilio.common.types.GroupHistoryMsgVisibleType;
+import com.lanvilio.common.types.GroupMsgShieldType;
+import com.lanvilio.common.types.GroupPermanentType;
+import com.lanvilio.common.types.GroupPublicType;
+import com.lanvilio.common.types.MediaSubType;
+import com.lanvilio.common.types.MediaType;
+import com.lanvilio.common.types.MessageStatus;
+import com.lanvilio.common.types.SessionType;
+import com.lanvilio.common.types.TransferStatus;
+import com.lanvilio.group.types.GroupMemberRole;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ImServer {
+    /** Reason codes the stand-in answers with (0 is success, as the callers test). */
+    public static final int OK = 0;
+    public static final int NOT_SIGNED_IN = 1;
+    public static final int NOT_FOUND = 2;
+    public static final int NO_PERMISSION = 3;
+    public static final int INVALID_PARAM = 4;
+    public static final int IO_ERROR = 5;
+
+    private static ImServer instance = new ImServer();
+
+    public static synchronized ImServer get() {
+        return instance;
+    }
+
+    /** Forgets everything, for a test that wants a new server. */
+    public static synchronized void reset() {
+        instance = new ImServer();
+    }
+
+    /** Server settings the SDK reads. */
+    public int memberNumLimit = 500;
+    public int historyReadCount = 100;
+    public boolean historyVisibleByDefault = true;
+
+    // ---------------------------------------------------------------- records
+
+    public static final class GroupRec {
+        public final String id;
+        public final String number;
+        public String name;
+        public String notice = "";
+        public String noticeEditor = "";
+        public long noticeTime;
+        public final long created;
+        public String owner;
+        /** Members in joining order, with their role. */
+        public final Map<String, GroupMemberRole> members = new LinkedHashMap<>();
+        /** Who invited each member (the creator for the first ones). */
+        public final Map<String, String> invitedBy = new LinkedHashMap<>();
+        /** Everyone who has ever been a member and is no more. */
+        public final Set<String> left = new LinkedHashSet<>();
+        public GroupPublicType publicType = GroupPublicType.PRIVATE;
+        public GroupPermanentType permanentType = GroupPermanentType.TEMP;
+        public GroupHistoryMsgVisibleType historyType = GroupHistoryMsgVisibleType.VISIBLE;
+        /** Each member's own message setting. */
+        public final Map<String, GroupMsgShieldType> shield = new LinkedHashMap<>();
+        public boolean dissolved;
+
+        GroupRec(String id, String number, String name, long created) {
+            this.id = id;
+            this.number = number;
+            this.name = name;
+            this.created = created;
+        }
+
+        public boolean isMember(String userId) {
+            return userId != null && members.containsKey(userId);
+        }
+
+        public GroupMemberRole role(String userId) {
+            GroupMemberRole role = userId == null ? null : members.get(userId);
+            return role == null ? GroupMemberRole.NONE : role;
+        }
+    }
+
+    public static final class ApplyRec {
+        public final String sessionId;
+        public final String groupId;
+        public final String userId;
+        public final String info;
+        public boolean handled;
+
+        ApplyRec(String sessionId, String groupId, String userId, String info) {
+            this.sessionId = sessionId;
+            this.groupId = groupId;
+            this.userId = userId;
+            this.info = info;
+        }
+    }
+
+    public static final class Msg {
+        public long index;
+        public long serverMsgId;
+        public SessionType type;
+        public String sessionId;
+        public String sender;
+        public MediaType mediaType;
+        public MediaSubType subType = MediaSubType.NONE;
+        public String content = "";
+        public MessageStatus status;
+        public long time;
+        public long foreignIndex;
+        public boolean read;
+        public boolean atMe;
+    }
+
+    public static final class Conv {
+        public final SessionType type;
+        public final String id;
+        public final List<Msg> msgs = new ArrayList<>();
+        public boolean listed;
+        public boolean sticked;
+        public boolean later;
+        public String draft = "";
+        public long draftTime;
+
+        Conv(SessionType type, String id) {
+            this.type = type;
+            this.id = id;
+        }
+    }
+
+    public static final class FileRec {
+        public long index;
+        public String fileId;
+        public SessionType type;
+        public String sessionId;
+        public String sender;
+        public FileType kind;
+        public String name = "";
+        public String ext = "";
+        public long size;
+        /** Where this device has the file ("" until it is sent from or downloaded to here). */
+        public String localPath = "";
+        /** The server's copy. */
+        public String serverPath = "";
+        public TransferStatus status = TransferStatus.WAITING;
+        public long transmitted;
+        public long time;
+        public int width;
+        public int height;
+        public boolean original;
+        public int seconds;
+        public FileAuditStatus audit = FileAuditStatus.NOT_NEED;
+        public boolean deleted;
+    }
+
+    public final Map<String, GroupRec> groups = new LinkedHashMap<>();
+    public final Map<String, ApplyRec> applies = new LinkedHashMap<>();
+    public final Map<String, Conv> convs = new LinkedHashMap<>();
+    public final Map<Long, FileRec> files = new LinkedHashMap<>();
+    public final Map<Long, Msg> msgs = new LinkedHashMap<>();
+    private long clock;
+
+    // ---------------------------------------------------------------- basics
+
+    public static String me() {
+        return Engine.get().currentUserId;
+    }
+
+    /** Server time in ms; never the same twice, so messages keep their order. */
+    public synchronized long now() {
+        long t = System.currentTimeMillis();
+        clock = Math.max(clock + 1, t);
+        return clock;
+    }
+
+    public static String nameOf(String userId) {
+        Directory.Person p = userId == null ? null : Engine.get().directory.person(userId);
+        return p == null ? (userId == null ? "" : userId) : p.name;
+    }
+
+    static boolean matches(String userId, String key) {
+        if (key == null || key.isEmpty()) {
+            return true;
+        }
+        String k = key.toLowerCase();
+        Directory.Person p = Engine.get().directory.person(userId);
+        if (userId.toLowerCase().contains(k)) {
+            return true;
+        }
+        return p != null && (contains(p.name, k) || contains(p.phone, k) || contains(p.email, k));
+    }
+
+    static boolean contains(String s, String lowerKey) {
+        return s != null && s.toLowerCase().contains(lowerKey);
+    }
+
+    static String key(SessionType type, String id) {
+        return type + ":" + id;
+    }
+
+    public synchronized Conv conv(SessionType type, String id) {
+        String k = key(type, id);
+        Conv c = convs.get(k);
+        if (c == null) {
+            c = new Conv(type, id);
+            convs.put(k, c);
+        }
+        return c;
+    }
+
+    public synchronized Conv findConv(SessionType type, String id) {
+        return convs.get(key(type, id));
+    }
+
+    public synchronized GroupRec group(String id) {
+        return id == null ? null : groups.get(id);
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    /** Stores a message in its session and lists the session; the caller tells the observers. */
+    synchronized Msg store(SessionType type, String sessionId, String sender, MediaType mediaType, MediaSubType subType,
+                           String content, long foreignIndex, MessageStatus status) {
+        Msg m = new Msg();
+        m.index = Engine.get().nextId();
+        m.serverMsgId = m.index;
+        m.type = type;
+        m.sessionId = sessionId;
+        m.sender = sender;
+        m.mediaType = mediaType;
+        m.subType = subType;
+        m.content = content == null ? "" : content;
+        m.foreignIndex = foreignIndex;
+        m.status = status;
+        m.time = now();
+        String me = me();
+        m.read = sender != null && sender.equals(me);
+        m.atMe = !m.read && me != null && mediaType == MediaType.TEXT && m.content.contains("@" + nameOf(me));
+        Conv c = conv(type, sessionId);
+        c.msgs.add(m);
+        c.listed = true;
+        msgs.put(m.index, m);
+        return m;
+    }
+
+    /** A message arrived (or was written here): the chat and the session list hear of it. */
+    void announce(Msg m) {
+        ImEvents.received(ImTypes.message(m));
+        ImEvents.sessionChanged(m.type, m.sessionId);
+    }
+
+    /** Writes a group notice into the group's chat, as the server does for every group change. */
+    Msg notice(GroupRec g, MediaSubType subType, String operator, Map<String, String> attrs, List<String> members) {
+        StringBuilder sb = new StringBuilder("<notice type=\"").append(subType.name()).append("\" operator=\"")
+                .append(esc(operator)).append('"');
+        if (attrs != null) {
+            for (Map.Entry<String, String> e : attrs.entrySet()) {
+                sb.append(' ').append(e.getKey()).append("=\"").append(esc(e.getValue())).append('"');
+            }
+        }
+        sb.append('>');
+        if (members != null) {
+            for (String id : members) {
+                sb.append("<member>").append(esc(id)).append("</member>");
+            }
+        }
+        sb.append("</notice>");
+        Msg m = store(SessionType.GROUP_CHAT, g.id, operator, MediaType.MANAGE, subType, sb.toString(), 0,
+                MessageStatus.SENTED);
+        announce(m);
+        return m;
+    }
+
+    static String esc(String s) {
+        if (s == null) {
+            return "";
+        }
+        return s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    static String unesc(String s) {
+        return s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&");
+    }
+
+    /** An attribute of a notice written by notice(), or null when the content is no such notice. */
+    public static String noticeAttr(String xml, String name) {
+        if (xml == null) {
+            return null;
+        }
+        Matcher m = Pattern.compile("<notice\\b[^>]*\\s" + Pattern.quote(name) + "=\"([^\"]*)\"").matcher(xml);
+        return m.find() ? unesc(m.group(1)) : null;
+    }
+
+    /** The members listed in a notice written by notice(). */
+    public static List<String> noticeMembers(String xml) {
+        List<String> out = new ArrayList<>();
+        if (xml != null) {
+            Matcher m = Pattern.compile("<member>([^<]*)</member>").matcher(xml);
+            while (m.find()) {
+                out.add(unesc(m.group(1)));
+            }
+        }
+        return out;
+    }
+
+    public synchronized List<Msg> messages(SessionType type, String id) {
+        Conv c = findConv(type, id);
+        return c == null ? new ArrayList<Msg>() : new ArrayList<>(c.msgs);
+    }
+
+    /** Messages the signed-in user has not read, in one session. */
+    public synchronized int unread(Conv c) {
+        int n = 0;
+        for (Msg m : c.msgs) {
+            if (!m.read) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    public synchronized int totalUnread(Conv except) {
+        int n = 0;
+        for (Conv c : convs.values()) {
+            if (c.listed && c != except) {
+                n += unread(c);
+            }
+        }
+        return n;
+    }
+
+    // ---------------------------------------------------------------- files
+
+    String storeDir(String sub) {
+        String base = Engine.get().workDir;
+        if (base == null || base.isEmpty()) {
+            base = System.getProperty("java.io.tmpdir") + "/sdkstub";
+        }
+        java.io.File dir = new java.io.File(base, sub);
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
+
+    public String defaultSavePath() {
+        return storeDir("download");
+    }
+
+    static void copy(String from, String to) throws IOException {
+        java.io.File target = new java.io.File(to);
+        if (target.getParentFile() != null) {
+            target.getParentFile().mkdirs();
+        }
+        InputStream in = new FileInputStream(from);
+        try {
+            OutputStream out = new FileOutputStream(target);
+            try {
+                byte[] buf = new byte[8192];
+                int n;
+                while ((n = in.read(buf)) > 0) {
+                    out.write(buf, 0, n);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
+        }
+    }
+
+    /** Uploads a file from this device (or, for the test calls, from another member's device). */
+    synchronized FileRec upload(SessionType type, String sessionId, String sender, String path, FileType kind)
+            throws IOException {
+        java.io.File src = new java.io.File(path);
+        if (!src.isFile()) {
+            throw new IOException("no such file: " + path);
+        }
+        FileRec f = new FileRec();
+        f.index = Engine.get().nextId();
+        f.fileId = "f" + f.index;
+        f.type = type;
+        f.sessionId = sessionId;
+        f.sender = sender;
+        f.kind = kind;
+        f.name = src.getName();
+        int dot = f.name.lastIndexOf('.');
+        f.ext = dot >= 0 ? f.name.substring(dot + 1) : "";
+        f.size = src.length();
+        f.serverPath = storeDir("imserver/" + f.index) + "/" + f.name;
+        copy(path, f.serverPath);
+        f.transmitted = f.size;
+        f.status = TransferStatus.SUCCESS;
+        f.time = now();
+        String me = me();
+        f.localPath = sender != null && sender.equals(me) ? src.getAbsolutePath() : "";
+        files.put(f.index, f);
+        return f;
+    }
+
+    static MediaType mediaOf(FileType kind) {
+        return kind == FileType.IMAGE ? MediaType.IMG : kind == FileType.VOICE ? MediaType.AUDIO : MediaType.OFFLINE_FILE;
+    }
+
+    // ---------------------------------------------------------------- calls for tests and tries
+
+    /** A person sends the signed-in user a text message. Returns the message index. */
+    public long receiveText(String fromUserId, String text) {
+        Msg m = store(SessionType.CHAT, fromUserId, fromUserId, MediaType.TEXT, MediaSubType.NONE, text, 0,
+                MessageStatus.SENTED);
+        announce(m);
+        return m.index;
+    }
+
+    /** A member writes in a group. Returns the message index, or -1 when the sender is no member. */
+    public long receiveGroupText(String groupId, String fromUserId, String text) {
+        GroupRec g = group(groupId);
+        if (g == null || !g.isMember(fromUserId)) {
+            return -1;
+        }
+        Msg m = store(SessionType.GROUP_CHAT, groupId, fromUserId, MediaType.TEXT, MediaSubType.NONE, text, 0,
+                MessageStatus.SENTED);
+        announce(m);
+        return m.index;
+    }
+
+    /**
+     * A person sends a file (kind IMAGE, FILE or VOICE) to the signed-in user (groupId null) or into
+     * a group. Returns the file index.
+     */
+    public long receiveFile(String fromUserId, String groupId, String path, FileType kind) throws IOException {
+        SessionType type = groupId == null ? SessionType.CHAT : SessionType.GROUP_CHAT;
+        String sessionId = groupId == null ? fromUserId : groupId;
+        FileRec f = upload(type, sessionId, fromUserId, path, kind);
+        Msg m = store(type, sessionId, fromUserId, mediaOf(kind), MediaSubType.NONE, f.name, f.index,
+                MessageStatus.SENTED);
+        announce(m);
+        return f.index;
+    }
+
+    /** Sets the audit result of a file, as the server's audit does, and tells the file observers. */
+    public void setFileAudit(long fileIndex, FileAuditStatus status) {
+        FileRec f;
+        synchronized (this) {
+            f = files.get(fileIndex);
+            if (f == null) {
+                return;
+            }
+            f.audit = status;
+        }
+        ImEvents.audited(f);
+    }
+
+    public String createGroupBy(String ownerId, String name, List<String> memberIds) {
+        return GroupOps.create(ownerId, name, "", memberIds, GroupPublicType.PRIVATE, GroupPermanentType.TEMP,
+                historyVisibleByDefault ? GroupHistoryMsgVisibleType.VISIBLE : GroupHistoryMsgVisibleType.UNVISIBLE,
+                GroupMsgShieldType.RECV_AND_NOTIFY);
+    }
+
+    public int inviteBy(String groupId, String inviterId, List<String> invitees) {
+        return GroupOps.invite(inviterId, groupId, invitees);
+    }
+
+    public int kickBy(String groupId, String operatorId, List<String> userIds) {
+        return GroupOps.kick(operatorId, groupId, userIds);
+    }
+
+    public int quitBy(String groupId, String userId) {
+        return GroupOps.quit(userId, groupId);
+    }
+
+    /** A person asks to join a group. Returns the application's session id, or null. */
+    public String applyToJoin(String groupId, String userId, String info) {
+        return GroupOps.apply(userId, groupId, info);
+    }
+
+    public int acceptApplyBy(String applySessionId, String operatorId) {
+        return GroupOps.accept(operatorId, applySessionId);
+    }
+
+    public int rejectApplyBy(String applySessionId, String operatorId) {
+        return GroupOps.reject(operatorId, applySessionId);
+    }
+
+    public int renameBy(String groupId, String operatorId, String name) {
+        return GroupOps.rename(operatorId, groupId, name);
+    }
+
+    public int setNoticeBy(String groupId, String operatorId, String notice) {
+        return GroupOps.setNotice(operatorId, groupId, notice);
+    }
+
+    public int transferOwnerBy(String groupId, String operatorId, String newOwnerId) {
+        return GroupOps.transfer(operatorId, groupId, newOwnerId);
+    }
+
+    public int dissolveBy(String groupId, String operatorId) {
+        return GroupOps.dissolve(operatorId, groupId);
+    }
+
+    public int withdrawInviteBy(String groupId, String operatorId, List<String> userIds) {
+        return GroupOps.withdraw(operatorId, groupId, userIds);
+    }
+
+    public synchronized List<String> groupIds() {
+        return Collections.unmodifiableList(new ArrayList<>(groups.keySet()));
+    }
+}
