@@ -48,4 +48,8 @@ public class AppContext {
     public static Application getApplication() {
         return instance.mApplication;
     }
+
+    public static Application getContext() {
+        return instance.mApplication;
+    }
 }

@@ -17,7 +17,7 @@ import app.util.ScreenUtils;
 
 import com.lanvilio.base.view.YLIconFontView;
 import com.lanvilio.module.common.R;
-import com.lanvilio.module.common.view.BubbleRelativeLayout;
+import com.lanvilio.base.view.YLBubbleRelativeLayout;
 
 /**
  * Popup that lays menu items out in a 4-column grid inside a bubble. It opens above the anchor, or
@@ -28,7 +28,7 @@ public class BubbleMenuWindow {
     public PopupWindow popupWindow;
 
     public Context context;
-    public BubbleRelativeLayout bubbleLayout;
+    public YLBubbleRelativeLayout bubbleLayout;
     public GridLayout menuGrid;
 
     public int menuWidth;
@@ -41,7 +41,7 @@ public class BubbleMenuWindow {
 
     public final void initView() {
 
-        bubbleLayout = (BubbleRelativeLayout) LayoutInflater.from(context).inflate(R.layout.bubble_window2, null);
+        bubbleLayout = (YLBubbleRelativeLayout) LayoutInflater.from(context).inflate(R.layout.bubble_window2, null);
 
         menuGrid = (GridLayout) bubbleLayout.findViewById(R.id.gridlayout);
         // Must stay equal to the 4 used by i / 4 and i % 4 in setMenuItems.
@@ -180,10 +180,10 @@ public class BubbleMenuWindow {
         if (top < topOffset) {
             // 下方显示
             top = location[1] + anchor.getHeight();
-            bubbleLayout.setBubbleLeg(BubbleRelativeLayout.BubbleLegOrientation.TOP, legOffset);
+            bubbleLayout.setBubbleLeg(YLBubbleRelativeLayout.BubbleLegOrientation.TOP, legOffset);
         } else {
             // 上方显示
-            bubbleLayout.setBubbleLeg(BubbleRelativeLayout.BubbleLegOrientation.BOTTOM, legOffset);
+            bubbleLayout.setBubbleLeg(YLBubbleRelativeLayout.BubbleLegOrientation.BOTTOM, legOffset);
         }
 
         popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, left, top);

@@ -13,6 +13,7 @@ import app.base.log.Logger;
 import app.util.FileUtils2;
 import app.util.ImageUtils;
 import app.util.ScreenUtils;
+import app.util.AppUtils;
 import app.util.UiUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -134,7 +135,7 @@ public class ImageCompressTask extends AsyncTask<String, Void, Object[]> {
 
             if (size != null) {
                 //判断原图是否足够小
-                satisfied = UiUtils.isSmallEnough(inputStream.available(), size.x, size.y);
+                satisfied = !AppUtils.shouldCompress(inputStream.available(), size.x, size.y);
                 // A 90 or 270 rotation swaps the reported size: a 4000x3000 source gives outWidth
                 // 3000, outHeight 4000.
                 if (degree == 90 || degree == 270) {

@@ -24,7 +24,7 @@ import app.thread.PriorityThreadFactory;
 import app.util.FileUtils2;
 import app.util.ImageUtils;
 import app.util.ToastUtils;
-import app.util.UiUtils;
+import app.util.AppUtils;
 import app.view.largeimage.LargeImageRequest;
 import app.view.largeimage.RecyclableDrawable;
 
@@ -608,7 +608,7 @@ public class PhotoLoader {
                     Logger.error("IPhotoLoader","Image is too large!(" + path + ")");
 
                     if (result != null) {
-                        if (UiUtils.exceedsFileSizeLimit(fileSize, option.outWidth, option.outHeight)) {
+                        if (AppUtils.shouldCompress(fileSize, option.outWidth, option.outHeight)) {
                             result.fileSizeExceeded = true;
                         } else {
                             result.memoryExceeded = true;
@@ -901,7 +901,7 @@ public class PhotoLoader {
                             "Image is too large!(" + path + ")");
 
                     if (result != null) {
-                        if (UiUtils.exceedsFileSizeLimit(fileSize, option.outWidth, option.outHeight)) {
+                        if (AppUtils.shouldCompress(fileSize, option.outWidth, option.outHeight)) {
                             result.fileSizeExceeded = true;
                         } else {
                             result.memoryExceeded = true;

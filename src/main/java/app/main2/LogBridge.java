@@ -13,7 +13,7 @@ import com.lanvilio.ylservice.ServiceManager;
  */
 public class LogBridge implements Logger.LogPrinter {
     @Override
-    public void d(String tag, String message) {
+    public void debug(String tag, String message) {
         if (!NativeInit.isInited()) {
             return;
         }
@@ -32,7 +32,7 @@ public class LogBridge implements Logger.LogPrinter {
     }
 
     @Override
-    public void e(String tag, String msg) {
+    public void error(String tag, String msg) {
         if (!NativeInit.isInited()) {
             Log.e(tag, msg);
             return;
@@ -51,7 +51,7 @@ public class LogBridge implements Logger.LogPrinter {
     }
 
     @Override
-    public void i(String tag, String message) {
+    public void info(String tag, String message) {
         if (!NativeInit.isInited()) {
             return;
         }
@@ -59,7 +59,7 @@ public class LogBridge implements Logger.LogPrinter {
     }
 
     @Override
-    public void w(String tag, String message) {
+    public void warn(String tag, String message) {
         if (!NativeInit.isInited()) {
             return;
         }

@@ -13,7 +13,7 @@ import app.base.log.Logger;
 import app.call.controller.step.CallUiController2;
 import app.dialog2.DoubleButtonDialog;
 import app.dialog2.VoidDoubleButtonDialog;
-import app.util.AppConstants.Permissions;
+import app.util.PermissionHelper.Permissions;
 import app.util.PreferenceHelper;
 
 import com.lanvilio.yltalk.R;

@@ -41,7 +41,7 @@ public class CameraRequestHelper {
         @Override
         public void onSelfLobbyChange(int microphoneChannel, boolean isInLobby) {
             if (isInLobby && dialog != null) {
-                dialog.showDialog();
+                dialog.dismissDialog();
             }
         }
     };
@@ -66,7 +66,7 @@ public class CameraRequestHelper {
     public void dismissDialog() {
         ServiceManager.getCallService().removeMeetingListener(lobbyListener);
         if (dialog != null && dialog.isDialogShowing()) {
-            dialog.showDialog();
+            dialog.dismissDialog();
             handler.removeCallbacks(dismissTask);
         }
     }
@@ -87,8 +87,8 @@ public class CameraRequestHelper {
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setLeftButtonText(AppContext.getString(R.string.tk_request_open_camerea))
                     .setTitle(AppContext.getString(R.string.tk_request_open_camerea_subtitle))
-                    .setNegativeText(AppContext.getString(R.string.tk_member_mic_refuse))
-                    .setPositiveText(AppContext.getString(R.string.tk_member_mic_allow))
+                    .setLeftButtonText(AppContext.getString(R.string.tk_member_mic_refuse))
+                    .setRightButtonText(AppContext.getString(R.string.tk_member_mic_allow))
                     .setCancelable(false)
                     .setListener(new DialogClickListener.ClickCallback() {
                         @Override
@@ -104,7 +104,7 @@ public class CameraRequestHelper {
                     }).create();
         }
         if (dialog != null && !dialog.isDialogShowing()) {
-            dialog.createDialog();
+            dialog.showDialog();
             if (timeoutMillis != 0) {
                 handler.postDelayed(dismissTask, timeoutMillis);
             }

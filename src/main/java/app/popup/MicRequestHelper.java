@@ -37,7 +37,7 @@ public class MicRequestHelper {
         @Override
         public void onSelfLobbyChange(int microphoneChannel, boolean isInLobby) {
             if (isInLobby && dialog != null) {
-                dialog.showDialog();
+                dialog.dismissDialog();
             }
         }
     };
@@ -62,7 +62,7 @@ public class MicRequestHelper {
     public void dismissDialog() {
         ServiceManager.getCallService().removeMeetingListener(lobbyListener);
         if (dialog != null && dialog.isDialogShowing()) {
-            dialog.showDialog();
+            dialog.dismissDialog();
             handler.removeCallbacks(dismissTask);
         }
     }
@@ -80,8 +80,8 @@ public class MicRequestHelper {
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setLeftButtonText(AppContext.getString(R.string.tk_request_open_mic))
                     .setTitle(AppContext.getString(R.string.tk_request_open_mic_subtitle))
-                    .setNegativeText(AppContext.getString(R.string.tk_member_mic_refuse))
-                    .setPositiveText(AppContext.getString(R.string.tk_member_mic_allow))
+                    .setLeftButtonText(AppContext.getString(R.string.tk_member_mic_refuse))
+                    .setRightButtonText(AppContext.getString(R.string.tk_member_mic_allow))
                     .setCancelable(false)
                     .setListener(new DialogClickListener.ClickCallback() {
                         @Override
@@ -100,7 +100,7 @@ public class MicRequestHelper {
                     }).create();
         }
         if (dialog != null && !dialog.isDialogShowing()) {
-            dialog.createDialog();
+            dialog.showDialog();
             // Unlike the camera helper, the listener is registered only when a dialog is actually
             // shown.
             ServiceManager.getCallService().addMeetingListener(lobbyListener);

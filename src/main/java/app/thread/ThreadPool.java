@@ -89,7 +89,7 @@ public class ThreadPool {
      * AsyncTask requires executeOnExecutor to be called on the main thread, so every post method
      * has the same requirement.
      */
-    private static <Result> CallbackAsyncTask<Void, Integer, Result> executeJob(@NonNull final Job<Result> job, Executor executor) {
+    public static <Result> CallbackAsyncTask<Void, Integer, Result> executeJob(@NonNull final Job<Result> job, Executor executor) {
         Logger.info("ThreadPool", "job post : " + job.toString());
         CallbackAsyncTask<Void, Integer, Result> logicTask = new CallbackAsyncTask<Void, Integer, Result>() {
             @Override
@@ -131,7 +131,7 @@ public class ThreadPool {
         return logicTask;
     }
 
-    private static <RESULT> CallbackAsyncTask<Void, Integer, RESULT> postLogicJob(@NonNull final Job<RESULT> job) {
+    public static <RESULT> CallbackAsyncTask<Void, Integer, RESULT> postLogicJob(@NonNull final Job<RESULT> job) {
         // Logs only queued jobs, not the ones already running.
         Logger.info("ThreadPool", "logic job size : " + logicQueue.size());
         return postJob(job, getLogicExecutor());
@@ -155,7 +155,7 @@ public class ThreadPool {
         return postJob(job, getFileExecutor());
     }
 
-    private static <RESULT> CallbackAsyncTask<Void, Integer, RESULT> postJob(@NonNull final Job<RESULT> job, Executor executor) {
+    public static <RESULT> CallbackAsyncTask<Void, Integer, RESULT> postJob(@NonNull final Job<RESULT> job, Executor executor) {
         return executeJob(job, executor);
     }
 

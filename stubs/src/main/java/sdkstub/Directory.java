@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vendor's cloud directory (not here): the accounts that can sign in and the
- * organisation they belong to. Seeded with a few people so that a person trying the app can sign in
- * (README names them); tests and tries may add more.
+ * organisation they belong to. Seeded with a few people so that a person trying the app can sign
+ * in (README names them); tests and tries may add more.
  */
 package sdkstub;
 
@@ -19,6 +19,8 @@ public final class Directory {
         public String password;
         public String departmentId;
         public String title = "";
+        /** Whether signing in needs a second step: a code sent by text message or e-mail. */
+        public boolean twoFactor;
 
         Person(String userId, String name, String phone, String email, String password, String departmentId) {
             this.userId = userId;
@@ -57,7 +59,8 @@ public final class Directory {
         addPerson("u-carol", "Carol Wang", "13800000003", "carol@example.com", "carol123", "dep-sales");
     }
 
-    public Person addPerson(String userId, String name, String phone, String email, String password, String departmentId) {
+    public Person addPerson(String userId, String name, String phone, String email, String password,
+            String departmentId) {
         Person p = new Person(userId, name, phone, email, password, departmentId);
         people.put(userId, p);
         return p;

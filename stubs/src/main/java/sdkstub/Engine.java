@@ -1,19 +1,35 @@
 /*
- * Stand-in for the vendor's native engine and its cloud (not here): one small in-memory engine that
- * the SDK stand-in classes of stubs/ share. It holds the directory of people, who is signed in, and
- * hands callbacks to the main thread, where the SDK's callers expect them.
+ * Stand-in for the vendor's native engine and its cloud (not here): one small in-memory engine
+ * that the SDK stand-in classes of stubs/ share. It holds the directory of people, who is signed
+ * in, and hands callbacks to the main thread, where the SDK's callers expect them.
  */
 package sdkstub;
 
+import com.lanvilio.aqua.common.types.ServiceOwnership;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class Engine {
+    /** The SDK's business code of success. */
+    public static final int OK = 900200;
+
     private static Engine instance = new Engine();
 
     public final Directory directory = new Directory();
+    /** Start-up settings and state (entry, log, migration modules). */
+    public final Startup startup = new Startup();
+    /** Sign-in cloud: accounts, sessions, history (grandaccount, sipaccount, IM login). */
+    public final Accounts accounts = new Accounts(this);
+    /** Settings kept by the engine (profile, meeting profile, audio and device modules). */
+    public final Profiles profiles = new Profiles();
+    /** Service information cloud and device management (commoninfo, ytms, upgrade, event track). */
+    public final CloudInfo cloudInfo = new CloudInfo(this);
+    /** The region the app chose (entry.setServiceOwnership), a ServiceOwnership value. */
+    public volatile int serviceOwnership;
+    /** The data host the app gave (ydata). */
+    public volatile String ydataHost = "";
     private final AtomicLong ids = new AtomicLong(1000);
     /** The user id of the signed-in account, or null. */
     public volatile String currentUserId;
@@ -32,6 +48,10 @@ public final class Engine {
 
     public long nextId() {
         return ids.incrementAndGet();
+    }
+
+    public ServiceOwnership serviceOwnership() {
+        return ServiceOwnership.swigToEnum(serviceOwnership);
     }
 
     public Directory.Person currentUser() {

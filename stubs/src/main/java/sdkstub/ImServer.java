@@ -46,6 +46,10 @@ public final class ImServer {
     public static final int NO_PERMISSION = 3;
     public static final int INVALID_PARAM = 4;
     public static final int IO_ERROR = 5;
+    /** A transfer the user stopped before it finished. */
+    public static final int STOPPED = 6;
+    /** The file has no copy in the size asked for (only the original is kept). */
+    public static final int NO_VARIANT = -1;
 
     private static ImServer instance = new ImServer();
 
@@ -53,9 +57,15 @@ public final class ImServer {
         return instance;
     }
 
-    /** Forgets everything, for a test that wants a new server. */
+    /** Forgets everything (and the observers registered), for a test that wants a new server. */
     public static synchronized void reset() {
         instance = new ImServer();
+        ImEvents.chat.clear();
+        ImEvents.file.clear();
+        ImEvents.groupData.clear();
+        ImEvents.groupList.clear();
+        ImEvents.groupManage.clear();
+        ImEvents.recent.clear();
     }
 
     /** Server settings the SDK reads. */
@@ -71,6 +81,8 @@ public final class ImServer {
         public String name;
         public String notice = "";
         public String noticeEditor = "";
+        /** The server's copy of the group's picture, or "". */
+        public String avatarPath = "";
         public long noticeTime;
         public final long created;
         public String owner;
@@ -165,6 +177,8 @@ public final class ImServer {
         public String localPath = "";
         /** The server's copy. */
         public String serverPath = "";
+        /** Whether localPath is a copy this engine fetched (and may remove again). */
+        public boolean downloaded;
         public TransferStatus status = TransferStatus.WAITING;
         public long transmitted;
         public long time;
@@ -201,7 +215,7 @@ public final class ImServer {
         return p == null ? (userId == null ? "" : userId) : p.name;
     }
 
-    static boolean matches(String userId, String key) {
+    public static boolean matches(String userId, String key) {
         if (key == null || key.isEmpty()) {
             return true;
         }
@@ -288,9 +302,32 @@ public final class ImServer {
             }
         }
         sb.append("</notice>");
-        Msg m = store(SessionType.GROUP_CHAT, g.id, operator, MediaType.MANAGE, subType, sb.toString(), 0,
-                MessageStatus.SENTED);
-        announce(m);
+        return storeInGroup(g, operator, MediaType.MANAGE, subType, sb.toString(), 0);
+    }
+
+    /**
+     * Stores a message of a group. The signed-in user sees it only while they are or have been a
+     * member; otherwise it is kept for the others and lists nothing here.
+     */
+    Msg storeInGroup(GroupRec g, String sender, MediaType mediaType, MediaSubType subType, String content,
+                     long foreignIndex) {
+        Msg m;
+        boolean mine;
+        synchronized (this) {
+            String me = me();
+            mine = g.isMember(me) || g.left.contains(me);
+            Conv c = conv(SessionType.GROUP_CHAT, g.id);
+            boolean wasListed = c.listed;
+            m = store(SessionType.GROUP_CHAT, g.id, sender, mediaType, subType, content, foreignIndex,
+                    MessageStatus.SENTED);
+            if (!mine) {
+                c.listed = wasListed;
+                m.read = true;
+            }
+        }
+        if (mine) {
+            announce(m);
+        }
         return m;
     }
 
@@ -324,6 +361,146 @@ public final class ImServer {
             }
         }
         return out;
+    }
+
+    /** A message the signed-in user writes; it is sending until the caller hands it on. */
+    public synchronized Msg storeOwn(SessionType type, String sessionId, MediaType mediaType, String content,
+                                     long foreignIndex) {
+        return store(type, sessionId, me(), mediaType, MediaSubType.NONE, content, foreignIndex,
+                MessageStatus.SENDING);
+    }
+
+    public synchronized Msg messageIn(com.lanvilio.common.types.Session session, long index) {
+        Msg m = msgs.get(index);
+        return m != null && session != null && m.type == session.getType() && m.sessionId.equals(session.getId())
+                && findConv(m.type, m.sessionId).msgs.contains(m) ? m : null;
+    }
+
+    /** Takes a message out of its session (this device's copy); returns it, or null. */
+    public synchronized Msg removeMessage(com.lanvilio.common.types.Session session, long index) {
+        Msg m = me() == null ? null : messageIn(session, index);
+        if (m != null) {
+            findConv(m.type, m.sessionId).msgs.remove(m);
+            msgs.remove(index);
+        }
+        return m;
+    }
+
+    /** The server's copy of a file, given again into another session. Returns the new index, or 0. */
+    public synchronized long copyFile(long fileIndex, SessionType type, String sessionId) {
+        FileRec src = files.get(fileIndex);
+        if (src == null || src.deleted || !new java.io.File(src.serverPath).isFile()) {
+            return 0;
+        }
+        FileRec f = new FileRec();
+        f.index = Engine.get().nextId();
+        f.fileId = "f" + f.index;
+        f.type = type;
+        f.sessionId = sessionId;
+        f.sender = me();
+        f.kind = src.kind;
+        f.name = src.name;
+        f.ext = src.ext;
+        f.size = src.size;
+        f.serverPath = src.serverPath;
+        f.localPath = src.localPath;
+        f.status = TransferStatus.SUCCESS;
+        f.transmitted = src.size;
+        f.time = now();
+        f.width = src.width;
+        f.height = src.height;
+        f.original = src.original;
+        f.seconds = src.seconds;
+        files.put(f.index, f);
+        return f.index;
+    }
+
+    /** Why the signed-in user cannot write in this session, or OK. */
+    public int writable(com.lanvilio.common.types.Session session) {
+        String me = me();
+        if (me == null) {
+            return NOT_SIGNED_IN;
+        }
+        if (session == null || session.getId() == null || session.getId().isEmpty()) {
+            return INVALID_PARAM;
+        }
+        if (session.getType() == SessionType.GROUP_CHAT) {
+            GroupRec g = group(session.getId());
+            if (g == null) {
+                return NOT_FOUND;
+            }
+            return !g.dissolved && g.isMember(me) ? OK : NO_PERMISSION;
+        }
+        return session.getType() == SessionType.CHAT ? OK : INVALID_PARAM;
+    }
+
+    /** Hands a message the signed-in user wrote to the server: shown as sending, then as sent. */
+    public void publishOwn(Msg m) {
+        ImEvents.received(ImTypes.message(m));
+        synchronized (this) {
+            m.status = MessageStatus.SENTED;
+            m.time = now();
+        }
+        ImEvents.statusChanged(ImTypes.message(m), OK);
+        ImEvents.sessionChanged(m.type, m.sessionId);
+    }
+
+    /** Uploads a file of the signed-in user into a session and writes its message. */
+    public FileRec sendOwnFile(com.lanvilio.common.types.Session session, String path, FileType kind)
+            throws IOException {
+        FileRec f = upload(session.getType(), session.getId(), me(), path, kind);
+        Msg m = storeOwn(session.getType(), session.getId(), mediaOf(kind), f.name, f.index);
+        ImEvents.transfer(f, OK);
+        publishOwn(m);
+        return f;
+    }
+
+    public interface Done {
+        void done(int reasonCode);
+    }
+
+    /**
+     * Starts fetching a file from the server to target. It completes on the main thread's next turn
+     * unless stopTransfer pauses it first; done hears the outcome.
+     */
+    public void download(final FileRec f, final String target, final Done done) {
+        synchronized (this) {
+            f.status = TransferStatus.TRANSFERING;
+            f.transmitted = 0;
+        }
+        ImEvents.transfer(f, OK);
+        Engine.get().post(new Runnable() {
+            @Override
+            public void run() {
+                int code;
+                synchronized (ImServer.this) {
+                    if (f.status != TransferStatus.TRANSFERING) {
+                        code = STOPPED;
+                    } else {
+                        try {
+                            copy(f.serverPath, target);
+                            f.localPath = new java.io.File(target).getAbsolutePath();
+                            f.downloaded = true;
+                            f.transmitted = f.size;
+                            f.status = TransferStatus.SUCCESS;
+                            code = OK;
+                        } catch (IOException e) {
+                            f.status = TransferStatus.FAILED;
+                            code = IO_ERROR;
+                        }
+                    }
+                }
+                if (code != STOPPED) {
+                    ImEvents.transfer(f, code);
+                }
+                done.done(code);
+            }
+        });
+    }
+
+    public synchronized FileRec file(long index) {
+        FileRec f = files.get(index);
+        return f == null || f.deleted || me() == null ? null : f;
     }
 
     public synchronized List<Msg> messages(SessionType type, String id) {
@@ -368,6 +545,11 @@ public final class ImServer {
         return storeDir("download");
     }
 
+    /** Where a downloaded picture is kept. */
+    public String imageDir(long fileIndex) {
+        return storeDir("images/" + fileIndex);
+    }
+
     static void copy(String from, String to) throws IOException {
         java.io.File target = new java.io.File(to);
         if (target.getParentFile() != null) {
@@ -391,7 +573,7 @@ public final class ImServer {
     }
 
     /** Uploads a file from this device (or, for the test calls, from another member's device). */
-    synchronized FileRec upload(SessionType type, String sessionId, String sender, String path, FileType kind)
+    public synchronized FileRec upload(SessionType type, String sessionId, String sender, String path, FileType kind)
             throws IOException {
         java.io.File src = new java.io.File(path);
         if (!src.isFile()) {
@@ -439,10 +621,7 @@ public final class ImServer {
         if (g == null || !g.isMember(fromUserId)) {
             return -1;
         }
-        Msg m = store(SessionType.GROUP_CHAT, groupId, fromUserId, MediaType.TEXT, MediaSubType.NONE, text, 0,
-                MessageStatus.SENTED);
-        announce(m);
-        return m.index;
+        return storeInGroup(g, fromUserId, MediaType.TEXT, MediaSubType.NONE, text, 0).index;
     }
 
     /**
@@ -452,10 +631,17 @@ public final class ImServer {
     public long receiveFile(String fromUserId, String groupId, String path, FileType kind) throws IOException {
         SessionType type = groupId == null ? SessionType.CHAT : SessionType.GROUP_CHAT;
         String sessionId = groupId == null ? fromUserId : groupId;
+        GroupRec g = group(groupId);
+        if (groupId != null && (g == null || !g.isMember(fromUserId))) {
+            throw new IOException("not a member of " + groupId + ": " + fromUserId);
+        }
         FileRec f = upload(type, sessionId, fromUserId, path, kind);
-        Msg m = store(type, sessionId, fromUserId, mediaOf(kind), MediaSubType.NONE, f.name, f.index,
-                MessageStatus.SENTED);
-        announce(m);
+        if (g != null) {
+            storeInGroup(g, fromUserId, mediaOf(kind), MediaSubType.NONE, f.name, f.index);
+        } else {
+            announce(store(type, sessionId, fromUserId, mediaOf(kind), MediaSubType.NONE, f.name, f.index,
+                    MessageStatus.SENTED));
+        }
         return f.index;
     }
 

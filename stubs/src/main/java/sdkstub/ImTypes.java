@@ -175,7 +175,9 @@ public final class ImTypes {
         TransferInfo t = new TransferInfo();
         t.setSession(session(f.type, f.sessionId));
         t.setSender(talker(f.sender));
-        t.setIsSend(f.sender != null && f.sender.equals(ImServer.me()));
+        // true while the signed-in user's upload of it is still under way
+        t.setIsSend(f.sender != null && f.sender.equals(ImServer.me())
+                && f.status != com.lanvilio.common.types.TransferStatus.SUCCESS);
         t.setDisplayTime(f.time);
         t.setExpiredTime(0);
         t.setOffset(f.transmitted);
@@ -225,6 +227,7 @@ public final class ImTypes {
                 d.setGender(ContactGender.UNKNOWN);
             }
             d.setIsSticked(c.sticked);
+            d.setIsProcessingLater(c.later);
             d.setUnreadCount(server.unread(c));
             boolean at = false;
             for (ImServer.Msg m : c.msgs) {
@@ -244,6 +247,7 @@ public final class ImTypes {
                 d.setDisplayTimestamp(last.time);
             } else {
                 d.setMsgType(MediaType.TEXT);
+                d.setLastMessageStatus(com.lanvilio.common.types.MessageStatus.SENTED);
             }
             if (!c.draft.isEmpty()) {
                 d.setLastDisplayContentType(DisplayContentType.DRAFT_MESSAGE);

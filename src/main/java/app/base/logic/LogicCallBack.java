@@ -53,6 +53,10 @@ public abstract class LogicCallBack<Result, ErrorMsg> {
             flag.set(newFlag);
 
         }
+
+        public boolean isReleased() {
+            return flag.get();
+        }
     }
 
 

@@ -81,13 +81,13 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
         super.onDestroy();
         CallUiController2.getInstance().removeStateListener(premeetingListener);
         if (pendingDialog != null) {
-            pendingDialog.showDialog();
+            pendingDialog.dismissDialog();
         }
         if (waitingHostPopup != null) {
             waitingHostPopup.dismiss();
         }
         if (finishDialog != null) {
-            finishDialog.showDialog();
+            finishDialog.dismissDialog();
         }
         if (webinarPopup != null) {
             webinarPopup.dismiss();
@@ -149,7 +149,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setTitle(AppContext.getString(R.string.tk_connecting_finish_premeeting))
                     .setCancelable(false)
-                    .setPositiveText(AppContext.getString(R.string.tk_finish_pre_meeting))
+                    .setRightButtonText(AppContext.getString(R.string.tk_finish_pre_meeting))
                     .setListener(new DialogClickListener.Adapter() {
                         @Override
                         public void onLeftClick(String tag) {
@@ -161,12 +161,12 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
                             // Uses pendingInfo as it is at click time, not as it was when the
                             // dialog was built.
                             CallUiController2.getInstance().runStepWithParam(new DeleteMeetingStep(), pendingInfo);
-                            finishDialog.showDialog();
+                            finishDialog.dismissDialog();
                         }
                     }).create();
         }
         if (!finishDialog.isDialogShowing()) {
-            finishDialog.createDialog();
+            finishDialog.showDialog();
         }
     }
 
@@ -199,14 +199,14 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
                         @Override
                         public void onBottomClick(String tag) {
                             if (finishDialog != null) {
-                                finishDialog.showDialog();
+                                finishDialog.dismissDialog();
                             }
                             CallUiController2.getInstance().exitPreMeetingState();
                         }
                     }).create();
         }
         if (!confirmDialog.isDialogShowing()) {
-            confirmDialog.createDialog();
+            confirmDialog.showDialog();
         }
     }
 

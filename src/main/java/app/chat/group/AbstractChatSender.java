@@ -22,6 +22,7 @@ import app.util.CameraHelper;
 import app.util.FileUtils2;
 import app.util.NetworkUtil;
 import app.util.ToastUtils;
+import app.util.AppUtils;
 import app.util.UiUtils;
 
 import album.ui.AlbumPicker;
@@ -131,7 +132,7 @@ public abstract class AbstractChatSender implements ChatPresenter, EditBar.Callb
         File file = new File(imagePath);
         long size = file.length();
         // Images of 10 MB or more, or with too many pixels, are sent as files instead
-        if (size >= 10485760L || UiUtils.isSizeExceeded(size, width, height)) {
+        if (size >= 10485760L || AppUtils.shouldCompress(size, width, height)) {
             ToastUtils.showToastRes(activity, R.string.tip_send_image_too_large);
             ArrayList<MediaObject> mediaObjects = new ArrayList<>();
             MediaObject mediaObject = new MediaObject();

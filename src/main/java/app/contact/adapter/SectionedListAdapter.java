@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.list.expandable.BaseExpandableAdapter;
+import app.base.adapter.BaseExpandableAdapter;
 
 import contact.select.datasource.ContactSelectionDataSource;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.base.AppContext;
 import app.base.log.Logger;
-import app.util.UiUtils;
+import app.util.AppUtils;
 import app.router.ModuleManager;
 import app.client.third.push.PushClient;
 import app.client.third.push.PushConfig;
@@ -77,10 +77,10 @@ public class PushManager {
                 } else if (service == OnPushReceiverListener.SERVICE.VIVO) {
                     platform = "vivo";
                 }
-                String version = UiUtils.getVersionName(AppContext.getApplication());
+                String version = AppUtils.getVersionName(AppContext.getApplication());
                 // Logged at error level, so it shows up even where lower levels are filtered. The
                 // line includes the token.
-                Logger.e("PushHelper", "setDevicePushInfo AppVersion " + version + " , platform " + platform + ",debug false,token " + token);
+                Logger.error("PushHelper", "setDevicePushInfo AppVersion " + version + " , platform " + platform + ",debug false,token " + token);
 
                 if (talkRouter != null) {
                     // The debug argument is always false here.

@@ -66,7 +66,7 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
             return;
         }
         // Hidden when there is no pager, no adapter, or the adapter's d() is below 2.
-        if (null == viewPager || null == viewPager.getAdapter() || viewPager.getAdapter().d() < 2) {
+        if (null == viewPager || null == viewPager.getAdapter() || viewPager.getAdapter().getCount() < 2) {
             indicatorContainer.setVisibility(View.GONE);
             return;
         }
@@ -78,7 +78,7 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
             indicatorContainer.setVisibility(View.VISIBLE);
         }
         int index = viewPager.getCurrentItem();
-        int total = viewPager.getAdapter().d();
+        int total = viewPager.getAdapter().getCount();
         // Above 8 pages the dots give way to text. For example, current item 0 of 12 shows "1/12".
         if (total > 8) {
             indicatorView.setVisibility(View.GONE);

@@ -121,7 +121,7 @@ public class CheckNetActivity extends YlCompatActivity implements CallRestoreExe
                             // Declining abandons the pre-meeting state and closes the screen
                             // without starting a call.
                             super.onLeftButtonClick(inputText);
-                            dialog.showDialog();
+                            dialog.dismissDialog();
                             CallUiController2.getInstance().exitPreMeetingState();
                             finish();
                         }
@@ -133,7 +133,7 @@ public class CheckNetActivity extends YlCompatActivity implements CallRestoreExe
                                 Logger.info("CheckNetActivity", "isInvalidClick");
                                 return;
                             }
-                            dialog.showDialog();
+                            dialog.dismissDialog();
                             finish();
                             jumpToCallActivity();
                         }
@@ -143,7 +143,7 @@ public class CheckNetActivity extends YlCompatActivity implements CallRestoreExe
         }
         // Not created again while already showing, so repeated calls do not stack dialogs.
         if (!dialog.isDialogShowing()) {
-            dialog.createDialog();
+            dialog.showDialog();
         }
     }
 

@@ -79,7 +79,7 @@ public class ExitMeetingActivity extends YlCompatActivity {
                     .setListener(new DialogClickListener.Adapter() {
                         @Override
                         public void onBottomButtonClick(String inputText) {
-                            dialog.showDialog();
+                            dialog.dismissDialog();
                             finish();
                         }
                     })
@@ -88,7 +88,7 @@ public class ExitMeetingActivity extends YlCompatActivity {
         }
         // Not created again while already showing.
         if (!dialog.isDialogShowing()) {
-            dialog.createDialog();
+            dialog.showDialog();
         }
     }
 

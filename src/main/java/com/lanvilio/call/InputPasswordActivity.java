@@ -40,15 +40,15 @@ public class InputPasswordActivity extends YlCompatActivity implements CallResto
             dialog = new DialogController.Builder(this)
                     .setType(DialogType.INPUT_LEFT_RIGHT_BTN)
                     .setLeftButtonText(AppContext.getString(R.string.tk_password_pop_title))
-                    .setContentText(AppContext.getString(R.string.tk_password_pop_hint))
-                    .setPositiveText(AppContext.getString(R.string.com_join))
-                    .setContentColor(18)
+                    .setHint(AppContext.getString(R.string.tk_password_pop_hint))
+                    .setRightButtonText(AppContext.getString(R.string.com_join))
+                    .setInputType(18)
                     .setCanceledOnTouchOutside(true)
                     .setListener(new DialogClickListener.Adapter() {
                         @Override
                         public void onLeftButtonClick(String inputText) {
                             // The left button abandons the join and leaves the pre-meeting state.
-                            dialog.showDialog();
+                            dialog.dismissDialog();
                             CallUiController2.getInstance().exitPreMeetingState();
                             finish();
                         }
@@ -57,7 +57,7 @@ public class InputPasswordActivity extends YlCompatActivity implements CallResto
                         public void onRightButtonClick(String inputText) {
                             // Closes first, then hands the text to the controller exactly as
                             // entered, which may be empty.
-                            dialog.showDialog();
+                            dialog.dismissDialog();
                             finish();
                             CallUiController2.getInstance().submitPassword(inputText);
                         }
@@ -67,7 +67,7 @@ public class InputPasswordActivity extends YlCompatActivity implements CallResto
         }
         // Not created again while already showing, so repeated launches do not stack dialogs.
         if (!dialog.isDialogShowing()) {
-            dialog.createDialog();
+            dialog.showDialog();
         }
     }
 }

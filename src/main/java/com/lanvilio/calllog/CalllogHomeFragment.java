@@ -361,8 +361,8 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                         clearDialog = new DialogController.Builder(getActivity()).setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                                 .setTitle(AppContext.getString(R.string.calllog_phone_call_log_no_history_clear))
                                 .setCancelable(false)
-                                .setPositiveText(AppContext.getString(R.string.contacts_clear))
-                                .setPositiveColor(AppContext.getResources().getColor(R.color.red))
+                                .setRightButtonText(AppContext.getString(R.string.contacts_clear))
+                                .setRightButtonColor(AppContext.getResources().getColor(R.color.red))
                                 .setListener(new DialogClickListener.ConfirmListener() {
                                     @Override
                                     public void onConfirm(String text) {
@@ -383,7 +383,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                                     }
                                 }).create();
                     }
-                    clearDialog.createDialog();
+                    clearDialog.showDialog();
                 }
             });
             setViewState(1, View.INVISIBLE);
@@ -627,8 +627,8 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                     deleteDialog = new DialogController.Builder(getActivity()).setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                             .setTitle(AppContext.getString(R.string.calllog_phone_call_log_no_history_delete))
                             .setCancelable(false)
-                            .setPositiveText(AppContext.getString(R.string.order_meeting_delete))
-                            .setPositiveColor(AppContext.getResources().getColor(R.color.red))
+                            .setRightButtonText(AppContext.getString(R.string.order_meeting_delete))
+                            .setRightButtonColor(AppContext.getResources().getColor(R.color.red))
                             .setListener(new DialogClickListener.ConfirmListener() {
                                 @Override
                                 public void onConfirm(String text) {
@@ -653,7 +653,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                                     });
                                 }
                             }).create();
-                    deleteDialog.createDialog();
+                    deleteDialog.showDialog();
                     deletePopWindow.dismiss();
                 }
             });

@@ -587,7 +587,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
                                 .setListener(new DialogClickListener.Adapter())
                                 .create();
                     }
-                    dialog.createDialog();
+                    dialog.showDialog();
                 } else {
                     ITalkRouter router = (ITalkRouter) ModuleManager.getService("/yltalk/router");
                     if (router == null) {
@@ -609,7 +609,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
                             .setTitle(getResources().getString(R.string.schedule_order_disable))
                             .setListener(new DialogClickListener.Adapter())
                             .create()
-                            .createDialog();
+                            .showDialog();
                     return;
                 }
                 navigateToSchedule();

@@ -825,15 +825,15 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
                     Activity activity = ScheduleDetailActivity.this;
                     new DialogController.Builder(activity).setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                             .setTitle(getString(R.string.confirm_to_delete_this_meeting))
-                            .setPositiveText(activity.getString(R.string.delete))
-                            .setPositiveColor((getResources().getColor(R.color.red)))
+                            .setRightButtonText(activity.getString(R.string.delete))
+                            .setRightButtonColor((getResources().getColor(R.color.red)))
                             .setListener(new DialogClickListener.SimpleListener() {
                                 @Override
                                 public void onConfirm(String inputText) {
                                     super.onConfirm(inputText);
                                     deleteSchedule(false);
                                 }
-                            }).create().createDialog();
+                            }).create().showDialog();
 
                 }
             });

@@ -79,12 +79,12 @@ public class AccountSecureActivity extends YlTitleBarActivity implements View.On
                                         .setListener(new DialogClickListener.Adapter() {
                                             @Override
                                             public void onConfirm(String extra) {
-                                                dialog.showDialog();
+                                                dialog.dismissDialog();
                                             }
                                         })
                                         .create();
                             }
-                            dialog.createDialog();
+                            dialog.showDialog();
                         } else {
                             // Non-admins open the cancellation web page with the current token.
                             AccountCancellationActivity.start(getHostActivity(), ServiceManager.getAccountService().getToken());

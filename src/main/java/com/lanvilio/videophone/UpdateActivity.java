@@ -19,7 +19,7 @@ import app.base.AppContext;
 import app.base.log.Logger;
 import app.util.TempObjectStore;
 import app.util.ToastUtils;
-import app.util.UiUtils;
+import app.util.AppUtils;
 import app.common.util.IntentUtil;
 
 import com.lanvilio.base.framework.YlCompatActivity;
@@ -93,7 +93,7 @@ public class UpdateActivity extends YlCompatActivity implements View.OnClickList
             if (!TextUtils.isEmpty(packageInfo.getClientVersion())) {
                 tvNewVersion.setText(AppContext.getFormattedString(R.string.main_update_new_version, packageInfo.getClientVersion()));
             }
-            tvCurVersion.setText(AppContext.getFormattedString(R.string.main_update_cur_version, UiUtils.getVersionName(this)));
+            tvCurVersion.setText(AppContext.getFormattedString(R.string.main_update_cur_version, AppUtils.getVersionName(this)));
             if (!TextUtils.isEmpty(packageInfo.getReleaseNote())) {
                 tvReleaseNote.setText(packageInfo.getReleaseNote());
             }

@@ -394,12 +394,12 @@ public class CallUiController {
                     }
                 }
                 // 视频通话开启扬声器
-                VcAudioManager.getInstance().setDefaultAudioDevice(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+                VcAudioManager.getInstance().setDefaultAudioDevice2(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
                 // 竖屏分享竖屏自适应
                 MediaAction.updatePortraitMode();
             } else {
                 // 语音通话使用听筒
-                VcAudioManager.getInstance().setDefaultAudioDevice(AppRTCAudioManager$AudioDevice.EARPIECE);
+                VcAudioManager.getInstance().setDefaultAudioDevice2(AppRTCAudioManager$AudioDevice.EARPIECE);
             }
         }
     };

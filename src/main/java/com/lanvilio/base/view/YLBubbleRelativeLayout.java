@@ -185,6 +185,15 @@ public class YLBubbleRelativeLayout extends RelativeLayout {
         setPadding(this.bubblePadding, this.bubblePadding, this.bubblePadding, this.bubblePadding);
     }
 
+    /**
+     * Puts the leg on the given side, its tip offset from the corner along that side.
+     */
+    public void setBubbleLeg(BubbleLegOrientation orientation, float offset) {
+        legOrientation = orientation;
+        legOffset = offset;
+        invalidate();
+    }
+
     public void setCornerRadius(float cornerRadius) {
         this.cornerRadius = cornerRadius;
     }

@@ -16,7 +16,7 @@ import app.base.logic.LogicCallBack;
 import app.base.log.Logger;
 import app.util.StringUtils2;
 import app.util.ToastUtils;
-import app.util.UiUtils;
+import app.util.AppUtils;
 import app.call.controller.step.CallUiController2;
 import app.meeting.debugstats.DebugStatsAdapter;
 import app.call.util.SignalMonitor;
@@ -242,7 +242,7 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
                     } else {
                         updateShareChannels();
                     }
-                    deviceView.setText(AppContext.getFormattedString(R.string.tk_version, UiUtils.getVersionName(CallDataActivity.this)));
+                    deviceView.setText(AppContext.getFormattedString(R.string.tk_version, AppUtils.getVersionName(CallDataActivity.this)));
                     CallSession session = activeCall.getCall().getSession();
                     // With no session, the protocol text keeps its previous value.
                     if (session != null) {
@@ -604,7 +604,7 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
                         if (deviceView == null) {
                             return;
                         }
-                        String versionName = UiUtils.getVersionName(CallDataActivity.this);
+                        String versionName = AppUtils.getVersionName(CallDataActivity.this);
                         String s = AppContext.getFormattedString(R.string.tk_version, versionName);
                         deviceView.setText(s);
                         protocolView.setText(session.getProtocal());

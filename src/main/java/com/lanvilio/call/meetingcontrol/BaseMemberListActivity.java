@@ -223,25 +223,25 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
                 // memberItem is null for items that are not MeetingMemberItem. For those, the
                 // lobby allow and refuse taps do nothing and no member dialog opens.
                 MeetingMemberItem memberItem = (itemModel instanceof MeetingMemberItem ? (MeetingMemberItem) itemModel : null);
-                Logger.i("MeetingControlMember", "[onItemClick]" + (memberItem == null ? " null" : " name:" + memberItem.getDisplayName() + ", id:" + memberItem.getUserId()));
+                Logger.info("MeetingControlMember", "[onItemClick]" + (memberItem == null ? " null" : " name:" + memberItem.getDisplayName() + ", id:" + memberItem.getUserId()));
 
                 if (viewId == R.id.more) {
-                    Logger.i("MeetingControlMember", "[onItemClick] more");
+                    Logger.info("MeetingControlMember", "[onItemClick] more");
                     // The more button opens dialog type 4 whatever item it belongs to.
                     memberAdapter.showDialogType(4);
                 } else if (viewId == R.id.tv_lobbyAllow) {
-                    Logger.i("MeetingControlMember", "[onItemClick] tv_lobbyAllow");
+                    Logger.info("MeetingControlMember", "[onItemClick] tv_lobbyAllow");
                     if (memberItem != null) {
                         meetingPresenter.allowLobbyMoveToParticipant2(memberItem.getMemberInfo().getUserId());
                     }
                 } else if (viewId == R.id.tv_lobbyRefuse) {
-                    Logger.i("MeetingControlMember", "[onItemClick] tv_lobbyRefuse");
+                    Logger.info("MeetingControlMember", "[onItemClick] tv_lobbyRefuse");
                     if (memberItem != null) {
                         meetingPresenter.denyLobbyMoveToParticipant(memberItem.getMemberInfo().getUserId());
                     }
                 } else {
                     int itemType = itemModel.getViewType();
-                    Logger.i("MeetingControlMember", "[onItemClick] want to show item Dialog, itemType:" + itemType);
+                    Logger.info("MeetingControlMember", "[onItemClick] want to show item Dialog, itemType:" + itemType);
                     // The per-member dialog (type 8) opens only for view types 1 and 2 and only
                     // when a member item is present.
                     if ((itemType == 1 || itemType == 2) && memberItem != null) {

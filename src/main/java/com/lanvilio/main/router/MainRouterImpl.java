@@ -114,7 +114,7 @@ public class MainRouterImpl extends AbsRouter implements IMainRouter {
      */
     public void startLoginActivityByLastLogin(Context context, Bundle bundle) {
         LoginType type = ServiceManager.getAccountService().getLoginType();
-        Logger.e("MainService", "startLoginActivityByLastLogin: loginType=" + type + " bundle=" + bundle);
+        Logger.error("MainService", "startLoginActivityByLastLogin: loginType=" + type + " bundle=" + bundle);
         if (LoginType.PhoneNumber.equals(type)) {
             startLoginActivityByPhone(context, bundle);
         } else if (LoginType.Email.equals(type)) {

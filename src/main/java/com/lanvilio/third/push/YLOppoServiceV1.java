@@ -2,7 +2,7 @@ package com.lanvilio.third.push;
 
 import android.content.Context;
 
-import c.d.b.a.d.b_2;
+import com.heytap.msp.push.mode.DataMessage;
 
 import app.base.log.Logger;
 import app.common.push.manager.PushManager;
@@ -12,12 +12,12 @@ import com.heytap.msp.push.service.CompatibleDataMessageCallbackService;
 public class YLOppoServiceV1 extends CompatibleDataMessageCallbackService {
 
     @Override
-    public void a(Context ctx, b_2 message) {
-        super.a(ctx, message);
+    public void processMessage(Context ctx, DataMessage message) {
+        super.processMessage(ctx, message);
         try {
             Logger.info("YLPushManager", "processMessage :" + message.toString());
             if (PushManager.getInstance().getListener() != null) {
-                PushManager.getInstance().getListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.OPPO, message.l(), message.d(), message.b());
+                PushManager.getInstance().getListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.OPPO, message.getTitle(), message.getDescription(), message.getContent());
             }
         } catch (Exception e) {
             Logger.error("YLPushManager", "processMessage :" + e.toString());

@@ -21,7 +21,7 @@ public class AccountDao {
     private static final String TAG = "AccountDao";
 
     public void deleteAccountTable() {
-        SQLite.delete(AccountPO.class);
+        SQLite.delete(AccountPO.class).execute();
     }
 
     /**

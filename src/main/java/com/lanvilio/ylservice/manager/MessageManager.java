@@ -789,7 +789,7 @@ public class MessageManager {
      * @param callBack
      */
 
-    public static void deleteChatRecord(final String jid, final ArrayList<String> messages, final LogicCallBack<Void, String> callBack) {
+    public static void deleteChatRecord(final String jid, final List<String> messages, final LogicCallBack<Void, String> callBack) {
         ThreadPool.postLogicJob(new Job<Boolean>("deleteChatRecord") {
             @Override
             public Boolean run() {

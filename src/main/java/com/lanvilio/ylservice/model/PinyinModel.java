@@ -24,6 +24,7 @@ public class PinyinModel implements IPinyinModel {
         pinyinModel.setChinese(!TextUtils.isEmpty(value) && !TextUtils.isEmpty(toUpperCase) && !value.equalsIgnoreCase(toUpperCase));
         pinyinModel.setPinyin(toUpperCase);
         pinyinModel.setValue(value);
+        pinyinModel.setNamePinyinAlis(namePinyinAlis);
         return pinyinModel;
     }
 

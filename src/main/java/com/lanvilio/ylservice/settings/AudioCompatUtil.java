@@ -41,7 +41,7 @@ public class AudioCompatUtil {
         String inputLine = null;
         try {
             //获取Assets资源管理器
-            AssetManager assetManager = AppWrapper.getContext().getAssets();
+            AssetManager assetManager = AppWrapper.getApplication().getAssets();
             //通过管理器打开文件并读取
             InputStream is = assetManager.open("audio" + File.separator + "audio_compat.json");
             if (null != is) {

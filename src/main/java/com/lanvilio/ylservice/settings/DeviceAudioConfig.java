@@ -7,7 +7,7 @@ import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.FileUtils;
 
 import app.base.log.Logger;
-import lib.core.common.log.TraceUtils;
+import app.base.log.PerfTracker;
 import lib.core.common.util.JsonUtils;
 
 import java.io.File;
@@ -100,7 +100,7 @@ public class DeviceAudioConfig implements Serializable {
      * matches. Any I/O or parse failure is logged and yields null.
      */
     public static DeviceAudioConfig loadFromXml() {
-        TraceUtils.beginSection("loadFromXml");
+        PerfTracker.beginTrack("loadFromXml");
 
         InputStream inStream = null;
         try {
@@ -187,7 +187,7 @@ public class DeviceAudioConfig implements Serializable {
         }
 
         // Reached only when no device matched or loading failed
-        TraceUtils.endSection("loadFromXml");
+        PerfTracker.endTrack("loadFromXml");
         return null;
     }
 

@@ -161,7 +161,7 @@ public class H5Service extends AbsService implements IH5Service {
      */
     private void getServiceOwnershipByLoginState(LogicCallBack<H5UrlBean, BizCodeModel> callback) {
         boolean logined = ServiceManager.getAccountService().isLogined();
-        Logger.e(TAG, "getServiceOwnershipByLoginState: isLogined=" + logined);
+        Logger.error(TAG, "getServiceOwnershipByLoginState: isLogined=" + logined);
         if (logined) {//有账号则获取当前账号的区域信息
             AccountSession accountSession = ServiceManager.getAccountService().getAccountSession();
             if (null != accountSession && null != accountSession.getUserInfo()) {
@@ -338,7 +338,7 @@ public class H5Service extends AbsService implements IH5Service {
      * language.
      */
     public String getMainServerUrl(String str, String h5ServerAdd) {
-        Logger.e(TAG, "getMainServerUrl: cutUrl=" + str + " serverUrl=" + h5ServerAdd);
+        Logger.error(TAG, "getMainServerUrl: cutUrl=" + str + " serverUrl=" + h5ServerAdd);
         StringBuilder sb = new StringBuilder();
         String settingAdd = ServiceManager.getSettingsService().getH5ServerAddressConfigWithHttp();
         //配置的H5服务器地址优先
@@ -362,7 +362,7 @@ public class H5Service extends AbsService implements IH5Service {
      * helpCenterServer.
      */
     public String getHelpCenterServerUrl(String str, String h5ServerAdd) {
-        Logger.e(TAG, "getHelpCenterServerUrl: cutUrl=" + str + " serverUrl=" + h5ServerAdd);
+        Logger.error(TAG, "getHelpCenterServerUrl: cutUrl=" + str + " serverUrl=" + h5ServerAdd);
         StringBuilder sb = new StringBuilder();
         String settingAdd = ServiceManager.getSettingsService().getH5ServerAddressConfigWithHttp();
         //配置的H5服务器地址优先

@@ -808,7 +808,7 @@ public class SettingsService implements ISettingsService {
         // 旧版本保存的登录服务器地址迁移到账号服务
         String address = mHelper.getStringWithDefault(KEY_LOGIN_SERVER, mDefaultLoginAddress);
         ServiceManager.getAccountService().setDispatcherHost(address);
-        mHelper.remove(KEY_LOGIN_SERVER);
+        mHelper.commitRemove(KEY_LOGIN_SERVER);
         Logger.info(TAG, "moveOldLoginServerAddr: " + address);
         return true;
     }

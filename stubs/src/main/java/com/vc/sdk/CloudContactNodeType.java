@@ -1,12 +1,16 @@
+/*
+ * Stand-in for the vendor contact and schedule SDK (Djinni bindings; its native library is not
+ * here): the enum CloudContactNodeType.
+ */
 package com.vc.sdk;
 
 public enum CloudContactNodeType {
-    DEPARTMENT,
-    VMR,
-    STAFF,
-    THIRD_PARTY,
-    MEETING_ROOM,
+    NONE,
     ALL,
+    DEPARTMENT,
+    STAFF,
+    VMR,
+    MEETING_ROOM,
     DEVICE,
-    NONE;
+    THIRD_PARTY
 }

@@ -1,5 +1,11 @@
+/*
+ * Stand-in for the vendor contact and schedule SDK (Djinni bindings; its native library is not
+ * here): the enum ScheduleAutoRecordConferenceType.
+ */
 package com.vc.sdk;
 
 public enum ScheduleAutoRecordConferenceType {
-    NONE;
+    MEET_NOW,
+    SCHEDULED,
+    VMR
 }

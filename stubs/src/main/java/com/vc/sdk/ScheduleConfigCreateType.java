@@ -1,5 +1,11 @@
+/*
+ * Stand-in for the vendor contact and schedule SDK (Djinni bindings; its native library is not
+ * here): the enum ScheduleConfigCreateType.
+ */
 package com.vc.sdk;
 
 public enum ScheduleConfigCreateType {
-    NONE;
+    ENTERPRISE,
+    PERSONAL,
+    ADMIN
 }

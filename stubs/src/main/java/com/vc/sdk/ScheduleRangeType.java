@@ -1,5 +1,11 @@
+/*
+ * Stand-in for the vendor contact and schedule SDK (Djinni bindings; its native library is not
+ * here): the enum ScheduleRangeType.
+ */
 package com.vc.sdk;
 
 public enum ScheduleRangeType {
-    NONE;
+    NO_END,
+    END_DATE,
+    NUMBERED
 }

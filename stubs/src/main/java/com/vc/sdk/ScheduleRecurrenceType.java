@@ -1,9 +1,13 @@
+/*
+ * Stand-in for the vendor contact and schedule SDK (Djinni bindings; its native library is not
+ * here): the enum ScheduleRecurrenceType.
+ */
 package com.vc.sdk;
 
 public enum ScheduleRecurrenceType {
-    WEEKLY,
+    INVALID,
     NORMAL,
     DAILY,
-    MONTHLY,
-    INVALID;
+    WEEKLY,
+    MONTHLY
 }

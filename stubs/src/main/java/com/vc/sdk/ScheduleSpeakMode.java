@@ -1,6 +1,11 @@
+/*
+ * Stand-in for the vendor contact and schedule SDK (Djinni bindings; its native library is not
+ * here): the enum ScheduleSpeakMode.
+ */
 package com.vc.sdk;
 
 public enum ScheduleSpeakMode {
-    HAND_UP,
-    FREE;
+    INVALID,
+    FREE,
+    HAND_UP
 }

@@ -326,19 +326,19 @@ public class MeetingControlWrapperDialog {
         Logger.info("MeetingControlDialog","showDialogType: "+dialogType);
         switch (dialogType) {
             case -1:
-                memberBottomDialog.show(-1);
+                memberBottomDialog.buildMenu(-1);
                 break;
             case 1:
-                memberBottomDialog.show(1);
+                memberBottomDialog.buildMenu(1);
                 break;
             case 2:
-                memberBottomDialog.show(2);
+                memberBottomDialog.buildMenu(2);
                 break;
             case 3:
                 itemsDialog.show(3);
                 break;
             case 4:
-                memberBottomDialog.show(4);
+                memberBottomDialog.buildMenu(4);
                 break;
             case 5:
                 itemsDialog.show(5);

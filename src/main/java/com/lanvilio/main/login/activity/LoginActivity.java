@@ -212,6 +212,6 @@ public class LoginActivity  extends BaseActivity {
                 .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
                 .setTitle(ErrorUtils.getBizCodeMessage(bizCodeModel))
                 .setListener(new DialogClickListener.DefaultListener())
-                .create().createDialog();
+                .create().showDialog();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import app.dialog.BaseDialog;
+import app.dialog.DialogClickListener;
 import app.dialog.DialogController;
 import app.base.log.Logger;
 import app.ui.base.BasePresenter;
@@ -208,9 +208,9 @@ public class YmsServerSettingActivity extends BaseActivity implements View.OnCli
         DialogController dialogController = new DialogController.Builder(this)
                 .setType(DialogType.INPUT_LEFT_RIGHT_BTN)
                 .setLeftButtonText(getString(R.string.login_enterprise_domain))
-                .setContentText(getString(R.string.login_please_input_enterprise_domain_hint))
+                .setHint(getString(R.string.login_please_input_enterprise_domain_hint))
                 .setContent(enterpriseDomainText.getText().toString().trim())
-                .setListener(new BaseDialog.DialogClickListener() {
+                .setListener(new DialogClickListener() {
                     @Override
                     public void onPositiveClick(String logInputContent) {
                         Logger.info(tag, "showEnterpriseDomainInputDialog: " + logInputContent);
@@ -220,7 +220,7 @@ public class YmsServerSettingActivity extends BaseActivity implements View.OnCli
                         ServiceManager.getAccountService().setEnterpriseDomain(logInputContent);
                     }
                 }).create();
-        dialogController.createDialog();
+        dialogController.showDialog();
     }
 
     public final void showServerAddrDialog() {

@@ -8,7 +8,7 @@ import android.view.ViewStub;
 import android.widget.TextView;
 
 import app.base.AppContext;
-import app.dialog.BaseDialog;
+import app.dialog.DialogClickListener;
 import app.dialog.DialogController;
 import app.lifecycle.ActivityDelegate;
 import app.base.log.Logger;
@@ -295,8 +295,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setLeftButtonText(AppContext.getString(R.string.login_account_not_register))
                     .setTitle(AppContext.getString(R.string.login_account_not_register_subtitle))
-                    .setPositiveText(AppContext.getString(R.string.login_go_to_register))
-                    .setListener(new BaseDialog.DialogClickListener() {
+                    .setRightButtonText(AppContext.getString(R.string.login_go_to_register))
+                    .setListener(new DialogClickListener() {
 
                         @Override
                         public void onPositiveClick(String logInputContent) {
@@ -305,7 +305,7 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
                     })
                     .create();
         }
-        accountNotRegisterDialog.createDialog();
+        accountNotRegisterDialog.showDialog();
     }
 
     public void showEnterpriseDomainErrorDialog(String content) {
@@ -315,8 +315,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setLeftButtonText(AppContext.getString(R.string.login_enterprise_domain_error))
                     .setTitle(content)
-                    .setNegativeText(AppContext.getString(R.string.login_forget_pwd))
-                    .setListener(new BaseDialog.DialogClickListener() {
+                    .setLeftButtonText(AppContext.getString(R.string.login_forget_pwd))
+                    .setListener(new DialogClickListener() {
 
                         @Override
                         public void onNegativeClick(String logInputContent) {
@@ -324,7 +324,7 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
                         }
                     }).create();
         }
-        enterpriseDomainErrorDialog.createDialog();
+        enterpriseDomainErrorDialog.showDialog();
     }
 
     public void showAccountLockedTips(String content) {
@@ -357,10 +357,10 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
                     .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
                     .setLeftButtonText(AppContext.getString(R.string.login_ytms_connect_failed))
                     .setTitle(content)
-                    .setListener(new BaseDialog.DialogClickListener())
+                    .setListener(new DialogClickListener())
                     .create();
         }
-        connectFailedDialog.createDialog();
+        connectFailedDialog.showDialog();
     }
 
     public void showConnectFailedDialogWithForget(String content) {
@@ -369,8 +369,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setLeftButtonText(AppContext.getString(R.string.login_ytms_connect_failed))
                     .setTitle(content)
-                    .setNegativeText(AppContext.getString(R.string.login_forget_pwd))
-                    .setListener(new BaseDialog.DialogClickListener() {
+                    .setLeftButtonText(AppContext.getString(R.string.login_forget_pwd))
+                    .setListener(new DialogClickListener() {
                         @Override
                         public void onNegativeClick(String logInputContent) {
                             onForgetPassword();
@@ -378,7 +378,7 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
                     })
                     .create();
         }
-        forgetPwdConnectFailedDialog.createDialog();
+        forgetPwdConnectFailedDialog.showDialog();
     }
 
 

@@ -77,13 +77,13 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
         ServiceManager.getAccountService().queryMetaInfo(new LogicCallBack<SchedulerMetaInfoModel, BizCodeModel>(getBaseActivity()) {
             @Override
             public void onSuccess(SchedulerMetaInfoModel result) {
-                Logger.e("LoginActivity", "checkServerAddrAvailable onSuccess: ");
+                Logger.error("LoginActivity", "checkServerAddrAvailable onSuccess: ");
                 forgetPwdView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onFailure(BizCodeModel result) {
-                Logger.e("LoginActivity", "checkServerAddrAvailable onFailure: ");
+                Logger.error("LoginActivity", "checkServerAddrAvailable onFailure: ");
                 forgetPwdView.setVisibility(View.INVISIBLE);
             }
         });
@@ -265,7 +265,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
         }
 
         String password = passwordInput.getText().toString();
-        Logger.e("LoginActivity", "login name:" + name);
+        Logger.error("LoginActivity", "login name:" + name);
         showLoading(false);
         // This branch also ignores the spaced or prefixed name built above and uses the record's
         // stored account name.
@@ -364,7 +364,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
     }
 
     public final void updatePwdIconView(boolean isAutoFill) {
-        Logger.e("LoginActivity", "updatePwdIconView: isAutoFill=" + isAutoFill);
+        Logger.error("LoginActivity", "updatePwdIconView: isAutoFill=" + isAutoFill);
         // autoFilled is set before the text changes so the password watcher, fired by setText,
         // sees the new state. The icon is hidden only after the mask is written, so that watcher
         // does not clear the auto-fill. Once the icon is GONE, any user edit to the mask drops

@@ -200,7 +200,7 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
         if (dialog == null) {
             dialog = new DialogController.Builder(getActivity()).setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setTitle(AppContext.getString(R.string.com_ssl_error_tips)).setCancelable(false)
-                    .setPositiveText(AppContext.getString(R.string.button_continue)).setListener(new DialogClickListener.Callback() {
+                    .setRightButtonText(AppContext.getString(R.string.button_continue)).setListener(new DialogClickListener.Callback() {
                 @Override
                 public void onLeftButtonClick(String tag) {
                     handler.cancel();
@@ -212,7 +212,7 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
                 }
             }).create();
         }
-        dialog.createDialog();
+        dialog.showDialog();
     }
 
     @Override

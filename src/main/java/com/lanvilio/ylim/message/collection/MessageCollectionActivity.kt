@@ -8,12 +8,21 @@ import collection.list.CollectionDataLoader
 import com.lanvilio.base.framework.YlTitleBarActivity
 import com.lanvilio.base.view.xlistview.XListView
 import com.lanvilio.ylim.R
-import kotlinx.android.synthetic.main.activity_message_collection.*
 
 /**
  * 我的收藏
  */
 class MessageCollectionActivity : YlTitleBarActivity(), View.OnClickListener, XListView.IXListViewListener, CollectionDataLoader.CollectionLoadListener {
+
+    private val toolbarExtend: View get() = findViewById(R.id.toolbarExtend)
+    private val layoutType: View get() = findViewById(R.id.layoutType)
+    private val layoutSearch: View get() = findViewById(R.id.layoutSearch)
+    private val layoutTypeFile: View get() = findViewById(R.id.layoutTypeFile)
+    private val layoutTypePic: View get() = findViewById(R.id.layoutTypePic)
+    private val layoutTypeText: View get() = findViewById(R.id.layoutTypeText)
+    private val layoutTypeVoice: View get() = findViewById(R.id.layoutTypeVoice)
+    private val lvCollection: XListView get() = findViewById(R.id.lvCollection)
+    private val tvEmpty: View get() = findViewById(R.id.tvEmpty)
 
     // One loader serves the header list; both the observer and the load-more toggle read from it.
     private val mAdapter: CollectionDataLoader by lazy { CollectionDataLoader(this) }

@@ -3,15 +3,18 @@ package com.lanvilio.ylim.message.collection
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import app.base.log.Logger
 import app.chat.editbar.VoicePlaybackHelper
 import collection.list.CollectionDataLoader
 import com.lanvilio.base.framework.YlTitleBarActivity
 import com.lanvilio.base.view.xlistview.XListView
 import com.lanvilio.ylim.R
-import kotlinx.android.synthetic.main.activity_message_collection_category.*
 
 class MessageCollectionCategoryActivity : YlTitleBarActivity(), XListView.IXListViewListener, CollectionDataLoader.CollectionLoadListener {
+
+    private val lvCollection: XListView get() = findViewById(R.id.lvCollection)
+    private val tvEmpty: TextView get() = findViewById(R.id.tvEmpty)
 
     private var category = 1
 

@@ -16,20 +16,12 @@ public class AccountGroup {
         return accountInfos;
     }
 
-    public void setAccountInfos(List<SubAccountModel> accountInfos) {
-        this.accountInfos = accountInfos;
-    }
-
     public LoginAuthInfoModel getAuthInfo() {
         return authInfo;
     }
 
     public void setAuthInfo(LoginAuthInfoModel authInfo) {
         this.authInfo = authInfo;
-    }
-
-    public boolean isHasRegister() {
-        return hasRegister;
     }
 
     public void setHasRegister(boolean hasRegister) {

@@ -42,10 +42,6 @@ public class AccountInfoModel {
         this.encryptedCredential = encryptedCredential;
     }
 
-    public AccountInfoType getAccountInfoType() {
-        return accountInfoType;
-    }
-
     public void setAccountInfoType(AccountInfoType accountInfoType) {
         this.accountInfoType = accountInfoType;
     }

@@ -27,10 +27,6 @@ public class MeetingModelAndHead implements IModel {
         return modelList;
     }
 
-    public void setModelList(List<MeetingHistoryModel> modelList) {
-        this.modelList = modelList;
-    }
-
     @Override
     public String toString() {
         return "MeetingModelAndHead{" +

@@ -102,10 +102,6 @@ public class OldAccountSession {
         this.proxyPort = proxyPort;
     }
 
-    public boolean isYms() {
-        return yms;
-    }
-
     public void setYms(boolean yms) {
         this.yms = yms;
     }
@@ -116,10 +112,6 @@ public class OldAccountSession {
 
     public void setYtmsDomain(String ytmsDomain) {
         this.ytmsDomain = ytmsDomain;
-    }
-
-    public String getYtmsName() {
-        return ytmsName;
     }
 
     public void setYtmsName(String ytmsName) {

@@ -105,7 +105,7 @@ public class PartyInfoModel {
         this.zoneId = zoneId;
     }
 
-    public boolean isFrozen() {
+    public boolean getFrozen() {
         return frozen;
     }
 

@@ -18,10 +18,6 @@ public class ScheduleEnterpriseConfigModel {
     private boolean enableWaitingRoomForceLock;
     private boolean enableYoutubeLiveStreamingForceLock;
 
-    public boolean isEnableAttendeesAvatarForceLock() {
-        return enableAttendeesAvatarForceLock;
-    }
-
     public void setEnableAttendeesAvatarForceLock(boolean enableAttendeesAvatarForceLock) {
         this.enableAttendeesAvatarForceLock = enableAttendeesAvatarForceLock;
     }
@@ -32,10 +28,6 @@ public class ScheduleEnterpriseConfigModel {
 
     public void setEnableAutoRecordForceLock(boolean enableAutoRecordForceLock) {
         this.enableAutoRecordForceLock = enableAutoRecordForceLock;
-    }
-
-    public boolean isEnableCloudRecordingForceLock() {
-        return enableCloudRecordingForceLock;
     }
 
     public void setEnableCloudRecordingForceLock(boolean enableCloudRecordingForceLock) {
@@ -58,10 +50,6 @@ public class ScheduleEnterpriseConfigModel {
         this.enableJoinForwardModeratorForceLock = enableJoinForwardModeratorForceLock;
     }
 
-    public boolean isEnableLocalRecordingForceLock() {
-        return enableLocalRecordingForceLock;
-    }
-
     public void setEnableLocalRecordingForceLock(boolean enableLocalRecordingForceLock) {
         this.enableLocalRecordingForceLock = enableLocalRecordingForceLock;
     }
@@ -72,10 +60,6 @@ public class ScheduleEnterpriseConfigModel {
 
     public void setEnableOnlyLoginUserJoinForceLock(boolean enableOnlyLoginUserJoinForceLock) {
         this.enableOnlyLoginUserJoinForceLock = enableOnlyLoginUserJoinForceLock;
-    }
-
-    public boolean isEnableRenamePermissionsForceLock() {
-        return enableRenamePermissionsForceLock;
     }
 
     public void setEnableRenamePermissionsForceLock(boolean enableRenamePermissionsForceLock) {
@@ -90,16 +74,8 @@ public class ScheduleEnterpriseConfigModel {
         this.enableScreenShareWatermarkForceLock = enableScreenShareWatermarkForceLock;
     }
 
-    public boolean isEnableUnmuteRequiresUserConsentForceLock() {
-        return enableUnmuteRequiresUserConsentForceLock;
-    }
-
     public void setEnableUnmuteRequiresUserConsentForceLock(boolean enableUnmuteRequiresUserConsentForceLock) {
         this.enableUnmuteRequiresUserConsentForceLock = enableUnmuteRequiresUserConsentForceLock;
-    }
-
-    public boolean isEnableVoiceBroadcastByHostEndMeetingForceLock() {
-        return enableVoiceBroadcastByHostEndMeetingForceLock;
     }
 
     public void setEnableVoiceBroadcastByHostEndMeetingForceLock(boolean enableVoiceBroadcastByHostEndMeetingForceLock) {
@@ -112,10 +88,6 @@ public class ScheduleEnterpriseConfigModel {
 
     public void setEnableWaitingRoomForceLock(boolean enableWaitingRoomForceLock) {
         this.enableWaitingRoomForceLock = enableWaitingRoomForceLock;
-    }
-
-    public boolean isEnableYoutubeLiveStreamingForceLock() {
-        return enableYoutubeLiveStreamingForceLock;
     }
 
     public void setEnableYoutubeLiveStreamingForceLock(boolean enableYoutubeLiveStreamingForceLock) {

@@ -13,10 +13,6 @@ public class ScheduleServiceModel {
         return statusList;
     }
 
-    public void setStatusList(List<ScheduleServiceStatus> statusList) {
-        this.statusList = statusList;
-    }
-
     @Override
     public String toString() {
         return "ScheduleServiceModel{" +

@@ -53,10 +53,6 @@ public class SchedulerMetaInfoModel {
         return conferenceScheduleApiSupport;
     }
 
-    public void setConferenceScheduleApiSupport(List<String> conferenceScheduleApiSupport) {
-        this.conferenceScheduleApiSupport = conferenceScheduleApiSupport;
-    }
-
     public String getPhonebookApiVersion() {
         return phonebookApiVersion;
     }
@@ -67,10 +63,6 @@ public class SchedulerMetaInfoModel {
 
     public List<String> getPhonebookApiSupport() {
         return phonebookApiSupport;
-    }
-
-    public void setPhonebookApiSupport(List<String> phonebookApiSupport) {
-        this.phonebookApiSupport = phonebookApiSupport;
     }
 
     public String getVideoCustomerServiceAccount() {

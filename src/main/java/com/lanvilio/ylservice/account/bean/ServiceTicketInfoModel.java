@@ -303,10 +303,6 @@ public class ServiceTicketInfoModel {
         this.zoneId = zoneId;
     }
 
-    public long getActivationTimer() {
-        return activationTimer;
-    }
-
     public void setActivationTimer(long activationTimer) {
         this.activationTimer = activationTimer;
     }
@@ -317,10 +313,6 @@ public class ServiceTicketInfoModel {
 
     public void setExpirationTime(long expirationTime) {
         this.expirationTime = expirationTime;
-    }
-
-    public boolean isDueSoon() {
-        return dueSoon;
     }
 
     public void setDueSoon(boolean dueSoon) {

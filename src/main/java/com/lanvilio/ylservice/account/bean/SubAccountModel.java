@@ -51,10 +51,6 @@ public class SubAccountModel {
         this.token = token;
     }
 
-    public String getTurnServer() {
-        return turnServer;
-    }
-
     public void setTurnServer(String turnServer) {
         this.turnServer = turnServer;
     }

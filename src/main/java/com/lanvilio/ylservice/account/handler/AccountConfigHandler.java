@@ -220,11 +220,11 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
                     boolean isEnableImOk = SubjectInfoModel.SubjectType.User.equals(getAccountSession().getSubjectType()) && isEnableIm;
 
                     if (enableIm != isEnableImOk) {
-                        ServiceManager.getSettingsService().setImEnable(imPersonalConfig.getEnableIm());
+                        ServiceManager.getSettingsService().setImEnable(isEnableImOk);
                         postAccountEvent(new Function<IAccountConfigListener>() {
                             @Override
                             public void doSomething(IAccountConfigListener iAccountConfigListener) {
-                                iAccountConfigListener.onImConfigChange(imPersonalConfig.getEnableIm());
+                                iAccountConfigListener.onImConfigChange(isEnableImOk);
                             }
                         });
                     }

@@ -49,6 +49,7 @@ import com.lanvilio.ylservice.account.bean.AccountHistoryRecord;
 import com.lanvilio.ylservice.account.bean.AccountInfoModel;
 import com.lanvilio.ylservice.account.bean.AccountState;
 import com.lanvilio.ylservice.account.bean.AdditionalInfoModel;
+import com.lanvilio.ylservice.account.bean.AuthTwoFactor;
 import com.lanvilio.ylservice.account.bean.LoginAuthInfoModel;
 import com.lanvilio.ylservice.account.bean.LoginParamsModel;
 import com.lanvilio.ylservice.account.bean.LoginType;
@@ -1243,7 +1244,7 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
 
         @Override
         public void onNeedTwoFactorAuth(ListAuthFactor listAuthFactor) {
-            final List<TwoFactorType> twoFactorTypes = ModelUtil.convert(listAuthFactor);
+            final List<AuthTwoFactor> twoFactorTypes = ModelUtil.convert(listAuthFactor);
             logIEvent("onNeedTwoFactorAuth", "authTwoFactors", twoFactorTypes);
             postAccountEvent(new Function<IAccountLoginListener>() {
                 @Override

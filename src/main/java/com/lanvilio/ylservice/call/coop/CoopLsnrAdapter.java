@@ -1,4 +1,12 @@
 package com.lanvilio.ylservice.call.coop;
 
-public class CoopLsnrAdapter {
+/**
+ * Empty ICoopListener, so a listener overrides only the events it needs.
+ */
+public class CoopLsnrAdapter implements ICoopListener {
+
+    @Override
+    public void onCoopTypeChange() {
+
+    }
 }

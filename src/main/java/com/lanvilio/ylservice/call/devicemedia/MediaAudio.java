@@ -184,10 +184,10 @@ public class MediaAudio {
         // Any biz code other than 900200 is reported as "not muted", so a failed query cannot be
         // told apart from an unmuted speaker.
         if (spkMute.getBizCode() == 900200) {
-            Logger.e(TAG, "isSpkMute : code = " + spkMute.getBizCode() + " getData = " + spkMute.getData());
+            Logger.error(TAG, "isSpkMute : code = " + spkMute.getBizCode() + " getData = " + spkMute.getData());
             return spkMute.getData();
         }
-        Logger.e(TAG, "isSpkMute : code = " + spkMute.getBizCode());
+        Logger.error(TAG, "isSpkMute : code = " + spkMute.getBizCode());
         return false;
     }
 
@@ -300,7 +300,7 @@ public class MediaAudio {
     public void setSpkMute(boolean isMute) {
         // The result is logged but not returned, so callers cannot tell whether muting succeeded.
         Result result = Audio.spkMute(isMute);
-        Logger.e(TAG, "setSpkMute : code = " + result.getBizCode() + " message = " + result.getMessage() + " isMute = " + isMute);
+        Logger.error(TAG, "setSpkMute : code = " + result.getBizCode() + " message = " + result.getMessage() + " isMute = " + isMute);
     }
 
     public void startAudioPlayout() {
@@ -310,7 +310,7 @@ public class MediaAudio {
     public void startAudioCapture() {
         // The biz code is only logged, and nothing is returned to the caller.
         Result result = Audio.restartAudioCapture();
-        Logger.e(TAG, "restartAudioCapture : code = " + result.getBizCode() + " message = " + result.getMessage());
+        Logger.error(TAG, "restartAudioCapture : code = " + result.getBizCode() + " message = " + result.getMessage());
     }
 
     public boolean supportSystemAec() {

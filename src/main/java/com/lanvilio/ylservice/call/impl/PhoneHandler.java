@@ -352,12 +352,16 @@ public class PhoneHandler extends BaseHandler<CallState, InnerPhoneObserver> imp
 
     @Override
     public void setVideoOff(LogicCallBack<Void, BizCodeModel> callback) {
-        yLogESet("setVideoOff", "");
+        String method = yLogESet("setVideoOff", "");
+        Result result = Call.setVideoOff(mCid);
+        executeCallback(result.getBizCode(), result.getMessage(), method, "", callback);
     }
 
     @Override
     public void setVideoOn(LogicCallBack<Void, BizCodeModel> callback) {
-        yLogESet("setVideoOn", "");
+        String method = yLogESet("setVideoOn", "");
+        Result result = Call.setVideoOn(mCid);
+        executeCallback(result.getBizCode(), result.getMessage(), method, "", callback);
     }
 
     @Override

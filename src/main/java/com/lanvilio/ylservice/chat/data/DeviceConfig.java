@@ -45,10 +45,6 @@ public class DeviceConfig {
         mDND = dnd;
     }
 
-    public boolean isPushCall() {
-        return mPushCall;
-    }
-
     public void setPushCall(boolean pushCall) {
         mPushCall = pushCall;
     }
@@ -59,10 +55,6 @@ public class DeviceConfig {
 
     public void setPushIM(boolean pushIM) {
         mPushIM = pushIM;
-    }
-
-    public boolean isShowDetail() {
-        return mShowDetail;
     }
 
     public void setShowDetail(boolean showDetail) {

@@ -127,6 +127,7 @@ public class SessionData implements IModel, Parcelable, IHasHead {
             sessionData.setDraftContent(sessionItemDisplayInfo.getDraftMsg());
             sessionData.setHasAt(sessionItemDisplayInfo.getHasAtMsg());
             sessionData.setTop(sessionItemDisplayInfo.getIsSticked());
+            sessionData.setProcessing(sessionItemDisplayInfo.getIsProcessingLater());
             // Only a draft as the last displayed content marks the session as draft. Every other
             // display type counts as a new record.
             if (recentSessionItem.getDisplayInfo().getLastDisplayContentType() == DisplayContentType.DRAFT_MESSAGE) {

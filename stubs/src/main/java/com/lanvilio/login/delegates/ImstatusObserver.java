@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's ImstatusObserver (im.login, native SDK not here): the observer the app subclasses;
- * the stand-in engine (sdkstub) calls its methods on the main thread.
+ * Stand-in for the observer ImstatusObserver of the vendor SDK (im.login), whose native code is
+ * not here: the app subclasses it; the stand-in engine (sdkstub) calls it on the main thread.
  */
 package com.lanvilio.login.delegates;
 
+import com.lanvilio.login.types.IMLoginStatus;
+
 public class ImstatusObserver {
-    public void onStatusChange(com.lanvilio.login.types.IMLoginStatus status) {
+    public void onStatusChange(IMLoginStatus status) {
     }
 }

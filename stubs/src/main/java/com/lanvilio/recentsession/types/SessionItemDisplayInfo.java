@@ -30,6 +30,7 @@ public class SessionItemDisplayInfo {
     private MediaType msgType = MediaType.TEXT;
     private MediaSubType msgSubType = MediaSubType.NONE;
     private long foreignIndex = 0L;
+    private boolean isProcessingLater = false;
 
     public String getDispalyName() {
         return dispalyName;
@@ -181,5 +182,13 @@ public class SessionItemDisplayInfo {
 
     public void setForeignIndex(long foreignIndex) {
         this.foreignIndex = foreignIndex;
+    }
+
+    public boolean getIsProcessingLater() {
+        return isProcessingLater;
+    }
+
+    public void setIsProcessingLater(boolean isProcessingLater) {
+        this.isProcessingLater = isProcessingLater;
     }
 }

@@ -58,7 +58,7 @@ public class AudioObserverWrapper extends AbsMeetingObserverWrapper<AudioObserve
             // any hook.
             @Override
             public void onMicDeviceOpenFailed(String micType) {
-                Logger.e(TAG, "MicDeviceOpenFailed");
+                Logger.error(TAG, "MicDeviceOpenFailed");
             }
 
             @Override
@@ -85,7 +85,7 @@ public class AudioObserverWrapper extends AbsMeetingObserverWrapper<AudioObserve
 
             @Override
             public void onSpkDeviceOpenFailed(String spkType) {
-                Logger.e(TAG, "SpkDeviceOpenFailed");
+                Logger.error(TAG, "SpkDeviceOpenFailed");
             }
         };
     }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the vendor SDK's AudioBizCodeCallback (aqua.audio, native SDK not here): the callback the app subclasses;
- * the stand-in engine (sdkstub) calls its methods on the main thread.
+ * Stand-in for the callback AudioBizCodeCallback of the vendor SDK (aqua.audio), whose native code
+ * is not here: the app subclasses it; the stand-in engine (sdkstub) calls it on the main thread.
  */
 package com.lanvilio.aqua.audio.callbacks;
 
 public class AudioBizCodeCallback {
-    public void onAudioBizCodeCallback(int code, String arg1) {
+    public void onAudioBizCodeCallback(int bizCode, String message) {
     }
 }

@@ -1,11 +1,14 @@
 /*
- * Stand-in for the vendor SDK's AudioObserver (aqua.audio, native SDK not here): the observer the app subclasses;
- * the stand-in engine (sdkstub) calls its methods on the main thread.
+ * Stand-in for the observer AudioObserver of the vendor SDK (aqua.audio), whose native code is not
+ * here: the app subclasses it; the stand-in engine (sdkstub) calls it on the main thread.
  */
 package com.lanvilio.aqua.audio.delegates;
 
+import com.lanvilio.aqua.audio.types.Event;
+import com.lanvilio.aqua.common.types.ListInt;
+
 public class AudioObserver {
-    public void onEvent(int cid, com.lanvilio.aqua.audio.types.Event event) {
+    public void onEvent(int cid, Event event) {
     }
 
     public void onIncentiveId(int cid, int id) {
@@ -17,7 +20,7 @@ public class AudioObserver {
     public void onMuteDetection() {
     }
 
-    public void onSpeakerIds(int cid, com.lanvilio.aqua.common.types.ListInt ids) {
+    public void onSpeakerIds(int cid, ListInt ids) {
     }
 
     public void onSpkDeviceOpenFailed(String spkType) {

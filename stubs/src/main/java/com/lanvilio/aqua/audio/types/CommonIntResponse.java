@@ -1,6 +1,6 @@
 /*
- * Stand-in for CommonIntResponse of the vendor SDK (aqua.audio), whose native code is not here:
- * a response: business code, message and data.
+ * Stand-in for CommonIntResponse of the vendor SDK (aqua.audio), whose native code is not here: a
+ * response: business code, message and data.
  */
 package com.lanvilio.aqua.audio.types;
 

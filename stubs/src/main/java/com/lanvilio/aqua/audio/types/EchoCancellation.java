@@ -1,5 +1,6 @@
 /*
- * Stand-in for the enum EchoCancellation of the vendor SDK (aqua.audio), whose native code is not here.
+ * Stand-in for the enum EchoCancellation of the vendor SDK (aqua.audio), whose native code is not
+ * here.
  */
 package com.lanvilio.aqua.audio.types;
 

@@ -4,5 +4,10 @@
 package com.lanvilio.aqua.audio.types;
 
 public enum Event {
-    ;
+    Start,
+    Stop,
+    Broken,
+    ReConnecting,
+    ReConnectFailed,
+    ReConnectSucceed;
 }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.callbacks.CallBizCodeCallback (callback); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CallBizCodeCallback (com.lanvilio.aqua.call.callbacks, a
+ * callback); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.callbacks;
 
-public class CallBizCodeCallback extends com.lanvilio.aqua.call.types.CallBizCodeCallbackClass {
+import com.lanvilio.aqua.call.types.CallBizCodeCallbackClass;
+
+public class CallBizCodeCallback extends CallBizCodeCallbackClass {
   public void onCallBizCodeCallback(int err, String msg) {
     // No actions right now.
   }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.callbacks.CallBoolCallback (callback); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CallBoolCallback (com.lanvilio.aqua.call.callbacks, a callback);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.callbacks;
 
-public class CallBoolCallback extends com.lanvilio.aqua.call.types.CallBoolCallbackClass {
+import com.lanvilio.aqua.call.types.CallBoolCallbackClass;
+
+public class CallBoolCallback extends CallBoolCallbackClass {
   public void onCallBoolCallback(int err, String msg, boolean result) {
     // No actions right now.
   }

@@ -1,20 +1,27 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.AudioStreamInfoResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's AudioStreamInfoResponse (com.lanvilio.aqua.call.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
+
+import com.lanvilio.aqua.common.types.AudioStreamInfo;
+
+import sdkstub.Peers;
 
 public class AudioStreamInfoResponse {
   private int bizCode;
   private String message = "";
-  private com.lanvilio.aqua.common.types.AudioStreamInfo data = new com.lanvilio.aqua.common.types.AudioStreamInfo();
+  private AudioStreamInfo data = new AudioStreamInfo();
 
   public AudioStreamInfoResponse() {
   }
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public AudioStreamInfoResponse(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof AudioStreamInfoResponse) {
       AudioStreamInfoResponse src = (AudioStreamInfoResponse) peer;
       bizCode = src.bizCode;
@@ -24,7 +31,7 @@ public class AudioStreamInfoResponse {
   }
 
   public static long getCPtr(AudioStreamInfoResponse obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {
@@ -43,11 +50,11 @@ public class AudioStreamInfoResponse {
     return message;
   }
 
-  public void setData(com.lanvilio.aqua.common.types.AudioStreamInfo value) {
+  public void setData(AudioStreamInfo value) {
     data = value;
   }
 
-  public com.lanvilio.aqua.common.types.AudioStreamInfo getData() {
+  public AudioStreamInfo getData() {
     return data;
   }
 }

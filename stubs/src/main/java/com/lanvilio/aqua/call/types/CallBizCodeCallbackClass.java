@@ -1,15 +1,17 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.CallBizCodeCallbackClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CallBizCodeCallbackClass (com.lanvilio.aqua.call.types, a callback
+ * base); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
+
+import sdkstub.Peers;
 
 public class CallBizCodeCallbackClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public CallBizCodeCallbackClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.CallBizCodeCallbackExClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CallBizCodeCallbackExClass (com.lanvilio.aqua.call.types, a
+ * callback base); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.call.types;
+
+import sdkstub.Peers;
 
 public class CallBizCodeCallbackExClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public CallBizCodeCallbackExClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.CallStateResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CallStateResponse (com.lanvilio.aqua.call.types, a data struct);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
+
+import sdkstub.Peers;
 
 public class CallStateResponse {
   private int bizCode;
@@ -14,7 +16,10 @@ public class CallStateResponse {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public CallStateResponse(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof CallStateResponse) {
       CallStateResponse src = (CallStateResponse) peer;
       bizCode = src.bizCode;
@@ -24,7 +29,7 @@ public class CallStateResponse {
   }
 
   public static long getCPtr(CallStateResponse obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {

@@ -1,13 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.CallType (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CallType (com.lanvilio.aqua.call.types, an enum); its native
+ * library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
-
 public enum CallType {
   Invalid(0),
-  Audio,
-  Video;
+  P2p,
+  Teams;
 
   public final int swigValue() {
     return swigValue;

@@ -1,20 +1,27 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.CoopShareStreamInfoResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CoopShareStreamInfoResponse (com.lanvilio.aqua.call.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
+
+import com.lanvilio.aqua.common.types.CoopShareStreamInfo;
+
+import sdkstub.Peers;
 
 public class CoopShareStreamInfoResponse {
   private int bizCode;
   private String message = "";
-  private com.lanvilio.aqua.common.types.CoopShareStreamInfo data = new com.lanvilio.aqua.common.types.CoopShareStreamInfo();
+  private CoopShareStreamInfo data = new CoopShareStreamInfo();
 
   public CoopShareStreamInfoResponse() {
   }
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public CoopShareStreamInfoResponse(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof CoopShareStreamInfoResponse) {
       CoopShareStreamInfoResponse src = (CoopShareStreamInfoResponse) peer;
       bizCode = src.bizCode;
@@ -24,7 +31,7 @@ public class CoopShareStreamInfoResponse {
   }
 
   public static long getCPtr(CoopShareStreamInfoResponse obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {
@@ -43,11 +50,11 @@ public class CoopShareStreamInfoResponse {
     return message;
   }
 
-  public void setData(com.lanvilio.aqua.common.types.CoopShareStreamInfo value) {
+  public void setData(CoopShareStreamInfo value) {
     data = value;
   }
 
-  public com.lanvilio.aqua.common.types.CoopShareStreamInfo getData() {
+  public CoopShareStreamInfo getData() {
     return data;
   }
 }

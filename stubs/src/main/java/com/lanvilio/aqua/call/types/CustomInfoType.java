@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.CustomInfoType (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CustomInfoType (com.lanvilio.aqua.call.types, an enum); its native
+ * library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
-
 public enum CustomInfoType {
   Invalid(0);
 

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.FinishInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's FinishInfo (com.lanvilio.aqua.call.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
+
+import sdkstub.Peers;
 
 public class FinishInfo {
   private int bizCode;
@@ -13,7 +15,10 @@ public class FinishInfo {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public FinishInfo(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof FinishInfo) {
       FinishInfo src = (FinishInfo) peer;
       bizCode = src.bizCode;
@@ -22,7 +27,7 @@ public class FinishInfo {
   }
 
   public static long getCPtr(FinishInfo obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.MediaParam (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MediaParam (com.lanvilio.aqua.call.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
+
+import sdkstub.Peers;
 
 public class MediaParam {
   public MediaParam() {
@@ -10,13 +12,16 @@ public class MediaParam {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public MediaParam(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof MediaParam) {
       MediaParam src = (MediaParam) peer;
     }
   }
 
   public static long getCPtr(MediaParam obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 }

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.ShareOptions (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ShareOptions (com.lanvilio.aqua.call.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
+
+import sdkstub.Peers;
 
 public class ShareOptions {
   private boolean shareCoop;
@@ -12,7 +14,10 @@ public class ShareOptions {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public ShareOptions(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof ShareOptions) {
       ShareOptions src = (ShareOptions) peer;
       shareCoop = src.shareCoop;
@@ -20,7 +25,7 @@ public class ShareOptions {
   }
 
   public static long getCPtr(ShareOptions obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setShareCoop(boolean value) {

@@ -1,20 +1,27 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.call.types.VideoStreamInfoResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's VideoStreamInfoResponse (com.lanvilio.aqua.call.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.call.types;
+
+import com.lanvilio.aqua.common.types.VideoStreamInfo;
+
+import sdkstub.Peers;
 
 public class VideoStreamInfoResponse {
   private int bizCode;
   private String message = "";
-  private com.lanvilio.aqua.common.types.VideoStreamInfo data = new com.lanvilio.aqua.common.types.VideoStreamInfo();
+  private VideoStreamInfo data = new VideoStreamInfo();
 
   public VideoStreamInfoResponse() {
   }
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public VideoStreamInfoResponse(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof VideoStreamInfoResponse) {
       VideoStreamInfoResponse src = (VideoStreamInfoResponse) peer;
       bizCode = src.bizCode;
@@ -24,7 +31,7 @@ public class VideoStreamInfoResponse {
   }
 
   public static long getCPtr(VideoStreamInfoResponse obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {
@@ -43,11 +50,11 @@ public class VideoStreamInfoResponse {
     return message;
   }
 
-  public void setData(com.lanvilio.aqua.common.types.VideoStreamInfo value) {
+  public void setData(VideoStreamInfo value) {
     data = value;
   }
 
-  public com.lanvilio.aqua.common.types.VideoStreamInfo getData() {
+  public VideoStreamInfo getData() {
     return data;
   }
 }

@@ -1,10 +1,13 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.callhistory.callbacks.CallHistoryBizCodeCallback (callback); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CallHistoryBizCodeCallback
+ * (com.lanvilio.aqua.callhistory.callbacks, a callback); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.callhistory.callbacks;
 
-public class CallHistoryBizCodeCallback extends com.lanvilio.aqua.callhistory.types.CallHistoryBizCodeCallbackClass {
+import com.lanvilio.aqua.callhistory.types.CallHistoryBizCodeCallbackClass;
+
+public class CallHistoryBizCodeCallback extends CallHistoryBizCodeCallbackClass {
   public void onCallHistoryBizCodeCallback(int err, String msg) {
     // No actions right now.
   }

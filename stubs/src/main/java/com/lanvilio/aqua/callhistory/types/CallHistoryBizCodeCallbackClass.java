@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.callhistory.types.CallHistoryBizCodeCallbackClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CallHistoryBizCodeCallbackClass
+ * (com.lanvilio.aqua.callhistory.types, a callback base); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.callhistory.types;
+
+import sdkstub.Peers;
 
 public class CallHistoryBizCodeCallbackClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public CallHistoryBizCodeCallbackClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

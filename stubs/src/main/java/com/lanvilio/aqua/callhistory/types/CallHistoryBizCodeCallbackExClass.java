@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.callhistory.types.CallHistoryBizCodeCallbackExClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CallHistoryBizCodeCallbackExClass
+ * (com.lanvilio.aqua.callhistory.types, a callback base); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.callhistory.types;
+
+import sdkstub.Peers;
 
 public class CallHistoryBizCodeCallbackExClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public CallHistoryBizCodeCallbackExClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

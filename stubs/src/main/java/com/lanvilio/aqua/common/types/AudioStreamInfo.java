@@ -1,6 +1,6 @@
 /*
- * Stand-in for AudioStreamInfo of the vendor SDK (aqua.common), whose native code is not here: a media
- * structure the call bindings pass by address (see sdkstub.Peers).
+ * Stand-in for AudioStreamInfo of the vendor SDK (aqua.common), whose native code is not here: a
+ * media structure the call bindings pass by address (see sdkstub.Peers).
  */
 package com.lanvilio.aqua.common.types;
 

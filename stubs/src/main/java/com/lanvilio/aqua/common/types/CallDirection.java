@@ -1,5 +1,6 @@
 /*
- * Stand-in for the enum CallDirection of the vendor SDK (aqua.common), whose native code is not here.
+ * Stand-in for the enum CallDirection of the vendor SDK (aqua.common), whose native code is not
+ * here.
  */
 package com.lanvilio.aqua.common.types;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for ListInt of the vendor SDK (aqua.common), whose native code is not here:
- * the SDK's vector of Integer, a plain list.
+ * Stand-in for ListInt of the vendor SDK (aqua.common), whose native code is not here: the SDK's
+ * vector of Integer, a plain list.
  */
 package com.lanvilio.aqua.common.types;
 

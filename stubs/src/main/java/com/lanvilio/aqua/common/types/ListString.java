@@ -1,6 +1,6 @@
 /*
- * Stand-in for ListString of the vendor SDK (aqua.common), whose native code is not here:
- * the SDK's vector of String, a plain list.
+ * Stand-in for ListString of the vendor SDK (aqua.common), whose native code is not here: the
+ * SDK's vector of String, a plain list.
  */
 package com.lanvilio.aqua.common.types;
 

@@ -1,10 +1,14 @@
 /*
- * Stand-in for the vendor SDK's CommonInfoPersonalConferenceConfigCallback (aqua.commoninfo, native SDK not here): the callback the app subclasses;
- * the stand-in engine (sdkstub) calls its methods on the main thread.
+ * Stand-in for the callback CommonInfoPersonalConferenceConfigCallback of the vendor SDK
+ * (aqua.commoninfo), whose native code is not here: the app subclasses it; the stand-in engine
+ * (sdkstub) calls it on the main thread.
  */
 package com.lanvilio.aqua.commoninfo.callbacks;
 
+import com.lanvilio.aqua.commoninfo.types.PersonalConferenceConfig;
+
 public class CommonInfoPersonalConferenceConfigCallback {
-    public void onCommonInfoPersonalConferenceConfigCallback(int i, String s, com.lanvilio.aqua.commoninfo.types.PersonalConferenceConfig personalConferenceConfig) {
+    public void onCommonInfoPersonalConferenceConfigCallback(int bizCode, String message,
+            PersonalConferenceConfig personalConferenceConfig) {
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Stand-in for EnterpriseConferenceModeConfig of the vendor SDK (aqua.commoninfo), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for EnterpriseConferenceModeConfig of the vendor SDK (aqua.commoninfo), whose native
+ * code is not here: a plain data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.commoninfo.types;
 
+import com.lanvilio.aqua.common.types.ListString;
+
 public class EnterpriseConferenceModeConfig {
     private boolean enableConferenceMode;
-    private com.lanvilio.aqua.common.types.ListString conferenceModeList = new com.lanvilio.aqua.common.types.ListString();
+    private ListString conferenceModeList = new ListString();
 
     public boolean getEnableConferenceMode() {
         return enableConferenceMode;
@@ -16,11 +18,11 @@ public class EnterpriseConferenceModeConfig {
         this.enableConferenceMode = enableConferenceMode;
     }
 
-    public com.lanvilio.aqua.common.types.ListString getConferenceModeList() {
+    public ListString getConferenceModeList() {
         return conferenceModeList;
     }
 
-    public void setConferenceModeList(com.lanvilio.aqua.common.types.ListString conferenceModeList) {
+    public void setConferenceModeList(ListString conferenceModeList) {
         this.conferenceModeList = conferenceModeList;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for ListServiceTicketInfo of the vendor SDK (aqua.commoninfo), whose native code is not here:
- * the SDK's vector of ServiceTicketInfo, a plain list.
+ * Stand-in for ListServiceTicketInfo of the vendor SDK (aqua.commoninfo), whose native code is not
+ * here: the SDK's vector of ServiceTicketInfo, a plain list.
  */
 package com.lanvilio.aqua.commoninfo.types;
 

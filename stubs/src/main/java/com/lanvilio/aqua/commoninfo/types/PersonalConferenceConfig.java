@@ -1,6 +1,6 @@
 /*
- * Stand-in for PersonalConferenceConfig of the vendor SDK (aqua.commoninfo), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for PersonalConferenceConfig of the vendor SDK (aqua.commoninfo), whose native code is
+ * not here: a plain data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.commoninfo.types;
 
@@ -23,16 +23,16 @@ public class PersonalConferenceConfig {
     private int forwardMeetingTime;
     private int maxConferenceTime;
     private int maxRecurrenceConfAmount;
-    private long maxRecurrenceConfEndTime;
+    private int maxRecurrenceConfEndTime;
     private int maxRecurrenceConfParticipantAmount;
     private int maxRecurrenceConfRemarkLength;
     private int maxScheduledConfDuration;
-    private long maxScheduledConfStartTime;
+    private int maxScheduledConfStartTime;
     private String maxVideoResolutionLimit = "";
     private String meetNowPassword = "";
     private String scheduledPassword = "";
-    private PersonalConferenceTextNotificationMode textNotificationMode;
-    private PersonalConferenceVoicePromptMode voicePromptMode;
+    private PersonalConferenceTextNotificationMode textNotificationMode = PersonalConferenceTextNotificationMode.Close;
+    private PersonalConferenceVoicePromptMode voicePromptMode = PersonalConferenceVoicePromptMode.Close;
 
     public PersonalConferenceCreateType getCreateType() {
         return createType;
@@ -178,11 +178,11 @@ public class PersonalConferenceConfig {
         this.maxRecurrenceConfAmount = maxRecurrenceConfAmount;
     }
 
-    public long getMaxRecurrenceConfEndTime() {
+    public int getMaxRecurrenceConfEndTime() {
         return maxRecurrenceConfEndTime;
     }
 
-    public void setMaxRecurrenceConfEndTime(long maxRecurrenceConfEndTime) {
+    public void setMaxRecurrenceConfEndTime(int maxRecurrenceConfEndTime) {
         this.maxRecurrenceConfEndTime = maxRecurrenceConfEndTime;
     }
 
@@ -210,11 +210,11 @@ public class PersonalConferenceConfig {
         this.maxScheduledConfDuration = maxScheduledConfDuration;
     }
 
-    public long getMaxScheduledConfStartTime() {
+    public int getMaxScheduledConfStartTime() {
         return maxScheduledConfStartTime;
     }
 
-    public void setMaxScheduledConfStartTime(long maxScheduledConfStartTime) {
+    public void setMaxScheduledConfStartTime(int maxScheduledConfStartTime) {
         this.maxScheduledConfStartTime = maxScheduledConfStartTime;
     }
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the enum PersonalConferenceCreateType of the vendor SDK (aqua.commoninfo), whose native code is not here.
+ * Stand-in for the enum PersonalConferenceCreateType of the vendor SDK (aqua.commoninfo), whose
+ * native code is not here.
  */
 package com.lanvilio.aqua.commoninfo.types;
 

@@ -1,15 +1,17 @@
 /*
- * Stand-in for SchedulerMetaInfo of the vendor SDK (aqua.commoninfo), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for SchedulerMetaInfo of the vendor SDK (aqua.commoninfo), whose native code is not
+ * here: a plain data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.commoninfo.types;
+
+import com.lanvilio.aqua.common.types.ListString;
 
 public class SchedulerMetaInfo {
     private String build = "";
     private String cloudVideoExperienceRoomAccount = "";
-    private com.lanvilio.aqua.common.types.ListString conferenceScheduleApiSupport = new com.lanvilio.aqua.common.types.ListString();
+    private ListString conferenceScheduleApiSupport = new ListString();
     private String conferenceScheduleApiVersion = "";
-    private com.lanvilio.aqua.common.types.ListString phonebookApiSupport = new com.lanvilio.aqua.common.types.ListString();
+    private ListString phonebookApiSupport = new ListString();
     private String phonebookApiVersion = "";
     private String version = "";
     private String videoCustomerServiceAccount = "";
@@ -31,11 +33,11 @@ public class SchedulerMetaInfo {
         this.cloudVideoExperienceRoomAccount = cloudVideoExperienceRoomAccount;
     }
 
-    public com.lanvilio.aqua.common.types.ListString getConferenceScheduleApiSupport() {
+    public ListString getConferenceScheduleApiSupport() {
         return conferenceScheduleApiSupport;
     }
 
-    public void setConferenceScheduleApiSupport(com.lanvilio.aqua.common.types.ListString conferenceScheduleApiSupport) {
+    public void setConferenceScheduleApiSupport(ListString conferenceScheduleApiSupport) {
         this.conferenceScheduleApiSupport = conferenceScheduleApiSupport;
     }
 
@@ -47,11 +49,11 @@ public class SchedulerMetaInfo {
         this.conferenceScheduleApiVersion = conferenceScheduleApiVersion;
     }
 
-    public com.lanvilio.aqua.common.types.ListString getPhonebookApiSupport() {
+    public ListString getPhonebookApiSupport() {
         return phonebookApiSupport;
     }
 
-    public void setPhonebookApiSupport(com.lanvilio.aqua.common.types.ListString phonebookApiSupport) {
+    public void setPhonebookApiSupport(ListString phonebookApiSupport) {
         this.phonebookApiSupport = phonebookApiSupport;
     }
 

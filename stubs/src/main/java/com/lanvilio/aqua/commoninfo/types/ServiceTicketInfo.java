@@ -1,8 +1,10 @@
 /*
- * Stand-in for ServiceTicketInfo of the vendor SDK (aqua.commoninfo), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for ServiceTicketInfo of the vendor SDK (aqua.commoninfo), whose native code is not
+ * here: a plain data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.commoninfo.types;
+
+import com.lanvilio.aqua.common.types.ServiceOwnership;
 
 public class ServiceTicketInfo {
     private long activationTime;
@@ -27,9 +29,9 @@ public class ServiceTicketInfo {
     private String orderId = "";
     private String orderNo = "";
     private PackageType packageType = PackageType.Base;
-    private String remainingResource = "";
+    private int remainingResource;
     private String remark = "";
-    private com.lanvilio.aqua.common.types.ServiceOwnership serviceOwnership = com.lanvilio.aqua.common.types.ServiceOwnership.China;
+    private ServiceOwnership serviceOwnership = ServiceOwnership.China;
     private ServicePackageCategory servicePackageCategory = ServicePackageCategory.Host;
     private String serviceTicketId = "";
     private String serviceTicketNumber = "";
@@ -219,11 +221,11 @@ public class ServiceTicketInfo {
         this.packageType = packageType;
     }
 
-    public String getRemainingResource() {
+    public int getRemainingResource() {
         return remainingResource;
     }
 
-    public void setRemainingResource(String remainingResource) {
+    public void setRemainingResource(int remainingResource) {
         this.remainingResource = remainingResource;
     }
 
@@ -235,11 +237,11 @@ public class ServiceTicketInfo {
         this.remark = remark;
     }
 
-    public com.lanvilio.aqua.common.types.ServiceOwnership getServiceOwnership() {
+    public ServiceOwnership getServiceOwnership() {
         return serviceOwnership;
     }
 
-    public void setServiceOwnership(com.lanvilio.aqua.common.types.ServiceOwnership serviceOwnership) {
+    public void setServiceOwnership(ServiceOwnership serviceOwnership) {
         this.serviceOwnership = serviceOwnership;
     }
 

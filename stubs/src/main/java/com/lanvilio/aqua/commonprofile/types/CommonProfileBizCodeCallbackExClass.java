@@ -1,6 +1,7 @@
 /*
  * Stand-in for CommonProfileBizCodeCallbackExClass of the vendor SDK (aqua.commonprofile), whose
- * native code is not here: the base of a callback that receives a business code, a message and data.
+ * native code is not here: the base of a callback that receives a business code, a message and
+ * data.
  */
 package com.lanvilio.aqua.commonprofile.types;
 

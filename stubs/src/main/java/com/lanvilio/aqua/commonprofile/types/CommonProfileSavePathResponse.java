@@ -1,6 +1,6 @@
 /*
- * Stand-in for CommonProfileSavePathResponse of the vendor SDK (aqua.commonprofile), whose native code is not here:
- * a response: business code, message and data.
+ * Stand-in for CommonProfileSavePathResponse of the vendor SDK (aqua.commonprofile), whose native
+ * code is not here: a response: business code, message and data.
  */
 package com.lanvilio.aqua.commonprofile.types;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the enum FeedbackType of the vendor SDK (aqua.feedback), whose native code is not here.
+ * Stand-in for the enum FeedbackType of the vendor SDK (aqua.feedback), whose native code is not
+ * here.
  */
 package com.lanvilio.aqua.feedback.types;
 

@@ -1,10 +1,14 @@
 /*
- * Stand-in for the vendor SDK's GrandAccountAccountHistoryParamCallback (aqua.grandaccount, native SDK not here): the callback the app subclasses;
- * the stand-in engine (sdkstub) calls its methods on the main thread.
+ * Stand-in for the callback GrandAccountAccountHistoryParamCallback of the vendor SDK
+ * (aqua.grandaccount), whose native code is not here: the app subclasses it; the stand-in engine
+ * (sdkstub) calls it on the main thread.
  */
 package com.lanvilio.aqua.grandaccount.callbacks;
 
+import com.lanvilio.aqua.grandaccount.types.AccountHistoryParam;
+
 public class GrandAccountAccountHistoryParamCallback {
-    public void onGrandAccountAccountHistoryParamCallback(int i, String s, com.lanvilio.aqua.grandaccount.types.AccountHistoryParam accountHistoryParam) {
+    public void onGrandAccountAccountHistoryParamCallback(int bizCode, String message,
+            AccountHistoryParam accountHistoryParam) {
     }
 }

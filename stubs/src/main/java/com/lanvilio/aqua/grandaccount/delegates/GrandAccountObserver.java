@@ -1,8 +1,14 @@
 /*
- * Stand-in for the vendor SDK's GrandAccountObserver (aqua.grandaccount, native SDK not here): the observer the app subclasses;
- * the stand-in engine (sdkstub) calls its methods on the main thread.
+ * Stand-in for the observer GrandAccountObserver of the vendor SDK (aqua.grandaccount), whose
+ * native code is not here: the app subclasses it; the stand-in engine (sdkstub) calls it on the
+ * main thread.
  */
 package com.lanvilio.aqua.grandaccount.delegates;
+
+import com.lanvilio.aqua.grandaccount.types.ListAuthFactor;
+import com.lanvilio.aqua.grandaccount.types.LoginUserInfos;
+import com.lanvilio.aqua.grandaccount.types.OperationFrequentInfo;
+import com.lanvilio.aqua.grandaccount.types.PrivacyPolicyText;
 
 public class GrandAccountObserver {
     public void onTokenChangedByNetwork() {
@@ -14,7 +20,7 @@ public class GrandAccountObserver {
     public void onVmr() {
     }
 
-    public void onKickedOffline(int bizCode, String msg, String traceId) {
+    public void onKickedOffline(int bizCode, String message, String traceId) {
     }
 
     public void onLoggedIn() {
@@ -23,21 +29,21 @@ public class GrandAccountObserver {
     public void onLoggedOut() {
     }
 
-    public void onLoginFailedByOperationFrequent(com.lanvilio.aqua.grandaccount.types.OperationFrequentInfo operationFrequentInfo) {
+    public void onLoginFailedByOperationFrequent(OperationFrequentInfo operationFrequentInfo) {
     }
 
     public void onMeetingAccountKeepAliveStateChanged(boolean b) {
     }
 
-    public void onNeedTwoFactorAuth(com.lanvilio.aqua.grandaccount.types.ListAuthFactor listAuthFactor) {
+    public void onNeedTwoFactorAuth(ListAuthFactor listAuthFactor) {
     }
 
-    public void onPrivacyPolicyChanged(com.lanvilio.aqua.grandaccount.types.PrivacyPolicyText text) {
+    public void onPrivacyPolicyChanged(PrivacyPolicyText text) {
     }
 
     public void onAdditionalInfoChanged() {
     }
 
-    public void onSelectingEnterprise(com.lanvilio.aqua.grandaccount.types.LoginUserInfos loginUserInfos) {
+    public void onSelectingEnterprise(LoginUserInfos loginUserInfos) {
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AdditionalInfo of the vendor SDK (aqua.grandaccount), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for AdditionalInfo of the vendor SDK (aqua.grandaccount), whose native code is not
+ * here: a plain data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.grandaccount.types;
 

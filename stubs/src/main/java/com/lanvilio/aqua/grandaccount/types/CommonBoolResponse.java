@@ -1,13 +1,13 @@
 /*
- * Stand-in for CommonBoolResponse of the vendor SDK (aqua.grandaccount), whose native code is not here:
- * a response: business code, message and data.
+ * Stand-in for CommonBoolResponse of the vendor SDK (aqua.grandaccount), whose native code is not
+ * here: a response: business code, message and data.
  */
 package com.lanvilio.aqua.grandaccount.types;
 
 public class CommonBoolResponse {
     private int bizCode;
     private String message = "";
-    private boolean data;
+    private boolean enable;
 
     public int getBizCode() {
         return bizCode;
@@ -25,11 +25,11 @@ public class CommonBoolResponse {
         this.message = message;
     }
 
-    public boolean getData() {
-        return data;
+    public boolean getEnable() {
+        return enable;
     }
 
-    public void setData(boolean data) {
-        this.data = data;
+    public void setEnable(boolean enable) {
+        this.enable = enable;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for ListLoginUserInfo of the vendor SDK (aqua.grandaccount), whose native code is not here:
- * the SDK's vector of LoginUserInfo, a plain list.
+ * Stand-in for ListLoginUserInfo of the vendor SDK (aqua.grandaccount), whose native code is not
+ * here: the SDK's vector of LoginUserInfo, a plain list.
  */
 package com.lanvilio.aqua.grandaccount.types;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for ListThirdPartyAccountHistoryParam of the vendor SDK (aqua.grandaccount), whose native code is not here:
- * the SDK's vector of ThirdPartyAccountHistoryParam, a plain list.
+ * Stand-in for ListThirdPartyAccountHistoryParam of the vendor SDK (aqua.grandaccount), whose
+ * native code is not here: the SDK's vector of ThirdPartyAccountHistoryParam, a plain list.
  */
 package com.lanvilio.aqua.grandaccount.types;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for LoginUserInfosResponse of the vendor SDK (aqua.grandaccount), whose native code is not here:
- * a response: business code, message and data.
+ * Stand-in for LoginUserInfosResponse of the vendor SDK (aqua.grandaccount), whose native code is
+ * not here: a response: business code, message and data.
  */
 package com.lanvilio.aqua.grandaccount.types;
 

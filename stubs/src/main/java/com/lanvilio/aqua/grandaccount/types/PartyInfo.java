@@ -1,8 +1,10 @@
 /*
- * Stand-in for PartyInfo of the vendor SDK (aqua.grandaccount), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for PartyInfo of the vendor SDK (aqua.grandaccount), whose native code is not here: a
+ * plain data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.grandaccount.types;
+
+import com.lanvilio.aqua.common.types.ServiceOwnership;
 
 public class PartyInfo {
     private String area = "";
@@ -13,7 +15,7 @@ public class PartyInfo {
     private String number = "";
     private String realm = "";
     private PartySalesPattern salesPattern = PartySalesPattern.ByPort;
-    private com.lanvilio.aqua.common.types.ServiceOwnership serviceOwnership = com.lanvilio.aqua.common.types.ServiceOwnership.China;
+    private ServiceOwnership serviceOwnership = ServiceOwnership.China;
     private PartyStatus status = PartyStatus.InService;
     private PartySubType subType = PartySubType.Enterprise;
     private String uid = "";
@@ -83,11 +85,11 @@ public class PartyInfo {
         this.salesPattern = salesPattern;
     }
 
-    public com.lanvilio.aqua.common.types.ServiceOwnership getServiceOwnership() {
+    public ServiceOwnership getServiceOwnership() {
         return serviceOwnership;
     }
 
-    public void setServiceOwnership(com.lanvilio.aqua.common.types.ServiceOwnership serviceOwnership) {
+    public void setServiceOwnership(ServiceOwnership serviceOwnership) {
         this.serviceOwnership = serviceOwnership;
     }
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the enum PartyStatus of the vendor SDK (aqua.grandaccount), whose native code is not here.
+ * Stand-in for the enum PartyStatus of the vendor SDK (aqua.grandaccount), whose native code is
+ * not here.
  */
 package com.lanvilio.aqua.grandaccount.types;
 

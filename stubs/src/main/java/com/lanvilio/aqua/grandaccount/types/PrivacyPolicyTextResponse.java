@@ -1,6 +1,6 @@
 /*
- * Stand-in for PrivacyPolicyTextResponse of the vendor SDK (aqua.grandaccount), whose native code is not here:
- * a response: business code, message and data.
+ * Stand-in for PrivacyPolicyTextResponse of the vendor SDK (aqua.grandaccount), whose native code
+ * is not here: a response: business code, message and data.
  */
 package com.lanvilio.aqua.grandaccount.types;
 

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.callbacks.MeetingBizCodeCallback (callback); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingBizCodeCallback (com.lanvilio.aqua.meeting.callbacks, a
+ * callback); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.callbacks;
 
-public class MeetingBizCodeCallback extends com.lanvilio.aqua.meeting.types.MeetingBizCodeCallbackClass {
+import com.lanvilio.aqua.meeting.types.MeetingBizCodeCallbackClass;
+
+public class MeetingBizCodeCallback extends MeetingBizCodeCallbackClass {
   public void onMeetingBizCodeCallback(int err, String msg) {
     // No actions right now.
   }

@@ -1,12 +1,14 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.callbacks.MeetingCredentialInfoCallback (callback); its native library is not here. Plain Java
+ * Stand-in for the vendor SDK's MeetingCredentialInfoCallback
+ * (com.lanvilio.aqua.meeting.callbacks, a callback); its native library is not here. Plain Java
  * with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.callbacks;
 
 import com.lanvilio.aqua.meeting.types.CredentialInfo;
+import com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackClass;
 
-public class MeetingCredentialInfoCallback extends com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackClass {
+public class MeetingCredentialInfoCallback extends MeetingCredentialInfoCallbackClass {
   public void onMeetingCredentialInfoCallback(int err, String msg, CredentialInfo credential) {
     // No actions right now.
   }

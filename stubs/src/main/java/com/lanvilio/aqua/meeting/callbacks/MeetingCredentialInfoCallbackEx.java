@@ -1,12 +1,14 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.callbacks.MeetingCredentialInfoCallbackEx (callback); its native library is not here. Plain Java
+ * Stand-in for the vendor SDK's MeetingCredentialInfoCallbackEx
+ * (com.lanvilio.aqua.meeting.callbacks, a callback); its native library is not here. Plain Java
  * with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.callbacks;
 
 import com.lanvilio.aqua.meeting.types.CredentialInfo;
+import com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackExClass;
 
-public class MeetingCredentialInfoCallbackEx extends com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackExClass {
+public class MeetingCredentialInfoCallbackEx extends MeetingCredentialInfoCallbackExClass {
   public void onMeetingCredentialInfoCallbackEx(int err, String msg, String paramKey, CredentialInfo credential) {
     // No actions right now.
   }

@@ -1,12 +1,14 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.callbacks.MeetingMeetingStaticInfoCallback (callback); its native library is not here. Plain Java
+ * Stand-in for the vendor SDK's MeetingMeetingStaticInfoCallback
+ * (com.lanvilio.aqua.meeting.callbacks, a callback); its native library is not here. Plain Java
  * with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.callbacks;
 
+import com.lanvilio.aqua.meeting.types.MeetingMeetingStaticInfoCallbackClass;
 import com.lanvilio.aqua.meeting.types.MeetingStaticInfo;
 
-public class MeetingMeetingStaticInfoCallback extends com.lanvilio.aqua.meeting.types.MeetingMeetingStaticInfoCallbackClass {
+public class MeetingMeetingStaticInfoCallback extends MeetingMeetingStaticInfoCallbackClass {
   public void onMeetingMeetingStaticInfoCallback(int err, String msg, MeetingStaticInfo staticInfo) {
     // No actions right now.
   }

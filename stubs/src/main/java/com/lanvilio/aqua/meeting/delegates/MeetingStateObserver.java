@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.delegates.MeetingStateObserver (observer); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingStateObserver (com.lanvilio.aqua.meeting.delegates, an
+ * observer); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.delegates;
-
 public class MeetingStateObserver extends com.lanvilio.aqua.meeting.types.MeetingStateObserver {
 
   public void onConnecting(int callId) {

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.types.ApprovalInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ApprovalInfo (com.lanvilio.aqua.meeting.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.types;
-
 public class ApprovalInfo {
   private ApprovalType type = ApprovalType.Invalid;
   private String value = "";

@@ -1,12 +1,14 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.types.InviteInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's InviteInfo (com.lanvilio.aqua.meeting.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.types;
 
+import com.lanvilio.aqua.common.types.ListString;
+
 public class InviteInfo {
   private InviteType type = InviteType.Invalid;
-  private com.lanvilio.aqua.common.types.ListString contacts = new com.lanvilio.aqua.common.types.ListString();
+  private ListString contacts = new ListString();
 
   public InviteInfo() {
   }
@@ -19,11 +21,11 @@ public class InviteInfo {
     return type;
   }
 
-  public void setContacts(com.lanvilio.aqua.common.types.ListString value) {
+  public void setContacts(ListString value) {
     contacts = value;
   }
 
-  public com.lanvilio.aqua.common.types.ListString getContacts() {
+  public ListString getContacts() {
     return contacts;
   }
 }

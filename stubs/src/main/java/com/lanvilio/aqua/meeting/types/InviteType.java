@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.types.InviteType (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's InviteType (com.lanvilio.aqua.meeting.types, an enum); its native
+ * library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.types;
-
 public enum InviteType {
   Invalid(0),
   Account,

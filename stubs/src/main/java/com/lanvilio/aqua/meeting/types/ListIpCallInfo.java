@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.types.ListIpCallInfo (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListIpCallInfo (com.lanvilio.aqua.meeting.types, a vector
+ * wrapper); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.types;
 
-public class ListIpCallInfo extends java.util.ArrayList<IpCallInfo> {
+import java.util.ArrayList;
+
+public class ListIpCallInfo extends ArrayList<IpCallInfo> {
   public ListIpCallInfo() {
   }
 }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.types.ListPstnInfo (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListPstnInfo (com.lanvilio.aqua.meeting.types, a vector wrapper);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.types;
 
-public class ListPstnInfo extends java.util.ArrayList<PstnInfo> {
+import java.util.ArrayList;
+
+public class ListPstnInfo extends ArrayList<PstnInfo> {
   public ListPstnInfo() {
   }
 }

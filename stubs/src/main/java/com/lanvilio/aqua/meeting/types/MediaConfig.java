@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.types.MediaConfig (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MediaConfig (com.lanvilio.aqua.meeting.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.types;
-
 public class MediaConfig {
   private boolean audioDeviceOn;
   private boolean audioSendOn;

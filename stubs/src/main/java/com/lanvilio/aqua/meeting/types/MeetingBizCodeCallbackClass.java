@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.types.MeetingBizCodeCallbackClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingBizCodeCallbackClass (com.lanvilio.aqua.meeting.types, a
+ * callback base); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.meeting.types;
+
+import sdkstub.Peers;
 
 public class MeetingBizCodeCallbackClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public MeetingBizCodeCallbackClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

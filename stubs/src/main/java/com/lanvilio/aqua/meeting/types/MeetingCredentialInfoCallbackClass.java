@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackClass (callback base); its native library is not here. Plain Java
+ * Stand-in for the vendor SDK's MeetingCredentialInfoCallbackClass
+ * (com.lanvilio.aqua.meeting.types, a callback base); its native library is not here. Plain Java
  * with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.types;
+
+import sdkstub.Peers;
 
 public class MeetingCredentialInfoCallbackClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public MeetingCredentialInfoCallbackClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

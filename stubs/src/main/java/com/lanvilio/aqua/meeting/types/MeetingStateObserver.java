@@ -1,15 +1,17 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meeting.types.MeetingStateObserver (observer base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingStateObserver (com.lanvilio.aqua.meeting.types, an observer
+ * base); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meeting.types;
+
+import sdkstub.Peers;
 
 public class MeetingStateObserver {
   private transient long swigCPtr;
   private transient boolean swigCMemOwn;
 
   public MeetingStateObserver() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

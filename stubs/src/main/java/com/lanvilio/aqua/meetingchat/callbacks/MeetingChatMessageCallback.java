@@ -1,12 +1,14 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.callbacks.MeetingChatMessageCallback (callback); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingChatMessageCallback
+ * (com.lanvilio.aqua.meetingchat.callbacks, a callback); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingchat.callbacks;
 
+import com.lanvilio.aqua.meetingchat.types.MeetingChatMessageCallbackClass;
 import com.lanvilio.aqua.meetingchat.types.Message;
 
-public class MeetingChatMessageCallback extends com.lanvilio.aqua.meetingchat.types.MeetingChatMessageCallbackClass {
+public class MeetingChatMessageCallback extends MeetingChatMessageCallbackClass {
   public void onMeetingChatMessageCallback(int err, String msg, Message data) {
     // No actions right now.
   }

@@ -1,12 +1,14 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.callbacks.MeetingChatVectorMemberSimpleInfoCallback (callback); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingChatVectorMemberSimpleInfoCallback
+ * (com.lanvilio.aqua.meetingchat.callbacks, a callback); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingchat.callbacks;
 
 import com.lanvilio.aqua.meetingchat.types.ListMemberSimpleInfo;
+import com.lanvilio.aqua.meetingchat.types.MeetingChatVectorMemberSimpleInfoCallbackClass;
 
-public class MeetingChatVectorMemberSimpleInfoCallback extends com.lanvilio.aqua.meetingchat.types.MeetingChatVectorMemberSimpleInfoCallbackClass {
+public class MeetingChatVectorMemberSimpleInfoCallback extends MeetingChatVectorMemberSimpleInfoCallbackClass {
   public void onMeetingChatVectorMemberSimpleInfoCallback(int err, String msg, ListMemberSimpleInfo data) {
     // No actions right now.
   }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.types.ListDialog (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListDialog (com.lanvilio.aqua.meetingchat.types, a vector
+ * wrapper); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingchat.types;
 
-public class ListDialog extends java.util.ArrayList<Dialog> {
+import java.util.ArrayList;
+
+public class ListDialog extends ArrayList<Dialog> {
   public ListDialog() {
   }
 }

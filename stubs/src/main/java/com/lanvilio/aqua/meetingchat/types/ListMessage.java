@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.types.ListMessage (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListMessage (com.lanvilio.aqua.meetingchat.types, a vector
+ * wrapper); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingchat.types;
 
-public class ListMessage extends java.util.ArrayList<Message> {
+import java.util.ArrayList;
+
+public class ListMessage extends ArrayList<Message> {
   public ListMessage() {
   }
 }

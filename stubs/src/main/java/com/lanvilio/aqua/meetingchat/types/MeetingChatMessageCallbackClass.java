@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.types.MeetingChatMessageCallbackClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingChatMessageCallbackClass
+ * (com.lanvilio.aqua.meetingchat.types, a callback base); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingchat.types;
+
+import sdkstub.Peers;
 
 public class MeetingChatMessageCallbackClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public MeetingChatMessageCallbackClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.types.MeetingChatVectorMemberSimpleInfoCallbackClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingChatVectorMemberSimpleInfoCallbackClass
+ * (com.lanvilio.aqua.meetingchat.types, a callback base); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingchat.types;
+
+import sdkstub.Peers;
 
 public class MeetingChatVectorMemberSimpleInfoCallbackClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public MeetingChatVectorMemberSimpleInfoCallbackClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

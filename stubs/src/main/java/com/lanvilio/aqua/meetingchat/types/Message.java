@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.types.Message (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's Message (com.lanvilio.aqua.meetingchat.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingchat.types;
-
 public class Message {
   private String uid = "";
   private MessageStatus status = MessageStatus.Invalid;

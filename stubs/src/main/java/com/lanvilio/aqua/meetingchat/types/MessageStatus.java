@@ -1,14 +1,13 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.types.MessageStatus (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MessageStatus (com.lanvilio.aqua.meetingchat.types, an enum); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingchat.types;
-
 public enum MessageStatus {
   Invalid(0),
-  Sending,
-  Sent,
-  Failed;
+  Processing,
+  Success,
+  Failure;
 
   public final int swigValue() {
     return swigValue;

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingchat.types.UserRole (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's UserRole (com.lanvilio.aqua.meetingchat.types, an enum); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingchat.types;
-
 public enum UserRole {
   Invalid(0),
   Host,

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingcontrol.types.DesignatedUser (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's DesignatedUser (com.lanvilio.aqua.meetingcontrol.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingcontrol.types;
-
 public class DesignatedUser {
   private int userId;
   private String subjectId = "";

@@ -1,14 +1,13 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingcontrol.types.LiveStreamState (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's LiveStreamState (com.lanvilio.aqua.meetingcontrol.types, an enum);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingcontrol.types;
-
 public enum LiveStreamState {
   Invalid(0),
   Starting,
   Started,
-  Stopping,
+  Paused,
   Stopped;
 
   public final int swigValue() {

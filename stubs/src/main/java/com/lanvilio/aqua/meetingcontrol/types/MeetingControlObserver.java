@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingcontrol.types.MeetingControlObserver (observer base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingControlObserver (com.lanvilio.aqua.meetingcontrol.types, an
+ * observer base); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.meetingcontrol.types;
+
+import sdkstub.Peers;
 
 public class MeetingControlObserver {
   private transient long swigCPtr;
   private transient boolean swigCMemOwn;
 
   public MeetingControlObserver() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 
@@ -20,5 +23,20 @@ public class MeetingControlObserver {
   public synchronized void delete() {
     swigCMemOwn = false;
     swigCPtr = 0;
+  }
+
+  public void OnRecordNotifyChanged(int meeting, RecordNotifyState state) {
+  }
+
+  public void OnLiveStreamStateChanged(int meeting, LiveStreamState oldState, LiveStreamState newState, boolean bySelf) {
+  }
+
+  public void OnWebinarStarted(int meeting, int initiatorId) {
+  }
+
+  public void OnBarrageUpdated(int meeting) {
+  }
+
+  public void OnDesignatedUsersChanged(int meeting) {
   }
 }

@@ -1,38 +1,39 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingcontrol.types.RecordNotifyState (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's RecordNotifyState (com.lanvilio.aqua.meetingcontrol.types, an
+ * enum); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingcontrol.types;
+public enum RecordNotifyState {
+  Invalid(0),
+  Showing,
+  Closed,
+  Hidden;
 
-public class RecordNotifyState {
-  private RecordType type = RecordType.Invalid;
-  private RecordState state = RecordState.Invalid;
-  private boolean allowOperate;
-
-  public RecordNotifyState() {
+  public final int swigValue() {
+    return swigValue;
   }
 
-  public void setType(RecordType value) {
-    type = value;
+  public static RecordNotifyState swigToEnum(int swigValue) {
+    for (RecordNotifyState swigEnum : RecordNotifyState.class.getEnumConstants())
+      if (swigEnum.swigValue == swigValue)
+        return swigEnum;
+    throw new IllegalArgumentException("No enum " + RecordNotifyState.class + " with value " + swigValue);
   }
 
-  public RecordType getType() {
-    return type;
+  @SuppressWarnings("unused")
+  private RecordNotifyState() {
+    this.swigValue = SwigNext.next++;
   }
 
-  public void setState(RecordState value) {
-    state = value;
+  @SuppressWarnings("unused")
+  private RecordNotifyState(int swigValue) {
+    this.swigValue = swigValue;
+    SwigNext.next = swigValue + 1;
   }
 
-  public RecordState getState() {
-    return state;
-  }
+  private final int swigValue;
 
-  public void setAllowOperate(boolean value) {
-    allowOperate = value;
-  }
-
-  public boolean getAllowOperate() {
-    return allowOperate;
+  private static class SwigNext {
+    private static int next = 0;
   }
 }

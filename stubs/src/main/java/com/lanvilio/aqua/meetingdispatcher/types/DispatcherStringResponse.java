@@ -1,9 +1,9 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingdispatcher.types.DispatcherStringResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's DispatcherStringResponse
+ * (com.lanvilio.aqua.meetingdispatcher.types, a data struct); its native library is not here.
+ * Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingdispatcher.types;
-
 public class DispatcherStringResponse {
   private int bizCode;
   private String message = "";

@@ -1,10 +1,13 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetinghistory.callbacks.MeetingHistoryBizCodeCallback (callback); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingHistoryBizCodeCallback
+ * (com.lanvilio.aqua.meetinghistory.callbacks, a callback); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetinghistory.callbacks;
 
-public class MeetingHistoryBizCodeCallback extends com.lanvilio.aqua.meetinghistory.types.MeetingHistoryBizCodeCallbackClass {
+import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryBizCodeCallbackClass;
+
+public class MeetingHistoryBizCodeCallback extends MeetingHistoryBizCodeCallbackClass {
   public void onMeetingHistoryBizCodeCallback(int err, String msg) {
     // No actions right now.
   }

@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetinghistory.types.MeetingHistoryBizCodeCallbackClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingHistoryBizCodeCallbackClass
+ * (com.lanvilio.aqua.meetinghistory.types, a callback base); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetinghistory.types;
+
+import sdkstub.Peers;
 
 public class MeetingHistoryBizCodeCallbackClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public MeetingHistoryBizCodeCallbackClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetinghistory.types.MeetingHistoryVectorMeetingRecordInfoCallbackClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingHistoryVectorMeetingRecordInfoCallbackClass
+ * (com.lanvilio.aqua.meetinghistory.types, a callback base); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetinghistory.types;
+
+import sdkstub.Peers;
 
 public class MeetingHistoryVectorMeetingRecordInfoCallbackClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public MeetingHistoryVectorMeetingRecordInfoCallbackClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetinghistory.types.MeetingRecordInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingRecordInfo (com.lanvilio.aqua.meetinghistory.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetinghistory.types;
-
 public class MeetingRecordInfo {
   private long joinTime;
   private long leaveTime;

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetinghistory.types.MeetingRecordInfoResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingRecordInfoResponse (com.lanvilio.aqua.meetinghistory.types,
+ * a data struct); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.meetinghistory.types;
-
 public class MeetingRecordInfoResponse {
   private int bizCode;
   private String message = "";

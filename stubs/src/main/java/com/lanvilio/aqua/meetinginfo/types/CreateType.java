@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetinginfo.types.CreateType (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CreateType (com.lanvilio.aqua.meetinginfo.types, an enum); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetinginfo.types;
-
 public enum CreateType {
   Invalid(0),
   MeetNow,

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetinginfo.types.MeetingInfoData (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingInfoData (com.lanvilio.aqua.meetinginfo.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetinginfo.types;
-
 public class MeetingInfoData {
   private boolean allowJoinBeforeHost;
   private boolean autoLiveStream;

@@ -1,12 +1,11 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetinginfo.types.MeetingType (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingType (com.lanvilio.aqua.meetinginfo.types, an enum); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetinginfo.types;
-
 public enum MeetingType {
   Invalid(0),
-  Normal,
+  Meeting,
   Webinar;
 
   public final int swigValue() {

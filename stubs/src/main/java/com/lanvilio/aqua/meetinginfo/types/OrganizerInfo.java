@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetinginfo.types.OrganizerInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's OrganizerInfo (com.lanvilio.aqua.meetinginfo.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetinginfo.types;
-
 public class OrganizerInfo {
   private String displayName = "";
   private String subjectId = "";

@@ -1,6 +1,6 @@
 /*
- * Stand-in for ProfileBoolResponse of the vendor SDK (aqua.meetingprofile), whose native code is not here:
- * a response: business code, message and data.
+ * Stand-in for ProfileBoolResponse of the vendor SDK (aqua.meetingprofile), whose native code is
+ * not here: a response: business code, message and data.
  */
 package com.lanvilio.aqua.meetingprofile.types;
 

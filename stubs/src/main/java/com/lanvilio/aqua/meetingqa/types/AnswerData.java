@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingqa.types.AnswerData (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's AnswerData (com.lanvilio.aqua.meetingqa.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingqa.types;
-
 public class AnswerData {
   private String answerId = "";
   private String content = "";

@@ -1,14 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingqa.types.AnswerEventType (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's AnswerEventType (com.lanvilio.aqua.meetingqa.types, an enum); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingqa.types;
-
 public enum AnswerEventType {
   Invalid(0),
-  Added,
-  Updated,
-  Deleted;
+  Add,
+  Delete;
 
   public final int swigValue() {
     return swigValue;

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingqa.types.ListAnswerInfo (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListAnswerInfo (com.lanvilio.aqua.meetingqa.types, a vector
+ * wrapper); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingqa.types;
 
-public class ListAnswerInfo extends java.util.ArrayList<AnswerInfo> {
+import java.util.ArrayList;
+
+public class ListAnswerInfo extends ArrayList<AnswerInfo> {
   public ListAnswerInfo() {
   }
 }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingqa.types.ListQuestionInfo (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListQuestionInfo (com.lanvilio.aqua.meetingqa.types, a vector
+ * wrapper); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingqa.types;
 
-public class ListQuestionInfo extends java.util.ArrayList<QuestionInfo> {
+import java.util.ArrayList;
+
+public class ListQuestionInfo extends ArrayList<QuestionInfo> {
   public ListQuestionInfo() {
   }
 }

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingqa.types.QuestionData (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's QuestionData (com.lanvilio.aqua.meetingqa.types, a data struct);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingqa.types;
-
 public class QuestionData {
   private String questionId = "";
   private String content = "";

@@ -1,14 +1,15 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingqa.types.QuestionEventType (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's QuestionEventType (com.lanvilio.aqua.meetingqa.types, an enum);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingqa.types;
-
 public enum QuestionEventType {
   Invalid(0),
-  Added,
-  Updated,
-  Deleted;
+  Add,
+  Close,
+  Delete,
+  Top,
+  UnTop;
 
   public final int swigValue() {
     return swigValue;

@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingrecord.types.MeetingRecordObserver (observer base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingRecordObserver (com.lanvilio.aqua.meetingrecord.types, an
+ * observer base); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.meetingrecord.types;
+
+import sdkstub.Peers;
 
 public class MeetingRecordObserver {
   private transient long swigCPtr;
   private transient boolean swigCMemOwn;
 
   public MeetingRecordObserver() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingrecord.types.PolymericRecordState (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's PolymericRecordState (com.lanvilio.aqua.meetingrecord.types, a
+ * data struct); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.meetingrecord.types;
-
 public class PolymericRecordState {
   private RecordType type = RecordType.Invalid;
   private RecordState state = RecordState.Invalid;

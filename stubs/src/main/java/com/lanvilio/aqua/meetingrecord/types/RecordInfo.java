@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingrecord.types.RecordInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's RecordInfo (com.lanvilio.aqua.meetingrecord.types, a data struct);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingrecord.types;
-
 public class RecordInfo {
   private ResultInfo resultInfo = new ResultInfo();
   private RecordState state = RecordState.Invalid;

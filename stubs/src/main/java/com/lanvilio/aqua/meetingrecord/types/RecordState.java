@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingrecord.types.RecordState (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's RecordState (com.lanvilio.aqua.meetingrecord.types, an enum); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingrecord.types;
-
 public enum RecordState {
   Invalid(0),
   Starting,

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingrecord.types.ResultInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ResultInfo (com.lanvilio.aqua.meetingrecord.types, a data struct);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingrecord.types;
-
 public class ResultInfo {
   private int bizCode;
   private String message = "";

@@ -1,10 +1,13 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingself.callbacks.MeetingSelfBizCodeCallback (callback); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingSelfBizCodeCallback
+ * (com.lanvilio.aqua.meetingself.callbacks, a callback); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingself.callbacks;
 
-public class MeetingSelfBizCodeCallback extends com.lanvilio.aqua.meetingself.types.MeetingSelfBizCodeCallbackClass {
+import com.lanvilio.aqua.meetingself.types.MeetingSelfBizCodeCallbackClass;
+
+public class MeetingSelfBizCodeCallback extends MeetingSelfBizCodeCallbackClass {
   public void onMeetingSelfBizCodeCallback(int err, String msg) {
     // No actions right now.
   }

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingself.types.BoolResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's BoolResponse (com.lanvilio.aqua.meetingself.types, a data struct);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingself.types;
+
+import sdkstub.Peers;
 
 public class BoolResponse {
   private int bizCode;
@@ -14,7 +16,10 @@ public class BoolResponse {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public BoolResponse(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof BoolResponse) {
       BoolResponse src = (BoolResponse) peer;
       bizCode = src.bizCode;
@@ -24,7 +29,7 @@ public class BoolResponse {
   }
 
   public static long getCPtr(BoolResponse obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingself.types.Int32Response (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's Int32Response (com.lanvilio.aqua.meetingself.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingself.types;
+
+import sdkstub.Peers;
 
 public class Int32Response {
   private int bizCode;
@@ -14,7 +16,10 @@ public class Int32Response {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public Int32Response(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof Int32Response) {
       Int32Response src = (Int32Response) peer;
       bizCode = src.bizCode;
@@ -24,7 +29,7 @@ public class Int32Response {
   }
 
   public static long getCPtr(Int32Response obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingself.types.RemoteControlInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's RemoteControlInfo (com.lanvilio.aqua.meetingself.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingself.types;
+
+import sdkstub.Peers;
 
 public class RemoteControlInfo {
   private int uniqueId;
@@ -13,7 +15,10 @@ public class RemoteControlInfo {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public RemoteControlInfo(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof RemoteControlInfo) {
       RemoteControlInfo src = (RemoteControlInfo) peer;
       uniqueId = src.uniqueId;
@@ -22,7 +27,7 @@ public class RemoteControlInfo {
   }
 
   public static long getCPtr(RemoteControlInfo obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setUniqueId(int value) {

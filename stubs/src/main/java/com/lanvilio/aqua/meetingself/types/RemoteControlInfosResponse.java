@@ -1,8 +1,11 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingself.types.RemoteControlInfosResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's RemoteControlInfosResponse (com.lanvilio.aqua.meetingself.types, a
+ * data struct); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.meetingself.types;
+
+import sdkstub.Peers;
 
 public class RemoteControlInfosResponse {
   private int bizCode;
@@ -14,7 +17,10 @@ public class RemoteControlInfosResponse {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public RemoteControlInfosResponse(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof RemoteControlInfosResponse) {
       RemoteControlInfosResponse src = (RemoteControlInfosResponse) peer;
       bizCode = src.bizCode;
@@ -24,7 +30,7 @@ public class RemoteControlInfosResponse {
   }
 
   public static long getCPtr(RemoteControlInfosResponse obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {

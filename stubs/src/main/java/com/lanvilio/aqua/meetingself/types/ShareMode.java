@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingself.types.ShareMode (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ShareMode (com.lanvilio.aqua.meetingself.types, an enum); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingself.types;
-
 public enum ShareMode {
   Invalid(0);
 

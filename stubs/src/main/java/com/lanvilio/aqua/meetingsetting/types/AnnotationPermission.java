@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingsetting.types.AnnotationPermission (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's AnnotationPermission (com.lanvilio.aqua.meetingsetting.types, an
+ * enum); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingsetting.types;
-
 public enum AnnotationPermission {
   Invalid(0),
   All,

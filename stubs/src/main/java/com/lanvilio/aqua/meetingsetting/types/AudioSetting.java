@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingsetting.types.AudioSetting (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's AudioSetting (com.lanvilio.aqua.meetingsetting.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingsetting.types;
-
 public class AudioSetting {
   private boolean muteOnJoin;
   private boolean allowUnmuteSelf;

@@ -1,11 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingsetting.types.IvrSetting (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's IvrSetting (com.lanvilio.aqua.meetingsetting.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingsetting.types;
-
 public class IvrSetting {
-  private ChimeSetting chime = new ChimeSetting();
+  private ChimeSetting chime = ChimeSetting.Invalid;
 
   public IvrSetting() {
   }

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingsetting.types.RecordPermission (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's RecordPermission (com.lanvilio.aqua.meetingsetting.types, an
+ * enum); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingsetting.types;
-
 public enum RecordPermission {
   Invalid(0),
   All,
+  Assigned,
   Host;
 
   public final int swigValue() {

@@ -1,12 +1,14 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingsetting.types.ShareSetting (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ShareSetting (com.lanvilio.aqua.meetingsetting.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingsetting.types;
 
+import com.lanvilio.aqua.common.types.ListString;
+
 public class ShareSetting {
   private SharePermission sharePermission = SharePermission.Invalid;
-  private com.lanvilio.aqua.common.types.ListString designatedSubjectIds = new com.lanvilio.aqua.common.types.ListString();
+  private ListString designatedSubjectIds = new ListString();
   private AnnotationPermission annotationPermission = AnnotationPermission.Invalid;
   private boolean watermark;
 
@@ -21,11 +23,11 @@ public class ShareSetting {
     return sharePermission;
   }
 
-  public void setDesignatedSubjectIds(com.lanvilio.aqua.common.types.ListString value) {
+  public void setDesignatedSubjectIds(ListString value) {
     designatedSubjectIds = value;
   }
 
-  public com.lanvilio.aqua.common.types.ListString getDesignatedSubjectIds() {
+  public ListString getDesignatedSubjectIds() {
     return designatedSubjectIds;
   }
 

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingsetting.types.SpeakingMode (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's SpeakingMode (com.lanvilio.aqua.meetingsetting.types, an enum);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingsetting.types;
-
 public enum SpeakingMode {
   Invalid(0),
   Free,

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingupgrade.types.UpgradeInt32Response (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's UpgradeInt32Response (com.lanvilio.aqua.meetingupgrade.types, a
+ * data struct); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.meetingupgrade.types;
-
 public class UpgradeInt32Response {
   private int bizCode;
   private String message = "";

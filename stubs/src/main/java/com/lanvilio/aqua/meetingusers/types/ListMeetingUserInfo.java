@@ -1,10 +1,13 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingusers.types.ListMeetingUserInfo (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListMeetingUserInfo (com.lanvilio.aqua.meetingusers.types, a
+ * vector wrapper); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.meetingusers.types;
 
-public class ListMeetingUserInfo extends java.util.ArrayList<MeetingUserInfo> {
+import java.util.ArrayList;
+
+public class ListMeetingUserInfo extends ArrayList<MeetingUserInfo> {
   public ListMeetingUserInfo() {
   }
 }

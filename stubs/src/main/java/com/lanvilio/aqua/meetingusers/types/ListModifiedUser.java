@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingusers.types.ListModifiedUser (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListModifiedUser (com.lanvilio.aqua.meetingusers.types, a vector
+ * wrapper); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingusers.types;
 
-public class ListModifiedUser extends java.util.ArrayList<ModifiedUser> {
+import java.util.ArrayList;
+
+public class ListModifiedUser extends ArrayList<ModifiedUser> {
   public ListModifiedUser() {
   }
 }

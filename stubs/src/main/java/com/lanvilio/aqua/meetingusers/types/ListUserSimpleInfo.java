@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingusers.types.ListUserSimpleInfo (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListUserSimpleInfo (com.lanvilio.aqua.meetingusers.types, a vector
+ * wrapper); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingusers.types;
 
-public class ListUserSimpleInfo extends java.util.ArrayList<UserSimpleInfo> {
+import java.util.ArrayList;
+
+public class ListUserSimpleInfo extends ArrayList<UserSimpleInfo> {
   public ListUserSimpleInfo() {
   }
 }

@@ -1,14 +1,13 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingusers.types.MediaStream (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MediaStream (com.lanvilio.aqua.meetingusers.types, a data struct);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingusers.types;
-
 public class MediaStream {
   private boolean recvOn;
   private boolean sendOn;
   private boolean deviceOn;
-  private String sourceId = "";
+  private int sourceId;
   private boolean blocked;
 
   public MediaStream() {
@@ -38,11 +37,11 @@ public class MediaStream {
     return deviceOn;
   }
 
-  public void setSourceId(String value) {
+  public void setSourceId(int value) {
     sourceId = value;
   }
 
-  public String getSourceId() {
+  public int getSourceId() {
     return sourceId;
   }
 

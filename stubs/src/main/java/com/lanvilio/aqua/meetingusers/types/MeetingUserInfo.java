@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingusers.types.MeetingUserInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingUserInfo (com.lanvilio.aqua.meetingusers.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingusers.types;
-
 public class MeetingUserInfo {
   private MediaStream audio = new MediaStream();
   private MediaStream video = new MediaStream();

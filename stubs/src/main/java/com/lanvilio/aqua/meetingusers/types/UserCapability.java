@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingusers.types.UserCapability (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's UserCapability (com.lanvilio.aqua.meetingusers.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingusers.types;
-
 public class UserCapability {
   private boolean chat;
   private boolean fecc;

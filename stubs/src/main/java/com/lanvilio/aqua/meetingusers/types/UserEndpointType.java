@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingusers.types.UserEndpointType (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's UserEndpointType (com.lanvilio.aqua.meetingusers.types, an enum);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingusers.types;
-
 public enum UserEndpointType {
   Invalid(0),
   Desktop,

@@ -1,53 +1,59 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingview.delegates.MeetingViewObserver (observer); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingViewObserver (com.lanvilio.aqua.meetingview.delegates, an
+ * observer); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingview.delegates;
 
+import com.lanvilio.aqua.meetingview.types.AutoPollUsers;
+import com.lanvilio.aqua.meetingview.types.MeetingViewData;
+import com.lanvilio.aqua.meetingview.types.PersonalLayout;
+import com.lanvilio.aqua.meetingview.types.RollcallVideo;
+import com.lanvilio.aqua.meetingview.types.VideoSpotlight;
+
 public class MeetingViewObserver extends com.lanvilio.aqua.meetingview.types.MeetingViewObserver {
 
-  public void onAutoPollUsersChanged(int eventKind, com.lanvilio.aqua.meetingview.types.AutoPollUsers oldAutoPollUsers, com.lanvilio.aqua.meetingview.types.AutoPollUsers newAutoPollUsers) {
+  public void onAutoPollUsersChanged(int eventKind, AutoPollUsers oldAutoPollUsers, AutoPollUsers newAutoPollUsers) {
 
   }
 
   @Override
-  public final void OnAutoPollUsersChanged(int eventKind, com.lanvilio.aqua.meetingview.types.AutoPollUsers oldAutoPollUsers, com.lanvilio.aqua.meetingview.types.AutoPollUsers newAutoPollUsers) {
+  public final void OnAutoPollUsersChanged(int eventKind, AutoPollUsers oldAutoPollUsers, AutoPollUsers newAutoPollUsers) {
     onAutoPollUsersChanged(eventKind, oldAutoPollUsers, newAutoPollUsers);
   }
 
-  public void onMeetingViewChanged(int eventKind, com.lanvilio.aqua.meetingview.types.MeetingViewData oldMeetingViewData, com.lanvilio.aqua.meetingview.types.MeetingViewData newMeetingViewData) {
+  public void onMeetingViewChanged(int eventKind, MeetingViewData oldMeetingViewData, MeetingViewData newMeetingViewData) {
 
   }
 
   @Override
-  public final void OnMeetingViewChanged(int eventKind, com.lanvilio.aqua.meetingview.types.MeetingViewData oldMeetingViewData, com.lanvilio.aqua.meetingview.types.MeetingViewData newMeetingViewData) {
+  public final void OnMeetingViewChanged(int eventKind, MeetingViewData oldMeetingViewData, MeetingViewData newMeetingViewData) {
     onMeetingViewChanged(eventKind, oldMeetingViewData, newMeetingViewData);
   }
 
-  public void onPersonalLayoutChanged(int eventKind, com.lanvilio.aqua.meetingview.types.PersonalLayout oldPersonalLayout, com.lanvilio.aqua.meetingview.types.PersonalLayout newPersonalLayout) {
+  public void onPersonalLayoutChanged(int eventKind, PersonalLayout oldPersonalLayout, PersonalLayout newPersonalLayout) {
 
   }
 
   @Override
-  public final void OnPersonalLayoutChanged(int eventKind, com.lanvilio.aqua.meetingview.types.PersonalLayout oldPersonalLayout, com.lanvilio.aqua.meetingview.types.PersonalLayout newPersonalLayout) {
+  public final void OnPersonalLayoutChanged(int eventKind, PersonalLayout oldPersonalLayout, PersonalLayout newPersonalLayout) {
     onPersonalLayoutChanged(eventKind, oldPersonalLayout, newPersonalLayout);
   }
 
-  public void onRollcallVideoChanged(int eventKind, com.lanvilio.aqua.meetingview.types.RollcallVideo oldRollcallVideo, com.lanvilio.aqua.meetingview.types.RollcallVideo newRollcallVideo) {
+  public void onRollcallVideoChanged(int eventKind, RollcallVideo oldRollcallVideo, RollcallVideo newRollcallVideo) {
 
   }
 
   @Override
-  public final void OnRollcallVideoChanged(int eventKind, com.lanvilio.aqua.meetingview.types.RollcallVideo oldRollcallVideo, com.lanvilio.aqua.meetingview.types.RollcallVideo newRollcallVideo) {
+  public final void OnRollcallVideoChanged(int eventKind, RollcallVideo oldRollcallVideo, RollcallVideo newRollcallVideo) {
     onRollcallVideoChanged(eventKind, oldRollcallVideo, newRollcallVideo);
   }
 
-  public void onVideoSpotlightChanged(int eventKind, com.lanvilio.aqua.meetingview.types.VideoSpotlight oldVideoSpotlight, com.lanvilio.aqua.meetingview.types.VideoSpotlight newVideoSpotlight) {
+  public void onVideoSpotlightChanged(int eventKind, VideoSpotlight oldVideoSpotlight, VideoSpotlight newVideoSpotlight) {
 
   }
 
   @Override
-  public final void OnVideoSpotlightChanged(int eventKind, com.lanvilio.aqua.meetingview.types.VideoSpotlight oldVideoSpotlight, com.lanvilio.aqua.meetingview.types.VideoSpotlight newVideoSpotlight) {
+  public final void OnVideoSpotlightChanged(int eventKind, VideoSpotlight oldVideoSpotlight, VideoSpotlight newVideoSpotlight) {
     onVideoSpotlightChanged(eventKind, oldVideoSpotlight, newVideoSpotlight);
   }
 }

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingview.types.AutoPollUsersResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's AutoPollUsersResponse (com.lanvilio.aqua.meetingview.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingview.types;
+
+import sdkstub.Peers;
 
 public class AutoPollUsersResponse {
   private int bizCode;
@@ -14,7 +16,10 @@ public class AutoPollUsersResponse {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public AutoPollUsersResponse(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof AutoPollUsersResponse) {
       AutoPollUsersResponse src = (AutoPollUsersResponse) peer;
       bizCode = src.bizCode;
@@ -24,7 +29,7 @@ public class AutoPollUsersResponse {
   }
 
   public static long getCPtr(AutoPollUsersResponse obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingview.types.BasicLayout (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's BasicLayout (com.lanvilio.aqua.meetingview.types, a data struct);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingview.types;
-
 public class BasicLayout {
   public BasicLayout() {
   }

@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingview.types.MeetingViewBizCodeCallbackExClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingViewBizCodeCallbackExClass
+ * (com.lanvilio.aqua.meetingview.types, a callback base); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingview.types;
+
+import sdkstub.Peers;
 
 public class MeetingViewBizCodeCallbackExClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public MeetingViewBizCodeCallbackExClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingview.types.MeetingViewResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's MeetingViewResponse (com.lanvilio.aqua.meetingview.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingview.types;
+
+import sdkstub.Peers;
 
 public class MeetingViewResponse {
   private int bizCode;
@@ -14,7 +16,10 @@ public class MeetingViewResponse {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public MeetingViewResponse(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof MeetingViewResponse) {
       MeetingViewResponse src = (MeetingViewResponse) peer;
       bizCode = src.bizCode;
@@ -24,7 +29,7 @@ public class MeetingViewResponse {
   }
 
   public static long getCPtr(MeetingViewResponse obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {

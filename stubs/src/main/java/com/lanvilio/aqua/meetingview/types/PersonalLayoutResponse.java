@@ -1,8 +1,11 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingview.types.PersonalLayoutResponse (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's PersonalLayoutResponse (com.lanvilio.aqua.meetingview.types, a
+ * data struct); its native library is not here. Plain Java with only the members the project
+ * calls.
  */
 package com.lanvilio.aqua.meetingview.types;
+
+import sdkstub.Peers;
 
 public class PersonalLayoutResponse {
   private int bizCode;
@@ -14,7 +17,10 @@ public class PersonalLayoutResponse {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public PersonalLayoutResponse(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof PersonalLayoutResponse) {
       PersonalLayoutResponse src = (PersonalLayoutResponse) peer;
       bizCode = src.bizCode;
@@ -24,7 +30,7 @@ public class PersonalLayoutResponse {
   }
 
   public static long getCPtr(PersonalLayoutResponse obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 
   public void setBizCode(int value) {

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingvote.types.VoteMainInfo (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's VoteMainInfo (com.lanvilio.aqua.meetingvote.types, a data struct);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingvote.types;
-
 public class VoteMainInfo {
   private VoteSetting setting = new VoteSetting();
   private VoteStatus status = VoteStatus.Invalid;

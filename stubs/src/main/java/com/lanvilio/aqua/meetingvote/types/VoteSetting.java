@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingvote.types.VoteSetting (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's VoteSetting (com.lanvilio.aqua.meetingvote.types, a data struct);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingvote.types;
-
 public class VoteSetting {
   private boolean allowAttendeeVote;
   private boolean isAnonymous;

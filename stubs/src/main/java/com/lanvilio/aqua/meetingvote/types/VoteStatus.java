@@ -1,13 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.meetingvote.types.VoteStatus (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's VoteStatus (com.lanvilio.aqua.meetingvote.types, an enum); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.meetingvote.types;
-
 public enum VoteStatus {
   Invalid(0),
   NotStarted,
-  Started,
+  InProcess,
   Ended;
 
   public final int swigValue() {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for ProfileStringResponse of the vendor SDK (aqua.profile), whose native code is not here:
- * a response: business code, message and data.
+ * Stand-in for ProfileStringResponse of the vendor SDK (aqua.profile), whose native code is not
+ * here: a response: business code, message and data.
  */
 package com.lanvilio.aqua.profile.types;
 

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.remotecontrol.types.ClipboardEvent (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ClipboardEvent (com.lanvilio.aqua.remotecontrol.types, a data
+ * struct); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.remotecontrol.types;
+
+import sdkstub.Peers;
 
 public class ClipboardEvent {
   public ClipboardEvent() {
@@ -10,13 +12,16 @@ public class ClipboardEvent {
 
   /** A wrapper over the object the engine put at this address: it takes that object's values. */
   public ClipboardEvent(long cPtr, boolean cMemoryOwn) {
-    Object peer = sdkstub.Peers.get(cPtr);
+    Object peer = Peers.get(cPtr);
+    if (cMemoryOwn) {
+      Peers.free(cPtr);
+    }
     if (peer instanceof ClipboardEvent) {
       ClipboardEvent src = (ClipboardEvent) peer;
     }
   }
 
   public static long getCPtr(ClipboardEvent obj) {
-    return sdkstub.Peers.put(obj);
+    return Peers.put(obj);
   }
 }

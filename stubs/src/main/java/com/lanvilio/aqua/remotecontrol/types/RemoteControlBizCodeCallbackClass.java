@@ -1,15 +1,18 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.remotecontrol.types.RemoteControlBizCodeCallbackClass (callback base); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's RemoteControlBizCodeCallbackClass
+ * (com.lanvilio.aqua.remotecontrol.types, a callback base); its native library is not here. Plain
+ * Java with only the members the project calls.
  */
 package com.lanvilio.aqua.remotecontrol.types;
+
+import sdkstub.Peers;
 
 public class RemoteControlBizCodeCallbackClass {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
   public RemoteControlBizCodeCallbackClass() {
-    swigCPtr = sdkstub.Peers.newAddress();
+    swigCPtr = Peers.newAddress();
     swigCMemOwn = true;
   }
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the enum AuthEventId of the vendor SDK (aqua.sipaccount), whose native code is not here.
+ * Stand-in for the enum AuthEventId of the vendor SDK (aqua.sipaccount), whose native code is not
+ * here.
  */
 package com.lanvilio.aqua.sipaccount.types;
 

@@ -5,22 +5,4 @@
 package com.lanvilio.aqua.sipaccount.types;
 
 public class SipAccountData {
-    private String extension = "";
-    private String principle = "";
-
-    public String getExtension() {
-        return extension;
-    }
-
-    public void setExtension(String extension) {
-        this.extension = extension;
-    }
-
-    public String getPrinciple() {
-        return principle;
-    }
-
-    public void setPrinciple(String principle) {
-        this.principle = principle;
-    }
 }

@@ -1,11 +1,19 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.talkhub.types.AudioCodecs (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's AudioCodecs (com.lanvilio.aqua.talkhub.types, an enum); its native
+ * library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.talkhub.types;
-
 public enum AudioCodecs {
-  Invalid(0);
+  Invalid(0),
+  Aaclc,
+  Ares,
+  G722,
+  G729,
+  G7221,
+  G7221c,
+  Opus,
+  Pcma,
+  Pcmu;
 
   public final int swigValue() {
     return swigValue;

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.talkhub.types.ChannelStats (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ChannelStats (com.lanvilio.aqua.talkhub.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.talkhub.types;
-
 public class ChannelStats {
   private boolean enable;
   private int bitRate;

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.talkhub.types.CodecProfile (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's CodecProfile (com.lanvilio.aqua.talkhub.types, an enum); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.talkhub.types;
-
 public enum CodecProfile {
   Invalid(0),
   Base,

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.talkhub.types.Stats (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's Stats (com.lanvilio.aqua.talkhub.types, a data struct); its native
+ * library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.talkhub.types;
-
 public class Stats {
   private CodecStats send = new CodecStats();
   private CodecStats receive = new CodecStats();

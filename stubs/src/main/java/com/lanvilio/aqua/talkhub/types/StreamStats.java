@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.talkhub.types.StreamStats (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's StreamStats (com.lanvilio.aqua.talkhub.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.talkhub.types;
-
 public class StreamStats {
   private ChannelStats send = new ChannelStats();
   private ChannelStats recv = new ChannelStats();

@@ -1,11 +1,14 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.talkhub.types.VideoCodecs (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's VideoCodecs (com.lanvilio.aqua.talkhub.types, an enum); its native
+ * library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.talkhub.types;
-
 public enum VideoCodecs {
-  Invalid(0);
+  Invalid(0),
+  H263,
+  H264,
+  H265,
+  AplH264Svc;
 
   public final int swigValue() {
     return swigValue;

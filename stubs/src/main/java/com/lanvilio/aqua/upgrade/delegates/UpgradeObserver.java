@@ -1,13 +1,16 @@
 /*
- * Stand-in for the vendor SDK's UpgradeObserver (aqua.upgrade, native SDK not here): the observer the app subclasses;
- * the stand-in engine (sdkstub) calls its methods on the main thread.
+ * Stand-in for the observer UpgradeObserver of the vendor SDK (aqua.upgrade), whose native code is
+ * not here: the app subclasses it; the stand-in engine (sdkstub) calls it on the main thread.
  */
 package com.lanvilio.aqua.upgrade.delegates;
 
+import com.lanvilio.aqua.upgrade.types.PackageInfo;
+import com.lanvilio.aqua.upgrade.types.VersionUpdateInfo;
+
 public class UpgradeObserver {
-    public void onNewVersion(com.lanvilio.aqua.upgrade.types.PackageInfo packageInfo) {
+    public void onNewVersion(PackageInfo packageInfo) {
     }
 
-    public void onNewVersionFromStore(com.lanvilio.aqua.upgrade.types.VersionUpdateInfo versionUpdateInfo) {
+    public void onNewVersionFromStore(VersionUpdateInfo versionUpdateInfo) {
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for PackageInfo of the vendor SDK (aqua.upgrade), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for PackageInfo of the vendor SDK (aqua.upgrade), whose native code is not here: a
+ * plain data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.upgrade.types;
 
@@ -12,7 +12,7 @@ public class PackageInfo {
     private long fileSize;
     private String fileUrl = "";
     private boolean forceUpdate;
-    private String prompt = "";
+    private boolean prompt;
     private String releaseDate = "";
     private String releaseNote = "";
 
@@ -72,11 +72,11 @@ public class PackageInfo {
         this.forceUpdate = forceUpdate;
     }
 
-    public String getPrompt() {
+    public boolean getPrompt() {
         return prompt;
     }
 
-    public void setPrompt(String prompt) {
+    public void setPrompt(boolean prompt) {
         this.prompt = prompt;
     }
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the enum UpgradeMode of the vendor SDK (aqua.upgrade), whose native code is not here.
+ * Stand-in for the enum UpgradeMode of the vendor SDK (aqua.upgrade), whose native code is not
+ * here.
  */
 package com.lanvilio.aqua.upgrade.types;
 

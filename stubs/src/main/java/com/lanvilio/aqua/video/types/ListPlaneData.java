@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.video.types.ListPlaneData (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListPlaneData (com.lanvilio.aqua.video.types, a vector wrapper);
+ * its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.video.types;
 
-public class ListPlaneData extends java.util.ArrayList<PlaneData> {
+import java.util.ArrayList;
+
+public class ListPlaneData extends ArrayList<PlaneData> {
   public ListPlaneData() {
   }
 }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.video.types.ListSubscribeItem (vector wrapper); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's ListSubscribeItem (com.lanvilio.aqua.video.types, a vector
+ * wrapper); its native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.video.types;
 
-public class ListSubscribeItem extends java.util.ArrayList<SubscribeItem> {
+import java.util.ArrayList;
+
+public class ListSubscribeItem extends ArrayList<SubscribeItem> {
   public ListSubscribeItem() {
   }
 }

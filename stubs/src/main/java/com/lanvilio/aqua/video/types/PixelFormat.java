@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.video.types.PixelFormat (enum); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's PixelFormat (com.lanvilio.aqua.video.types, an enum); its native
+ * library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.video.types;
-
 public enum PixelFormat {
   Invalid(0),
   I420;

@@ -1,22 +1,21 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.video.types.PlaneData (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's PlaneData (com.lanvilio.aqua.video.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.video.types;
-
 public class PlaneData {
-  private java.nio.ByteBuffer data;
+  private long data;
   private int len;
   private int stride;
 
   public PlaneData() {
   }
 
-  public void setData(java.nio.ByteBuffer value) {
+  public void setData(long value) {
     data = value;
   }
 
-  public java.nio.ByteBuffer getData() {
+  public long getData() {
     return data;
   }
 

@@ -1,12 +1,11 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.video.types.SubscribeItem (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's SubscribeItem (com.lanvilio.aqua.video.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.video.types;
-
 public class SubscribeItem {
   private int height;
-  private String videoId = "";
+  private int videoId;
   private int width;
 
   public SubscribeItem() {
@@ -20,11 +19,11 @@ public class SubscribeItem {
     return height;
   }
 
-  public void setVideoId(String value) {
+  public void setVideoId(int value) {
     videoId = value;
   }
 
-  public String getVideoId() {
+  public int getVideoId() {
     return videoId;
   }
 

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the vendor SDK's com.lanvilio.aqua.video.types.VideoFrame (data struct); its native library is not here. Plain Java
- * with only the members the project calls.
+ * Stand-in for the vendor SDK's VideoFrame (com.lanvilio.aqua.video.types, a data struct); its
+ * native library is not here. Plain Java with only the members the project calls.
  */
 package com.lanvilio.aqua.video.types;
-
 public class VideoFrame {
   private ListPlaneData planes = new ListPlaneData();
   private int width;

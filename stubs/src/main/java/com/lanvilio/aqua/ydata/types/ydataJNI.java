@@ -20,20 +20,23 @@ public class ydataJNI {
         return Peers.newAddress();
     }
 
-    public static void YdataBizCodeCallbackClass_director_connect(YdataBizCodeCallbackClass obj, long cptr, boolean memOwn, boolean weakGlobal) {
-        // The address stands for obj from now on.
+    public static void YdataBizCodeCallbackClass_director_connect(YdataBizCodeCallbackClass obj,
+            long cptr, boolean memOwn, boolean weakGlobal) {
     }
 
-    public static void YdataBizCodeCallbackClass_change_ownership(YdataBizCodeCallbackClass obj, long cptr, boolean takeOrRelease) {
+    public static void YdataBizCodeCallbackClass_change_ownership(YdataBizCodeCallbackClass obj,
+            long cptr, boolean takeOrRelease) {
     }
 
     public static void delete_YdataBizCodeCallbackClass(long cptr) {
         Peers.free(cptr);
     }
 
-    public static void YdataBizCodeCallbackClass_OnYdataBizCodeCallback(long cptr, YdataBizCodeCallbackClass self, int bizCode, String errorCodes) {
+    public static void YdataBizCodeCallbackClass_OnYdataBizCodeCallback(long cptr,
+            YdataBizCodeCallbackClass self, int bizCode, String errorCodes) {
     }
 
-    public static void YdataBizCodeCallbackClass_OnYdataBizCodeCallbackSwigExplicitYdataBizCodeCallbackClass(long cptr, YdataBizCodeCallbackClass self, int bizCode, String errorCodes) {
+    public static void YdataBizCodeCallbackClass_OnYdataBizCodeCallbackSwigExplicitYdataBizCodeCallbackClass(long cptr,
+            YdataBizCodeCallbackClass self, int bizCode, String errorCodes) {
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the vendor SDK's YtmsObserver (aqua.ytms, native SDK not here): the observer the app subclasses;
- * the stand-in engine (sdkstub) calls its methods on the main thread.
+ * Stand-in for the observer YtmsObserver of the vendor SDK (aqua.ytms), whose native code is not
+ * here: the app subclasses it; the stand-in engine (sdkstub) calls it on the main thread.
  */
 package com.lanvilio.aqua.ytms.delegates;
 
+import com.lanvilio.aqua.ytms.types.RegisterState;
+
 public class YtmsObserver {
-    public void onRegisterStateChanged(com.lanvilio.aqua.ytms.types.RegisterState registerState) {
+    public void onRegisterStateChanged(RegisterState registerState) {
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Stand-in for Alarm of the vendor SDK (aqua.ytms), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for Alarm of the vendor SDK (aqua.ytms), whose native code is not here: a plain data
+ * structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.ytms.types;
 
+import com.lanvilio.aqua.common.types.ListString;
+
 public class Alarm {
     private String desc = "";
-    private com.lanvilio.aqua.common.types.ListString files = new com.lanvilio.aqua.common.types.ListString();
+    private ListString files = new ListString();
     private long time;
     private AlarmType type = AlarmType.MainProcessCrash;
 
@@ -18,11 +20,11 @@ public class Alarm {
         this.desc = desc;
     }
 
-    public com.lanvilio.aqua.common.types.ListString getFiles() {
+    public ListString getFiles() {
         return files;
     }
 
-    public void setFiles(com.lanvilio.aqua.common.types.ListString files) {
+    public void setFiles(ListString files) {
         this.files = files;
     }
 

@@ -1,21 +1,23 @@
 /*
- * Stand-in for BannerMessageList of the vendor SDK (aqua.ytms), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for BannerMessageList of the vendor SDK (aqua.ytms), whose native code is not here: a
+ * plain data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.ytms.types;
 
+import com.lanvilio.aqua.common.types.ListString;
+
 public class BannerMessageList {
-    private com.lanvilio.aqua.common.types.ListString duration = new com.lanvilio.aqua.common.types.ListString();
+    private ListString duration = new ListString();
     private ListBannerInfo en_US = new ListBannerInfo();
     private ListBannerInfo zh_CN = new ListBannerInfo();
     private String messageId = "";
     private String displayType = "";
 
-    public com.lanvilio.aqua.common.types.ListString getDuration() {
+    public ListString getDuration() {
         return duration;
     }
 
-    public void setDuration(com.lanvilio.aqua.common.types.ListString duration) {
+    public void setDuration(ListString duration) {
         this.duration = duration;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for DownloadInfo of the vendor SDK (aqua.ytms), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for DownloadInfo of the vendor SDK (aqua.ytms), whose native code is not here: a plain
+ * data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.ytms.types;
 

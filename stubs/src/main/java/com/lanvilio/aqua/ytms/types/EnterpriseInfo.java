@@ -1,6 +1,6 @@
 /*
- * Stand-in for EnterpriseInfo of the vendor SDK (aqua.ytms), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for EnterpriseInfo of the vendor SDK (aqua.ytms), whose native code is not here: a
+ * plain data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.ytms.types;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for ListMicInfo of the vendor SDK (aqua.ytms), whose native code is not here:
- * the SDK's vector of String, a plain list.
+ * Stand-in for ListMicInfo of the vendor SDK (aqua.ytms), whose native code is not here: the SDK's
+ * vector of String, a plain list.
  */
 package com.lanvilio.aqua.ytms.types;
 

@@ -1,20 +1,22 @@
 /*
- * Stand-in for OtherInfo of the vendor SDK (aqua.ytms), whose native code is not here:
- * a plain data structure, filled by the stand-in engine or by the app.
+ * Stand-in for OtherInfo of the vendor SDK (aqua.ytms), whose native code is not here: a plain
+ * data structure, filled by the stand-in engine or by the app.
  */
 package com.lanvilio.aqua.ytms.types;
 
+import com.lanvilio.aqua.common.types.ListString;
+
 public class OtherInfo {
-    private com.lanvilio.aqua.common.types.ListString clientRemarks = new com.lanvilio.aqua.common.types.ListString();
+    private ListString clientRemarks = new ListString();
     private DeviceInfo device = new DeviceInfo();
     private EnterpriseInfo enterprise = new EnterpriseInfo();
     private ListYtmsUserInfo user = new ListYtmsUserInfo();
 
-    public com.lanvilio.aqua.common.types.ListString getClientRemarks() {
+    public ListString getClientRemarks() {
         return clientRemarks;
     }
 
-    public void setClientRemarks(com.lanvilio.aqua.common.types.ListString clientRemarks) {
+    public void setClientRemarks(ListString clientRemarks) {
         this.clientRemarks = clientRemarks;
     }
 

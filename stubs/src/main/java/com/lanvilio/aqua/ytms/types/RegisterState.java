@@ -1,5 +1,6 @@
 /*
- * Stand-in for the enum RegisterState of the vendor SDK (aqua.ytms), whose native code is not here.
+ * Stand-in for the enum RegisterState of the vendor SDK (aqua.ytms), whose native code is not
+ * here.
  */
 package com.lanvilio.aqua.ytms.types;
 

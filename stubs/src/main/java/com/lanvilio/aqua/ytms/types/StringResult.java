@@ -1,6 +1,6 @@
 /*
- * Stand-in for StringResult of the vendor SDK (aqua.ytms), whose native code is not here:
- * a response: business code, message and data.
+ * Stand-in for StringResult of the vendor SDK (aqua.ytms), whose native code is not here: a
+ * response: business code, message and data.
  */
 package com.lanvilio.aqua.ytms.types;
 

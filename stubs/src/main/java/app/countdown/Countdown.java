@@ -1,0 +1,167 @@
+/*
+ * Stand-in for GifDrawable of android-gif-drawable (pl.droidsonroids.gif), which app.countdown
+ * copies under other names (TickTask is its RenderTask). The library's frames come from a native
+ * decoder that cannot load on the JVM; this drawable takes them from Timing, which decodes the first
+ * frame only, and otherwise runs TickTask as the library runs RenderTask.
+ */
+package app.countdown;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+public class Countdown extends Drawable {
+    private static final ScheduledThreadPoolExecutor SHARED_EXECUTOR =
+            new ScheduledThreadPoolExecutor(1, new ScheduledThreadPoolExecutor.DiscardPolicy());
+
+    final ScheduledThreadPoolExecutor executor = SHARED_EXECUTOR;
+    final Timing timing;
+    /** The frame buffer Timing draws into and draw() shows. */
+    final Bitmap position;
+    final Handler handler;
+    /** Work to run when the last frame of a loop has been shown (what the handler's other messages run). */
+    final ConcurrentLinkedQueue<Runnable> pending = new ConcurrentLinkedQueue<>();
+    volatile boolean running = true;
+    boolean paused;
+    long endTime = Long.MIN_VALUE;
+    ScheduledFuture<?> future;
+
+    private final TickTask tickTask;
+    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
+    private final Rect srcRect;
+    private volatile boolean recycled;
+
+    public Countdown(File file) throws IOException {
+        this(Timing.fromPath(file.getPath()));
+    }
+
+    public Countdown(FileDescriptor fd) throws IOException {
+        this(Timing.fromFileDescriptor(fd));
+    }
+
+    private Countdown(Timing timing) {
+        this.timing = timing;
+        position = Bitmap.createBitmap(timing.width(), timing.height(), Bitmap.Config.ARGB_8888);
+        srcRect = new Rect(0, 0, timing.width(), timing.height());
+        handler = new InvalidationHandler(this);
+        tickTask = new TickTask(this);
+        tickTask.tick();
+    }
+
+    /** The drawable of a GIF resource, or null when it cannot be read. */
+    public static Countdown fromResource(Resources res, int resId) {
+        try {
+            return new Countdown(Timing.fromResource(res, resId));
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    int currentIndex() {
+        return timing.index();
+    }
+
+    int nextWhat() {
+        return timing.loop();
+    }
+
+    public void setLoopCount(int loopCount) {
+        timing.setLoopCount(loopCount);
+    }
+
+    public void stop() {
+        running = false;
+        handler.removeMessages(-1);
+        if (future != null) {
+            future.cancel(false);
+        }
+        executor.remove(tickTask);
+    }
+
+    public void recycle() {
+        stop();
+        recycled = true;
+        timing.recycle();
+        position.recycle();
+    }
+
+    public void release() {
+        recycle();
+    }
+
+    public boolean isRecycled() {
+        return recycled;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (!recycled) {
+            canvas.drawBitmap(position, srcRect, getBounds(), paint);
+        }
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return timing.width();
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return timing.height();
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        paint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+
+    private static class InvalidationHandler extends Handler {
+        private final WeakReference<Countdown> countdownRef;
+
+        InvalidationHandler(Countdown countdown) {
+            super(Looper.getMainLooper());
+            countdownRef = new WeakReference<>(countdown);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            Countdown countdown = countdownRef.get();
+            if (countdown == null) {
+                return;
+            }
+            if (msg.what == -1) {
+                countdown.invalidateSelf();
+            } else {
+                for (Runnable work : countdown.pending) {
+                    work.run();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the vendor SDK's MeetingUsersBizCodeCallbackClass
+ * (com.lanvilio.aqua.meetingusers.types, a callback base); its native library is not here. Plain
+ * Java with only the members the project calls.
+ */
+package com.lanvilio.aqua.meetingusers.types;
+
+import sdkstub.Peers;
+
+public class MeetingUsersBizCodeCallbackClass {
+  private transient long swigCPtr;
+  public transient boolean swigCMemOwn;
+
+  public MeetingUsersBizCodeCallbackClass() {
+    swigCPtr = Peers.newAddress();
+    swigCMemOwn = true;
+  }
+
+  public static long getCPtr(MeetingUsersBizCodeCallbackClass obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  /** The engine calls this with the outcome; subclasses override the lower-case method. */
+  public void OnMeetingUsersBizCodeCallback(int err, String msg) {
+  }
+
+  public synchronized void delete() {
+    swigCMemOwn = false;
+    swigCPtr = 0;
+  }
+
+  public void swigReleaseOwnership() {
+    swigCMemOwn = false;
+  }
+
+  public void swigTakeOwnership() {
+    swigCMemOwn = true;
+  }
+}

@@ -1,0 +1,54 @@
+/*
+ * Stand-in for MiPushCommandMessage of the Xiaomi MiPush SDK (vendor-distributed, no public
+ * coordinates): the result of a command such as "register", as the SDK hands it to the app's
+ * PushMessageReceiver.
+ */
+package com.xiaomi.mipush.sdk;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MiPushCommandMessage implements Serializable {
+    private String command;
+    private List<String> commandArguments;
+    private long resultCode;
+    private String reason;
+
+    public String getCommand() {
+        return command;
+    }
+
+    public void setCommand(String command) {
+        this.command = command;
+    }
+
+    public List<String> getCommandArguments() {
+        return commandArguments;
+    }
+
+    public void setCommandArguments(List<String> commandArguments) {
+        this.commandArguments = commandArguments;
+    }
+
+    public long getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(long resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public String toString() {
+        return "command={" + command + "}, resultCode={" + resultCode + "}, reason={" + reason
+                + "}, commandArguments={" + commandArguments + "}";
+    }
+}

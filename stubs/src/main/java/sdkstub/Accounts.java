@@ -1,0 +1,577 @@
+/*
+ * Stand-in for the vendor's sign-in cloud and the account part of its native engine (not here):
+ * holds the sign-in settings, checks credentials against the Directory, issues sessions, keeps the
+ * account history and the privacy agreement, and tells the registered observers (GrandAccount,
+ * SipAccount, IM login) when the state changes. Callbacks and events arrive on the main thread.
+ */
+package sdkstub;
+
+import com.lanvilio.aqua.common.types.ServiceOwnership;
+import com.lanvilio.aqua.grandaccount.callbacks.GrandAccountBizCodeCallback;
+import com.lanvilio.aqua.grandaccount.delegates.GrandAccountObserver;
+import com.lanvilio.aqua.grandaccount.types.AccountHistoryParam;
+import com.lanvilio.aqua.grandaccount.types.AccountInfo;
+import com.lanvilio.aqua.grandaccount.types.AccountInfoType;
+import com.lanvilio.aqua.grandaccount.types.AccountType;
+import com.lanvilio.aqua.grandaccount.types.AuthFactor;
+import com.lanvilio.aqua.grandaccount.types.FactorType;
+import com.lanvilio.aqua.grandaccount.types.GroupInfo;
+import com.lanvilio.aqua.grandaccount.types.LastLoginType;
+import com.lanvilio.aqua.grandaccount.types.ListAuthFactor;
+import com.lanvilio.aqua.grandaccount.types.LoginAuthInfo;
+import com.lanvilio.aqua.grandaccount.types.LoginParams;
+import com.lanvilio.aqua.grandaccount.types.LoginThirdPartyParams;
+import com.lanvilio.aqua.grandaccount.types.LoginUserInfo;
+import com.lanvilio.aqua.grandaccount.types.LoginUserInfos;
+import com.lanvilio.aqua.grandaccount.types.PartyInfo;
+import com.lanvilio.aqua.grandaccount.types.PartyStatus;
+import com.lanvilio.aqua.grandaccount.types.PartySubType;
+import com.lanvilio.aqua.grandaccount.types.PasswordType;
+import com.lanvilio.aqua.grandaccount.types.PermissionInfo;
+import com.lanvilio.aqua.grandaccount.types.SubjectInfo;
+import com.lanvilio.aqua.grandaccount.types.SubjectType;
+import com.lanvilio.aqua.grandaccount.types.ThirdPartyAccountHistoryParam;
+import com.lanvilio.aqua.sipaccount.delegates.SipAccountObserver;
+import com.lanvilio.aqua.sipaccount.types.AuthEvent;
+import com.lanvilio.aqua.sipaccount.types.AuthEventId;
+import com.lanvilio.login.delegates.ImstatusObserver;
+import com.lanvilio.login.types.IMLoginStatus;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Accounts {
+    /** Bad request: a required value is missing or unknown. */
+    public static final int BAD_REQUEST = 900400;
+    /** No session: the call needs a signed-in account. */
+    public static final int NOT_SIGNED_IN = 900401;
+    /** The account name or the password (or code) is wrong. */
+    public static final int WRONG_CREDENTIALS = 901000;
+    /** A remembered account is too old to sign in with. */
+    public static final int HISTORY_EXPIRED = 902107;
+    /** How long a remembered account may sign in again, in seconds. */
+    static final long HISTORY_LIFETIME_S = 30L * 24 * 3600;
+    /** The algorithm name of a session credential kept in the history. */
+    public static final String CREDENTIAL_ALGORITHM = "session";
+
+    private final Engine engine;
+    private final Random random = new Random();
+
+    public String cloudServer = "";
+    public String enterpriseDomain = "";
+    public String dispatcherHost = "";
+    public String proxyServer = "";
+    public int proxyPort;
+    public String language = "";
+    public boolean cloudSpeedup;
+    public String appSecret = "";
+    public String appVersion = "";
+    public String appPlatform = "";
+    public String pushToken = "";
+    public boolean pushBound;
+    public boolean privacyAgreed;
+    public boolean privacyClosed;
+    public boolean autoLogin;
+
+    public final List<GrandAccountObserver> observers = new CopyOnWriteArrayList<>();
+    public final List<SipAccountObserver> sipObservers = new CopyOnWriteArrayList<>();
+    public final List<ImstatusObserver> imObservers = new CopyOnWriteArrayList<>();
+
+    /** The session credential of the signed-in account. */
+    private String token = "";
+    private AccountType loginType;
+    public IMLoginStatus imStatus = IMLoginStatus.IM_LOGIN_IDLE;
+    public boolean networkAvailable = true;
+
+    /** Codes sent by text message, by phone number. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    /** The person whose sign-in waits for the second step, and the code sent for it. */
+    private Directory.Person twoFactorPerson;
+    private String twoFactorCode;
+    /** The sign-in request waiting for the second step. */
+    private AccountType pendingType;
+    private String pendingName;
+    private String pendingPassword;
+    /** Credentials issued at sign-in, kept for signing in again from the history: credential -> user id. */
+    private final Map<String, String> credentials = new HashMap<>();
+    /** Sign-in codes of the web portal's links (scheme) and of WeChat: code -> user id. */
+    private final Map<String, String> schemeCodes = new HashMap<>();
+    private final Map<String, String> wechatCodes = new HashMap<>();
+    /** The states of the WeChat sign-in requests under way. */
+    private final java.util.Set<String> wechatStates = new java.util.HashSet<>();
+    private final List<AccountHistoryParam> history = new ArrayList<>();
+    private ThirdPartyAccountHistoryParam lastThirdParty;
+    private LastLoginType lastLoginType = LastLoginType.Invalid;
+
+    Accounts(Engine engine) {
+        this.engine = engine;
+    }
+
+    public static long nowSeconds() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    // ---- sign-in ----
+
+    /** Checks the credentials of a sign-in request; the person it signs in, or null. */
+    private Directory.Person check(LoginParams params) {
+        String name = params.getUsername();
+        if (params.getType() == AccountType.Scheme && schemeCodes.containsKey(name)) {
+            // a portal link: its code in the name, the phone number as the password
+            Directory.Person p = engine.directory.person(schemeCodes.get(name));
+            if (p != null && params.getPassword().equals(p.phone)) {
+                schemeCodes.remove(name);
+                return p;
+            }
+            return null;
+        }
+        Directory.Person p = engine.directory.byAccount(name);
+        if (p == null) {
+            return null;
+        }
+        AccountType type = params.getType();
+        String password = params.getPassword();
+        if (CREDENTIAL_ALGORITHM.equals(params.getAlgorithm())) {
+            return p.userId.equals(credentials.get(password)) ? p : null;
+        }
+        switch (type) {
+            case PhoneNumber:
+                return name.equals(p.phone) && password.equals(p.password) ? p : null;
+            case Email:
+                return name.equalsIgnoreCase(p.email) && password.equals(p.password) ? p : null;
+            case Sms:
+                if (name.equals(p.phone) && password.equals(smsCodes.get(p.phone))) {
+                    smsCodes.remove(p.phone);
+                    return p;
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public void login(final LoginParams params, final GrandAccountBizCodeCallback callback) {
+        if (params.getUsername().isEmpty()) {
+            answer(callback, BAD_REQUEST, "no account name");
+            return;
+        }
+        final Directory.Person p = check(params);
+        if (p == null) {
+            answer(callback, WRONG_CREDENTIALS, "wrong account or password");
+            return;
+        }
+        answer(callback, Engine.OK, "");
+        // a remembered credential comes from a sign-in that passed every step already
+        boolean remembered = CREDENTIAL_ALGORITHM.equals(params.getAlgorithm());
+        boolean plain = params.getType() == AccountType.PhoneNumber || params.getType() == AccountType.Email;
+        signIn(p, params.getType(), params.getUsername(), plain && !remembered ? params.getPassword() : "", remembered);
+    }
+
+    public void loginThirdParty(final LoginThirdPartyParams params, GrandAccountBizCodeCallback callback) {
+        Directory.Person p = engine.directory.byAccount(params.getUsername());
+        if (!Directory.ENTERPRISE_ID.equals(params.getPartyId()) || !authUrl().equals(params.getAuthUrl())) {
+            answer(callback, BAD_REQUEST, "unknown party");
+            return;
+        }
+        if (p == null || !params.getPassword().equals(p.password)) {
+            answer(callback, WRONG_CREDENTIALS, "wrong account or password");
+            return;
+        }
+        answer(callback, Engine.OK, "");
+        ThirdPartyAccountHistoryParam h = new ThirdPartyAccountHistoryParam();
+        h.setUsername(params.getUsername());
+        h.setPassword(params.getPassword());
+        h.setPartyId(params.getPartyId());
+        h.setAuthUrl(params.getAuthUrl());
+        h.setDomain(domain());
+        h.setEnterpriseNumber(Directory.ENTERPRISE_ID);
+        h.setDispatcherHost(dispatcherHost);
+        h.setProxyHost(proxyServer);
+        h.setProxyPort(proxyPort);
+        h.setTimeStamp(nowSeconds());
+        lastThirdParty = h;
+        lastLoginType = LastLoginType.ThirdParty;
+        startSession(p, null);
+    }
+
+    private void signIn(final Directory.Person p, AccountType type, String name, String password, boolean stepsDone) {
+        if (p.twoFactor && !stepsDone) {
+            twoFactorPerson = p;
+            pendingType = type;
+            pendingName = name;
+            pendingPassword = password;
+            engine.post(new Runnable() {
+                @Override
+                public void run() {
+                    ListAuthFactor factors = new ListAuthFactor();
+                    AuthFactor sms = new AuthFactor();
+                    sms.setType(FactorType.Message);
+                    sms.setPrinciple(p.phone);
+                    factors.add(sms);
+                    AuthFactor mail = new AuthFactor();
+                    mail.setType(FactorType.Email);
+                    mail.setPrinciple(p.email);
+                    factors.add(mail);
+                    for (GrandAccountObserver o : observers) {
+                        o.onNeedTwoFactorAuth(factors);
+                    }
+                }
+            });
+            return;
+        }
+        String credential = startSession(p, type);
+        AccountHistoryParam h = null;
+        for (AccountHistoryParam old : history) {
+            if (old.getAccountType() == type && old.getUsername().equals(name)) {
+                h = old;
+            }
+        }
+        if (h == null) {
+            h = new AccountHistoryParam();
+            history.add(h);
+        } else {
+            history.remove(h);
+            history.add(h);
+        }
+        h.setAccountId(p.userId);
+        h.setAccountType(type);
+        h.setUsername(name);
+        h.setPasswordType(password.isEmpty() ? PasswordType.Enc : PasswordType.Ori);
+        h.setOriPasword(password);
+        h.setEncPasword(credential);
+        h.setAlgorithm(CREDENTIAL_ALGORITHM);
+        h.setDispatcherHost(dispatcherHost);
+        h.setProxyHost(proxyServer);
+        h.setProxyPort(proxyPort);
+        h.setRemember(true);
+        h.setTimeStamp(nowSeconds());
+        lastLoginType = LastLoginType.Common;
+    }
+
+    /** Opens the session of p and tells the observers: signed in, phone account and IM up. */
+    private String startSession(Directory.Person p, AccountType type) {
+        engine.currentUserId = p.userId;
+        loginType = type;
+        token = UUID.randomUUID().toString();
+        credentials.put(token, p.userId);
+        engine.post(new Runnable() {
+            @Override
+            public void run() {
+                for (GrandAccountObserver o : observers) {
+                    o.onLoggedIn();
+                }
+                sipState(AuthEventId.Registering);
+                sipState(AuthEventId.Success);
+                imState(IMLoginStatus.IM_LOGIN_CONNECTING);
+                imState(networkAvailable ? IMLoginStatus.IM_LOGIN_CONNECTED : IMLoginStatus.IM_LOGIN_DISCONNECTED);
+            }
+        });
+        return token;
+    }
+
+    public void logout(GrandAccountBizCodeCallback callback) {
+        if (engine.currentUserId == null) {
+            answer(callback, NOT_SIGNED_IN, "not signed in");
+            return;
+        }
+        // the credential stays valid for the history entry until that entry is deleted
+        engine.currentUserId = null;
+        token = "";
+        answer(callback, Engine.OK, "");
+        engine.post(new Runnable() {
+            @Override
+            public void run() {
+                sipState(AuthEventId.Failed);
+                imState(IMLoginStatus.IM_LOGIN_IDLE);
+            }
+        });
+    }
+
+    private void sipState(AuthEventId id) {
+        AuthEvent e = new AuthEvent();
+        e.setEventId(id);
+        for (SipAccountObserver o : sipObservers) {
+            o.onAccountStateChanged(0, e);
+        }
+    }
+
+    private void imState(IMLoginStatus status) {
+        imStatus = status;
+        for (ImstatusObserver o : imObservers) {
+            o.onStatusChange(status);
+        }
+    }
+
+    /** The network came or went: the IM connection follows it while signed in. */
+    public void networkChanged(boolean available) {
+        networkAvailable = available;
+        if (engine.currentUserId == null) {
+            return;
+        }
+        final IMLoginStatus status = available ? IMLoginStatus.IM_LOGIN_CONNECTED : IMLoginStatus.IM_LOGIN_DISCONNECTED;
+        if (status != imStatus) {
+            engine.post(new Runnable() {
+                @Override
+                public void run() {
+                    imState(status);
+                }
+            });
+        }
+    }
+
+    /** Sends a sign-in code to the phone; the host has no phone, so the code goes to the log. */
+    public int sendSmsCode(String phone) {
+        Directory.Person p = engine.directory.byAccount(phone);
+        if (p == null || !phone.equals(p.phone)) {
+            return WRONG_CREDENTIALS;
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        android.util.Log.i("sdkstub.Accounts", "text message to " + phone + ": sign-in code " + code);
+        return Engine.OK;
+    }
+
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Sends the code of the second sign-in step by text message or e-mail (to the log). */
+    public int sendTwoFactorCode(FactorType type) {
+        Directory.Person p = twoFactorPerson;
+        if (p == null) {
+            return BAD_REQUEST;
+        }
+        twoFactorCode = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        android.util.Log.i("sdkstub.Accounts", "second-step code to " + (type == FactorType.Email ? p.email : p.phone)
+                + ": " + twoFactorCode);
+        return Engine.OK;
+    }
+
+    /** The second step: the right code opens the session that waited for it. */
+    public void checkTwoFactorCode(String code, GrandAccountBizCodeCallback callback) {
+        if (twoFactorPerson == null || twoFactorCode == null || !twoFactorCode.equals(code)) {
+            answer(callback, WRONG_CREDENTIALS, "wrong code");
+            return;
+        }
+        Directory.Person p = twoFactorPerson;
+        twoFactorPerson = null;
+        twoFactorCode = null;
+        answer(callback, Engine.OK, "");
+        signIn(p, pendingType, pendingName, pendingPassword, true);
+    }
+
+    /** The web portal signed the person in and links to the app with this code. */
+    public String issueSchemeCode(String userId) {
+        String code = UUID.randomUUID().toString();
+        schemeCodes.put(code, userId);
+        return code;
+    }
+
+    /** The person a portal link's code signs in, or null. */
+    public Directory.Person schemePerson(String code) {
+        String userId = schemeCodes.get(code);
+        return userId == null ? null : engine.directory.person(userId);
+    }
+
+    public String newWechatState() {
+        String state = UUID.randomUUID().toString();
+        wechatStates.add(state);
+        return state;
+    }
+
+    public boolean takeWechatState(String state) {
+        return wechatStates.remove(state);
+    }
+
+    /** WeChat authorised the person (bound to this WeChat user) and hands the app this code. */
+    public String issueWechatCode(String userId) {
+        String code = UUID.randomUUID().toString();
+        wechatCodes.put(code, userId);
+        return code;
+    }
+
+    /**
+     * Trades a WeChat code for a sign-in credential of the person bound to it; the auth info to
+     * sign in with (principle, credential, algorithm), or null for an unknown code.
+     */
+    public LoginAuthInfo wechatSignIn(String code) {
+        String userId = wechatCodes.remove(code);
+        Directory.Person p = userId == null ? null : engine.directory.person(userId);
+        if (p == null) {
+            return null;
+        }
+        String credential = UUID.randomUUID().toString();
+        credentials.put(credential, p.userId);
+        LoginAuthInfo auth = new LoginAuthInfo();
+        auth.setPrinciple(p.phone);
+        auth.setCredential(credential);
+        auth.setAlgorithm(CREDENTIAL_ALGORITHM);
+        auth.setType(AccountType.WeChat.name());
+        return auth;
+    }
+
+    // ---- the signed-in account ----
+
+    public String token() {
+        return token;
+    }
+
+    public String domain() {
+        return Directory.ENTERPRISE_ID + ".cloud.example";
+    }
+
+    public String authUrl() {
+        return "https://sso." + domain() + "/auth";
+    }
+
+    public PartyInfo party(ServiceOwnership ownership) {
+        PartyInfo party = new PartyInfo();
+        party.setUid(Directory.ENTERPRISE_ID);
+        party.setName(Directory.ENTERPRISE_NAME);
+        party.setNumber(Directory.ENTERPRISE_ID);
+        party.setDomain(domain());
+        party.setRealm(domain());
+        party.setStatus(PartyStatus.InService);
+        party.setSubType(PartySubType.Enterprise);
+        party.setServiceOwnership(ownership);
+        return party;
+    }
+
+    public LoginUserInfo userInfo(Directory.Person p) {
+        LoginUserInfo info = new LoginUserInfo();
+        AccountInfo account = info.getAccount();
+        account.setUid(p.userId);
+        account.setPrinciple(p.userId + "@" + domain());
+        account.setExtensionNumber(p.phone.substring(Math.max(0, p.phone.length() - 4)));
+        account.setType(loginType == AccountType.Email ? AccountInfoType.Email : AccountInfoType.Mobile);
+        info.setParty(party(engine.serviceOwnership()));
+        PermissionInfo permission = info.getPermission();
+        permission.setEnableMeetingNow(true);
+        permission.setEnableMeetingAppointment(true);
+        SubjectInfo subject = info.getSubject();
+        subject.setUid(p.userId);
+        subject.setName(p.name);
+        subject.setNamePinyinForSearch(p.name.toLowerCase(Locale.ROOT));
+        subject.setType(SubjectType.User);
+        subject.setTitle(p.title);
+        subject.setMobile(p.phone);
+        subject.setEmail(p.email);
+        subject.getPhoneInfo().setExtension(account.getExtensionNumber());
+        Directory.Department d = engine.directory.department(p.departmentId);
+        if (d != null) {
+            GroupInfo g = new GroupInfo();
+            g.setUid(d.id);
+            g.setName(d.name);
+            g.setNamePinyinForSearch(d.name.toLowerCase(Locale.ROOT));
+            subject.getGroupInfos().add(g);
+        }
+        info.setToken(token);
+        return info;
+    }
+
+    public LoginUserInfos userInfos() {
+        LoginUserInfos infos = new LoginUserInfos();
+        Directory.Person p = engine.currentUser();
+        if (p != null) {
+            infos.getAccountInfos().add(userInfo(p));
+            LoginAuthInfo auth = infos.getAuthInfo();
+            auth.setPrinciple(p.userId);
+            auth.setCredential(token);
+            auth.setAlgorithm(CREDENTIAL_ALGORITHM);
+            auth.setRealm(domain());
+            auth.setType(loginType == null ? "" : loginType.name());
+            infos.setHasRegister(true);
+        }
+        return infos;
+    }
+
+    /** Chooses the enterprise account to use; the directory's people have one each. */
+    public int setEnterprise(String accountUid) {
+        Directory.Person p = engine.currentUser();
+        if (p == null) {
+            return NOT_SIGNED_IN;
+        }
+        return p.userId.equals(accountUid) ? Engine.OK : BAD_REQUEST;
+    }
+
+    // ---- history ----
+
+    public List<AccountHistoryParam> history(List<AccountType> types) {
+        List<AccountHistoryParam> out = new ArrayList<>();
+        for (int i = history.size() - 1; i >= 0; i--) {
+            if (types.contains(history.get(i).getAccountType())) {
+                out.add(history.get(i));
+            }
+        }
+        return out;
+    }
+
+    public AccountHistoryParam lastAccount() {
+        return history.isEmpty() ? null : history.get(history.size() - 1);
+    }
+
+    public ThirdPartyAccountHistoryParam lastThirdParty() {
+        return lastThirdParty;
+    }
+
+    public LastLoginType lastLoginType() {
+        return lastLoginType;
+    }
+
+    public void addHistory(List<AccountHistoryParam> params) {
+        history.addAll(params);
+        if (!params.isEmpty()) {
+            lastLoginType = LastLoginType.Common;
+        }
+    }
+
+    public void addThirdPartyHistory(List<ThirdPartyAccountHistoryParam> params) {
+        if (!params.isEmpty()) {
+            lastThirdParty = params.get(params.size() - 1);
+        }
+    }
+
+    public int deleteHistory(AccountHistoryParam param) {
+        for (AccountHistoryParam h : history) {
+            if (h.getAccountType() == param.getAccountType() && h.getUsername().equals(param.getUsername())) {
+                history.remove(h);
+                credentials.remove(h.getEncPasword());
+                return Engine.OK;
+            }
+        }
+        return BAD_REQUEST;
+    }
+
+    public void clearHistory(AccountType type) {
+        for (AccountHistoryParam h : new ArrayList<>(history)) {
+            if (h.getAccountType() == type) {
+                history.remove(h);
+                credentials.remove(h.getEncPasword());
+            }
+        }
+    }
+
+    public int checkHistoryTime(long timeStamp) {
+        return nowSeconds() - timeStamp > HISTORY_LIFETIME_S ? HISTORY_EXPIRED : Engine.OK;
+    }
+
+    // ---- callbacks ----
+
+    private void answer(final GrandAccountBizCodeCallback callback, final int code, final String message) {
+        if (callback == null) {
+            return;
+        }
+        engine.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onGrandAccountBizCodeCallback(code, message);
+            }
+        });
+    }
+}
