@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.image.ImageLoader;
-import app.base.view.drawable.RecyclableDrawable;
+import app.base.drawable.RecyclableDrawable;
 import app.countdown.Countdown;
 
 import com.lanvilio.lib.ylalbum.R;

@@ -33,5 +33,20 @@ public final class NumberConstants {
 
     public static final Integer constant12 = constant11;
 
+    /**
+     * The product switches EntranceApplication stores at each start; 1 shows or enables, 0 hides.
+     */
+    public static final int SHOW_POLICY = 1;
+    public static final int SHOW_USER_AGREEMENT = 1;
+    public static final int SHOW_VIDEO_SERVICE = 1;
+    public static final int SHOW_TELEPHONE_SERVICE = 1;
+    public static final int SHOW_APP_PROMOTE = 1;
+    public static final int SHOW_COPY_RIGHT = 1;
+    public static final int SHOW_EXPERIENCE_HALL = 1;
+    public static final int SHOW_HELP_CENTER = 1;
+    public static final int SHOW_ENTERPRISE_RESOURCE = 0;
+    public static final int SHARE_WX_ENABLE = 1;
+    public static final int SHARE_QQ_ENABLE = 1;
+    public static final int LOGIN_WX_ENABLE = 1;
 
 }

@@ -11,11 +11,11 @@ public interface ToolbarHost {
     void setTitle(CharSequence title);
     void setViewEnabled(int id, boolean enable);
     void setViewText(int id, CharSequence text);
-    void setViewIcon(int id, int icon);
+    void setViewTextColorRes(int viewId, int colorId);
     void setViewStyle(int viewId, int style, int position);
     void setViewState(int viewId, int visibility);
     void setViewClickListener(int id, View.OnClickListener onClickListener);
     void setViewVisibility(int id, int visibility);
     void finish();
-    FragmentActivity getActivity3();
+    FragmentActivity getActivity();
 }

@@ -25,8 +25,8 @@ import app.util.FileUtils2;
 import app.util.ImageUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
-import app.view.largeimage.LargeImageRequest;
-import app.view.largeimage.RecyclableDrawable;
+import app.base.drawable.ImageRequest;
+import app.base.drawable.RecyclableDrawable;
 
 import com.lanvilio.base.R;
 
@@ -212,7 +212,7 @@ public class PhotoLoader {
                 });
                 // The large image is loaded from the key, not the path, at the requested size on
                 // this loader's executor.
-                LargeImageRequest request = new LargeImageRequest(view.getContext(), key);
+                ImageRequest request = new ImageRequest(view.getContext(), key);
                 request.setExecutor(executor);
                 image.load(request, new Point(width, height));
 

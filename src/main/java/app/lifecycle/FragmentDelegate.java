@@ -172,6 +172,10 @@ public class FragmentDelegate implements PermissionHelper.ApplyPermissionListene
         return pageStateHolder;
     }
 
+    public void onConfigurationChanged(Configuration newConfig) {
+        logLifecycle("onConfigurationChanged");
+    }
+
     public void onHiddenChanged(boolean hidden) {
         logLifecycle("onHiddenChanged " + hidden);
     }

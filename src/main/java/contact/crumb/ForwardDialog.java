@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.common.util.ImageLoadUtils;
 import app.dialog.CommonDialog;
 import app.image.ImageLoader;
-import app.base.util.FileUtils;
+import app.util.FileUtils2;
 import app.util.InputMethodUtil;
 
 import com.lanvilio.base.view.CircleImageView;
@@ -166,7 +166,7 @@ public class ForwardDialog extends CommonDialog implements
                         inflateImageView();
                         String path = mediaObjects.get(0).getFilePath();
                         // A file missing on disk shows a placeholder instead of being loaded.
-                        if (!FileUtils.fileExists(path)) {
+                        if (!FileUtils2.fileExists(path)) {
                             imageView.setImageResource(R.drawable.ic_image_im_jpg_nor);
                         } else {
                             ImageLoader.showImageWithFlags(imageView, path, false, true);
@@ -225,7 +225,7 @@ public class ForwardDialog extends CommonDialog implements
                                 } else {
                                     inflateImageView();
                                     String path = chatRecords.get(0).getFileObject().getFilePath();
-                                    if (!FileUtils.fileExists(path)) {
+                                    if (!FileUtils2.fileExists(path)) {
                                         imageView.setImageResource(R.drawable.ico_image_im);
                                     } else {
                                         ImageLoader.showImageWithFlags(imageView, path, false, true);
@@ -235,7 +235,7 @@ public class ForwardDialog extends CommonDialog implements
                         } else if (recordType == 2 || recordType == 9) {
                             inflateImageView();
                             String path = chatRecords.get(0).getFilePath();
-                            if (!FileUtils.fileExists(path)) {
+                            if (!FileUtils2.fileExists(path)) {
                                 imageView.setImageResource(R.drawable.ic_image_im_jpg_nor);
                             } else {
                                 ImageLoader.showImageWithFlags(imageView, path, false, true);

@@ -188,7 +188,7 @@ public class OrgItemRenderer implements OrgNodeRender {
             userCheckBox.setOnCheckedChangeListener(null);
             if (adapter.isSelectable()) {
                 userCheckBox.setVisibility(View.VISIBLE);
-                adapter.getDataSource().getCheckState(contact, new LogicCallBack<Integer, Void>() {
+                adapter.getDataSource().querySelectStateAsync(contact, new LogicCallBack<Integer, Void>() {
                     @Override
                     public void onSuccess(Integer data) {
 

@@ -287,6 +287,8 @@ public final class MeetingServer {
     private final Map<Integer, Talk> talks = new LinkedHashMap<>();
     private final Map<String, Meeting> meetings = new LinkedHashMap<>();
     private final Map<String, String> credentials = new LinkedHashMap<>();
+    /** Calls that became meetings: call talk id to meeting talk id. */
+    private final Map<Integer, Integer> upgraded = new LinkedHashMap<>();
     public final List<CallRecord> callRecords = new ArrayList<>();
     public final List<CallRecord> teamsRecords = new ArrayList<>();
     public final List<MeetingRecord> meetingRecords = new ArrayList<>();
@@ -776,6 +778,7 @@ public final class MeetingServer {
         Directory.Person other = Engine.get().directory.byAccount(call.number);
         addMember(t.meeting, other == null ? "" : other.userId, call.remoteName);
         call.upgradedTo = t.id;
+        upgraded.put(call.id, t.id);
         final int from = call.id;
         final int to = t.id;
         final String meetingNumber = t.meeting.number;
@@ -790,22 +793,22 @@ public final class MeetingServer {
         return t;
     }
 
-    /** Links a call to the meeting it became. */
+    /** Links a call to the meeting it became (an upgrade, or a call the app moves into a meeting). */
     public synchronized int linkUpgrade(int callId, int meetingTalkId) {
         Talk m = talks.get(meetingTalkId);
         if (m == null || m.meeting == null) {
             return NOT_FOUND;
         }
-        for (CallRecord r : callRecords) {
-            if (r.recordId == callId) {
-                return OK;
-            }
+        Integer upgradedTo = upgraded.get(callId);
+        if (upgradedTo != null) {
+            return upgradedTo == meetingTalkId ? OK : WRONG_STATE;
         }
         Talk call = talks.get(callId);
-        if (call == null) {
+        if (call == null || call.meeting != null) {
             return NOT_FOUND;
         }
         call.upgradedTo = meetingTalkId;
+        upgraded.put(callId, meetingTalkId);
         return OK;
     }
 

@@ -41,7 +41,7 @@ import app.call.controller.step.CallUiController2;
 import app.meeting.member.MeetingMemberItem;
 import app.popup.PopWindowManager;
 import app.call.share.ShareTipHelper;
-import app.call.share.doublevideo.DoubleVideoContract;
+import app.core.call.video.contract.DoubleVideoContract;
 import app.call.state.CallHost;
 import app.call.state.ControlBarState;
 import app.call.util.ToastCallback;
@@ -361,8 +361,8 @@ public class BottomBar extends BarBase {
 
     @Override
 
-    public void onCreate(CallHost callHost, ControlBarState state, Bundle savedInstanceState) {
-        super.onCreate(callHost, state, savedInstanceState);
+    public void onInit(CallHost callHost, ControlBarState state, Bundle savedInstanceState) {
+        super.onInit(callHost, state, savedInstanceState);
         // Both tip flags are cleared so that maybeShowTip at the end of onCreate can decide
         // whether to show the tip for this bar.
         BottomTips.getInstance().setPhoneTipsEnabled(false);

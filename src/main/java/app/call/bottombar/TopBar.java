@@ -86,8 +86,8 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener{
     public AudioDeviceMenu audioDeviceMenu;
 
     @Override
-    public void onViewCreated(CallHost host, ControlBarState state, Bundle savedInstanceState) {
-        super.onViewCreated(host, state, savedInstanceState);
+    public void onInit(CallHost host, ControlBarState state, Bundle savedInstanceState) {
+        super.onInit(host, state, savedInstanceState);
         mediaAction = new MediaAction();
         videoLayer = host.getVideoLayer();
         context = host.getActivity();

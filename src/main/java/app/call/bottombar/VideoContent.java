@@ -10,7 +10,7 @@ import app.base.log.Logger;
 import app.util.NetworkUtil;
 import app.util.ToastUtils;
 import call.bar.BarBase;
-import app.client.call.service.video.DoubleVideoContract;
+import app.core.call.video.contract.DoubleVideoContract;
 import app.call.state.CallHost;
 import app.call.state.ControlBarState;
 
@@ -38,8 +38,8 @@ public class VideoContent extends BarBase {
     }
 
     @Override
-    public void onViewCreated(CallHost host, ControlBarState state, Bundle savedInstanceState) {
-        super.onViewCreated(host, state, savedInstanceState);
+    public void onInit(CallHost host, ControlBarState state, Bundle savedInstanceState) {
+        super.onInit(host, state, savedInstanceState);
         context = this.host.getActivity();
         doubleVideoView = this.host.getVideoPagerView().getDoubleVideoView();
         activeCall = ServiceManager.getCallService().getActiveCall();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.base.log.Logger;
 import app.meeting.action.MemberAction;
-import app.client.call.view.display.DoubleVideoContract;
+import app.core.call.video.contract.DoubleVideoContract;
 import app.call.video.MemberEvent;
 import app.call.video.VideoPagerAdapter;
 

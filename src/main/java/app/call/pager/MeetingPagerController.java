@@ -8,7 +8,7 @@ import app.base.log.Logger;
 import app.thread.DelayedTask;
 import app.meeting.action.MemberAction;
 import c.i.f.callback.ResultListener;
-import app.client.call.view.display.DoubleVideoContract;
+import app.core.call.video.contract.DoubleVideoContract;
 import app.call.video.MemberEvent;
 import app.call.video.VideoPagerAdapter;
 import app.call.video.VideoSubscribeManager;

@@ -58,6 +58,9 @@ public class EditBar implements View.OnFocusChangeListener, TextWatcher, Emotico
     private View panelWrapper;
 
     private boolean mentionEnabled = false;
+    private boolean receiptEnabled = false;
+    private boolean noticeEnabled = false;
+    private boolean functionEnabled = true;
     private boolean panelOpen = false;
     private StateListener stateListener;
 
@@ -625,6 +628,33 @@ public class EditBar implements View.OnFocusChangeListener, TextWatcher, Emotico
 
     public void setCallback(Callback callback) {
         this.callback = callback;
+    }
+
+    /**
+     * The chat type picks the preset of the more panel, as setPanelTab does.
+     */
+    public void setInputMode(int chatType) {
+        setPanelTab(chatType);
+    }
+
+    public void setSendType(int chatType) {
+        setPanelTab(chatType);
+    }
+
+    public void setMentionEnabled(boolean enabled) {
+        mentionEnabled = enabled;
+    }
+
+    public void setReceiptEnabled(boolean enabled) {
+        receiptEnabled = enabled;
+    }
+
+    public void setNoticeEnabled(boolean enabled) {
+        noticeEnabled = enabled;
+    }
+
+    public void setFunctionEnabled(boolean enabled) {
+        functionEnabled = enabled;
     }
 
     /**

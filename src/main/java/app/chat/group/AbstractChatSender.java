@@ -31,6 +31,7 @@ import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.media.FileExplorerActivity;
 import com.lanvilio.ylim.message.ChatActivity;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.ImageRecord;
 import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.manager.EmoticonManager;
@@ -387,6 +388,18 @@ public abstract class AbstractChatSender implements ChatPresenter, EditBar.Callb
         } else {
             ToastUtils.showToastRes(activity, R.string.file_not_exists);
         }
+    }
+
+    /**
+     * A status update came for a record the list does not hold yet: fetch it and add it.
+     */
+    public void onRecordNotFound(String recordId) {
+        MessageManager.getChatRecord(getSessionId(), recordId, getChatType(), new LogicCallBack<ChatRecordData, String>(activity.getNavigator()) {
+            @Override
+            public void onSuccess(ChatRecordData record) {
+                activity.appendRecord(record);
+            }
+        });
     }
 
     public String getSessionId() {

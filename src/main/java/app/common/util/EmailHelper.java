@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.base.widget.ToastMessage;
+import app.widget.ToastMessage;
 
 import com.lanvilio.module.common.R;
 

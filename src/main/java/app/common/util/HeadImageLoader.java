@@ -137,14 +137,14 @@ public class HeadImageLoader extends PhotoLoader {
                     .get();
             // Checks the tag again after decoding, since the view may have been rebound in the
             // meantime.
-            if (head_imageView == null || !tag.equals(head_imageView
+            if (head_imageView == null || !path.equals(head_imageView
                     .getTag()))
                 return;
             // A failed or recycled bitmap uses the same fallback rules as loadHeadImage.
-            if ((!res.success || (res.bitmap != null && res.bitmap
+            if ((!res.found || (res.bitmap != null && res.bitmap
                     .isRecycled()))) {
                 if (TextUtils.isEmpty(head.getUserName()) || !showName) {
-                    head_imageView.setImageResource(placeholderResId);
+                    head_imageView.setImageResource(placeholderRes);
                 } else {
                     head_imageView.setDefaultColorBackground(head.isFemale() ?
                             R.color.head_default_color_women : R.color

@@ -13,8 +13,8 @@ import app.countdown.Countdown;
 import app.dialog2.CircleCombineLayoutHelper;
 import app.image.ImageLoader;
 import app.image.LoadCallback;
-import app.image.drawable.ImageDecodeTask;
-import app.image.drawable.RecyclableDrawable;
+import app.base.drawable.ImageRequest;
+import app.base.drawable.RecyclableDrawable;
 import app.util.ScreenUtils;
 
 import com.lanvilio.base.view.CircleCombineImageView;
@@ -134,13 +134,13 @@ public class ImageLoadUtils extends ImageLoader {
                                 } else {
                                     imageView.setImageResource(failResId);
                                     if (callback != null) {
-                                        callback.onFailed();
+                                        callback.onFailure2();
                                     }
                                 }
 
                             }
                         });
-                        ImageDecodeTask imageDecodeTask = new ImageDecodeTask(imageView.getContext(), record.getFilePath());
+                        ImageRequest imageDecodeTask = new ImageRequest(imageView.getContext(), record.getFilePath());
                         imageDecodeTask.setExecutor(HeadImageLoader.getInstance().getExecutor());
                         // A sized decode is used only when width or height lies strictly between
                         // the Size.O and Size.H dimensions. Otherwise the whole file is decoded.
@@ -189,7 +189,7 @@ public class ImageLoadUtils extends ImageLoader {
 
                         imageView.setImageResource(failResId);
                         if (callback != null) {
-                            callback.onFailed();
+                            callback.onFailure2();
                         }
                     }
                 });
@@ -197,7 +197,7 @@ public class ImageLoadUtils extends ImageLoader {
         } else {
             imageView.setImageResource(failResId);
             if (callback != null) {
-                callback.onFailed();
+                callback.onFailure2();
             }
         }
     }
@@ -258,7 +258,7 @@ public class ImageLoadUtils extends ImageLoader {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(placeholderResId);
             if (callback != null) {
-                callback.onFailed();
+                callback.onFailure2();
             }
         } else {
             imageView.setImageResource(placeholderResId);
@@ -612,7 +612,7 @@ public class ImageLoadUtils extends ImageLoader {
                             // A failure reports onFailed directly, without comparing the tag.
                             super.onFailure(aVoid);
                             if (callback != null) {
-                                callback.onFailed();
+                                callback.onFailure2();
                             }
                         }
                     });
@@ -739,7 +739,7 @@ public class ImageLoadUtils extends ImageLoader {
                                 super.onFailure(s);
 
                                 if (callback != null) {
-                                    callback.onFailed();
+                                    callback.onFailure2();
                                 }
                             }
                         });
@@ -754,7 +754,7 @@ public class ImageLoadUtils extends ImageLoader {
                 }
 
                 if (callback != null) {
-                    callback.onFailed();
+                    callback.onFailure2();
                 }
             }
         } else {
@@ -767,7 +767,7 @@ public class ImageLoadUtils extends ImageLoader {
             }
 
             if (callback != null) {
-                callback.onFailed();
+                callback.onFailure2();
             }
         }
     }

@@ -28,7 +28,7 @@ import contact.render.OrgNodeRenderer;
  * Group type 0–3 picks both the data-source child list and the renderer: 0 favorite, 1 search, 2
  * department, 3 group children.
  */
-public class BaseContactAdapter<DATASOURCE extends ContactSelectionDataSource<SelectableModel, ContactGroup>> extends BaseExpandableListAdapter implements ContactDataObserver {
+public abstract class BaseContactAdapter<DATASOURCE extends ContactSelectionDataSource<SelectableModel, ContactGroup>> extends BaseExpandableListAdapter implements ContactDataObserver {
 
   public boolean selectable = false;
   public DATASOURCE dataSource;

@@ -30,7 +30,7 @@ public class ContactInviteCrumbDelegate extends CrumbContactDelegate {
         boolean isOverLimit = false;
         int selectedCount = dataSource.getSelectedCount();
         if (selectedCount + toSelectCount > getMaxSelectCount()) {
-            ToastUtils.showToast(host.getHostActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxSelectCount()));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxSelectCount()));
             isOverLimit = true;
         }
         return isOverLimit;
@@ -40,7 +40,7 @@ public class ContactInviteCrumbDelegate extends CrumbContactDelegate {
     public int getMaxSelectCount() {
         // Preselected members count toward the total of 100. With 30 preselected, at most 70 more
         // can be picked.
-        return 100 - (dataSource.getPreselectedList().size());
+        return 100 - (dataSource.getLockedModels().size());
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ContactInviteCrumbDelegate extends CrumbContactDelegate {
     public View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            List<Contact> contacts = dataSource.getSelectedList();
+            List<Contact> contacts = dataSource.getSelectedModels();
             ArrayList<String> selectedMails = new ArrayList<>();
             for (Contact contact : contacts) {
                 selectedMails.add(contact.getInfo().getNodeId());
@@ -87,8 +87,8 @@ public class ContactInviteCrumbDelegate extends CrumbContactDelegate {
             inviteInfoModel.setInviteType(MeetingInviteType.SUBJECTID);
             Intent resultData = new Intent();
             resultData.putExtra("extra_arg1", inviteInfoModel);
-            host.getHostActivity().setResult(Activity.RESULT_OK, resultData);
-            host.getHostActivity().finish();
+            host.getActivity().setResult(Activity.RESULT_OK, resultData);
+            host.getActivity().finish();
         }
     };
 
@@ -97,7 +97,7 @@ public class ContactInviteCrumbDelegate extends CrumbContactDelegate {
         // Request code 200 from a child screen is forwarded as this activity's result and closes
         // it.
         if (requestCode == 200) {
-            host.getHostActivity().setResult(200);
+            host.getActivity().setResult(200);
             host.finish();
         }
     }

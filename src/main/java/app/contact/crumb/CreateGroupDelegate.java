@@ -50,11 +50,11 @@ public class CreateGroupDelegate extends ContactListenerDelegate implements View
     public void initTitleBar() {
         super.initTitleBar();
         titleText.setText(R.string.select_user);
-        int count = dataSource.count();
+        int count = dataSource.getSelectedCount();
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         titleArrow.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
 
-        host.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
         // Confirm stays disabled until at least one entry is selected.
         host.setViewEnabled(2, count >= 1);
         host.setViewClickListener(2, this);

@@ -187,8 +187,8 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         contactAdapter.setModelSelectedListener(eventListener);
         searchAdapter = new ContactSearchAdapter(this.host.getActivity(),
                 multiSelect ? DisplayState.StateMultiSelect : DisplayState.StateIdle);
-        searchAdapter.setDataSource(dataSource);
-        searchAdapter.setOnItemCheckedListener(eventListener);
+        searchAdapter.setSelectListener(dataSource);
+        searchAdapter.setCheckedListener(eventListener);
         dataSource.addObserver(contactAdapter);
         dataSource.addObserver(searchAdapter);
         selectAllCheckBox.setOnCheckedChangeListener(eventListener);
@@ -203,7 +203,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
 
     public final void loadCompanyChildren() {
         final Contact node = currentNode.getContact();
-        showLoading(false);
+        showDialog(false);
         ServiceManager.getContactService().getCompanyChildList(node.getNodeId(), includeSubNodes,
                 new LogicCallBack<List<Contact>, Void>(getLoadingTask()) {
                     @Override
@@ -236,7 +236,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
 
     public final void loadFavoriteChildren() {
         final Contact node = currentNode.getContact();
-        showLoading(false);
+        showDialog(false);
         ServiceManager.getContactService().getFavoriteChildList(node.getNodeId(), includeSubNodes,
                 new LogicCallBack<List<Contact>, Void>(getLoadingTask()) {
                     @Override
@@ -484,7 +484,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         }
 
         if (dataSource != null) {
-            List<Contact> selectedItems = this.dataSource.getSelectedModels();
+            List<SelectableModel> selectedItems = this.dataSource.getSelectedModels();
             if (selectedItems != null) {
                 selectedContactsView.setVisibility(selectedItems.isEmpty() ? View.GONE : View.VISIBLE);
                 this.selectedContactsView.setDataList(selectedItems);
@@ -581,7 +581,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
             } else {
                 // An empty query ends search mode and empties the search list instead of querying.
                 searching = false;
-                searchAdapter.clearData();
+                searchAdapter.clear();
             }
         }
     }
@@ -731,7 +731,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         }
 
         @Override
-        public void onUserItemChecked(Contact pojo, CompoundButton view, boolean isSelected) {
+        public void onModelSelected(Contact pojo, CompoundButton view, boolean isSelected) {
             Logger.info("BaseCrumbDelegate", "onUserItemSelected : " + pojo.getName().getValue() + " isSelected " + isSelected);
             // Rows whose data load status is not 2 ignore the click.
             if (pojo.getDataLoadStatus() != 2) { //是否可被点击
@@ -806,7 +806,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         // ------------ listener for flowLayout ------------
 
         @Override
-        public void onFlowItemClick(FlowContactChildView flowLayout, DisplayNameProvider item) {
+        public void onItemClick(FlowContactChildView flowLayout, DisplayNameProvider item) {
             Contact model = ((ContactNameItem) item).getContact();
             delayDismiss(500);
             dataSource.toggleSelected(model, new LogicCallBack<Void, Void>(getLoadingTask()) {
@@ -821,7 +821,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         }
 
         @Override
-        public void onChildClick(FlowContactChildView flowLayout) {
+        public void onMoreClick(FlowContactChildView flowLayout) {
             PhoneBookActivity.launchWithManager(host.getActivity(), type, dataSource, getMaxSelectCount());
         }
 
@@ -907,7 +907,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
                 contactList.setEmptyView(null);
                 // Old results are cleared before the debounced search runs, so stale matches are
                 // never shown for the new text.
-                searchAdapter.clearData();
+                searchAdapter.clear();
                 contactList.setAdapter(searchAdapter);
                 scheduleSearch(key, 0, 1000);
             }

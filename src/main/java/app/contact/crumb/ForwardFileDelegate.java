@@ -43,7 +43,7 @@ public class ForwardFileDelegate extends ContactListenerDelegate implements View
      */
     @Override
     public boolean checkInviteLimit(int newCount) {
-        if(dataSource.count() + newCount > getMaxSelectCount()) {
+        if(dataSource.getSelectedCount() + newCount > getMaxSelectCount()) {
             ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxSelectCount()));
             return true;
         }
@@ -86,11 +86,11 @@ public class ForwardFileDelegate extends ContactListenerDelegate implements View
     @Override
     public void initTitleBar() {
         super.initTitleBar();
-        int count = dataSource.count();
+        int count = dataSource.getSelectedCount();
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         titleArrow.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
 
-        host.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
         host.setViewEnabled(2, count > 0);
         host.setViewClickListener(2, this);
     }
@@ -102,7 +102,7 @@ public class ForwardFileDelegate extends ContactListenerDelegate implements View
     }
 
     public final void forwardFiles() {
-        final List<SelectableModel> selectedList = dataSource.getList();
+        final List<SelectableModel> selectedList = dataSource.getSelectedModels();
         if(selectedList == null || selectedList.size() <= 0) return;
         // Checks run in order: selection size, then content. The dialog opens only when both pass.
         if(selectedList.size() > 11) {
@@ -153,7 +153,7 @@ public class ForwardFileDelegate extends ContactListenerDelegate implements View
 
                                 // Success sets RESULT_OK and closes the host. onFailure shows a
                                 // toast and leaves the picker open, so the user can send again.
-                                MessageManager.forwardFile(ids, medias, remark, new LogicCallBack<Void, String>(ForwardFileDelegate.this.getCallbackOwner()) {
+                                MessageManager.forwardFile(ids, medias, remark, new LogicCallBack<Void, String>(ForwardFileDelegate.this.getLoadingTask()) {
                                     @Override
                                     public void onSuccess(Void result) {
                                         // Checked again because the reply arrives asynchronously.

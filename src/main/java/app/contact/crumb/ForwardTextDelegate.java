@@ -42,7 +42,7 @@ public class ForwardTextDelegate extends ContactListenerDelegate implements View
      */
     @Override
     public boolean checkInviteLimit(int newCount) {
-        if(dataSource.count() + newCount > getMaxSelectCount()) {
+        if(dataSource.getSelectedCount() + newCount > getMaxSelectCount()) {
             ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxSelectCount()));
             return true;
         }
@@ -88,11 +88,11 @@ public class ForwardTextDelegate extends ContactListenerDelegate implements View
     @Override
     public void initTitleBar() {
         super.initTitleBar();
-        int count = dataSource.count();
+        int count = dataSource.getSelectedCount();
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         titleArrow.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
 
-        host.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
         host.setViewEnabled(2, count > 0);
         host.setViewClickListener(2, this);
     }
@@ -112,7 +112,7 @@ public class ForwardTextDelegate extends ContactListenerDelegate implements View
     }
 
     public final void forwardText() {
-        final List<SelectableModel> selectedList = dataSource.getList();
+        final List<SelectableModel> selectedList = dataSource.getSelectedModels();
         if(selectedList == null || selectedList.size() <= 0) return;
 
         // Checks run in order: selection size, then content. The dialog opens only when both pass.
@@ -167,7 +167,7 @@ public class ForwardTextDelegate extends ContactListenerDelegate implements View
                             if(sendText) {
                                 // Success sets RESULT_OK and closes the host. Failure shows a
                                 // toast and leaves the picker open.
-                                MessageManager.forwardTextMsg(textContent, ids, remark, new LogicCallBack<Void, String>(ForwardTextDelegate.this.getCallbackOwner()) {
+                                MessageManager.forwardTextMsg(textContent, ids, remark, new LogicCallBack<Void, String>(ForwardTextDelegate.this.getLoadingTask()) {
                                     @Override
                                     public void onSuccess(Void result) {
                                         // Checked again because the reply arrives asynchronously.

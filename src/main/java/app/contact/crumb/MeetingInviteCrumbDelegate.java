@@ -51,8 +51,8 @@ public class MeetingInviteCrumbDelegate extends CrumbContactDelegate {
         @Override
         public void onSelfLobbyChange(int matchId, boolean enter) {
             if (enter) {
-                host.getHostActivity().finish();
-                host.getHostActivity().finish();
+                host.getActivity().finish();
+                host.getActivity().finish();
             }
         }
     };
@@ -62,7 +62,7 @@ public class MeetingInviteCrumbDelegate extends CrumbContactDelegate {
         boolean isOverLimit = false;
         int selectedCount = dataSource.getSelectedCount();
         if (selectedCount + toSelectCount > getMaxSelectCount()) {
-            ToastUtils.showToast(host.getHostActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxSelectCount()));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxSelectCount()));
             isOverLimit = true;
         }
         return isOverLimit;
@@ -102,18 +102,18 @@ public class MeetingInviteCrumbDelegate extends CrumbContactDelegate {
         public void onClick(View v) {
 
             // Each selected contact's node id is sent, tagged as a SUBJECTID invite.
-            List<Contact> contacts = dataSource.getSelectedList();
+            List<Contact> contacts = dataSource.getSelectedModels();
             ArrayList<String> selectedMails = new ArrayList<>();
             for (Contact contact : contacts) {
                 selectedMails.add(contact.getInfo().getNodeId());
             }
             // On success the picker closes with RESULT_OK. On failure only a toast is shown and
             // the picker stays open, so the user can try again.
-            ServiceManager.getActiveCall().getMeeting().invite(selectedMails, MeetingInviteType.SUBJECTID, new LogicCallBack<Void, BizCodeModel>(getCallbackHost()) {
+            ServiceManager.getActiveCall().getMeeting().invite(selectedMails, MeetingInviteType.SUBJECTID, new LogicCallBack<Void, BizCodeModel>(getLoadingTask()) {
                 @Override
                 public void onSuccess(Void o) {
                     ToastUtils.showToastRes(AppContext.getApplication(), R.string.conference_invite_success);
-                    host.getHostActivity().setResult(Activity.RESULT_OK);
+                    host.getActivity().setResult(Activity.RESULT_OK);
                     host.finish();
                 }
 
@@ -131,7 +131,7 @@ public class MeetingInviteCrumbDelegate extends CrumbContactDelegate {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A child screen's request code 200 is passed up as this activity's result and closes it.
         if (requestCode == 200) {
-            host.getHostActivity().setResult(200);
+            host.getActivity().setResult(200);
             host.finish();
         }
     }

@@ -31,7 +31,7 @@ public class ScheduleOrderCrumbDelegate extends CrumbContactDelegate {
         boolean isOverLimit = false;
         // Only non-null, enabled entries count toward the limit. Disabled entries in the selection
         // are ignored.
-        List<SelectableModel> selectedList = dataSource.getSelectedList();
+        List<SelectableModel> selectedList = dataSource.getSelectedModels();
 
         List<SelectableModel> selectedEnableList = new ArrayList<>();
         for (SelectableModel model : selectedList) {
@@ -42,7 +42,7 @@ public class ScheduleOrderCrumbDelegate extends CrumbContactDelegate {
 
         int selectedCount = selectedEnableList.size();
         if (selectedCount + toSelectCount > getMaxSelectCount()) {
-            ToastUtils.showToast(host.getHostActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxSelectCount() + 1));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxSelectCount() + 1));
             isOverLimit = true;
         }
         return isOverLimit;
@@ -63,7 +63,7 @@ public class ScheduleOrderCrumbDelegate extends CrumbContactDelegate {
     @Override
     public void readIntentArgs() {
         super.readIntentArgs();
-        Intent intent = host.getHostActivity().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent != null) {
             memberLimit = intent.getIntExtra("memberLimit", 100);
         }
@@ -93,9 +93,9 @@ public class ScheduleOrderCrumbDelegate extends CrumbContactDelegate {
         @Override
         public void onClick(View v) {
             // No Intent data is attached; the result carries only RESULT_OK.
-            host.getHostActivity().setResult(Activity.RESULT_OK);
+            host.getActivity().setResult(Activity.RESULT_OK);
             host.finish();
-            Logger.info("ScheduleOrderCrumbDelegate","onClick: " + host.getHostActivity().toString());
+            Logger.info("ScheduleOrderCrumbDelegate","onClick: " + host.getActivity().toString());
         }
     };
 
@@ -105,7 +105,7 @@ public class ScheduleOrderCrumbDelegate extends CrumbContactDelegate {
         // Request code 200 from a child screen is forwarded as this activity's result and closes
         // it.
         if (requestCode == 200) {
-            host.getHostActivity().setResult(200);
+            host.getActivity().setResult(200);
             host.finish();
         }
     }

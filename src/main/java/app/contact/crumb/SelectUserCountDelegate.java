@@ -27,7 +27,7 @@ public class SelectUserCountDelegate extends ContactListenerDelegate {
     @Override
     public void initTitleBar() {
         super.initTitleBar();
-        int count = dataSource.count();
+        int count = dataSource.getSelectedCount();
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         // Unlike the other pickers, the arrow appears only from two selections up, not from one.
         titleArrow.setVisibility(count > 1 ? View.VISIBLE : View.INVISIBLE);

@@ -128,10 +128,10 @@ public abstract class AbstractDelegate implements ContactDelegate {
             return;
         }
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.create(host.getActivity3(), "", touchOutside);
+            loadingDialog = LoadingDialog.create(host.getActivity(), "", touchOutside);
         }
 
-        Activity activity = host.getActivity3();
+        Activity activity = host.getActivity();
         // Showing a dialog on a finishing or destroyed activity fails, so the show is skipped
         // then.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {

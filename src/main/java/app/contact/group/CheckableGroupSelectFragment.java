@@ -23,7 +23,7 @@ public class CheckableGroupSelectFragment extends BaseGroupSelectFragment implem
         // Title slot 2 is the submit button and slot 1 the other action. Both go to onClick.
         host.setTitle(host.getActivity().getString(R.string.select_from_mygroup));
         host.setViewText(2, host.getActivity().getString(R.string.select));
-        host.setViewStyle(2, R.drawable.nav_right_btn_text_color);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
         host.setViewClickListener(2, this);
         host.setViewClickListener(1, this);
         // Starts from the data source's current group selection. This is skipped when no source

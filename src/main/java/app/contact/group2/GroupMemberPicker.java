@@ -71,7 +71,7 @@ public class GroupMemberPicker extends BaseContactSearchFragment<GroupMemberAdap
         groupModel.setSelectListener(manager);
 
         pinnedListView.setAdapter( groupModel);
-        SearchMemberAdapter.enablePinned( pinnedListView);
+        sideBar.bindListView(pinnedListView);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class GroupMemberPicker extends BaseContactSearchFragment<GroupMemberAdap
         }
 
         titleText.setText( R.string.select_at_member);
-        host.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
 
         if (displayState == DisplayState.StateIdle) {
             subtitleText.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class GroupMemberPicker extends BaseContactSearchFragment<GroupMemberAdap
     }
 
     @Override
-    public AsyncTask searchRemote(String keywords, int searchOption, int resultOption, final LogicCallBack<List<UserData>, Void> callback) {
+    public AsyncTask search(String keywords, int searchOption, int resultOption, final LogicCallBack<List<UserData>, Void> callback) {
         // A missing group id returns null and starts no search.
         if (TextUtils.isEmpty( groupId)) {
             return null;
@@ -216,7 +216,7 @@ public class GroupMemberPicker extends BaseContactSearchFragment<GroupMemberAdap
         GroupMember user = new GroupMember();
         user.setId(UserManager.getCurrentUserId());
 
-        ArrayList<SelectableModel> list = new ArrayList<>();
+        List<List<GroupMember>> list = new ArrayList<>();
         List<String> pinnedList = new ArrayList<>();
 
         List<GroupMember> data = groupData.getUserDatas();

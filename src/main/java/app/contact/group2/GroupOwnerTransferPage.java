@@ -52,7 +52,7 @@ public class GroupOwnerTransferPage extends BaseContactSearchFragment {
         groupModel.setActionListener(userSelectListener);
 
         pinnedListView.setAdapter( groupModel);
-        SearchMemberAdapter.enablePinned( pinnedListView);
+        sideBar.bindListView(pinnedListView);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class GroupOwnerTransferPage extends BaseContactSearchFragment {
     }
 
     @Override
-    public AsyncTask searchRemote(String keywords, int searchOption, int resultOption, final LogicCallBack callback) {
+    public AsyncTask search(String keywords, int searchOption, int resultOption, final LogicCallBack callback) {
 
         return GroupManager.searchGroupMember(keywords, groupId, new LogicCallBack<List<UserData>, String>(getLoadingTask()) {
             @Override
@@ -132,7 +132,7 @@ public class GroupOwnerTransferPage extends BaseContactSearchFragment {
                     @Override
                     public void onSuccess(Boolean isManager) {
 
-                        List<SelectableModel> list = new ArrayList<>();
+                        List<List<GroupMember>> list = new ArrayList<>();
                         List<String> pinnedList = new ArrayList<String>();
 
                         // only ordinary members (level 0) can receive the group

@@ -125,7 +125,7 @@ public class KickMemberFragment extends BaseContactSearchFragment {
         searchEnabled = true;
         displayState = DisplayState.StateMultiSelect;
 
-        Intent intent = host.getActivity3().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent != null) {
             groupId = intent.getStringExtra("key_data");
         }
@@ -142,14 +142,14 @@ public class KickMemberFragment extends BaseContactSearchFragment {
         groupModel.setActionListener(selectListener);
         pinnedListView.setAdapter(groupModel);
 
-        sideBar.setListView(pinnedListView);
+        sideBar.bindListView(pinnedListView);
     }
 
     @Override
     public void initSearchView() {
         super.initSearchView();
 
-        contactModel = new SearchMemberAdapter(host.getActivity3(), displayState);
+        contactModel = new SearchMemberAdapter(host.getActivity(), displayState);
         contactModel.setSelectListener(manager);
         contactModel.setCheckedListener(searchWatcher);
 
@@ -163,7 +163,7 @@ public class KickMemberFragment extends BaseContactSearchFragment {
      * is null or empty, or when nothing has been loaded yet.
      */
     @Override
-    public AsyncTask searchAsync(String key, int offset, int limit, final LogicCallBack<List<? extends LetterableModel>, ?> callBack) {
+    public AsyncTask search(String key, int offset, int limit, final LogicCallBack callBack) {
         return GroupManager.searchGroupKickMember(key, groupId, new LogicCallBack<List<GroupMember>, String>(getLoadingTask()) {
             @Override
             public void onSuccess(List<GroupMember> result) {
@@ -195,10 +195,10 @@ public class KickMemberFragment extends BaseContactSearchFragment {
     public void bindTitleActions() {
         super.bindTitleActions();
         if (titleText == null) {
-            host.setViewContent(3, View.inflate(host.getActivity3(),R.layout.layout_select_contact_title_view, null));
-            titleText = host.getActivity3().findViewById(R.id.title_bar_text);
+            host.setViewContent(3, View.inflate(host.getActivity(),R.layout.layout_select_contact_title_view, null));
+            titleText = host.getActivity().findViewById(R.id.title_bar_text);
             titleText.setText(R.string.kick_member);
-            subTitleText = host.getActivity3().findViewById(R.id.title_bar_sub_text);
+            subTitleText = host.getActivity().findViewById(R.id.title_bar_sub_text);
         }
         int count = manager.getSelectedCount();
         subTitleText.setText(AppContext.getFormattedString(R.string.contacts_selected_title, count));
@@ -206,7 +206,7 @@ public class KickMemberFragment extends BaseContactSearchFragment {
         host.setViewStyle(1, 0, 0);
         host.setViewText(1, AppContext.getString(R.string.bs_cancel));
         host.setViewText(2, AppContext.getString(R.string.btn_confirm));
-        host.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
         host.setViewEnabled(2, count > 0);
     }
 
@@ -215,7 +215,7 @@ public class KickMemberFragment extends BaseContactSearchFragment {
      * on the search adapter.
      */
     @Override
-    public void onSearchItemClick(AdapterView<?> adapterView, View view, int position) {
+    public void onSearchItemClick(AdapterView adapterView, View view, int position) {
         CheckBox checkBox = view.findViewById(R.id.contact_check_status);
         checkBox.setChecked(!checkBox.isChecked());
     }
@@ -306,15 +306,15 @@ public class KickMemberFragment extends BaseContactSearchFragment {
                 @Override
                 public void onFailure(String s) {
                     super.onFailure(s);
-                    ToastUtils.showToastRes(host.getActivity3(), R.string.kick_member_failed);
+                    ToastUtils.showToastRes(host.getActivity(), R.string.kick_member_failed);
                     dismissDialog();
                 }
 
                 @Override
                 public void onSuccess(Boolean result) {
                     dismissDialog();
-                    ToastUtils.showToastRes(host.getActivity3(), R.string.kick_member_success);
-                    host.getActivity3().setResult(Activity.RESULT_OK);
+                    ToastUtils.showToastRes(host.getActivity(), R.string.kick_member_success);
+                    host.getActivity().setResult(Activity.RESULT_OK);
                     host.finish();
                 }
             });
@@ -355,7 +355,7 @@ public class KickMemberFragment extends BaseContactSearchFragment {
      */
     public final void showDeleteDialog() {
         if (deleteDialog == null) {
-            deleteDialog = new CommonDialog(host.getActivity3(), host.getActivity3().getString(R.string.dialog_delete_member_title),null);
+            deleteDialog = new CommonDialog(host.getActivity(), host.getActivity().getString(R.string.dialog_delete_member_title),null);
             deleteDialog.setConfirmListener((v, dialog, which) -> onDeleteConfirmed(v, dialog, which));
         }
         deleteDialog.buildDialog(false);

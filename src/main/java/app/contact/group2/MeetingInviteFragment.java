@@ -64,7 +64,7 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
         searchEnabled = true;
         displayState = DisplayState.StateMultiSelect;
 
-        Intent intent = host.getActivity3().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent != null) {
             groupId = intent.getStringExtra("key_group_id");
             // Defaults to video when the extra is missing.
@@ -86,14 +86,14 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
         groupModel.setActionListener(itemListener);
         pinnedListView.setAdapter(groupModel);
 
-        sideBar.setListView(pinnedListView);
+        sideBar.bindListView(pinnedListView);
     }
 
     @Override
     public void initSearchView() {
         super.initSearchView();
 
-        contactModel = new SearchMemberAdapter(host.getActivity3(), displayState);
+        contactModel = new SearchMemberAdapter(host.getActivity(), displayState);
         contactModel.setSelectListener(manager);
         contactModel.setCheckedListener(searchWatcher);
 
@@ -105,7 +105,7 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
      * UserData.equals. Hits not in members are dropped.
      */
     @Override
-    public AsyncTask searchAsync(String key, int offset, int limit, final LogicCallBack<List<? extends LetterableModel>, ?> callBack) {
+    public AsyncTask search(String key, int offset, int limit, final LogicCallBack callBack) {
 
         return GroupManager.searchGroupMember(key, groupId, new LogicCallBack<List<UserData>, String>(getLoadingTask()) {
             @Override
@@ -133,10 +133,10 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
     public void bindTitleActions() {
         super.bindTitleActions();
         if (titleText == null) {
-            host.setViewContent(3, View.inflate(host.getActivity3(),R.layout.layout_select_contact_title_view, null));
-            titleText = host.getActivity3().findViewById(R.id.title_bar_text);
+            host.setViewContent(3, View.inflate(host.getActivity(),R.layout.layout_select_contact_title_view, null));
+            titleText = host.getActivity().findViewById(R.id.title_bar_text);
             titleText.setText(R.string.title_group_meeting_now);
-            subTitleText = host.getActivity3().findViewById(R.id.title_bar_sub_text);
+            subTitleText = host.getActivity().findViewById(R.id.title_bar_sub_text);
         }
         int count = manager.getSelectedCount();
         subTitleText.setText(AppContext.getFormattedString(R.string.contacts_selected_title, count));
@@ -144,7 +144,7 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
         host.setViewStyle(1, 0, 0);
         host.setViewText(1, AppContext.getString(R.string.bs_cancel));
         host.setViewText(2, AppContext.getString(R.string.btn_confirm));
-        host.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
         host.setViewEnabled(2, count > 0);
     }
 
@@ -154,7 +154,7 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
      * UserData.
      */
     @Override
-    public void onSearchItemClick(AdapterView<?> adapterView, View view, int position) {
+    public void onSearchItemClick(AdapterView adapterView, View view, int position) {
         if(displayState == DisplayState.StateMultiSelect) {
             Object object = adapterView.getItemAtPosition(position);
             UserData userData = (UserData) object;
@@ -172,7 +172,7 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
     public final void inviteToMeeting() {
         ITalkRouter router = ModuleManager.getService("/yltalk/router");
         if (router.isBusy()) {
-            ToastUtils.showToastRes(host.getActivity3(), R.string.talk_busy);
+            ToastUtils.showToastRes(host.getActivity(), R.string.talk_busy);
             return;
         }
         List<SelectableModel> selectedList = manager.getSelectedModels();
@@ -184,9 +184,9 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
             if (size > maxCount) {
                 //超出邀请上限
                 if (maxCount >0 ) {
-                    CommonDialog.createConfirmDialogRes(host.getActivity3(), AppContext.getFormattedString(R.string.meeting_now_add_member_max_limit, maxCount), R.string.dialog_iknow_title);
+                    CommonDialog.createConfirmDialogRes(host.getActivity(), AppContext.getFormattedString(R.string.meeting_now_add_member_max_limit, maxCount), R.string.dialog_iknow_title);
                 } else {
-                    CommonDialog.createConfirmDialogRes(host.getActivity3(), AppContext.getString(R.string.up_to_max), R.string.dialog_iknow_title);
+                    CommonDialog.createConfirmDialogRes(host.getActivity(), AppContext.getString(R.string.up_to_max), R.string.dialog_iknow_title);
                 }
                 return;
             }
@@ -206,7 +206,7 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
             inviteInfoModel.setContacts(contacts);
             List<InviteInfoModel> inviteInfoModels = new ArrayList<>();
             inviteInfoModels.add(inviteInfoModel);
-            talkRouter.startCallWithInvites(host.getActivity3(), inviteInfoModels);
+            talkRouter.startCallWithInvites(host.getActivity(), inviteInfoModels);
         }
 
         // The screen closes whether or not a router service was found.

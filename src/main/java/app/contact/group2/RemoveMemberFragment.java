@@ -124,12 +124,12 @@ public class RemoveMemberFragment extends BaseContactSearchFragment {
      * Search is off for this screen, set in initHeader, so no task is started.
      */
     @Override
-    public AsyncTask searchAsync(String key, int offset, int limit, LogicCallBack<List<? extends LetterableModel>, ?> callBack) {
+    public AsyncTask search(String key, int offset, int limit, LogicCallBack callBack) {
         return null;
     }
 
     @Override
-    public void onSearchItemClick(AdapterView<?> adapterView, View view, int position) {
+    public void onSearchItemClick(AdapterView adapterView, View view, int position) {
 
     }
 

@@ -51,7 +51,7 @@ public class RemoveSelectedUserDelegate extends BaseContactSearchFragment {
         @Override
         public void onSelfLobbyChange(int confId, boolean selfIn) {
             if (selfIn) {
-                host.getActivity3().finish();
+                host.getActivity().finish();
             }
         }
     };
@@ -82,7 +82,7 @@ public class RemoveSelectedUserDelegate extends BaseContactSearchFragment {
         showDialog(false);
         // Success and failure are handled the same way: the dialog is dismissed, the list
         // refreshed and the screen closed, whatever the server answered.
-        manager.confirmSelection(selectedContacts, new LogicCallBack<Void, Void>() {
+        manager.cancelSelectedList(selectedContacts, new LogicCallBack<Void, Void>() {
             @Override
             public void onSuccess(Void data) {
                 dismissDialog();

@@ -33,7 +33,7 @@ public class RevokeInviteDelegate extends KickMemberFragment {
         super.initHeader();
 
         // Without an intent, groupId and revokeData keep whatever values they already had.
-        Intent intent = host.getActivity3().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent != null) {
             groupId = intent.getStringExtra("key_group_id");
             revokeData = intent.getStringExtra("key_data");
@@ -60,7 +60,7 @@ public class RevokeInviteDelegate extends KickMemberFragment {
                     super.onFailure(i);
                     // The host or activity may already be gone when the callback arrives, so the
                     // UI is left untouched.
-                    if (host == null || host.getActivity3() == null) {
+                    if (host == null || host.getActivity() == null) {
                         return;
                     }
                     dismissDialog();
@@ -106,14 +106,14 @@ public class RevokeInviteDelegate extends KickMemberFragment {
                 @Override
                 public void onSuccess(Void aVoid) {
                     if (host == null ||
-                            host.getActivity3() == null) {
+                            host.getActivity() == null) {
                         return;
                     }
                     dismissDialog();
-                    ToastUtils.showToastRes(host.getActivity3(), R.string.kick_member_success);
+                    ToastUtils.showToastRes(host.getActivity(), R.string.kick_member_success);
                     // RESULT_OK tells the caller that invites were revoked. On failure the screen
                     // stays open after a toast.
-                    host.getActivity3().setResult(Activity.RESULT_OK);
+                    host.getActivity().setResult(Activity.RESULT_OK);
                     host.finish();
                 }
 
@@ -121,10 +121,10 @@ public class RevokeInviteDelegate extends KickMemberFragment {
                 public void onFailure(String s) {
                     super.onFailure(s);
                     if (host == null ||
-                            host.getActivity3() == null) {
+                            host.getActivity() == null) {
                         return;
                     }
-                    ToastUtils.showToastRes(host.getActivity3(), R.string.kick_member_failed);
+                    ToastUtils.showToastRes(host.getActivity(), R.string.kick_member_failed);
                     dismissDialog();
                 }
             });

@@ -60,7 +60,7 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
     public void initHeader() {
         searchEnabled = true;
         displayState = DisplayState.StateIdle;
-        Intent intent = host.getActivity3().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent != null) {
             String key = intent.getStringExtra("key_data");
             groupData = (GroupData) TempObjectStore.getInstance().take(key);
@@ -79,16 +79,16 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
         groupModel.setSelectListener(manager);
         pinnedListView.setAdapter(groupModel);
 
-        sideBar.setListView(pinnedListView);
+        sideBar.bindListView(pinnedListView);
     }
 
     @Override
     public void initSearchView() {
         super.initSearchView();
         //sub
-        contactModel = new SearchMemberAdapter(host.getActivity3(), displayState);
+        contactModel = new SearchMemberAdapter(host.getActivity(), displayState);
         contactModel.setSelectListener(manager);
-        contactModel.setSearchWatcher(searchWatcher);
+        contactModel.setCheckedListener(searchWatcher);
         searchListView.setAdapter(contactModel);
     }
 
@@ -138,7 +138,7 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
         // Idle opens the member's details. Multi-select toggles the row's checkbox instead.
         if (displayState == DisplayState.StateIdle) {
             GroupMember newMember = (GroupMember) contactModel.getItem(position);
-            ContactDetailActivity.startWithKey(host.getActivity3(), newMember.getId());
+            ContactDetailActivity.startWithKey(host.getActivity(), newMember.getId());
         } else if (displayState == DisplayState.StateMultiSelect) {
             CheckBox checkBox = view.findViewById(R.id.contact_check_status);
             checkBox.setChecked(!checkBox.isChecked());
@@ -153,10 +153,10 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
         // titleText marks that first call.
         if (titleText == null) {
             host.setViewContent(3,
-                    View.inflate(host.getActivity3(), R.layout.layout_select_contact_title_view,
+                    View.inflate(host.getActivity(), R.layout.layout_select_contact_title_view,
                             null));
-            titleText = host.getActivity3().findViewById(R.id.title_bar_text);
-            subTitleText = host.getActivity3().findViewById(R.id.title_bar_sub_text);
+            titleText = host.getActivity().findViewById(R.id.title_bar_text);
+            subTitleText = host.getActivity().findViewById(R.id.title_bar_sub_text);
 
         }
         titleText.setText(R.string.all_member);
@@ -171,7 +171,7 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
             // managers once refreshMembers has run.
             if (members != null && members.size() > 1) {
                 host.setViewText(2, AppContext.getString(R.string.remove));
-                host.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+                host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
                 host.setViewEnabled(2, true);
             } else {
 
@@ -188,7 +188,7 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
                     selectCount));
 
             host.setViewText(2, AppContext.getString(R.string.btn_confirm));
-            host.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+            host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
             // Confirm is enabled only while at least one member is selected.
             host.setViewEnabled(2, selectCount > 0);
 
@@ -265,7 +265,7 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
                     @Override
                     public void onClick(View v) {
                         if (displayState == DisplayState.StateIdle) {
-                            ContactDetailActivity.startWithKey(host.getActivity3(),
+                            ContactDetailActivity.startWithKey(host.getActivity(),
                                     groupData.getOwner().getId());
                         }
                     }
@@ -300,7 +300,7 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
         @Override
         public <Data extends SelectableModel> void onItemLongClick(View view, final Data data) {
             if (displayState == DisplayState.StateIdle) {
-                ContactDetailActivity.startWithKey(host.getActivity3(),
+                ContactDetailActivity.startWithKey(host.getActivity(),
                         data.getId());
             } else if (displayState == DisplayState.StateMultiSelect) {
                 inviteModel(data);
@@ -336,7 +336,7 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
             }
             //confirm with server.
             showDialog(true);
-            manager.confirmSelection(selects, new LogicCallBack<Void, Void>(getLoadingTask()) {
+            manager.cancelSelectedList(selects, new LogicCallBack<Void, Void>(getLoadingTask()) {
 
                 @Override
                 public void onSuccess(Void data) {
@@ -362,16 +362,16 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
                             groupModel.setData(firstDatas, childDatas);
                             bindTitleActions();
                             dismissDialog();
-                            ToastUtils.showToastRes(host.getActivity3(), R.string.kick_member_success);
+                            ToastUtils.showToastRes(host.getActivity(), R.string.kick_member_success);
                             // Unlike the revoke screen, this one stays open after a successful
                             // kick; RESULT_OK only tells the caller that members changed.
-                            host.getActivity3().setResult(Activity.RESULT_OK);
+                            host.getActivity().setResult(Activity.RESULT_OK);
                         }
 
                         @Override
                         public void onFailure(String errCode) {
                             super.onFailure(errCode);
-                            ToastUtils.showToastRes(host.getActivity3(), R.string.kick_member_failed);
+                            ToastUtils.showToastRes(host.getActivity(), R.string.kick_member_failed);
                             dismissDialog();
                         }
                     });
@@ -451,8 +451,8 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
     public final void showDeleteDialog(){
         // The dialog is created once and rebuilt on every request.
         if(deleteDialog == null){
-            deleteDialog = new CommonDialog(host.getActivity3(),
-                    host.getActivity3().getString(R.string.dialog_delete_member_title), null);
+            deleteDialog = new CommonDialog(host.getActivity(),
+                    host.getActivity().getString(R.string.dialog_delete_member_title), null);
             deleteDialog.setConfirmListener((view, dialog, which) -> onDeleteConfirmed(view, dialog, which));
         }
         deleteDialog.buildDialog(false);

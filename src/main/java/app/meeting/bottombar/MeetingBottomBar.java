@@ -48,7 +48,7 @@ import app.popup.PopWindowManager;
 import app.call.state.CallHost;
 import app.call.state.ControlBarState;
 import app.client.call.tip.TipPopup;
-import app.client.call.video.pager.DoubleVideoContract;
+import app.core.call.video.contract.DoubleVideoContract;
 import app.router.ModuleManager;
 import app.widget.popup.CustomPopupWindow;
 import app.common.util.BottomTips;
@@ -1059,8 +1059,8 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
     }
 
     @Override
-    public void onCreateView(CallHost host, ControlBarState state, Bundle savedInstanceState) {
-        super.onCreateView(host, state, savedInstanceState);
+    public void onInit(CallHost host, ControlBarState state, Bundle savedInstanceState) {
+        super.onInit(host, state, savedInstanceState);
 
         BottomTips.getInstance().setMeetingTipsEnabled(false);
 

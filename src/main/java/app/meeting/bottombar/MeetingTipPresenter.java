@@ -381,8 +381,8 @@ public class MeetingTipPresenter extends MessageBarBase {
      * lobbyState and memberManager.
      */
     @Override
-    public void onViewCreated(CallHost host, ControlBarState state, Bundle savedInstanceState) {
-        super.onViewCreated(host, state, savedInstanceState);
+    public void onInit(CallHost host, ControlBarState state, Bundle savedInstanceState) {
+        super.onInit(host, state, savedInstanceState);
         lobbyState = new ConferenceConfig();
         handupManager = new ChatAction();
         memberManager = new MemberAction();

@@ -508,8 +508,8 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener {
 	 * before show or onStop can use them.
 	 */
 	@Override
-	public void onViewCreated(CallHost host, ControlBarState controller, Bundle savedInstanceState) {
-		super.onViewCreated(host, controller, savedInstanceState);
+	public void onInit(CallHost host, ControlBarState controller, Bundle savedInstanceState) {
+		super.onInit(host, controller, savedInstanceState);
 
 		deviceController = new ConferenceConfig();
 		mediaAction = new MediaAction();

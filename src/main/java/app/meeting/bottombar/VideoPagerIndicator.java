@@ -132,8 +132,8 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
 
 
     @Override
-    public void onViewCreated(CallHost host, ControlBarState state, Bundle savedInstanceState) {
-        super.onViewCreated(host, state, savedInstanceState);
+    public void onInit(CallHost host, ControlBarState state, Bundle savedInstanceState) {
+        super.onInit(host, state, savedInstanceState);
         videoLayer = host.getVideoLayer();
         // Inflating against videoLayer without attaching gives the parent's layout params. addView
         // below does the attach. alignToBottom casts those params to RelativeLayout.LayoutParams,

@@ -11,7 +11,7 @@ import app.util.ToastUtils;
 import call.bar.BarBase;
 import app.call.state.CallHost;
 import app.call.state.ControlBarState;
-import app.core.call.video.pager.DoubleVideoContract;
+import app.core.call.video.contract.DoubleVideoContract;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
@@ -51,8 +51,8 @@ public class VideoPanel extends BarBase {
     }
 
     @Override
-    public void onViewCreated(CallHost host, ControlBarState controller, Bundle savedInstanceState) {
-        super.onViewCreated(host, controller, savedInstanceState);
+    public void onInit(CallHost host, ControlBarState controller, Bundle savedInstanceState) {
+        super.onInit(host, controller, savedInstanceState);
         context = host.getActivity();
         videoPagerView = host.getVideoPagerView().getDoubleVideoView();
         callHandlerGroup = ServiceManager.getCallService().getActiveCall();

@@ -41,7 +41,7 @@ public abstract class FragmentPresenter<F extends YlCompatFragment> implements P
 
 
     public LogicCallBack.Releasable getAppComponent() {
-        return this.getFragment().getFragmentDelegate().getReleasable();
+        return this.getFragment().getFragmentDelegate().getPageStateHolder();
     }
 
     /**
@@ -77,8 +77,17 @@ public abstract class FragmentPresenter<F extends YlCompatFragment> implements P
         return (T) v.findViewById(resId);
     }
 
+    @Nullable
+    public final <T extends View> T findViewById(int resId) {
+        return findViewById2(resId);
+    }
+
     public Resources getResources2() {
         return this.fragment.getResources();
+    }
+
+    public Resources getResources() {
+        return getResources2();
     }
 
     public F getFragment() {

@@ -18,10 +18,10 @@ import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.base.framework.YlTitleBarFragment;
 
 import app.base.log.Logger;
-import lib.ui.base.view.bar.CompatActivityView;
-import lib.ui.base.view.bar.CompatFragmentView;
-import lib.ui.base.view.bar.StatusBarView;
-import lib.ui.base.view.bar.TitleBarView;
+import app.lifecycle.ActivityDelegate;
+import app.lifecycle.FragmentDelegate;
+import app.lifecycle.StatusBarHelper;
+import app.lifecycle.TitleBarHelper;
 import lib.ui.base.view.bar.ViewFactory;
 
 import java.util.List;
@@ -161,20 +161,20 @@ public class AppWrapper implements ViewFactory {
      * Returns the view from the registered factory, or a default one.
      */
     @Override
-    public CompatActivityView createCompatView(YlCompatActivity activity) {
+    public ActivityDelegate createCompatView(YlCompatActivity activity) {
         if (viewFactory != null) {
             return viewFactory.createCompatView(activity);
         } else {
-            return new CompatActivityView(activity);
+            return new ActivityDelegate(activity);
         }
     }
 
     @Override
-    public CompatFragmentView createCompatView(YlCompatFragment fragment) {
+    public FragmentDelegate createCompatView(YlCompatFragment fragment) {
         if (viewFactory != null) {
             return viewFactory.createCompatView(fragment);
         } else {
-            return new CompatFragmentView(fragment);
+            return new FragmentDelegate(fragment);
         }
     }
 
@@ -182,20 +182,20 @@ public class AppWrapper implements ViewFactory {
      * Get custom status bar view.
      */
     @Override
-    public StatusBarView createStatusBarView(YlStatusBarActivity activity) {
+    public StatusBarHelper createStatusBarView(YlStatusBarActivity activity) {
         if (viewFactory != null) {
             return viewFactory.createStatusBarView(activity);
         } else {
-            return new StatusBarView(activity);
+            return new StatusBarHelper(activity);
         }
     }
 
     @Override
-    public StatusBarView createStatusBarView(YlStatusBarFragment fragment) {
+    public StatusBarHelper createStatusBarView(YlStatusBarFragment fragment) {
         if (viewFactory != null) {
             return viewFactory.createStatusBarView(fragment);
         } else {
-            return new StatusBarView(fragment);
+            return new StatusBarHelper(fragment);
         }
     }
 
@@ -203,20 +203,20 @@ public class AppWrapper implements ViewFactory {
      * Get custom title bar view.
      */
     @Override
-    public TitleBarView createTitleBarView(YlTitleBarActivity activity) {
+    public TitleBarHelper createTitleBarView(YlTitleBarActivity activity) {
         if (viewFactory != null) {
             return viewFactory.createTitleBarView(activity);
         } else {
-            return new TitleBarView(activity);
+            return new TitleBarHelper(activity);
         }
     }
 
     @Override
-    public TitleBarView createTitleBarView(YlTitleBarFragment fragment) {
+    public TitleBarHelper createTitleBarView(YlTitleBarFragment fragment) {
         if (viewFactory != null) {
             return viewFactory.createTitleBarView(fragment);
         } else {
-            return new TitleBarView(fragment);
+            return new TitleBarHelper(fragment);
         }
     }
 

@@ -562,6 +562,11 @@ public final class R {
     public static final int main_pick_enterprise_item = 0x7f0c0027;
     public static final int main_server_setting_activity = 0x7f0c0028;
     public static final int view_server_setting_tips = 0x7f0c0029;
+    public static final int main_item_account_history = 0x7f0c01a0;
+    public static final int main_item_region = 0x7f0c01a1;
+    public static final int main_item_country = 0x7f0c01a2;
+    public static final int main_item_country_header = 0x7f0c01a3;
+    public static final int main_dialog_privacy_policy = 0x7f0c01a4;
   }
 
   public static final class string {

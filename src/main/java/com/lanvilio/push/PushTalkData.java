@@ -1,7 +1,7 @@
 package com.lanvilio.push;
 
 import app.base.log.Logger;
-import app.base.core.util.JsonUtil;
+import app.common.base.util.JsonUtils;
 
 import com.google.gson.JsonSyntaxException;
 import com.lanvilio.ylservice.model.IModel;
@@ -20,7 +20,7 @@ public class PushTalkData implements IModel, Serializable {
         Logger.info("PushTalkData", "PushTalkData : " + json);
         PushTalkData pushTalkData = null;
         try {
-            pushTalkData = JsonUtil.fromJson(json, PushTalkData.class);
+            pushTalkData = JsonUtils.fromJson(json, PushTalkData.class);
         } catch (JsonSyntaxException e) {
             Logger.error("PushTalkData", " json convert error ! " + json);
         } catch (Exception e) {

@@ -28,7 +28,7 @@ import app.common.util.PhoneNumberFormatter;
 import app.common.util.ShareHelper;
 import app.common.util.TimeUtils;
 import app.common.util.UrlParseUtils;
-import app.core.meeting.date.ScheduleDateFormat;
+import app.schedule.format.ScheduleDateFormat;
 
 import com.vc.sdk.ScheduleDetailInfo;
 import com.vc.sdk.ScheduleItem;

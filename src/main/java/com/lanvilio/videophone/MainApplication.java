@@ -26,7 +26,7 @@ import app.util.PreferenceHelper;
 import app.util.TempObjectStore;
 import app.util.ToastUtils;
 import app.util.UiUtils;
-import com.app.callservice.listener.TalkListener;
+import app.call.action.CancelAction;
 import app.router.ModuleManager;
 import app.main.DialogController;
 import app.common.util.IntentUtil;
@@ -549,9 +549,9 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
         }
     };
 
-    public TalkListener talkStateListener = new TalkListener() {
+    public CancelAction talkStateListener = new CancelAction() {
         @Override
-        public void onTalkStateChanged() {
+        public void cancel() {
             PushManager.getInstance().init(MainApplication.this);
         }
     };

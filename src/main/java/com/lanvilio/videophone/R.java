@@ -4260,6 +4260,7 @@ public final class R {
     public static final int dialog_experience_guide = 0x7f0c0041;
     public static final int main_tab_item = 0x7f0c0042;
     public static final int main_update_activity = 0x7f0c0043;
+    public static final int main_activity = 0x7f0c0149;
   }
 
   public static final class string {

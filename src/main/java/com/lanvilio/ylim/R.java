@@ -5780,6 +5780,8 @@ public final class R {
     public static final int layout_message_collection_header = 0x7f0c0094;
     public static final int layout_voice_float = 0x7f0c0095;
     public static final int layout_voice_toast = 0x7f0c0096;
+    public static final int activity_chat = 0x7f0c0147;
+    public static final int item_session = 0x7f0c0148;
   }
 
   public static final class string {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import app.base.AppContext;
 import app.base.logic.LogicCallBack;
 import app.contact.adapter.ContactSearchAdapter;
-import app.contact.adapter.Contract;
+import app.contact.adapter.CheckableListAdapter;
 import app.contact.delegate.AbstractDelegate;
 import app.util.InputMethodUtil;
 import app.util.TempObjectStore;
@@ -154,7 +154,7 @@ public class ContactSearchDelegate extends AbstractDelegate {
         // before this point.
         handler = new Handler();
 
-        LayoutInflater inflater = LayoutInflater.from(host.getHostActivity());
+        LayoutInflater inflater = LayoutInflater.from(host.getActivity());
         // attachToRoot is true, so inflate returns the passed container, not the layout's own
         // root.
         this.container = (ViewGroup) inflater.inflate(R.layout.contact_search_fragment, container, true);
@@ -163,7 +163,7 @@ public class ContactSearchDelegate extends AbstractDelegate {
         this.searchInput = this.container.findViewById(R.id.search_key);
         this.cancelView = this.container.findViewById(R.id.search_cancel);
 
-        adapter = new ContactSearchAdapter(host.getHostActivity(), multiSelect ? DisplayState.StateMultiSelect : DisplayState.StateIdle);
+        adapter = new ContactSearchAdapter(host.getActivity(), multiSelect ? DisplayState.StateMultiSelect : DisplayState.StateIdle);
         adapter.setSelectListener(sourceManager);
         adapter.setCheckedListener(listener);
 
@@ -174,7 +174,7 @@ public class ContactSearchDelegate extends AbstractDelegate {
 
         updateTitle();
 
-        InputMethodUtil.toggleSoftInput(host.getHostActivity());
+        InputMethodUtil.toggleSoftInput(host.getActivity());
         searchInput.requestFocus();
     }
 
@@ -183,7 +183,7 @@ public class ContactSearchDelegate extends AbstractDelegate {
      * no intent the host is finished and sourceManager stays null, but bindView carries on.
      */
     private void readArguments() {
-        Intent intent = host.getHostActivity().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent == null) {
             host.finish();
             return;
@@ -244,12 +244,12 @@ public class ContactSearchDelegate extends AbstractDelegate {
                 searchTask = startSearch(query, offset, limit);
             } else {
                 searching = false;
-                adapter.clearData();
+                adapter.clear();
             }
         }
     }
 
-    private class SearchListener implements Contract.OnItemCheckedListener, TextWatcher, AdapterView.OnItemClickListener, View.OnClickListener {
+    private class SearchListener implements CheckableListAdapter.OnItemCheckedListener, TextWatcher, AdapterView.OnItemClickListener, View.OnClickListener {
 
         @Override
         public <Data extends SelectableModel> void onItemChecked(CompoundButton buttonView, boolean checked, Data model) {
@@ -284,7 +284,7 @@ public class ContactSearchDelegate extends AbstractDelegate {
             } else {
                 if (item.getType() == 3) {
                     SelectableModel model = (SelectableModel) item.getData();
-                    ContactDetailActivity.startWithKey(host.getHostActivity(), model.getId());
+                    ContactDetailActivity.startWithKey(host.getActivity(), model.getId());
                 }
             }
 

@@ -69,7 +69,7 @@ public class TalkSearchDelegate extends ContactSearchDelegate {
         public void onSelfLobbyChange(int reason, boolean inLobby) {
             // Closes only when self is moved into the lobby, not on leaving it.
             if (inLobby) {
-                host.getHostActivity().finish();
+                host.getActivity().finish();
             }
         }
     };

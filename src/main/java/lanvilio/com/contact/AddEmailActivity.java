@@ -99,7 +99,7 @@ public class AddEmailActivity extends BaseActivity implements BaseRecyclerAdapte
     }
 
     @Override
-    public void onItemChildHolderClick(BaseViewHolder holder, final Object item, View view, int position) {
+    public void onItemChildClick(BaseViewHolder holder, final Object item, View view, int position) {
         int id = view.getId();
         if (id == R.id.iv_delete_item) {
             // Delete never empties the list; at least one entry always remains.
@@ -129,7 +129,7 @@ public class AddEmailActivity extends BaseActivity implements BaseRecyclerAdapte
     public final void setupTitleBar() {
         setTitle(R.string.contact_add_email);
         setTitleItemGravity(2, R.string.main_save);
-        setTitleItemTextColor(2, R.drawable.selector_button_text_green);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

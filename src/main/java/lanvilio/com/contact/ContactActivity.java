@@ -99,7 +99,7 @@ public class ContactActivity extends YlTitleBarActivity implements ToolbarHost {
     }
 
     @Override
-    public FragmentActivity getActivity3() {
+    public FragmentActivity getActivity() {
         return this;
     }
 

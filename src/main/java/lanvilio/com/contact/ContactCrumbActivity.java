@@ -103,7 +103,7 @@ public class ContactCrumbActivity extends YlTitleBarActivity implements ToolbarH
     }
 
     @Override
-    public FragmentActivity getActivity3() {
+    public FragmentActivity getActivity() {
         return this;
     }
 

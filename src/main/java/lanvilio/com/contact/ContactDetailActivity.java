@@ -41,6 +41,7 @@ import com.lanvilio.ylservice.utils.TranslateUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import lanvilio.com.ylcontact.R;
@@ -396,7 +397,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                     // A null result makes finish hide the department row.
                     return null;
                 }
-                return ServiceManager.getContactService().syncGetDepartment(contact.getInfo().getParentId());
+                return ServiceManager.getContactService().syncGetDepartment(new ArrayList<>(Collections.singletonList(contact.getInfo().getParentId())));
             }
         });
     }

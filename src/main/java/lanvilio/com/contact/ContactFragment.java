@@ -28,7 +28,6 @@ public class ContactFragment extends YlTitleBarFragment implements ToolbarHost {
         return R.layout.bs_empty_layer;
     }
 
-    @Override
     public FragmentActivity getActivity3() {
         return getActivity();
     }

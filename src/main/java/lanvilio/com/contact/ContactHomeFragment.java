@@ -132,7 +132,6 @@ public class ContactHomeFragment extends YlTitleBarFragment implements ToolbarHo
         super.setViewVisibility(viewId, visibility);
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return getActivity();
     }

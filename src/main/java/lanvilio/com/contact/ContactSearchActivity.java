@@ -74,7 +74,7 @@ public class ContactSearchActivity extends YlStatusBarActivity implements Toolba
     }
 
     @Override
-    public void setViewResource(int viewId, int resource) {
+    public void setViewTextColorRes(int viewId, int resource) {
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ContactSearchActivity extends YlStatusBarActivity implements Toolba
     }
 
     @Override
-    public FragmentActivity getHostActivity() {
+    public FragmentActivity getActivity() {
         // Returns this activity as the host handed to the delegate.
         return this;
     }

@@ -38,7 +38,7 @@ public class JoinEnterpriseActivity extends WebViewActivity{
         token = getIntent().getStringExtra("extra_arg1");
         // Without a token the page cannot be loaded, so the activity closes at once.
         if (TextUtils.isEmpty(token)) {
-            Logger.error(TAG, "onCreateCustom: token is null");
+            Logger.error("JoinEnterpriseActivity", "onCreateCustom: token is null");
             finish();
         } else {
             setTitle(R.string.contact_join_enterprise);

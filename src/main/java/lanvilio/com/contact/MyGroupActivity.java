@@ -81,7 +81,7 @@ public class MyGroupActivity extends YlTitleBarActivity implements ToolbarHost {
     }
 
     @Override
-    public FragmentActivity getHostActivity() {
+    public FragmentActivity getActivity() {
         return this;
     }
 

@@ -93,7 +93,7 @@ public class PhoneBookActivity extends YlTitleBarActivity implements ToolbarHost
     }
 
     @Override
-    public FragmentActivity getHostActivity() {
+    public FragmentActivity getActivity() {
         return this;
     }
 

@@ -16,9 +16,9 @@ import app.common.util.CollectionUtils;
 import app.common.util.ErrorUtils;
 import app.common.util.TimeUtils;
 import app.common.util.TimeZoneHelper;
-import app.client.common.lib.widget.dialog.radio.RadioItem;
-import app.client.schedule.order.view.ScheduleOrderView;
-import app.client.schedule.util.ScheduleDateFormat;
+import com.lanvilio.common.base.dialog.picker.item.RadioItem;
+import com.lanvilio.meeting.order.contract.ScheduleOrderView;
+import app.schedule.format.ScheduleDateFormat;
 
 import com.vc.sdk.ScheduleConflictResponse;
 import com.vc.sdk.ScheduleItem;
@@ -479,13 +479,13 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
      * A successful but null response does not notify the view.
      */
     public void loadConfigs() {
-        ServiceManager.getScheduleService().getScheduleConfig(new CallBackCode<ScheduleConfigModel, String>(getActivity().getCallbackOwner()) {
+        ServiceManager.getScheduleService().getScheduleConfig(new CallBackCode<ScheduleConfigModel, String>(getActivity().getNavigator()) {
             @Override
             public void onFailure(int code, String message) {
                 super.onFailure(code, message);
                 if (isDestroyed()) return;
                 getView().hideLoading();
-                getView().onConfigLoaded();
+                getView().onScheduleConfigFinish();
                 Logger.error(TAG, "getScheduleConfig: failure");
             }
 
@@ -496,19 +496,19 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 if (scheduleConfigModel != null) {
                     Logger.info(TAG, "getScheduleConfig: " + scheduleConfigModel.toString());
                     scheduleConfig = scheduleConfigModel;
-                    getView().onConfigLoaded();
+                    getView().onScheduleConfigFinish();
                 }
             }
         });
 
 
-        ServiceManager.getScheduleService().getScheduleEnterpriseConfig(new CallBackCode<ScheduleEnterpriseConfigModel, String>(getActivity().getCallbackOwner()) {
+        ServiceManager.getScheduleService().getScheduleEnterpriseConfig(new CallBackCode<ScheduleEnterpriseConfigModel, String>(getActivity().getNavigator()) {
             @Override
             public void onFailure(int code, String message) {
                 super.onFailure(code, message);
                 if (isDestroyed()) return;
                 getView().hideLoading();
-                getView().onConfigLoaded();
+                getView().onScheduleConfigFinish();
                 Logger.error(TAG, "getScheduleEnterpriseConfig: failure");
             }
 
@@ -519,7 +519,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 if (scheduleEnterpriseConfigModel != null) {
                     Logger.info(TAG, "getScheduleEnterpriseConfig: " + scheduleEnterpriseConfigModel.toString());
                     enterpriseConfig = scheduleEnterpriseConfigModel;
-                    getView().onConfigLoaded();
+                    getView().onScheduleConfigFinish();
                 }
             }
         });
@@ -532,9 +532,9 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
      * configs still load, and no services count as available.
      */
     public void loadServiceAbility() {
-        getView().showLoading();
+        getView().dismissDialog2();
         ServiceManager.getAccountService().queryServiceTicketAvailable(
-                new LogicCallBack<ScheduleServiceModel, BizCodeModel>(getActivity().getCallbackOwner()) {
+                new LogicCallBack<ScheduleServiceModel, BizCodeModel>(getActivity().getNavigator()) {
                     @Override
                     public void onSuccess(ScheduleServiceModel scheduleServiceModel) {
                         if (isDestroyed()) return;
@@ -714,16 +714,16 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                                boolean isMeetingPwd,
                                boolean isBeforeMeetingJoinSpeak) {
         if (!validateInput(subject, remark, isMeetingPwd, isBeforeMeetingJoinSpeak)) return;
-        getView().showLoading();
+        getView().dismissDialog2();
         ServiceManager.getScheduleService().addSchedulePlan(cache.getSchedulePlanInfo(orderType),
-                new CallBackCode<Boolean, String>(getActivity().getCallbackOwner()) {
+                new CallBackCode<Boolean, String>(getActivity().getNavigator()) {
 
                     @Override
                     public void onFailure(int errCode, String data) {
                         if (isDestroyed()) return;
                         getView().hideLoading();
                         String message = ErrorUtils.getMessageByCode(errCode);
-                        getView().showMessage(message);
+                        getView().showToast(message);
 
                     }
 
@@ -735,7 +735,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                         PreferenceHelper.getInstance().commitInt("key_meeting_room_type", getMeetingRoomType());
                         PreferenceHelper.getInstance().commitString("key_meeting_room_id", getMeetingRoomId());
                         getView().hideLoading();
-                        getView().onCreateSuccess();
+                        getView().onAddSuccess();
                     }
                 }
         );
@@ -748,11 +748,11 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (!validateInput(subject, remark, isMeetingPwd, isBeforeMeetingJoinSpeak)) {
             return;
         }
-        getView().showLoading();
+        getView().dismissDialog2();
         // Edits use scheduleItem, which initData takes from the intent. It has to be set before an
         // edit is sent.
         ServiceManager.getScheduleService().editSingleSchedulePlan(scheduleItem, cache.getSchedulePlanInfo(orderType),
-                new CallBackCode<Boolean, String>(getActivity().getCallbackOwner()) {
+                new CallBackCode<Boolean, String>(getActivity().getNavigator()) {
 
                     @Override
                     public void onFailure(int errCode, String data) {
@@ -760,7 +760,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                         if (isDestroyed()) return;
                         getView().hideLoading();
                         String message = ErrorUtils.getMessageByCode(errCode);
-                        getView().showMessage(message);
+                        getView().showToast(message);
                         Logger.info(TAG, "editSingleSchedulePlan onFailure: " + message);
                     }
 
@@ -784,10 +784,10 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             return;
         }
 
-        getView().showLoading();
+        getView().dismissDialog2();
 
         ServiceManager.getScheduleService().editSerialSchedulePlan(scheduleItem, cache.getSchedulePlanInfo(orderType),
-                new CallBackCode<Boolean, String>(getActivity().getCallbackOwner()) {
+                new CallBackCode<Boolean, String>(getActivity().getNavigator()) {
 
                     @Override
                     public void onFailure(int errCode, String data) {
@@ -795,7 +795,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                         if (isDestroyed()) return;
                         getView().hideLoading();
                         String message = ErrorUtils.getMessageByCode(errCode);
-                        getView().showMessage(message);
+                        getView().showToast(message);
                     }
 
                     @Override
@@ -872,7 +872,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
      */
     public final boolean validateInput(String subject, String desc, boolean isMeetingPwd, boolean isForceSpeak) {
         if (TextUtils.isEmpty(subject)) {
-            getView().showTips(R.string.order_meeting_subject_tips);
+            getView().showMessage(R.string.order_meeting_subject_tips);
             return false;
         }
         // For new schedules the start time is compared with the current time in the selected zone,
@@ -883,7 +883,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         }
         Logger.info(TAG, "checkAndSetData:  getStartDateTime=" + getStartDateTime2() + " mZoneId" + getZoneId() + " curZoneTime=" + curTime);
         if (getOrderType() == ScheduleOrderType.add && getStartDateTime2() < curTime) {
-            getView().showTips(R.string.order_meeting_pick_time_error_tips);
+            getView().showMessage(R.string.order_meeting_pick_time_error_tips);
             return false;
         }
 
@@ -894,14 +894,14 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (getOrderType() == ScheduleOrderType.add && !supportPersonalVmr
                 && (getMeetingRoomType() == 302 || getMeetingRoomType() == 303)
                 && TextUtils.isEmpty(getMeetingRoomId()) && !VersionHelper.isYmsVersion()) {
-            getView().showTips(R.string.schedule_please_select_room);
+            getView().showMessage(R.string.schedule_please_select_room);
             return false;
         }
 
         // When a password is required, it must be exactly six characters, the same length
         // generateRandomPassword produces.
         if (isNeedPwd() && (TextUtils.isEmpty(getMeetingRoomPwd()) || getMeetingRoomPwd().length() != 6)) {
-            getView().showTips(R.string.order_meeting_input_pwd);
+            getView().showMessage(R.string.order_meeting_input_pwd);
             return false;
         }
 
@@ -910,17 +910,17 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             // required except when editing a single occurrence. The count may not exceed
             // getMaxRecurrenceAmount in any order type.
             if (getRangeEndDate() <= 0) {
-                getView().showTips(R.string.order_meeting_select_finish_time_tips);
+                getView().showMessage(R.string.order_meeting_select_finish_time_tips);
                 return false;
             }
             if (getOrderType() != ScheduleOrderType.editSingle) {
                 if (getScheduleRepeatCount() <= 0) {
-                    getView().showTips(R.string.order_meeting_finish_time_error_tips);
+                    getView().showMessage(R.string.order_meeting_finish_time_error_tips);
                     return false;
                 }
             }
             if (getScheduleRepeatCount() > getMaxRecurrenceAmount()) {
-                getView().showMessage(String.format(AppContext.getString(R.string.order_meeting_max_count_error_tips), getMaxRecurrenceAmount()));
+                getView().showToast(String.format(AppContext.getString(R.string.order_meeting_max_count_error_tips), getMaxRecurrenceAmount()));
                 return false;
             }
         }
@@ -956,7 +956,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (!getDefault) {
             useDefaultRoom();
         }
-        getView().refreshMeetingRoom();
+        getView().onVmrReset();
     }
 
 
@@ -1031,7 +1031,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 return;
             }
             setParticipants(participants);
-            getView().showParticipantCount(formatVmrCount(participants.size()));
+            getView().setMemberText(formatVmrCount(participants.size()));
         } else if (requestCode == requestTimeZone) {
             TimeZoneModel model = data.getParcelableExtra("key_zone_model");
             if (model != null) {
@@ -1041,7 +1041,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 setStartDateTime(TimeZoneHelper.convertTime(getZoneId(), model.getZoneId(), getStartDateTime2()));
                 setEndDateTime(TimeZoneHelper.convertTime(getZoneId(), model.getZoneId(), getEndDateTime2()));
                 setZoneId(model.getZoneId());
-                getView().showTimeZone(model.getDisplayName());
+                getView().onTimeZoneSet(model.getDisplayName());
                 checkScheduleConflict();
             }
         } else if (requestCode == requestRecurrence) {
@@ -1053,7 +1053,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             cache.setRecurrenceType(recurrenceType);
             cache.setRecurrenceInterval(recurrenceInterval);
             cache.setDayOfWeek(dayOfWeek);
-            getView().showRecurrence(recurrenceType);
+            getView().updateRepeatText(recurrenceType);
             checkScheduleConflict();
         }
     }
@@ -1083,7 +1083,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 public void onSuccess(ScheduleConflictResponse scheduleConflictResponse) {
                     if (isDestroyed()) return;
                     if (scheduleConflictResponse != null) {
-                        getView().showConflict(scheduleConflictResponse.getIsConflict());
+                        getView().setTimeConflictVisible(scheduleConflictResponse.getIsConflict());
                     }
                 }
 
@@ -1106,21 +1106,21 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             return;
         }
         Logger.info(TAG, "getScheduleByPlanId: getPlanId=" + cache.getScheduleItem().getPlanId());
-        ServiceManager.getScheduleService().getScheduleByPlanId(cache.getScheduleItem().getPlanId(), new LogicCallBack<List<ScheduleItem>, String>(getActivity().getCallbackOwner()) {
+        ServiceManager.getScheduleService().getScheduleByPlanId(cache.getScheduleItem().getPlanId(), new LogicCallBack<List<ScheduleItem>, String>(getActivity().getNavigator()) {
             @Override
             public void onSuccess(List<ScheduleItem> scheduleItems) {
                 if (isDestroyed()) return;
                 if (StringUtils.isEmpty(scheduleItems)) {
                     Logger.info(TAG, "getScheduleByPlanId list is null");
-                    getView().onScheduleNotFound();
+                    getView().onBeginTimeReset();
                     return;
                 }
                 for (ScheduleItem item : scheduleItems) {
                     if (!ScheduleDateFormat.isIgnored(item)) {
                         setStartDateTime(item.getSimpleInfo().getStartDateTime());
                         setEndDateTime(item.getSimpleInfo().getEndDateTime());
-                        getView().showStartTime(TimeUtils.formatRelativeDay(getActivity(), getStartDateTime2()));
-                        getView().showEndTime(TimeUtils.formatRelativeDay(getActivity(), getEndDateTime2()));
+                        getView().onBeginTimeSet(TimeUtils.formatRelativeDay(getActivity(), getStartDateTime2()));
+                        getView().onEndTimeSet(TimeUtils.formatRelativeDay(getActivity(), getEndDateTime2()));
                         break;
                     }
                 }
@@ -1226,12 +1226,12 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 // The personal room is stored even after destroy. Only the view update is skipped.
                 setPersonalVmr(scheduleVmrInfos);
                 if (!isDestroyed()) {
-                    getView().bindData(cache, getOrderType());
+                    getView().bindSchedule(cache, getOrderType());
                 }
             }
         });
         // The view is bound immediately and bound again when the personal room arrives, so
         // bindData must cope with being called twice.
-        getView().bindData(cache, getOrderType());
+        getView().bindSchedule(cache, getOrderType());
     }
 }

@@ -46,7 +46,7 @@ public class ConferenceInviteDelegate extends GroupListenerDelegate {
         // Returns true to block the pick. For example, 96 selected plus 5 more is 101 > 100, so a
         // toast is shown and the pick is refused.
         if (getSelectionManager().getSelectedCount() + limit > getMemberLimit()) {
-            ToastUtils.showToast(host.getActivity3(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
             return true;
         }
         return false;
@@ -55,7 +55,7 @@ public class ConferenceInviteDelegate extends GroupListenerDelegate {
     @Override
     public void initViews() {
         searchEnabled = true;
-        multiSelectEnabled = true;
+        multiSelect = true;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ConferenceInviteDelegate extends GroupListenerDelegate {
         super.setupTitleBar();
         titleText.setText(R.string.select_user);
 
-        int count = adapter.getSelectionManager().getSelectedCount();
+        int count = adapter.getDataSource().getSelectedCount();
         subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         arrowIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
 
@@ -141,7 +141,7 @@ public class ConferenceInviteDelegate extends GroupListenerDelegate {
             //进入等候室后关闭页面
             if (selfInLobby) {
                 // Entering the lobby closes the page.
-                host.getActivity3().finish();
+                host.getActivity().finish();
             }
         }
     };
@@ -159,7 +159,7 @@ public class ConferenceInviteDelegate extends GroupListenerDelegate {
             public void finish(List<Contact> list) {
                 List<SelectableModel> selectedModels = new ArrayList<>();
                 selectedModels.addAll(list);
-                adapter.getSelectionManager().setSelectedModels(selectedModels);
+                adapter.getDataSource().lockModels(selectedModels);
                 dismissDialog();
                 adapter.notifyDataSetChanged();
             }
@@ -170,7 +170,7 @@ public class ConferenceInviteDelegate extends GroupListenerDelegate {
     public View.OnClickListener inviteClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            List<SelectableModel> selectedModelList = adapter.getSelectionManager().getSelectedModels();
+            List<SelectableModel> selectedModelList = adapter.getDataSource().getSelectedModels();
             final ArrayList<String> strings = new ArrayList<>();
             for (SelectableModel contact : selectedModelList) {
                 // Only Contact entries give an id. Their node id is sent as a subject id, matching
@@ -181,13 +181,13 @@ public class ConferenceInviteDelegate extends GroupListenerDelegate {
             }
 
             ServiceManager.getActiveCall().getMeeting().invite(strings, MeetingInviteType.SUBJECTID,
-                    new LogicCallBack<Void, BizCodeModel>(getContext()) {
+                    new LogicCallBack<Void, BizCodeModel>(getLoadingTask()) {
                         @Override
                         public void onSuccess(Void aVoid) {
                             //成功退出
                             ToastUtils.showToastRes(AppContext.getApplication(), R.string.conference_invite_success);
                             // The caller sees result code 200 here, not RESULT_OK.
-                            host.getActivity3().setResult(200);
+                            host.getActivity().setResult(200);
                             host.finish();
                         }
 

@@ -77,7 +77,7 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
 
     @Override
     public void onJoinEnterprise() {
-        JoinEnterpriseActivity.launch(host.getActivity3(),ServiceManager.getAccountService().getToken());
+        JoinEnterpriseActivity.launch(host.getActivity(),ServiceManager.getAccountService().getToken());
     }
 
 
@@ -97,9 +97,9 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
                 inviteContainer.setOnClickListener(this);
             }
             applyContainer.setOnClickListener(this);
-            contactLoader.addLoadingGroup();
-            contactLoader.loadCompanyRoot();
-            contactLoader.addExperienceGroup();
+            adapter.addLoadingGroup();
+            adapter.loadCompanyRoot();
+            adapter.addExperienceGroup();
 
             // Index 1 depends on the order the groups were added just above.
             contactList.expandGroup(1);
@@ -113,15 +113,15 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
                 createCompanyLayout.setVisibility(View.GONE);
             }
             inviteContainer.setVisibility(View.GONE);
-            contactLoader.addExperienceGroup();
+            adapter.addExperienceGroup();
         } else { //游客
-            contactLoader.addExperienceGroup();
+            adapter.addExperienceGroup();
         }
     }
 
     @Override
     public void onCustomerClick() {
-        VideoServiceGuideDialog contactDialog = new VideoServiceGuideDialog(host.getActivity3());
+        VideoServiceGuideDialog contactDialog = new VideoServiceGuideDialog(host.getActivity());
         contactDialog.show();
     }
 
@@ -142,13 +142,13 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
         // Without the talk router no meeting starts, but the analytics event below is still
         // logged.
         if (service != null){
-            service.startMeeting(host.getActivity3(),experienceHallAccount,"",true);
+            service.startMeeting(host.getActivity(),experienceHallAccount,"",true);
         }
 
         if (ServiceManager.getAccountService().isLogined()){
-            AnalyticsManager.onEvent( host.getActivity3(), "Setting_About_VideoService");
+            AnalyticsManager.onEvent( host.getActivity(), "Setting_About_VideoService");
         } else {
-            AnalyticsManager.onEvent( host.getActivity3() , "NoLogin_About_VideoService");
+            AnalyticsManager.onEvent( host.getActivity() , "NoLogin_About_VideoService");
         }
     }
 
@@ -196,7 +196,7 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
             }
         });
 
-        contactLoader.setLoadedListener(new ContactLoader.LoadedListener() {
+        adapter.setLoadedListener(new ContactLoader.LoadedListener() {
             @Override
             public void onContactsLoaded(ContactLoader loader) {
                 // Posting to the list runs on its UI thread, after the current layout pass, before
@@ -253,7 +253,7 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
 
         // The dialog is created once and reused. Its listener is set again on each show.
         if (null == settingsPopup){
-            settingsPopup = new CreateEnterpriseDialog(host.getActivity3());
+            settingsPopup = new CreateEnterpriseDialog(host.getActivity());
         }
         if (!settingsPopup.isShowing()) {
             settingsPopup.show();
@@ -262,7 +262,7 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
                 public void onCreate() {
                     ISettingsRouter router = (ISettingsRouter) ModuleManager.getService("/ylsettings/router");
                     if (null != router){
-                        router.openSettingsPage(host.getActivity3(), ServiceManager.getAccountService().getToken());
+                        router.openSettingsPage(host.getActivity(), ServiceManager.getAccountService().getToken());
                     }
                 }
             });
@@ -276,19 +276,19 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
             openInviteShare();
 
         } else if (viewId == R.id.contact_apply_container) {
-            AnalyticsManager.onEvent( host.getActivity3(), "AddressBook_Enterprise_InvitationReview");
+            AnalyticsManager.onEvent( host.getActivity(), "AddressBook_Enterprise_InvitationReview");
             // The analytics event is logged before the login check, so it is counted even when not
             // logged in.
             if (!ServiceManager.getAccountService().isLogined()) {
                 ToastUtils.showToastRes(AppContext.getApplication(), R.string.settings_not_log_error);
                 return;
             }
-            ContactApplyActivity.launchWithToken(host.getActivity3(),ServiceManager.getAccountService().getToken());
+            ContactApplyActivity.launchWithToken(host.getActivity(),ServiceManager.getAccountService().getToken());
 
         } else if (viewId == R.id.layout_global_search){
             ISearchRouter searchRouter = (ISearchRouter) ModuleManager.getService("/ylsearch/router");
             if (null != searchRouter){
-                searchRouter.openSearch(host.getActivity3());
+                searchRouter.openSearch(host.getActivity());
             }
         }
     }
@@ -309,8 +309,8 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
      */
     public final void showGuideTour() {
         BottomTips.getInstance().setCallTipsEnabled(true);
-        GuideBuilder builder = GuideFactory.newGuide(host.getActivity3())
-                .setLabel2("contact")
+        GuideBuilder builder = GuideFactory.newGuide(host.getActivity())
+                .setLabel("contact")
                 .setCancelable(true)
                 .addStep(buildGuide(inviteContainer,BottomTips.createFadeInAnimation(),null))
                 .addStep(buildGuide(applyContainer,null,null));
@@ -448,7 +448,7 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
         ServiceManager.getAccountService().queryPartyInviteInfo(new LogicCallBack<PartyInviteInfoModel, BizCodeModel>(getLoadingTask()) {
             @Override
             public void onSuccess(PartyInviteInfoModel info) {
-                AnalyticsManager.onEvent(host.getActivity3(), "AddressBook_Enterprise_Invitation");
+                AnalyticsManager.onEvent(host.getActivity(), "AddressBook_Enterprise_Invitation");
                 try {
                     // The dialog is dismissed before anything that can throw. Any exception below
                     // is caught and printed, and the share window is not shown.
@@ -476,19 +476,19 @@ public class ContactMainDelegate extends GroupListenerDelegate implements View.O
                     Logger.error("IdleMainDelegate", "onSuccess: " + inviteUrl);
                     String name = ServiceManager.getAccountService().getCurUserName();
                     String company = ServiceManager.getAccountService().getCurPartyName();
-                    String content = String.format(host.getActivity3().getString(R.string.contact_invite_url_document),
+                    String content = String.format(host.getActivity().getString(R.string.contact_invite_url_document),
                             name, company, inviteUrl);
                     shareWindow.setShareText(content)
                             .setShareUrl(inviteUrl)
-                            .setShareTitle(host.getActivity3().getString(R.string.share_contact_invite_title))
-                            .setShareDescription(String.format(host.getActivity3().getString(R.string.share_contact_invite_content),
+                            .setShareTitle(host.getActivity().getString(R.string.share_contact_invite_title))
+                            .setShareDescription(String.format(host.getActivity().getString(R.string.share_contact_invite_content),
                                     name,
                                     company));
 
                     // This avoids adding the same fragment twice when the user taps again while it
                     // is open.
                     if (!shareWindow.isAdded()) {
-                        shareWindow.show(host.getActivity3().getSupportFragmentManager());
+                        shareWindow.show(host.getActivity().getSupportFragmentManager());
                     }
 
                 } catch (Exception e) {

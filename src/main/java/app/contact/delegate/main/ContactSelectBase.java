@@ -78,6 +78,22 @@ public abstract class ContactSelectBase<Adapter extends ContactLoader> extends A
     protected boolean personalEnabled = false;
 
     /**
+     * Flags the picker flows set in initViews. The search box, favourites, recent chats and cloud
+     * disk entries are always laid out the same way here, so nothing reads them yet.
+     */
+    protected boolean searchEnabled = false;
+
+    protected boolean favoriteEnabled = false;
+
+    protected boolean excludeEnabled = false;
+
+    protected boolean enterpriseEnabled = false;
+
+    protected boolean recentEnabled = false;
+
+    protected boolean cloudDiskEnabled = false;
+
+    /**
      * 创建选择器
      */
     protected ContactSelectionDataSource<SelectableModel, ContactGroup> createSelector(){
@@ -347,7 +363,7 @@ public abstract class ContactSelectBase<Adapter extends ContactLoader> extends A
         @Override
         public void onMoreClick(FlowContactChildView v) {
             //跳转多人邀请
-            PhoneBookActivity.launchWithManager(host.getActivity(), selectType, adapter.getDataSource(), getMemberLimit());
+            PhoneBookActivity.launchWithManager(host.getActivity(), type, adapter.getDataSource(), getMemberLimit());
         }
 
         @Override
@@ -366,9 +382,9 @@ public abstract class ContactSelectBase<Adapter extends ContactLoader> extends A
                         // Only non-department contacts offer to copy their number to the
                         // clipboard.
                         ConfirmDialog.newBuilder(host.getActivity())
-                                .setMessage(R.string.copy_contact_number)
+                                .setTitleRes(R.string.copy_contact_number)
                                 .setCancelable(true)
-                                .setConfirmListener(new ConfirmDialog.ConfirmListener() {
+                                .setListener(new ConfirmDialog.ConfirmListener() {
                                     @Override
                                     public void onConfirm(ConfirmDialog dialog, boolean noPrompt) {
                                         if (contact != null) {
@@ -405,10 +421,10 @@ public abstract class ContactSelectBase<Adapter extends ContactLoader> extends A
                 // The selected-people screen opens from the title only when at least one contact
                 // is selected.
                 if (adapter.getDataSource().getSelectedCount() > 0){
-                    PhoneBookActivity.launchWithManager(host.getActivity(), selectType, adapter.getDataSource(), getMemberLimit());
+                    PhoneBookActivity.launchWithManager(host.getActivity(), type, adapter.getDataSource(), getMemberLimit());
                 }
             } else if (id == R.id.contact_select_mygroup_container) {
-                MyGroupActivity.launchWithManager(host.getActivity(), selectType, adapter.getDataSource(), getMemberLimit());
+                MyGroupActivity.launchWithManager(host.getActivity(), type, adapter.getDataSource(), getMemberLimit());
             }
         }
     }
@@ -679,8 +695,8 @@ public abstract class ContactSelectBase<Adapter extends ContactLoader> extends A
 
         searchList = container.findViewById(R.id.search_list);
         searchResultAdapter = new ContactSearchAdapter(host.getActivity(), multiSelect ? DisplayState.StateMultiSelect : DisplayState.StateIdle);
-        searchResultAdapter.setDataSource(adapter.getDataSource());
-        searchResultAdapter.setOnItemCheckedListener(searchWatcher);
+        searchResultAdapter.setSelectListener(adapter.getDataSource());
+        searchResultAdapter.setCheckedListener(searchWatcher);
         searchList.setAdapter(searchResultAdapter);
         searchList.setOnItemClickListener(searchWatcher);
         searchInput.addTextChangedListener(searchWatcher);
@@ -740,11 +756,11 @@ public abstract class ContactSelectBase<Adapter extends ContactLoader> extends A
 
     public void openContactCrumb(Contact contact) {
         // Conference invites use the V2 crumb screen. All other select types use the original one.
-        if(Type.ConferenceInvite.equals(selectType)) {
+        if(Type.ConferenceInvite.equals(type)) {
             //V2是因为需要与会议邀请人员选择功能区分
-            ContactCrumbActivityV2.launchForResult(host.getActivity(), selectType, getSelectionManager(), contact, getMemberLimit());
+            ContactCrumbActivityV2.launchForResult(host.getActivity(), type, getSelectionManager(), contact, getMemberLimit());
         } else {
-            ContactCrumbActivity.launchForResult(host.getActivity(), selectType, getSelectionManager(), contact, getMemberLimit());
+            ContactCrumbActivity.launchForResult(host.getActivity(), type, getSelectionManager(), contact, getMemberLimit());
         }
     }
 

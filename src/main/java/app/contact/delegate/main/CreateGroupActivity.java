@@ -72,7 +72,7 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
     //数据初始化
     @Override
     public void loadData() {
-        Intent intent = activity.getActivity().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent == null) {
             return;
         }
@@ -103,7 +103,7 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
                     getSelectionManager().selectList(users, new LogicCallBack<Boolean, Void>(getLoadingTask()) {
                         @Override
                         public void onSuccess(Boolean result) {
-                            adapter.reload();
+                            adapter.loadCompanyRoot();
                             // Locks the own user and initial user once the selection has been
                             // applied, so both stay in the selection.
                             adapter.getDataSource().lockModels(users);
@@ -142,7 +142,7 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
     @Override
     public void onDestroy() {
         if (progressDialog != null) {
-            progressDialog.dismiss();
+            progressDialog.dismiss2();
         }
         super.onDestroy();
     }
@@ -156,11 +156,11 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
         subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, selectCount));
         arrowIcon.setVisibility(selectCount > 0 ? View.VISIBLE : View.INVISIBLE);
         // 标题右侧显示完成按钮
-        activity.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
         // The own user is selected at load, so once loading succeeds the count is at least 1 and
         // the button is enabled.
-        activity.setViewEnabled(2, selectCount >= 1);
-        activity.setViewClickListener(2, this);
+        host.setViewEnabled(2, selectCount >= 1);
+        host.setViewClickListener(2, this);
 
     }
 
@@ -173,7 +173,7 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
 
     public final void submitGroup() {
         if (creating) {
-            ToastUtils.showToastRes(activity.getActivity(), R.string.creating_wait);
+            ToastUtils.showToastRes(host.getActivity(), R.string.creating_wait);
             return;
         }
         creating = true;
@@ -194,7 +194,7 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
         // MIN_USER_COUNT - 1 is 1, so only an empty list is rejected here, i.e. when nothing but
         // the own user is selected.
         if (newUserIds.size() < MIN_USER_COUNT - 1) {
-            CommonDialog.createConfirmDialogRes(activity.getActivity(), activity.getActivity().getString(R.string.create_group_number_deficiency, MIN_USER_COUNT), R.string.dialog_iknow_title);
+            CommonDialog.createConfirmDialogRes(host.getActivity(), host.getActivity().getString(R.string.create_group_number_deficiency, MIN_USER_COUNT), R.string.dialog_iknow_title);
             creating = false;
             return;
         }
@@ -202,7 +202,7 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
         if (newUserIds.size() == 1) {
             IChatRouter router = (IChatRouter) ModuleManager.getService("/ylchat/router");
             if (router != null) {
-                router.openChatRecord(activity.getActivity(), newUserIds.get(0), true);
+                router.openChatRecord(host.getActivity(), newUserIds.get(0), true);
             }
         } else {
             showDialog(true);
@@ -212,23 +212,23 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
                 public void onFailure(Integer result) {
                     creating = false;
                     dismissDialog();
-                    if (activity == null || activity.getActivity() == null) {
+                    if (host == null || host.getActivity() == null) {
                         return;
                     }
                     String message = ErrorMessageUtils.getCreateGroupErrorMessage(result);
                     // The same dialog field that onDestroy dismisses is reused for the failure
                     // message; it is created on first failure.
                     if (progressDialog == null) {
-                        progressDialog = new CommonDialog(activity.getActivity());
+                        progressDialog = new CommonDialog(host.getActivity());
                     }
                     if (!TextUtils.isEmpty(message)) {
-                        progressDialog.setTitle(activity.getActivity().getString(R.string.create_group_fail));
+                        progressDialog.setTitle(host.getActivity().getString(R.string.create_group_fail));
                         progressDialog.setMessage(message);
                     } else {
-                        progressDialog.setMessage(activity.getActivity().getString(R.string.create_group_fail));
+                        progressDialog.setMessage(host.getActivity().getString(R.string.create_group_fail));
                     }
                     progressDialog.setCancelText(null);
-                    progressDialog.setConfirmText(activity.getActivity().getString(R.string.dialog_iknow_title));
+                    progressDialog.setConfirmText(host.getActivity().getString(R.string.dialog_iknow_title));
                     if (!progressDialog.isShowing()) {
                         progressDialog.show();
                     }
@@ -242,12 +242,12 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
                     if (TextUtils.isEmpty(result)) {
                         return;
                     }
-                    if (activity != null && activity.getActivity() != null) {
+                    if (host != null && host.getActivity() != null) {
                         IChatRouter router = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (router != null) {
-                            router.openChatRoom(activity.getActivity(), result, true);
+                            router.openChatRoom(host.getActivity(), result, true);
                         }
-                        activity.finish();
+                        host.finish();
                     }
                 }
             });

@@ -57,7 +57,7 @@ public class ForwardChatRecordActivity extends GroupListenerDelegate implements 
         // selected, adding 3 makes 11, which is over 10 and is blocked. Returning true blocks the
         // selection.
         if (getSelectionManager().getSelectedCount() + selectCount > getMemberLimit()) {
-            ToastUtils.showToast(activity.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
             return true;
         }
 
@@ -80,7 +80,7 @@ public class ForwardChatRecordActivity extends GroupListenerDelegate implements 
 
     @Override
     public void loadData() {
-        Intent intent = activity.getActivity().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent == null) {
             return;
         }
@@ -108,8 +108,8 @@ public class ForwardChatRecordActivity extends GroupListenerDelegate implements 
                     getSelectionManager().select(node, new LogicCallBack<Boolean, Void>(getLoadingTask()) {
                         @Override
                         public void onSuccess(Boolean result) {
-                            adapter.reload();
-                            adapter.getDataSource().lockModels(users);
+                            adapter.loadCompanyRoot();
+                            adapter.getDataSource().lockModels((List) users);
                             refreshSelectedView();
                             dismissDialog();
                         }
@@ -135,7 +135,7 @@ public class ForwardChatRecordActivity extends GroupListenerDelegate implements 
         bundle.putInt("memberLimit", getMemberLimit());
         bundle.putParcelableArrayList("key_data", selectedRecords);
         bundle.putString("key_current_user_id", currentUserId);
-        ContactCrumbActivity.launchWithNodes(activity.getActivity(), this.type, getSelectionManager(), node, bundle);
+        ContactCrumbActivity.launchWithNodes(host.getActivity(), this.type, getSelectionManager(), node, bundle);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ForwardChatRecordActivity extends GroupListenerDelegate implements 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // When the crumb screen returns code 200 with RESULT_OK, this screen closes too.
         if (resultCode == Activity.RESULT_OK && requestCode == 200) {
-            activity.finish();
+            host.finish();
         }
     }
 
@@ -164,9 +164,9 @@ public class ForwardChatRecordActivity extends GroupListenerDelegate implements 
         subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, selectCount));
         arrowIcon.setVisibility(selectCount > 0 ? View.VISIBLE : View.INVISIBLE);
         // 标题右侧显示完成按钮
-        activity.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
-        activity.setViewEnabled(2, selectCount > 0);
-        activity.setViewClickListener(2, this);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
+        host.setViewEnabled(2, selectCount > 0);
+        host.setViewClickListener(2, this);
     }
 
     @Override
@@ -187,33 +187,33 @@ public class ForwardChatRecordActivity extends GroupListenerDelegate implements 
             // Fixed cap of 10, checked separately from the memberLimit taken from the intent. The
             // locked own user is counted in selectList.
             if (selectList.size() > MAX_USER_COUNT) {
-                ToastUtils.showToast(activity.getActivity(), activity.getActivity().getString(R.string.forwarding_add_member_max_limit, MAX_USER_COUNT));
+                ToastUtils.showToast(host.getActivity(), host.getActivity().getString(R.string.forwarding_add_member_max_limit, MAX_USER_COUNT));
                 return;
             }
 
             if (selectedRecords == null || selectedRecords.isEmpty()) {
-                ToastUtils.showToastRes(activity.getActivity(), R.string.forwarding_content_empty_tip);
+                ToastUtils.showToastRes(host.getActivity(), R.string.forwarding_content_empty_tip);
                 return;
             }
-            ForwardDialog.create(activity.getActivity())
+            ForwardDialog.create(host.getActivity())
                     .setTitleRes(R.string.bs_cancel)
-                    .setSelectedItems(selectList)
+                    .setSelectedItems((List) selectList)
                     .setForwardType(204)
                     .setChatRecords(selectedRecords)
                     .setMaxLength(2000)
                     .setListener(new ForwardDialog.ForwardListenerAdapter() {
                         @Override
                         public void onSendRecords(ForwardDialog dialog, ArrayList<ChatRecordData> records, String leaveWord) {
-                            if (activity == null || activity.getActivity() == null) {
+                            if (host == null || host.getActivity() == null) {
                                 return;
                             }
 
-                            boolean hasNetwork = NetworkUtil.isNetworkAvailable(activity.getActivity());
+                            boolean hasNetwork = NetworkUtil.isNetworkAvailable(host.getActivity());
                             boolean isLogin = UserManager.isLogin();
                             // Aborts only when there is no network and the user is also not logged
                             // in; either one alone lets the send go on.
                             if (!hasNetwork && !isLogin) {
-                                ToastUtils.showToastRes(activity.getActivity(), R.string.network_error);
+                                ToastUtils.showToastRes(host.getActivity(), R.string.network_error);
                                 return;
                             }
 
@@ -235,17 +235,17 @@ public class ForwardChatRecordActivity extends GroupListenerDelegate implements 
                                 MessageManager.forwardChatRecord(records, leaveWord, targets, new LogicCallBack<Boolean, String>(getLoadingTask()) {
                                     @Override
                                     public void onSuccess(Boolean result) {
-                                        if (activity == null || activity.getActivity() == null) {
+                                        if (host == null || host.getActivity() == null) {
                                             return;
                                         }
 
                                         // A false result shows the failure toast and keeps the
                                         // screen open for another try.
                                         if (result) {
-                                            ToastUtils.showToastRes(activity.getActivity(), R.string.dialog_forward_success_tip);
-                                            activity.finish();
+                                            ToastUtils.showToastRes(host.getActivity(), R.string.dialog_forward_success_tip);
+                                            host.finish();
                                         } else {
-                                            ToastUtils.showToastRes(activity.getActivity(), R.string.dialog_forward_failure_tip);
+                                            ToastUtils.showToastRes(host.getActivity(), R.string.dialog_forward_failure_tip);
                                         }
                                     }
                                 });

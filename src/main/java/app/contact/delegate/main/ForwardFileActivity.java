@@ -56,7 +56,7 @@ public class ForwardFileActivity extends GroupListenerDelegate implements View.O
         // selected, adding 2 makes 11, which is over 10 and is blocked. Returning true blocks the
         // selection.
         if (getSelectionManager().getSelectedCount() + selectCount > getMemberLimit()) {
-            ToastUtils.showToast(activity.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
             return true;
         }
 
@@ -79,7 +79,7 @@ public class ForwardFileActivity extends GroupListenerDelegate implements View.O
 
     @Override
     public void loadData() {
-        Intent intent = activity.getActivity().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent == null)
             return;
         memberLimit = intent.getIntExtra("memberLimit", 10);
@@ -107,8 +107,8 @@ public class ForwardFileActivity extends GroupListenerDelegate implements View.O
                     getSelectionManager().select(node, new LogicCallBack<Boolean, Void>(getLoadingTask()) {
                         @Override
                         public void onSuccess(Boolean result) {
-                            adapter.reload();
-                            adapter.getDataSource().lockModels(users);
+                            adapter.loadCompanyRoot();
+                            adapter.getDataSource().lockModels((List) users);
                             refreshSelectedView();
                             dismissDialog();
                         }
@@ -134,7 +134,7 @@ public class ForwardFileActivity extends GroupListenerDelegate implements View.O
         bundle.putInt("memberLimit", getMemberLimit());
         bundle.putParcelableArrayList("key_data", selectedFiles);
         bundle.putString("key_current_user_id", currentUserId);
-        ContactCrumbActivity.launchWithNodes(activity.getActivity(), type, getSelectionManager(), node, bundle);
+        ContactCrumbActivity.launchWithNodes(host.getActivity(), type, getSelectionManager(), node, bundle);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ForwardFileActivity extends GroupListenerDelegate implements View.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // When the crumb screen returns code 200 with RESULT_OK, this screen closes too.
         if (resultCode == Activity.RESULT_OK && requestCode == 200) {
-            activity.finish();
+            host.finish();
         }
     }
 
@@ -163,9 +163,9 @@ public class ForwardFileActivity extends GroupListenerDelegate implements View.O
         subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, selectCount));
         arrowIcon.setVisibility(selectCount > 0 ? View.VISIBLE : View.INVISIBLE);
         // 标题右侧显示完成按钮
-        activity.setViewTextColor(2, R.drawable.nav_right_btn_text_color);
-        activity.setViewEnabled(2, selectCount > 0);
-        activity.setViewClickListener(2, this);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
+        host.setViewEnabled(2, selectCount > 0);
+        host.setViewClickListener(2, this);
     }
 
     @Override
@@ -187,33 +187,33 @@ public class ForwardFileActivity extends GroupListenerDelegate implements View.O
             // Fixed cap of 10, checked separately from the memberLimit taken from the intent. The
             // locked own user is counted in selectList.
             if (selectList.size() > MAX_USER_COUNT) {
-                ToastUtils.showToast(activity.getActivity(), activity.getActivity().getString(R.string.forwarding_add_member_max_limit, MAX_USER_COUNT));
+                ToastUtils.showToast(host.getActivity(), host.getActivity().getString(R.string.forwarding_add_member_max_limit, MAX_USER_COUNT));
                 return;
             }
 
             if (selectedFiles == null || selectedFiles.isEmpty()) {
-                ToastUtils.showToastRes(activity.getActivity(), R.string.forwarding_content_empty_tip);
+                ToastUtils.showToastRes(host.getActivity(), R.string.forwarding_content_empty_tip);
                 return;
             }
-            ForwardDialog.create(activity.getActivity())
+            ForwardDialog.create(host.getActivity())
                     .setTitleRes(R.string.bs_cancel)
-                    .setSelectedItems(selectList)
+                    .setSelectedItems((List) selectList)
                     .setForwardType(201)
                     .setMediaObjects(selectedFiles)
                     .setMaxLength(2000)
                     .setListener(new ForwardDialog.ForwardListenerAdapter() {
                         @Override
                         public void onSendMedia(ForwardDialog dialog, ArrayList<MediaObject> mediaObjects, String leaveWord) {
-                            if (activity == null || activity.getActivity() == null) {
+                            if (host == null || host.getActivity() == null) {
                                 return;
                             }
 
-                            boolean hasNetwork = NetworkUtil.isNetworkAvailable(activity.getActivity());
+                            boolean hasNetwork = NetworkUtil.isNetworkAvailable(host.getActivity());
                             boolean isLogin = UserManager.isLogin();
                             // Aborts only when there is no network and the user is also not logged
                             // in; either one alone lets the send go on.
                             if (!hasNetwork && !isLogin) {
-                                ToastUtils.showToastRes(activity.getActivity(), R.string.network_error);
+                                ToastUtils.showToastRes(host.getActivity(), R.string.network_error);
                                 return;
                             }
 
@@ -236,21 +236,21 @@ public class ForwardFileActivity extends GroupListenerDelegate implements View.O
                                 MessageManager.forwardFile(targets, mediaObjects, leaveWord, new LogicCallBack<Void, String>(getLoadingTask()) {
                                     @Override
                                     public void onSuccess(Void result) {
-                                        if (activity == null || activity.getActivity() == null) {
+                                        if (host == null || host.getActivity() == null) {
                                             return;
                                         }
-                                        ToastUtils.showToastRes(activity.getActivity(), R.string.dialog_forward_success_tip);
-                                        activity.finish();
+                                        ToastUtils.showToastRes(host.getActivity(), R.string.dialog_forward_success_tip);
+                                        host.finish();
                                     }
 
                                     @Override
                                     public void onFailure(String error) {
                                         // On failure a toast is shown and the screen stays open,
                                         // so the user can send again.
-                                        if (activity == null || activity.getActivity() == null) {
+                                        if (host == null || host.getActivity() == null) {
                                             return;
                                         }
-                                        ToastUtils.showToastRes(activity.getActivity(), R.string.dialog_forward_failure_tip);
+                                        ToastUtils.showToastRes(host.getActivity(), R.string.dialog_forward_failure_tip);
                                     }
                                 });
                             }

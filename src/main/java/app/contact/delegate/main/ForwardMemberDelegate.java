@@ -47,7 +47,7 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
         // Returns true when the selection would go over the limit, which blocks it. For example, 9
         // selected plus 2 more is 11, which is over 10, so a toast shows and true is returned.
         if (getSelectionManager().getSelectedCount() + additional > getMemberLimit()) {
-            ToastUtils.showToast(host.getActivity3(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
 
     @Override
     public void loadData() {
-        Intent intent = host.getActivity3().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (null != intent) {
             // The defaults apply when extras are absent: a limit of 10, and sendText true, so the
             // text is sent directly rather than returned.
@@ -106,8 +106,8 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
                             public void onSuccess(Boolean data) {
                                 // The company root loads only after selecting the current user
                                 // succeeds. On failure the tree stays unloaded.
-                                contactLoader.loadCompanyRoot();
-                                contactLoader.getSelectionManager().addSelected(selected);
+                                adapter.loadCompanyRoot();
+                                adapter.getDataSource().lockModels(selected);
                                 refreshSelectedView();
                                 dismissDialog();
                             }
@@ -129,7 +129,7 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
         // The crumb screen gets the same limit, content, send mode and user id, so it behaves like
         // this one.
         bundle.putString("key_current_user_id",currentUserId);
-        ContactCrumbActivity.launchWithNodes(host.getActivity3(), type, getSelectionManager(), crumb, bundle);
+        ContactCrumbActivity.launchWithNodes(host.getActivity(), type, getSelectionManager(), crumb, bundle);
     }
 
     @Override
@@ -152,12 +152,12 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        int selectSize = contactLoader.getSelectionManager().getSelectedCount();
-        countText.setText(AppContext.getFormattedString(R.string.select_user_count, selectSize));
+        int selectSize = adapter.getDataSource().getSelectedCount();
+        subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, selectSize));
         // INVISIBLE rather than GONE keeps the arrow's space in the title bar when nothing is
         // selected.
-        arrowView.setVisibility(selectSize > 0 ? View.VISIBLE : View.INVISIBLE);
-        host.setViewBackground(2, R.drawable.nav_right_btn_text_color);
+        arrowIcon.setVisibility(selectSize > 0 ? View.VISIBLE : View.INVISIBLE);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
         // Button slot 2 is enabled only while at least one item is selected. Its clicks go to
         // onClick.
         host.setViewEnabled(2, selectSize > 0);
@@ -177,21 +177,21 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
     }
 
     public final void forwardToSelected() {
-        final List<SelectableModel> selected = getSelectionManager().getSelectedList();
+        final List<SelectableModel> selected = getSelectionManager().getSelectedModels();
         // An empty selection does nothing, with no tip shown.
         if (selected == null || selected.isEmpty()) {
             return;
         }
         if(selected.size() > 10){
-            ToastUtils.showToast(host.getActivity3(),host.getActivity3().getString(R.string.forwarding_add_member_max_limit,10));
+            ToastUtils.showToast(host.getActivity(),host.getActivity().getString(R.string.forwarding_add_member_max_limit,10));
             return;
         }
 
         if (TextUtils.isEmpty(forwardContent)) {
-            ToastUtils.showToastRes(host.getActivity3(), R.string.forwarding_content_empty_tip);
+            ToastUtils.showToastRes(host.getActivity(), R.string.forwarding_content_empty_tip);
             return;
         }
-        ForwardDialog.create(host.getActivity3())
+        ForwardDialog.create(host.getActivity())
                 .setTitleRes(R.string.bs_cancel)
                 .setSelectedItems(selected)
                 .setForwardType(200)
@@ -202,15 +202,15 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
                     public void onSendText(ForwardDialog dlg, String inputText, String forwardText) {
                         // The dialog callback can fire after the screen has gone, so it stops when
                         // there is no host or activity.
-                        if (null == host || null == host.getActivity3()) {
+                        if (null == host || null == host.getActivity()) {
                             return;
                         }
-                        boolean networkAvailable = NetworkUtil.isNetworkAvailable(host.getActivity3());
+                        boolean networkAvailable = NetworkUtil.isNetworkAvailable(host.getActivity());
                         boolean logined = UserManager.isLogin();
                         // Sending is refused only when the device is offline and the user is also
                         // not logged in. Either condition alone lets it proceed.
                         if (!networkAvailable && !logined) {
-                            ToastUtils.showToastRes(host.getActivity3(), R.string.network_error);
+                            ToastUtils.showToastRes(host.getActivity(), R.string.network_error);
                             return;
                         }
                         if (null == selected || selected.isEmpty()) {
@@ -242,18 +242,18 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
 
                                 @Override
                                 public void onFailure(String errorData) {
-                                    if (null == host || null == host.getActivity3()) {
+                                    if (null == host || null == host.getActivity()) {
                                         return;
                                     }
-                                    ToastUtils.showToastRes(host.getActivity3(), R.string.dialog_forward_failure_tip);
+                                    ToastUtils.showToastRes(host.getActivity(), R.string.dialog_forward_failure_tip);
                                 }
 
                                 @Override
                                 public void onSuccess(Void data) {
-                                    if (null == host || null == host.getActivity3()) {
+                                    if (null == host || null == host.getActivity()) {
                                         return;
                                     }
-                                    ToastUtils.showToastRes(host.getActivity3(), R.string.dialog_forward_success_tip);
+                                    ToastUtils.showToastRes(host.getActivity(), R.string.dialog_forward_success_tip);
                                     host.finish();
                                 }
                             });
@@ -277,7 +277,7 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
                             // but the current user was selected.
                             intent.putExtra("key_group_id", chatIds.toArray(new String[chatIds.size()]));
                             intent.putExtra("key_user_id", userIds.toArray(new String[userIds.size()]));
-                            host.getActivity3().setResult(Activity.RESULT_OK, intent);
+                            host.getActivity().setResult(Activity.RESULT_OK, intent);
                             host.finish();
                         }
                     }

@@ -45,13 +45,13 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
     @Override
     public void initViews() {
         searchEnabled = true;
-        multiSelectEnabled = true;
+        multiSelect = true;
         excludeEnabled = true;
     }
 
     @Override
     public void loadData() {
-        Intent intent = host.getActivity3().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent == null) {
             return;
         }
@@ -63,7 +63,7 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
             // No cached data, so the group is fetched first. The member list, adapter refresh and
             // title update all wait for onSuccess. No failure handler exists, so on failure the
             // list stays without existing members.
-            GroupManager.getGroupData(groupId, false, new LogicCallBack<GroupData, Void>(getContext()) {
+            GroupManager.getGroupData(groupId, false, new LogicCallBack<GroupData, Void>(getLoadingTask()) {
                 @Override
                 public void onSuccess(GroupData data) {
                     groupData = data;
@@ -110,11 +110,11 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
 
         // The selected count sets the subtitle and the arrow, and enables the right title button
         // (view index 2). That button stays disabled until something is picked.
-        int count = adapter.getSelectionManager().getSelectedCount();
+        int count = adapter.getDataSource().getSelectedCount();
         subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         arrowIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
 
-        host.setViewBackgroundRes(2, R.drawable.nav_right_btn_text_color);
+        host.setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
         host.setViewEnabled(2, count > 0);
         host.setViewClickListener(2, this);
     }
@@ -131,7 +131,7 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
         selectedModelList.addAll(groupData.getManagerDatas());
         selectedModelList.add(groupData.getOwner());
         selectedModelList.addAll(groupData.getUserDatas());
-        adapter.getSelectionManager().setSelectedModels(selectedModelList);
+        adapter.getDataSource().lockModels(selectedModelList);
     }
 
 
@@ -145,38 +145,38 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
 
     public final void inviteMembers() {
         ArrayList<String> contacts = new ArrayList<>();
-        for (SelectableModel model : adapter.getSelectionManager().getSelectedModels()) {
+        for (SelectableModel model : adapter.getDataSource().getSelectedModels()) {
             contacts.add(model.getId());
         }
         //判断选择的人跟已经存在的是否超过群人数限制
-        if (contacts.size() + adapter.getSelectionManager().getExcludedModels().size() > getMemberLimit()) {
-            ToastUtils.showToast(host.getActivity3(), host.getActivity3().getString(R.string.invite_member_max_limit, getMemberLimit()));
+        if (contacts.size() + adapter.getDataSource().getLockedModels().size() > getMemberLimit()) {
+            ToastUtils.showToast(host.getActivity(), host.getActivity().getString(R.string.invite_member_max_limit, getMemberLimit()));
             return;
         }
-        GroupManager.inviteUsersJoinGroup(groupData.getId(), contacts, new LogicCallBack<Void, Integer>(getContext()) {
+        GroupManager.inviteUsersJoinGroup(groupData.getId(), contacts, new LogicCallBack<Void, Integer>(getLoadingTask()) {
             @Override
             public void onFailure(Integer errorCode) {
                 // The page may already be gone when the callback arrives.
-                if (host == null || host.getActivity3() == null) {
+                if (host == null || host.getActivity() == null) {
                     return;
                 }
                 String tip = ErrorMessageUtils.getCreateGroupErrorMessage(errorCode);
                 if (progressDialog == null) {
-                    progressDialog = new CommonDialog(host.getActivity3());
+                    progressDialog = new CommonDialog(host.getActivity());
                 }
                 // When a specific error text exists, it becomes the body under a failure title.
                 // Otherwise the generic failure text is the body.
                 if (!TextUtils.isEmpty(tip)) {
-                    progressDialog.setTitle(host.getActivity3().getString(R.string.invited_user_failed));
+                    progressDialog.setTitle(host.getActivity().getString(R.string.invited_user_failed));
                     progressDialog.setMessage(tip);
                 } else {
-                    progressDialog.setMessage(host.getActivity3().getString(R.string.invited_user_failed));
+                    progressDialog.setMessage(host.getActivity().getString(R.string.invited_user_failed));
                 }
 
                 // The dialog offers only an acknowledge button. It is reused across failures and
                 // never shown twice at once.
                 progressDialog.setCancelText(null);
-                progressDialog.setConfirmText(host.getActivity3().getString(R.string.dialog_iknow_title));
+                progressDialog.setConfirmText(host.getActivity().getString(R.string.dialog_iknow_title));
                 if (!progressDialog.isShowing()) {
                     progressDialog.show();
                 }
@@ -184,10 +184,10 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
 
             @Override
             public void onSuccess(Void aVoid) {
-                if (host.getActivity3() == null) {
+                if (host.getActivity() == null) {
                     return;
                 }
-                ToastUtils.showToast(host.getActivity3(), host.getActivity3().getString(R.string.invited_user_success));
+                ToastUtils.showToast(host.getActivity(), host.getActivity().getString(R.string.invited_user_success));
                 host.finish();
             }
         });

@@ -33,7 +33,7 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
     @Override
     public int getMemberLimit() {
         // Excluded people use up seats. For example, 30 excluded leaves 100 - 30 = 70 selectable.
-        return 100 - getSelectionManager().getExcludedModels().size();
+        return 100 - getSelectionManager().getLockedModels().size();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
         // Returns true to block the pick when the selected count plus the new picks would pass the
         // reduced limit.
         if (getSelectionManager().getSelectedCount() + limit > getMemberLimit()) {
-            ToastUtils.showToast(host.getActivity3(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
             return true;
         }
         return false;
@@ -50,14 +50,14 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
     @Override
     public void initViews() {
         searchEnabled = true;
-        multiSelectEnabled = true;
+        multiSelect = true;
     }
 
     @Override
     public void loadData() {
         refreshSelectedView();
 
-        Intent intent = host.getActivity3().getIntent();
+        Intent intent = host.getActivity().getIntent();
         // With no intent there is nothing to restore, so only the empty list is redrawn.
         if (intent == null) {
             adapter.notifyDataSetChanged();
@@ -87,7 +87,7 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
             if (inviteInfoModel != null) {
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("extra_arg1", inviteInfoModel);
-                host.getActivity3().setResult(Activity.RESULT_OK, returnIntent);
+                host.getActivity().setResult(Activity.RESULT_OK, returnIntent);
             }
             host.finish();
         }
@@ -109,7 +109,7 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
         super.setupTitleBar();
         titleText.setText(R.string.select_user);
 
-        int count = adapter.getSelectionManager().getSelectedCount();
+        int count = adapter.getDataSource().getSelectedCount();
         subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         arrowIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
 
@@ -147,7 +147,7 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
                     //排除的联系人
                     List<SelectableModel> list = new ArrayList<>();
                     list.addAll(contactLists[1]);
-                    adapter.getSelectionManager().setSelectedModels(list);
+                    adapter.getDataSource().lockModels(list);
                 } catch (Exception e) {
                     Logger.errorWithThrowable("MeetingNowInviteDelegate", "putExcludeModelList", e);
                 }
@@ -156,7 +156,7 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
                     //增加的联系人
                     List<SelectableModel> list = new ArrayList<>();
                     list.addAll(contactLists[0]);
-                    adapter.getSelectionManager().setSelectedModelsAsync(list, new LogicCallBack<Boolean, Void>() {
+                    adapter.getDataSource().selectList(list, new LogicCallBack<Boolean, Void>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
                             // The title count is refreshed only after the async selection has
@@ -184,7 +184,7 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
     public View.OnClickListener inviteClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            List<SelectableModel> selectedModelList = adapter.getSelectionManager().getSelectedModels();
+            List<SelectableModel> selectedModelList = adapter.getDataSource().getSelectedModels();
             final ArrayList<String> strings = new ArrayList<>();
             for (SelectableModel contact : selectedModelList) {
                 if (contact instanceof Contact) {
@@ -200,8 +200,8 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("extra_arg1", infoModel);
-            host.getActivity3().setResult(Activity.RESULT_OK, returnIntent);
-            host.getActivity3().finish();
+            host.getActivity().setResult(Activity.RESULT_OK, returnIntent);
+            host.getActivity().finish();
 
         }
     };

@@ -25,7 +25,7 @@ public class InviteMemberActivity extends GroupListenerDelegate {
         // selected, 10 locked and 45 incoming make 205, so the selection is refused. Returning
         // true blocks it.
         if (adapter.getDataSource().getSelectedCount() + selectCount + adapter.getDataSource().getLockedModels().size() > 200) {
-            ToastUtils.showToast(activity.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, 200));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, 200));
             return true;
         }
         return false;
@@ -40,7 +40,7 @@ public class InviteMemberActivity extends GroupListenerDelegate {
 
     @Override
     public void loadData() {
-        adapter.reload();
+        adapter.loadCompanyRoot();
         refreshSelectedView();
     }
 

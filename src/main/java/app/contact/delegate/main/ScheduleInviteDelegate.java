@@ -59,7 +59,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
             }
         }
         if (enableCount.size() + limit > getMemberLimit()) {
-            ToastUtils.showToast(host.getActivity3(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
+            ToastUtils.showToast(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
             return true;
         }
         return false;
@@ -81,12 +81,12 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
     @Override
     public void initViews() {
         searchEnabled = true;
-        multiSelectEnabled = true;
+        multiSelect = true;
     }
 
     @Override
     public void loadData() {
-        Intent intent = host.getActivity3().getIntent();
+        Intent intent = host.getActivity().getIntent();
         if (intent == null) {
             return;
         }
@@ -147,7 +147,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
                         dismissDialog();
                         return;
                     }
-                    getSelectionManager().setSelectedModelsAsync(contacts, new LogicCallBack<Boolean, Void>(getContext()) {
+                    getSelectionManager().selectList(contacts, new LogicCallBack<Boolean, Void>(getLoadingTask()) {
                         @Override
                         public void onFailure(Void aVoid) {
                             super.onFailure(aVoid);
@@ -157,7 +157,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
                             adapter.notifyDataSetChanged();
-                            adapter.notifyGroupChanged();
+                            adapter.notifyDataSetChanged();
                             // All groups are expanded after loading so the restored selection is
                             // visible.
                             for (int i = 0; i < adapter.getGroupCount(); i++) {
@@ -174,7 +174,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
     }
 
     @Override
-    public void handleNewIntent() {
+    public void onFixedItemClick() {
         ArrayList<String> emailStrList = new ArrayList<>();
         List<SelectableModel> emailModels = getSelectionManager().getSelectedModels();
         for (SelectableModel emailmodel : emailModels) {
@@ -185,8 +185,8 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
         // Current emails are handed to the email page and may be replaced, so their seats count as
         // free. For example, limit 100 with 40 selected, 5 of them emails, gives 100 - 40 + 5 =
         // 65.
-        int nodeOfAddCount = memberLimit - adapter.getSelectionManager().getSelectedCount() + emailStrList.size();
-        AddEmailActivity.launchForResult(host.getActivity3(), 2000, emailStrList, nodeOfAddCount);
+        int nodeOfAddCount = memberLimit - adapter.getDataSource().getSelectedCount() + emailStrList.size();
+        AddEmailActivity.launchForResult(host.getActivity(), 2000, emailStrList, nodeOfAddCount);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        int count = adapter.getSelectionManager().getSelectedCount();
+        int count = adapter.getDataSource().getSelectedCount();
         subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         arrowIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
         host.setViewEnabled(2, count > 0);
@@ -273,7 +273,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
         }
         // The returned list replaces all current email contacts instead of being appended. The new
         // ones are added only after removal succeeds, and failures of either step are ignored.
-        getSelectionManager().removeSelectedModels(list, new LogicCallBack<Void, Void>() {
+        getSelectionManager().cancelSelectedList(list, new LogicCallBack<Void, Void>() {
             @Override
             public void onSuccess(Void aVoid) {
 
@@ -282,7 +282,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
                     list.add(createEmailContact(strEmail));
                 }
 
-                getSelectionManager().setSelectedModelsAsync(list, new LogicCallBack<Boolean, Void>() {
+                getSelectionManager().selectList(list, new LogicCallBack<Boolean, Void>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         refreshSelectedView();
@@ -304,7 +304,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
     }
 
     public final void submitSelectedMembers() {
-        List<SelectableModel> selectedModels = adapter.getSelectionManager().getSelectedModels();
+        List<SelectableModel> selectedModels = adapter.getDataSource().getSelectedModels();
         ArrayList<ScheduleMemberInfo> scheduleMemberInfoArrayList = new ArrayList<>();
         for (SelectableModel model : selectedModels) {
             Contact contact = (Contact) model;
@@ -317,7 +317,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
         String cacheID = TempObjectStore.getInstance().put(scheduleMemberInfoArrayList);
         Intent intent = new Intent();
         intent.putExtra("extra_arg1", cacheID);
-        host.getActivity3().setResult(Activity.RESULT_OK, intent);
+        host.getActivity().setResult(Activity.RESULT_OK, intent);
         host.finish();
     }
 }

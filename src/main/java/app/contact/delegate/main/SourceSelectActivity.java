@@ -17,7 +17,7 @@ public class SourceSelectActivity extends GroupListenerDelegate {
 
     @Override
     public ContactSelectionDataSource<SelectableModel, ContactGroup> createSelector() {
-        String sourceManager = activity.getActivity().getIntent().getStringExtra("sourceManager");
+        String sourceManager = host.getActivity().getIntent().getStringExtra("sourceManager");
         // The data source is handed over through TempObjectStore under the key from the intent's
         // "sourceManager" extra, rather than through the intent itself.
         ContactSelectionDataSource source = (ContactSelectionDataSource) TempObjectStore.getInstance().take(sourceManager);
@@ -33,6 +33,6 @@ public class SourceSelectActivity extends GroupListenerDelegate {
 
     @Override
     public void loadData() {
-        adapter.reload();
+        adapter.loadCompanyRoot();
     }
 }

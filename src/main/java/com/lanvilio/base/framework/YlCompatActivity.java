@@ -75,11 +75,11 @@ public abstract class YlCompatActivity extends AppCompatActivity {
 
 
     public void setSwipeBack(boolean isSwipeBack) {
-        getActivityDelegate().setSwipeBack(isSwipeBack);
+        getActivityDelegate().setFullScreen(isSwipeBack);
     }
 
     public void setThemeId(int resId) {
-        delegate2.setThemeId(resId);
+        delegate2.addWhitelistId(resId);
     }
 
     public LogicCallBack.Releasable getNavigator() {
@@ -109,7 +109,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     }
 
     public void onDelegateCreate(Bundle savedInstanceState) {
-        getActivityDelegate().initActivity(this);
+        getActivityDelegate().onCreate(this);
     }
 
     public View getContentView() {
@@ -117,7 +117,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     }
 
     public boolean dispatchCreate(Bundle savedInstanceState) {
-        return getActivityDelegate().onCreate(savedInstanceState);
+        return getActivityDelegate().onShouldRestoreState(savedInstanceState);
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     }
 
     public void bindFragment(YlCompatFragment fragment) {
-        getActivityDelegate().bindFragment(fragment);
+        getActivityDelegate().setCurrentFragment(fragment);
     }
 
     /**
@@ -299,7 +299,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     @Override
     public void onAttachFragment(android.support.v4.app.Fragment fragment) {
         super.onAttachFragment(fragment);
-        getActivityDelegate().onAttachSupportFragment(fragment);
+        getActivityDelegate().onAttachFragment(fragment);
     }
 
 
@@ -393,7 +393,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     }
 
     public PermissionHelper getHelper() {
-        return getActivityDelegate().getDialogController();
+        return getActivityDelegate().getPermissionHelper();
     }
 
     @Override

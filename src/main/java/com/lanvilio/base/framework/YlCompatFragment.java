@@ -75,7 +75,7 @@ public abstract class YlCompatFragment<D> extends Fragment {
 
 
     public PermissionHelper getPermissionHelper() {
-        return getFragmentDelegate().getDialogController();
+        return getFragmentDelegate().getPermissionHelper();
     }
 
     public boolean isPortrait() {
@@ -399,6 +399,10 @@ public abstract class YlCompatFragment<D> extends Fragment {
     }
 
     public void onAllPermissionsGranted() {
+
+    }
+
+    public void onPermissionGranted(String permission) {
 
     }
 

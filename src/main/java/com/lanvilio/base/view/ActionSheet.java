@@ -436,12 +436,12 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
     }
 
     /**
-     * Non-positive stored values fall back to 7 when isLandscape() is true, otherwise to 4. The
+     * Non-positive stored values fall back to 7 in portrait, otherwise to 4. The
      * Builder stores 0 unless a limit is set.
      */
     public final int getScrollLimitCount() {
         int portraitLimit;
-        if (isLandscape()) {
+        if (isPortrait()) {
             portraitLimit = getArguments().getInt("portrait_scroll_limit_count");
             if (portraitLimit <= 0) {
                 portraitLimit = 7;
@@ -573,11 +573,15 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
                 return;
             }
         }
-        // Dismisses before invoking callbacks.
-        dismiss();
+        boolean isItem = !(v.getId() == cancelButtonId || v.getId() == submitButtonId || v.getId() == backgroundViewId);
+        // Dismisses before invoking callbacks; an item tap keeps the sheet open when it was built
+        // without auto dismiss.
+        if (!isItem || getArguments().getBoolean("arg_auto_dismiss", true)) {
+            dismiss();
+        }
         // Any id outside the fixed three is treated as an item. Example: id submitButtonId + 3
         // gives index 2.
-        if (!(v.getId() == cancelButtonId || v.getId() == submitButtonId || v.getId() == backgroundViewId)) {
+        if (isItem) {
             if (listener != null) {
                 listener.onItemClick(this, v.getId() - submitButtonId - 1);
             }
@@ -677,13 +681,17 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
      */
     public interface Listener {
 
-        void onDismiss(ActionSheet actionSheet, boolean isCancel);
+        default void onDismiss(ActionSheet actionSheet, boolean isCancel) {
+        }
 
-        void onItemClick(ActionSheet actionSheet, int index);
+        default void onItemClick(ActionSheet actionSheet, int index) {
+        }
 
-        void onCancel(ActionSheet actionSheet);
+        default void onCancel(ActionSheet actionSheet) {
+        }
 
-        void onSubmit(ActionSheet actionSheet);
+        default void onSubmit(ActionSheet actionSheet) {
+        }
     }
 
     /**
@@ -721,6 +729,12 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
 
         public ActionSheetTheme theme = ActionSheetTheme.SingleCancel;
 
+        public boolean showTitle = true;
+
+        public boolean autoDismiss = true;
+
+        public boolean navigationBarAdjust = false;
+
         public Builder(Context context) {
             this.context = context;
         }
@@ -737,6 +751,7 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
                     createArguments());
             actionSheet.setListener(listener);
             actionSheet.setCustomView(customView);
+            actionSheet.navigationBarAdjust = navigationBarAdjust;
             return actionSheet;
         }
 
@@ -755,11 +770,12 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
             bundle.putBoolean("arg_animation_enable", animationEnabled);
             bundle.putBoolean("other_button_warning", otherButtonWarning);
             bundle.putInt("arg_style", style);
-            bundle.putString("arg_msg", message);
+            bundle.putString("arg_msg", showTitle ? message : null);
             bundle.putInt("portrait_scroll_limit_count", portraitScrollLimit);
             bundle.putInt("landscape_scroll_limit_count", landscapeScrollLimit);
             bundle.putSerializable("arg_theme", theme);
             bundle.putString("submit_button_title", submitButtonTitle);
+            bundle.putBoolean("arg_auto_dismiss", autoDismiss);
             return bundle;
         }
 
@@ -861,6 +877,105 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
          */
         public Builder setStyle(int resId) {
             this.style = resId;
+            return this;
+        }
+
+        // The screens call the setters above by these names as well.
+
+        public Builder setTitle(String title) {
+            return setMessage(title);
+        }
+
+        public Builder setTitleVisible(boolean visible) {
+            this.showTitle = visible;
+            return this;
+        }
+
+        public Builder setShowTitle(boolean show) {
+            return setTitleVisible(show);
+        }
+
+        public Builder setCancelButtonTitle(int resId) {
+            return setCancelButtonTitleRes(resId);
+        }
+
+        public Builder setCancelText(int resId) {
+            return setCancelButtonTitleRes(resId);
+        }
+
+        public Builder setCancelTitle(int resId) {
+            return setCancelButtonTitleRes(resId);
+        }
+
+        public Builder setCancelButton(int resId) {
+            return setCancelButtonTitleRes(resId);
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            return setCancelableOnTouchOutside(cancelable);
+        }
+
+        public Builder setItems(String... items) {
+            return setOtherButtonTitles(items);
+        }
+
+        public Builder setItems(List<String> items) {
+            return setOtherButtonTitleList(items);
+        }
+
+        public Builder setItemList(List<String> items) {
+            return setOtherButtonTitleList(items);
+        }
+
+        public Builder setItem(String item) {
+            return setOtherButtonTitles(item);
+        }
+
+        public Builder setItemText(String item) {
+            return setOtherButtonTitles(item);
+        }
+
+        public Builder setItemTitles(String... items) {
+            return setOtherButtonTitles(items);
+        }
+
+        /**
+         * Shows the last item in the warning colour.
+         */
+        public Builder setHighlightLast(boolean highlight) {
+            return setOtherButtonWarning(highlight);
+        }
+
+        public Builder setDestructive(boolean destructive) {
+            return setOtherButtonWarning(destructive);
+        }
+
+        /**
+         * A submit button besides cancel.
+         */
+        public Builder setSubmitText(String submitText) {
+            this.submitButtonTitle = submitText;
+            this.theme = ActionSheetTheme.Submit;
+            return this;
+        }
+
+        /**
+         * Whether a tap on an item closes the sheet (the default).
+         */
+        public Builder setAutoDismiss(boolean autoDismiss) {
+            this.autoDismiss = autoDismiss;
+            return this;
+        }
+
+        public Builder setTheme(int resId) {
+            return setStyle(resId);
+        }
+
+        /**
+         * Keeps the sheet above the navigation bar in portrait.
+         */
+        public Builder setNavigationBarAdjust(boolean adjust) {
+            this.navigationBarAdjust = adjust;
             return this;
         }
 

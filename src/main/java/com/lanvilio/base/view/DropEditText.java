@@ -121,8 +121,8 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
         return popView;
     }
 
-    public Editable getText() {
-        return editText.getText();
+    public String getText() {
+        return editText.getText().toString();
     }
 
     public void showDropDownArrow() {

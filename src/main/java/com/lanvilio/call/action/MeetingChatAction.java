@@ -11,9 +11,9 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingTypes;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import app.core.base.callback.ResultCallback;
+import lib.shared.base.callback.ResultCallback;
 import app.thread.ThreadPool;
-import app.core.call.action.BaseAction;
+import app.meeting.action.BaseAction;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

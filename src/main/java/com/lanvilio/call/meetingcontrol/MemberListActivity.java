@@ -15,7 +15,7 @@ import app.thread.DelayedTask;
 import app.util.ToastUtils;
 import app.main.marker.CallRestoreExempt;
 import app.common.util.BottomTips;
-import app.core.main.common.widget.tab.TabSelectListener;
+import app.dialog2.tablayout.TabSelectListener;
 import app.meeting.memberlist.MemberListPagerController;
 
 import com.lanvilio.module.common.view.tablayout.SlidingTabLayout;

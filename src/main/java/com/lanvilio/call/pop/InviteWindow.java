@@ -25,23 +25,23 @@ public class InviteWindow extends BaseTkWindow {
     if (contactEnabled) {
       PopWindow.MenuItem2 menuContact = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_invite_contact), 300, R.drawable.tk_invite_contacts, Gravity.LEFT | Gravity.CENTER_VERTICAL);
       menuContact.textColor = R.color.bs_text_dark;
-      menuContact.drawablePadding = AppContext.getDimensionPixelOffset2(R.dimen.tk_more_drawable_padding);
-      menuContact.paddingLeft = AppContext.getDimensionPixelOffset2(R.dimen.com_item_horizontal_margin);
+      menuContact.drawablePadding = AppContext.getDimensionPixelOffset(R.dimen.tk_more_drawable_padding);
+      menuContact.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);
       addItem(menuContact);
     }
 
     PopWindow.MenuItem2 menuBook = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_invite_other), 301, R.drawable.tk_invite_other, Gravity.LEFT | Gravity.CENTER_VERTICAL);
     menuBook.textColor = R.color.bs_text_dark;
-    menuBook.drawablePadding = AppContext.getDimensionPixelOffset2(R.dimen.tk_more_drawable_padding);
-    menuBook.paddingLeft = AppContext.getDimensionPixelOffset2(R.dimen.com_item_horizontal_margin);
+    menuBook.drawablePadding = AppContext.getDimensionPixelOffset(R.dimen.tk_more_drawable_padding);
+    menuBook.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);
     addItem(menuBook);
 
     // 分享邀请，受 Oem 配置控制
     if (shareEnabled && Oem.getInstance().getShowInviteIntoMeetingDialog() == 1) {
       PopWindow.MenuItem2 menuShare = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_invite_share), 302, R.drawable.tk_copy_link, Gravity.LEFT | Gravity.CENTER_VERTICAL);
       menuShare.textColor = R.color.bs_text_dark;
-      menuShare.drawablePadding = AppContext.getDimensionPixelOffset2(R.dimen.tk_more_drawable_padding);
-      menuShare.paddingLeft = AppContext.getDimensionPixelOffset2(R.dimen.com_item_horizontal_margin);
+      menuShare.drawablePadding = AppContext.getDimensionPixelOffset(R.dimen.tk_more_drawable_padding);
+      menuShare.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);
       addItem(menuShare);
     }
   }

@@ -14,7 +14,7 @@ import app.util.ToastUtils;
 import app.talk.TalkingPushHelp;
 import app.callservice.CallBackgroundService;
 import app.callservice.CallEntrance;
-import common.lib.talk.action.CancelAction;
+import app.call.action.CancelAction;
 import call.bar.BarFactory;
 import app.call.bottombar.BottomBar;
 import app.call.bottombar.IndicatorBarPresenter;

@@ -31,7 +31,7 @@ import app.util.ToastUtils;
 import app.router.ModuleManager;
 import app.dialog2.PreventDefraudDialog;
 import app.common.util.ErrorUtils;
-import app.core.privacy.dialog.PrivacyPolicyDialog;
+import com.lanvilio.main.dialog.PrivacyPolicyDialog;
 
 import com.lanvilio.base.framework.YlStatusBarActivity;
 import com.lanvilio.main.R;

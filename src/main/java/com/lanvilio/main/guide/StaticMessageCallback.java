@@ -42,8 +42,8 @@ public class StaticMessageCallback extends LogicCallBack<YtmsStaticMessageModel,
             ArrayList<String> timeList = model.getTextMessageList().get(0).getDuration();
             // Index 0 is the start and index 1 is the end, so the duration needs at least two
             // entries.
-            long startTime = TimeUtils.utcToLocal(timeList.get(0));
-            long endTime = TimeUtils.utcToLocal(timeList.get(1));
+            String startTime = TimeUtils.utcToLocal(timeList.get(0));
+            String endTime = TimeUtils.utcToLocal(timeList.get(1));
 
             if (!TimeUtils.isWithinRange(startTime, endTime)) {
                 return;

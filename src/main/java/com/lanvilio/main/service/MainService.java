@@ -89,7 +89,7 @@ public class MainService implements IMainService {
             // dialog on top, which carries the selected tab.
             openMessages(context);
             startLoginActivityByLastLogin(context, bundle);
-            MsgDialogActivity.show(context, selectTab, context.getString(R.string.main_offline_title));
+            MsgDialogActivity.showMessageDialog(context, selectTab, context.getString(R.string.main_offline_title));
             PerfTracker.endTrack(" startLoginActivityByLogout");
         }
     }
@@ -141,21 +141,21 @@ public class MainService implements IMainService {
 
     @Override
     public void openMessages(Context context) {
-        GuideActivity.start(context, new Bundle());
+        GuideActivity.launchFromContext(context, new Bundle());
     }
 
     @Override
     public void openContacts(Context context) {
-        PolicyActivity.start(context, new Bundle());
+        PolicyActivity.launchNewTask(context, new Bundle());
     }
 
     @Override
     public void openHome(Context context) {
-        UserAgreementActivity.start(context, new Bundle());
+        UserAgreementActivity.launchNewTask(context, new Bundle());
     }
 
     @Override
-    public void openMainTabWithoutArgs(Context context, int selectTab) {
+    public void launch(Context context, int selectTab) {
         // The launch extra under "launchSkipParser_key" is null in this case.
         openMainTab(context, selectTab, null);
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.base.AppContext;
 import app.thread.ThreadPool;
 import app.common.util.PhoneNumberFormatter;
-import app.core.schedule.format.ScheduleDateFormat;
+import app.schedule.format.ScheduleDateFormat;
 
 import com.vc.sdk.ScheduleDetailInfo;
 import com.vc.sdk.ScheduleItem;

@@ -36,11 +36,11 @@ public class EntranceApplication extends MainApplication{
      */
     @Override
     public void onCreate() {
-        buglyAppId = "YOUR_BUGLY_APP_ID";
-        flavor = "";
-        customId = "default";
+        sCrashReportId = "YOUR_BUGLY_APP_ID";
+        sFlavor = "";
+        sCategory = "default";
 
-        ytmsVersion = "4.1.27";
+        sAlphelVersion = "4.1.27";
         SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesHelper", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.countdown.Countdown;
-import app.drawable.RecyclableDrawable;
+import app.base.drawable.RecyclableDrawable;
 import app.image.LoadCallback;
 
 import com.lanvilio.base.view.pinchimagevie.PinchImageView;

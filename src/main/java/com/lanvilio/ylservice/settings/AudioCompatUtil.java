@@ -9,7 +9,7 @@ import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.FileUtils;
 
 import app.base.log.Logger;
-import common.base.util.json.JsonUtils;
+import app.common.base.util.JsonUtils;
 
 import java.io.BufferedReader;
 import java.io.File;

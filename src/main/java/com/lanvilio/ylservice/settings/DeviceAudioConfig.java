@@ -8,7 +8,7 @@ import com.lanvilio.ylservice.utils.FileUtils;
 
 import app.base.log.Logger;
 import app.base.log.PerfTracker;
-import lib.core.common.util.JsonUtils;
+import app.common.base.util.JsonUtils;
 
 import java.io.File;
 import java.io.IOException;

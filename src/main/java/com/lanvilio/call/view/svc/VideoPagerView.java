@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.core.call.ui.doublevideo.DoubleVideoContract;
+import app.core.call.video.contract.DoubleVideoContract;
 import app.call.pager.IndicatorBarListener;
 import app.call.pager.MeetingPagerController;
 import app.call.pager.PagerController;

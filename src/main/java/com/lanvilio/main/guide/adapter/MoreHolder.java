@@ -28,8 +28,8 @@ public class MoreHolder extends BaseViewHolder<MoreBean> {
     }
 
     @Override
-    public void bindData(MoreBean item, int position) {
-        super.bindData(item, position);
+    public void bind(MoreBean item, int position) {
+        super.bind(item, position);
         // A null item leaves whatever text a recycled row last showed.
         if (item == null) {
             return;

@@ -14,10 +14,10 @@ import com.google.gson.reflect.TypeToken;
 
 import app.base.log.Logger;
 import app.thread.ThreadPool;
-import app.base.core.util.JsonUtils;
+import app.common.base.util.JsonUtils;
 import app.util.StringUtils2;
 import app.util.PinyinUtils;
-import app.base.feature.login.adapter.CountryAdapter;
+import app.login.adapter.CountryAdapter;
 import app.ui.base.BasePresenter;
 
 import com.raizlabs.android.dbflow.StringUtils;

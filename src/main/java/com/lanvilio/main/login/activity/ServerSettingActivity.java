@@ -11,8 +11,8 @@ import android.widget.EditText;
 import app.base.AppContext;
 import app.base.log.Logger;
 import app.util.ToastUtils;
-import app.shared.main.login.adapter.RegionAdapter;
-import app.shared.main.login.bean.RegionItem;
+import app.login.adapter.RegionAdapter;
+import com.lanvilio.main.login.bean.RegionItem;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.base.view.DropEditText;

@@ -13,7 +13,7 @@ import app.lifecycle.ActivityDelegate;
 import app.base.log.Logger;
 import app.util.NetworkUtil;
 import app.util.TempObjectStore;
-import app.shared.main.login.view.TwoFactorView;
+import app.login.view.TwoFactorView;
 import app.login.presenter.TwoFactorPresenter;
 import app.common.util.CollectionUtils;
 import app.common.util.CountdownHelper;
@@ -132,7 +132,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorPresenter> impl
     }
 
     @Override
-    public void onVerifyFailed() {
+    public void onVerifySuccess() {
 
     }
 
@@ -184,7 +184,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorPresenter> impl
         sendCodeView.setEnabled(false);
         CountdownHelper.startCountdown(codeCountdownMillis, 0L, new CountdownHelper.Callback() {
             @Override
-            public void onTick(int h, int m, int s, int secondsUntilFinished) {
+            public void onTick2(int h, int m, int s, int secondsUntilFinished) {
                 sendCodeView.setText(String.format(getString(R.string.login_retrieve_code), secondsUntilFinished));
             }
 
@@ -199,7 +199,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorPresenter> impl
     public final void finishLogin() {
         // Login success can arrive after the screen is gone. Skipping then avoids touching dialogs
         // and the host activity.
-        if (isActivityDestroyed()) {
+        if (isDestroyed2()) {
             return;
         }
 

@@ -18,10 +18,10 @@ import app.base.logic.LogicCallBack;
 import app.util.NetworkUtil;
 import app.util.StringUtils2;
 import app.util.UiUtils;
-import app.core.main.login.adapter.AccountHistoryAdapter;
-import app.core.main.login.model.AccountHistoryItem;
+import app.login.adapter.AccountHistoryAdapter;
+import app.login.model.AccountHistoryItem;
 import app.login.presenter.DefaultLoginPresenter;
-import app.core.main.login.view.LoginView;
+import app.login.view.LoginView;
 
 import com.lanvilio.aqua.grandaccount.types.AccountType;
 import com.lanvilio.base.view.DropEditText;
@@ -354,11 +354,11 @@ public class EmailLoginFragment extends BaseLoginFragment<DefaultLoginPresenter>
     }
 
     @Override
-    public void onRefreshAccounts() {
+    public void refreshAccountHistory() {
         reloadAccountHistory();
     }
 
-    private class LoginActionListener implements DropEditText.OnDropEditListener, View.OnClickListener {
+    private class LoginActionListener implements DropEditText.DropEditListener, View.OnClickListener {
         @Override
         public void onClearHistory() {
             ServiceManager.getAccountService().clearAccountHistory(AccountType.Email, new LogicCallBack<Integer, BizCodeModel>() {

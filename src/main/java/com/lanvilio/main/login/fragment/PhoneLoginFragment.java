@@ -18,10 +18,10 @@ import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
 import app.util.NetworkUtil;
 import app.util.UiUtils;
-import app.lib.main.login.adapter.AccountHistoryAdapter;
-import app.lib.main.login.model.AccountHistoryItem;
+import app.login.adapter.AccountHistoryAdapter;
+import app.login.model.AccountHistoryItem;
 import app.login.presenter.AreaCodeLoginPresenter;
-import app.lib.main.login.view.LoginView;
+import app.login.view.AreaCodeLoginView;
 
 import com.lanvilio.aqua.grandaccount.types.AccountType;
 import com.lanvilio.base.view.DropEditText;
@@ -42,7 +42,7 @@ import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter> implements LoginView {
+public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter> implements AreaCodeLoginView {
 
     public LoginDropEditText usernameInput;
     public EditText passwordInput;
@@ -433,7 +433,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
     }
 
     @Override
-    public void onLoginSwitched() {
+    public void refreshAccountHistory() {
         loadAccountHistory();
     }
 

@@ -15,10 +15,10 @@ import app.base.logic.LogicCallBack;
 import app.base.log.Logger;
 import app.util.NetworkUtil;
 import app.common.util.CountdownHelper;
-import app.core.main.login.adapter.AccountHistoryAdapter;
-import app.core.main.login.model.AccountHistoryItem;
+import app.login.adapter.AccountHistoryAdapter;
+import app.login.model.AccountHistoryItem;
 import app.login.presenter.SmsLoginPresenter;
-import app.core.main.login.view.SmsLoginView;
+import app.login.view.SmsLoginView;
 
 import com.lanvilio.aqua.grandaccount.types.AccountType;
 import com.lanvilio.base.view.DropEditText;
@@ -249,7 +249,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter> imple
      * for countdownDuration.
      */
     @Override
-    public void onPageShown() {
+    public void onCodeSent() {
         startCountdown();
     }
 
@@ -331,7 +331,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter> imple
     }
 
     @Override
-    public void onRefresh() {
+    public void refreshAccountHistory() {
         loadAccountHistory();
     }
 

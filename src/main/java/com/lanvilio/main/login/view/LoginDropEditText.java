@@ -91,6 +91,28 @@ public class LoginDropEditText extends DropEditText {
         getPopView().setPadding(paddingH, paddingV, paddingH, paddingV);
     }
 
+    /**
+     * Shows or hides the arrow that opens the history list (hidden when there is no history).
+     */
+    public void setDropImageVisibility(boolean visible) {
+        if (visible) {
+            showDropDownArrow();
+        } else {
+            hideDropDownArrow();
+        }
+    }
+
+    /**
+     * Resizes the history list after its adapter's data changed.
+     */
+    public void refreshDropView() {
+        updatePopupSize();
+    }
+
+    public void refreshDropDown() {
+        updatePopupSize();
+    }
+
     public TextChangeListener textChangeListener;
 
     public void setTextChangeListener(TextChangeListener listener) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanvilio.ylmodulebase.api.manager.im.IGroupManagerProvider;
 
-import core.module.base.callback.ResultCallback;
+import lib.shared.base.callback.ResultCallback;
 
 import java.util.ArrayList;
 

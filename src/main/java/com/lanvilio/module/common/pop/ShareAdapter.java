@@ -9,7 +9,7 @@ import com.lanvilio.module.common.adapter.BaseRecyclerAdapter;
  */
 public class ShareAdapter extends BaseRecyclerAdapter<ShareBean, ShareHolder> {
     @Override
-    public ShareHolder createHolder(ViewGroup parent, int viewType) {
+    public ShareHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ShareHolder(parent);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.base.AppContext;
 import app.base.log.Logger;
-import app.core.base.util.JsonUtil;
+import app.common.base.util.JsonUtils;
 
 import com.lanvilio.ylservice.model.IModel;
 
@@ -263,7 +263,7 @@ public class Oem implements IModel, Serializable {
                 // Parse failures are caught below, so malformed JSON gives null instead of an
                 // exception. Keys that do not match any field are left to the mapper's own
                 // handling.
-                return JsonUtil.fromJson(json, Oem.class);
+                return JsonUtils.fromJson(json, Oem.class);
             } catch (Exception e) {
                 Logger.error("SettingsService", "loadOemConfig convertJson2Model " + e.getLocalizedMessage());
             }

@@ -135,8 +135,8 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-            if (WebViewFragment.this.callback instanceof WebViewCallback) {
-                String interceptUrl = ((WebViewCallback) WebViewFragment.this.callback).interceptUrl(this, view, url);
+            if (WebViewFragment.this.host instanceof WebViewCallback) {
+                String interceptUrl = ((WebViewCallback) WebViewFragment.this.host).interceptUrl(this, view, url);
                 if (!TextUtils.isEmpty(interceptUrl)) {
                     return super.shouldInterceptRequest(view, interceptUrl);
                 }
@@ -185,7 +185,7 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
 
     public void dispatchLoadError(String url) {
         Logger.error("WebViewFragment", "onLoadError url=" + url);
-        Object callback = this.callback;
+        Object callback = this.host;
         if (callback instanceof WebViewCallback) {
             ((WebViewCallback) callback).onLoadError(url);
         }
@@ -222,7 +222,7 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
         progressBar = (ProgressBar) findView(R.id.web_view_pb);
         contentLayout = rootView.findViewById(R.id.layout_content);
         initWebView();
-        Object callback = this.callback;
+        Object callback = this.host;
         if (callback instanceof WebViewCallback) {
             ((WebViewCallback) callback).onWebViewCreated(webView);
         }

@@ -199,7 +199,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked && waterMarkSwitch.isChecked()) {
                     needLoginSwitch.setChecked(true);
-                    ToastUtils.showToastRes(getActivity(), R.string.schedule_switch_change_toast);
+                    ToastUtils.showToastRes(getHostActivity(), R.string.schedule_switch_change_toast);
                 }
             }
         });
@@ -300,7 +300,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         settingTips.setText(span);
 
         // Meeting names are capped at 128 characters, with a tip shown when the limit is hit.
-        nameEdit.setFilters(TextInputFilters.createFilters(getActivity(), 128, getString(R.string.order_meeting_input_limit_tips)));
+        nameEdit.setFilters(TextInputFilters.createFilters(getHostActivity(), 128, getString(R.string.order_meeting_input_limit_tips)));
         remarkLengthText.setText("0/" + getPresenter().getMaxRemarkLength());
     }
 
@@ -343,11 +343,11 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 TimeZoneModel timeZoneModel = new TimeZoneModel(getPresenter().getZoneId(), timeZoneText.getText().toString(), true);
                 // 1002, 1003 and 1001 (in selectMembers) are the request codes that results from
                 // the time zone, repeat and contact screens come back with.
-                ScheduleTimeZoneActivity.start(getActivity(), timeZoneModel, 1002);
+                ScheduleTimeZoneActivity.start(getHostActivity(), timeZoneModel, 1002);
 
             } else if (v.getId() == R.id.ll_repeat) {
                 AnalyticsManager.onEvent(getContext(),"Home_Schedule_Periodic");
-                ScheduleRepeatActivity.launch(getActivity(), getPresenter().getRecurrenceType(), getPresenter().getRecurrenceInterval(),
+                ScheduleRepeatActivity.launch(getHostActivity(), getPresenter().getRecurrenceType(), getPresenter().getRecurrenceInterval(),
                         getPresenter().getDayOfWeek(), 1003);
 
             } else if (v.getId() == R.id.ll_finish_repeat_time) {
@@ -524,10 +524,10 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         remarkLengthText.setText(getPresenter().getRemark().length() + "/" + maxLength);
         // The remark limit comes from the presenter, so the filter and counter are set only after
         // the config arrives.
-        remarkEdit.setFilters(TextInputFilters.createFilters(getActivity(), maxLength, getString(R.string.order_meeting_input_limit_tips)));
+        remarkEdit.setFilters(TextInputFilters.createFilters(getHostActivity(), maxLength, getString(R.string.order_meeting_input_limit_tips)));
 
         Logger.info(tag, "getScheduleConfigFinish: isHasCloudStorage=" + getPresenter().hasCloudStorageService() + " getEnableAutoRecord=" +
-                getPresenter().isAutoRecordScheduled() + " getEnableAutoMute=" + getPresenter().isAutoMuteScheduled());
+                getPresenter().isAutoRecordScheduled() + " getEnableAutoMute=" + getPresenter().isEnableJoinAutoMute());
 
         refreshOrderState();
         //如果没有云录制服务,就不允许打开云录制
@@ -546,14 +546,14 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
     @Override
     public void onAddSuccess() {
-        showToast(R.string.order_meeting_add_succ);
+        showMessage(R.string.order_meeting_add_succ);
 
         finish();
     }
 
     @Override
     public void onEditSuccess() {
-        showToast(R.string.order_meeting_edit_succ);
+        showMessage(R.string.order_meeting_edit_succ);
 
         finish();
     }
@@ -600,7 +600,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         int dm2 = TimeUtils.roundToFiveMinutes(scheduleCacheBean.getStartDateTime(), scheduleCacheBean.getEndDateTime());
         int left = dm2 / minute;
         getPresenter().setDurationHour(left);
-        TimeUtils.formatDuration(getActivity(), scheduleCacheBean.getDurationHour(), scheduleCacheBean.getDurationMinute());
+        TimeUtils.formatDuration(getHostActivity(), scheduleCacheBean.getDurationHour(), scheduleCacheBean.getDurationMinute());
 
         memberText.setText(getPresenter().formatVmrCount(scheduleCacheBean.getParticipant().size()));
 
@@ -662,7 +662,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         // participant cap.
         String cacheKey = TempObjectStore.getInstance().put(participants);
         int maxParticipantAmount = getPresenter().getMaxParticipantAmount();
-        contactRouter.openContactGroup(getActivity(), 1001, cacheKey, maxParticipantAmount);
+        contactRouter.openContactGroup(getHostActivity(), 1001, cacheKey, maxParticipantAmount);
     }
 
     public final void updateEndTime(long millis) {
@@ -689,7 +689,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
     public final void showBeginTimePicker() {
         if (beginTimePicker == null) {
-            beginTimePicker = new DateTimePickerDialog(getActivity());
+            beginTimePicker = new DateTimePickerDialog(getHostActivity());
             beginTimePicker.setErrorTip(getString(R.string.order_meeting_pick_time_error_tips));
 
             // The range is fixed when the dialog is first built: from 2020/01/01 up to now plus
@@ -747,7 +747,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
     public final void showEndTimePicker() {
         if (endTimePicker == null) {
-            endTimePicker = new DateTimePickerDialog(getActivity());
+            endTimePicker = new DateTimePickerDialog(getHostActivity());
             endTimePicker.setErrorTip(getString(R.string.order_meeting_pick_end_time_error_tips));
 
             Calendar rangeStartTime = Calendar.getInstance();
@@ -764,7 +764,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                     int durationInMinute = TimeUtils.roundToFiveMinutes(getPresenter().getStartDateTime2(), TimeUtils.parseSlashDateTime(text));
                     if (durationInMinute < 30) {
                         String s = getString(R.string.schedule_meeting_toast_time_limit);
-                        ToastUtils.showToast(getActivity(), s);
+                        ToastUtils.showToast(getHostActivity(), s);
                         return false;
                     }
 
@@ -777,7 +777,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                             if (!ServiceManager.getAccountService().serviceOwnershipIsChina()) {
                                 if (!ServiceManager.getAccountService().isPayUser()) {
                                     String s = getString(R.string.schedule_setting_time_limite, maxDurationInMinute);
-                                    ToastUtils.showToast(getActivity(), s);
+                                    ToastUtils.showToast(getHostActivity(), s);
                                 }
                             }
                         }
@@ -928,7 +928,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             //随机会议不予提示
             return;
         }
-        DialogController dialogController = new DialogController.Builder(getActivity())
+        DialogController dialogController = new DialogController.Builder(getHostActivity())
                 .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
                 .setLeftButtonText(AppContext.getString(R.string.schedule_setting_change_tips_title))
                 .setTitle(AppContext.getString(R.string.schedule_setting_change_tips_content))
@@ -947,18 +947,18 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     public final void initTitleBar() {
         if (getPresenter().getOrderType() == ScheduleOrderType.add) {
             setTitle(R.string.schedule_order_meeting);
-            setTitleBarText(2, R.string.bs_confirm);
+            setTitleItemGravity(2, R.string.bs_confirm);
         } else {
             setTitle(R.string.order_meeting_edit);
-            setTitleBarText(2, R.string.main_save);
+            setTitleItemGravity(2, R.string.main_save);
         }
-        setTitleBarTextColor(2, R.drawable.selector_button_text_green);
-        setTitleBarText(1, R.string.bs_cancel);
-        setTitleBarTextColor(1, R.color.text_dark);
-        setTitleBarDrawable(1, 0, 0);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
+        setTitleItemGravity(1, R.string.bs_cancel);
+        setViewTextColorRes(1, R.color.text_dark);
+        setViewStyle(1, 0, 0);
 
         // Slot 2 is confirm or save and submits; slot 1 is cancel.
-        setTitleBarClickListener(2, new View.OnClickListener() {
+        setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitOrder();
@@ -1063,7 +1063,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     }
 
     public final void refreshSwitchEnabled() {
-        if (getPresenter().isScreenShareWatermarkForceLock()) {
+        if (getPresenter().isEnableScreenShareWatermarkForceLock()) {
             waterMarkSwitch.setEnabled(false);
         } else {
             waterMarkSwitch.setEnabled(true);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import app.util.ToastUtils;
 import app.schedule.picker.CheckableItem;
 import app.lib.schedule.order.popup.FrequencyPopup;
-import app.lib.ui.common.dialog.picker.RadioPickerDialog;
-import app.lib.ui.common.dialog.picker.model.RadioItem;
+import com.lanvilio.common.base.dialog.picker.RadioPickerDialog;
+import com.lanvilio.common.base.dialog.picker.item.RadioItem;
 import app.ui.base.BasePresenter;
 import app.common.util.TimeUtils;
 

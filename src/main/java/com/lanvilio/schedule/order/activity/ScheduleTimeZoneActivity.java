@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.gson.reflect.TypeToken;
 import app.base.adapter.AdapterViewHolder;
 import app.base.adapter.SimpleListAdapter;
-import app.base.common.util.JsonUtil;
+import app.common.base.util.JsonUtils;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.module.common.utils.TimeZoneEntity;
@@ -1748,7 +1748,7 @@ public class ScheduleTimeZoneActivity extends YlTitleBarActivity {
         // type argument List<TimeZoneEntity> in its generic superclass at runtime. A plain
         // instantiation would have that argument erased. The result can be null or empty, and
         // showTimeZones returns early in both cases, leaving the list blank.
-        return JsonUtil.fromJson(assetsData, new TypeToken<List<TimeZoneEntity>>() {
+        return JsonUtils.fromJson(assetsData, new TypeToken<List<TimeZoneEntity>>() {
         }.getType());
     }
 

@@ -3,7 +3,7 @@ package com.lanvilio.ylim.manager.external;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvilio.module.common.manager.IGroupManager;
 
-import core.module.base.callback.ResultCallback;
+import lib.shared.base.callback.ResultCallback;
 
 import java.util.ArrayList;
 

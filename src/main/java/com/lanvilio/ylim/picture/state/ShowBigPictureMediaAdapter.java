@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.image.ImageLoader;
 import app.image.LoadCallback;
-import app.util.FileUtils;
+import app.util.FileUtils2;
 
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.picture.AbsShowBigPictureAdapter;
@@ -32,7 +32,7 @@ public class ShowBigPictureMediaAdapter extends AbsShowBigPictureAdapter<MediaOb
             target.setImageResource(R.drawable.im_ic_talk_jpg_fail_dark);
         } else {
             // Existence is checked on getFilePath, but the image is loaded from getUri.
-            if (FileUtils.fileExists(mediaObject.getFilePath())) {
+            if (FileUtils2.fileExists(mediaObject.getFilePath())) {
                 ImageLoader.showImageWithCallback(target, mediaObject.getUri().toString(), true, true, callback);
             } else if (mediaObject.getStatus() == 2 || mediaObject.getStatus() == 6) {
                 target.setImageResource(R.drawable.im_ic_talk_jpg_fail_dark);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
 import app.thread.ThreadPool;
-import app.base.common.util.JsonUtil;
+import app.common.base.util.JsonUtils;
 
 import com.lanvilio.aqua.call.Call;
 import com.lanvilio.aqua.call.types.TalkIdResponse;
@@ -344,7 +344,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
                 // The extra data may come as the literal text "null"; both that and an empty
                 // string skip JSON parsing and use the shorter callback form.
                 if (!TextUtils.isEmpty(extraData) && !"null".equals(extraData)) {
-                    MeetingCredentialInfoEntity entity = JsonUtil.fromJson(extraData, MeetingCredentialInfoEntity.class);
+                    MeetingCredentialInfoEntity entity = JsonUtils.fromJson(extraData, MeetingCredentialInfoEntity.class);
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential), entity);
                 } else {
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential));
@@ -396,7 +396,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
                 if (TextUtils.isEmpty(paramKey)) {
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential));
                 } else {
-                    MeetingCredentialInfoEntity entity = JsonUtil.fromJson(paramKey, MeetingCredentialInfoEntity.class);
+                    MeetingCredentialInfoEntity entity = JsonUtils.fromJson(paramKey, MeetingCredentialInfoEntity.class);
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential), entity);
                 }
             }
@@ -416,7 +416,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
                 if (TextUtils.isEmpty(paramKey)) {
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential));
                 } else {
-                    MeetingCredentialInfoEntity entity = JsonUtil.fromJson(paramKey, MeetingCredentialInfoEntity.class);
+                    MeetingCredentialInfoEntity entity = JsonUtils.fromJson(paramKey, MeetingCredentialInfoEntity.class);
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential), entity);
                 }
             }
@@ -447,7 +447,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
                 if (TextUtils.isEmpty(paramKey)) {
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential));
                 } else {
-                    MeetingCredentialInfoEntity entity = JsonUtil.fromJson(paramKey, MeetingCredentialInfoEntity.class);
+                    MeetingCredentialInfoEntity entity = JsonUtils.fromJson(paramKey, MeetingCredentialInfoEntity.class);
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential), entity);
                 }
             }
@@ -473,7 +473,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
                 if (TextUtils.isEmpty(paramKey)) {
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential));
                 } else {
-                    MeetingCredentialInfoEntity entity = JsonUtil.fromJson(paramKey, MeetingCredentialInfoEntity.class);
+                    MeetingCredentialInfoEntity entity = JsonUtils.fromJson(paramKey, MeetingCredentialInfoEntity.class);
                     mCallBackHelper.executeCallback(code, message, methodStr, paramStr, callBack, ModelUtil.convert(credential), entity);
                 }
             }

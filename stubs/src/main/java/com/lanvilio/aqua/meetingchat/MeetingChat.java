@@ -76,7 +76,14 @@ public class MeetingChat {
       msg.sent = true;
     }
     final Message data = msg == null ? new Message() : message(cid, msg);
-    Engine.get().post(() -> callback.OnMeetingChatMessageCallback(code, code == MeetingServer.OK ? "" : "not resent", data));
+    Engine.get().post(() -> {
+      callback.OnMeetingChatMessageCallback(code, code == MeetingServer.OK ? "" : "not resent", data);
+      if (code == MeetingServer.OK) {
+        for (MeetingChatObserver o : observers) {
+          o.OnChatMessageChanged(data.getUid(), data.getStatus(), data.getTimestamp());
+        }
+      }
+    });
   }
 
   public static DialogResponse getPublicDialog(int cid) {

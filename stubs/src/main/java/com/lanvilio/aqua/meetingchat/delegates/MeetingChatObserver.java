@@ -18,13 +18,13 @@ public class MeetingChatObserver extends com.lanvilio.aqua.meetingchat.types.Mee
     onNewChatMessages(messages);
   }
 
-  public void onChatMessageChanged(String messageUid, MessageStatus status, long id) {
+  public void onChatMessageChanged(String messageUid, MessageStatus status, long timestamp) {
 
   }
 
   @Override
-  public final void OnChatMessageChanged(String messageUid, MessageStatus status, long id) {
-    onChatMessageChanged(messageUid, status, id);
+  public final void OnChatMessageChanged(String messageUid, MessageStatus status, long timestamp) {
+    onChatMessageChanged(messageUid, status, timestamp);
   }
 
   public void onPrivateDialogChanged(int memberId) {

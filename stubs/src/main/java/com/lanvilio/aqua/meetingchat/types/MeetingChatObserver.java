@@ -28,7 +28,7 @@ public class MeetingChatObserver {
   public void OnNewChatMessages(ListMessage messages) {
   }
 
-  public void OnChatMessageChanged(String messageUid, MessageStatus status, long id) {
+  public void OnChatMessageChanged(String messageUid, MessageStatus status, long timestamp) {
   }
 
   public void OnPrivateDialogChanged(int memberId) {

@@ -11,7 +11,7 @@ public class ChannelStats {
   private int height;
   private int userId;
   private int jitter;
-  private double lossRate;
+  private int lossRate;
   private CodecProfile profile = CodecProfile.Invalid;
   private int rtt;
   private int signalStrength;
@@ -77,11 +77,11 @@ public class ChannelStats {
     return jitter;
   }
 
-  public void setLossRate(double value) {
+  public void setLossRate(int value) {
     lossRate = value;
   }
 
-  public double getLossRate() {
+  public int getLossRate() {
     return lossRate;
   }
 

@@ -8,11 +8,11 @@ public class CodecStats {
   private AudioCodecs codec = AudioCodecs.Invalid;
   private int bitrate;
   private int samplerate;
-  private double lossRate;
+  private int lossRate;
   private int totalLostPackets;
   private int jitter;
   private int delay;
-  private double mos;
+  private long mos;
 
   public CodecStats() {
   }
@@ -49,11 +49,11 @@ public class CodecStats {
     return samplerate;
   }
 
-  public void setLossRate(double value) {
+  public void setLossRate(int value) {
     lossRate = value;
   }
 
-  public double getLossRate() {
+  public int getLossRate() {
     return lossRate;
   }
 
@@ -81,11 +81,11 @@ public class CodecStats {
     return delay;
   }
 
-  public void setMos(double value) {
+  public void setMos(long value) {
     mos = value;
   }
 
-  public double getMos() {
+  public long getMos() {
     return mos;
   }
 }

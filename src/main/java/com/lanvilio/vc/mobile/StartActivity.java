@@ -1,0 +1,121 @@
+package com.lanvilio.vc.mobile;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.base.log.Logger;
+import app.base.logic.LogicCallBack;
+import app.router.ModuleManager;
+
+import com.lanvilio.base.framework.YlCompatActivity;
+import com.lanvilio.main.guide.GuideActivity;
+import com.lanvilio.main.login.activity.LoginActivity;
+import com.lanvilio.module.common.LaunchSkipParser;
+import com.lanvilio.module.common.router.IMainRouter;
+import com.lanvilio.module.common.router.ITalkRouter;
+import com.lanvilio.module.common.utils.PushUriHelper;
+import com.lanvilio.ylservice.NativeInit;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.model.BizCodeModel;
+
+/**
+ * The launcher screen. It waits for native init (MainActivityDelegate lets it run before), reads
+ * the launch URI into a LaunchSkipParser, and opens the main tabs when an account is signed in or
+ * will sign in again by itself, the guide screen (and login when the link asks for it) otherwise.
+ * Then it finishes.
+ */
+public class StartActivity extends YlCompatActivity implements NativeInit.SdkInitListener {
+    private static final String TAG = "StartActivity";
+
+    @Override
+    public void onDelegateCreate(Bundle savedInstanceState) {
+        super.onDelegateCreate(savedInstanceState);
+        if (NativeInit.isInited()) {
+            launch();
+        } else {
+            NativeInit.registerListener(this);
+        }
+    }
+
+    @Override
+    public void onInitFinish() {
+        NativeInit.unregisterListener(this);
+        launch();
+    }
+
+    @Override
+    public void onNativeError(int errorCode) {
+        Logger.error(TAG, "onNativeError: " + errorCode);
+        NativeInit.unregisterListener(this);
+        launch();
+    }
+
+    @Override
+    public void onDestroy() {
+        NativeInit.unregisterListener(this);
+        super.onDestroy();
+    }
+
+    public final void launch() {
+        final Intent intent = getIntent();
+        final LaunchSkipParser parser = LaunchSkipParser.parseFromIntent(intent);
+        final Bundle bundle = new Bundle();
+        if (parser != null) {
+            bundle.putParcelable("launchSkipParser_key", parser);
+        }
+        Logger.info(TAG, "launch: " + parser);
+        if (ServiceManager.getAccountService().isLogined()) {
+            openMain(intent, bundle);
+            return;
+        }
+        // A remembered account signs in again by itself (AutoLoginTask), so it goes to the main
+        // tabs as well.
+        ServiceManager.getAccountService().getAutoLogin(new LogicCallBack<Boolean, BizCodeModel>() {
+            @Override
+            public void onSuccess(Boolean autoLogin) {
+                if (autoLogin != null && autoLogin) {
+                    openMain(intent, bundle);
+                } else {
+                    openGuide(parser, bundle);
+                }
+            }
+
+            @Override
+            public void onFailure(BizCodeModel bizCodeModel) {
+                openGuide(parser, bundle);
+            }
+        });
+    }
+
+    public final void openMain(Intent intent, Bundle bundle) {
+        IMainRouter mainRouter = (IMainRouter) ModuleManager.getService("/ylmain/router");
+        if (mainRouter != null) {
+            mainRouter.openMainTabWithArgs(this, 0, bundle);
+        }
+        // incoming-call and meeting-invite pushes come here through PushIncomingActivity
+        if (new PushUriHelper(intent).getPushType() != PushUriHelper.PushType.INVALID) {
+            ITalkRouter talkRouter = (ITalkRouter) ModuleManager.getService("/yltalk/router");
+            if (talkRouter != null) {
+                talkRouter.handleCallIntent(intent);
+            }
+        }
+        finish();
+    }
+
+    public final void openGuide(LaunchSkipParser parser, Bundle bundle) {
+        GuideActivity.launchFromActivity(this, bundle);
+        if (parser != null && parser.isJoinMeeting() && !parser.isNeedLogin()) {
+            ITalkRouter talkRouter = (ITalkRouter) ModuleManager.getService("/yltalk/router");
+            if (talkRouter != null) {
+                talkRouter.startCallWithArgs(this, bundle);
+            }
+        } else if (parser != null && "login".equals(parser.pathType)) {
+            if ("cn".equals(ServiceManager.getSettingsService().getLocation())) {
+                LoginActivity.startPhoneLogin(this, bundle);
+            } else {
+                LoginActivity.startEmailLogin(this, bundle);
+            }
+        }
+        finish();
+    }
+}
