@@ -65,6 +65,9 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 python3 "$here/gen-public.py" "$(dirname "$MANIFEST")/java" "$OUT/res/values" "$APPRES" "${lib_res[@]}"
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 
+# the app's assets (src/main/assets), packed into the .ap_ that Robolectric reads
+ASSETS=$(dirname "$MANIFEST")/assets
+[ -d "$ASSETS" ] && res_args+=(-A "$ASSETS")
 cmd=("$AAPT" package -f -m --auto-add-overlay --no-version-vectors
   -M "$MANIFEST" "${res_args[@]}" -I "$FW"
   -J "$OUT/r" --output-text-symbols "$OUT"

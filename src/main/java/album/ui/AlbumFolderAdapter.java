@@ -64,7 +64,7 @@ public class AlbumFolderAdapter extends EmptySupportedRecyclerAdapter<Album> {
         }
 
         @Override
-        public void onBindData(Album bean, int pos) {
+        public void bindData(Album bean, int pos) {
             if (bean == null) {
                 return;
             }
@@ -76,7 +76,7 @@ public class AlbumFolderAdapter extends EmptySupportedRecyclerAdapter<Album> {
             if ("ALL".equals(bean.getName())) {
                 setTextResource(R.id.tv_folder_name, R.string.album_lib_all);
             } else {
-                setText(R.id.tv_folder_name, bean.getName());
+                setText3(R.id.tv_folder_name, bean.getName());
             }
             // A count of -1 means not counted yet, so an async count starts.
             if (bean.getCount() == -1) {//为-1时统计图片数量
@@ -92,14 +92,14 @@ public class AlbumFolderAdapter extends EmptySupportedRecyclerAdapter<Album> {
                     public void onSuccess(Integer result) {
                         // The count is cached on the Album, so later binds skip the async count.
                         bean.setCount(result);
-                        setText(R.id.tv_count, context.getString(R.string.album_lib_count, bean.getCount()));
+                        setText3(R.id.tv_count, context.getString(R.string.album_lib_count, bean.getCount()));
                     }
 
                 });
                 // The new task is stored so the next bind of this row can cancel it.
                 getView(R.id.tv_count).setTag(asyncTask);
             } else {
-                setText(R.id.tv_count, context.getString(R.string.album_lib_count, bean.getCount()));
+                setText3(R.id.tv_count, context.getString(R.string.album_lib_count, bean.getCount()));
             }
         }
     }

@@ -220,4 +220,24 @@ public class ImageLoader {
         // reload is passed on unchanged.
         cache.loadThumbnail(imageView, contactId, key, defaultId, contactType, reload);
     }
+
+    /**
+     * 相册图片的缩略图：按媒体库id加载，uri 为图片的地址（不旋转）
+     */
+    public static void showImageById(final ImageView imageView, final long mediaId, String uri, boolean reload) {
+        showImageById(imageView, mediaId, 0, reload);
+    }
+
+    /**
+     * 按 uri 加载相册图片（file:// 取其路径）
+     *
+     * @param reload true按当前屏幕大小加载
+     */
+    public static void load(final ImageView imageView, String uri, boolean reload, boolean fitScreen) {
+        String path = uri;
+        if (uri != null && uri.startsWith("file:")) {
+            path = android.net.Uri.parse(uri).getPath();
+        }
+        showImageWithFlags(imageView, path, reload, false);
+    }
 }

@@ -34,7 +34,7 @@ public class MainActivityDelegate extends ActivityDelegate {
     }
 
     @Override
-    public boolean onBeforeCreate(Bundle savedInstanceState) {
+    public boolean onShouldRestoreState(Bundle savedInstanceState) {
         // When the launch activity is started, this activity is already finishing, so call restore
         // is skipped. The flag is passed back to the caller.
         boolean launchStartActivity = launchStartActivityIfNeeded();
@@ -106,8 +106,8 @@ public class MainActivityDelegate extends ActivityDelegate {
     }
 
     @Override
-    public void setupActivity(YlCompatActivity activity) {
-        super.setupActivity(activity);
+    public void onCreate(YlCompatActivity activity) {
+        super.onCreate(activity);
         //不允许侧滑返回
         activity.setSwipeBack(false);
     }

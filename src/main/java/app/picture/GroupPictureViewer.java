@@ -144,7 +144,7 @@ public class GroupPictureViewer extends PictureViewerPresenter {
                 getResources().getString(R.string.show_picture_edit_save)
         };
 
-        ActionSheet.createBuilder(getActivity())
+        ActionSheet.builder(getActivity())
                 .setCancelButtonTitle(R.string.bs_cancel)
                 .setOtherButtonTitles(modes)
                 .setTitleVisible(false)
@@ -170,7 +170,7 @@ public class GroupPictureViewer extends PictureViewerPresenter {
                                 if (!TextUtils.isEmpty(headPath) && !"FILE_LOADED_BUT_EMPTY".equals(headPath)) {
                                     // The callback reports false when the copy to pictureDir did
                                     // not happen, and that is shown as a failure toast.
-                                    FileManager.savePictureToLocal(headPath, AppPaths.pictureDir,
+                                    FileManager.savePictureToLocal(headPath, AppPaths.meetingDirPath,
                                             new LogicCallBack<Boolean, String>(getNavigator()) {
                                                 @Override
                                                 public void onSuccess(Boolean saved) {
@@ -185,7 +185,7 @@ public class GroupPictureViewer extends PictureViewerPresenter {
                                     ToastUtils.showToastRes(getActivity(), R.string.save_fail);
                                 }
                             } else {
-                                getActivity().getPermissionRequester().request(permission);
+                                getActivity().getHelper().request(permission);
                             }
                         }
                     }

@@ -112,7 +112,7 @@ public class MediaPicturePresenter extends PictureViewerPresenter {
         } else {
             // The save flag keeps its previous value here. On success the transfer id is stored
             // and polling starts after 100 ms.
-            FileManager.downloadFile(currentMedia.getFileId(), currentMedia.getId(), currentMedia.getName(), currentMedia.getSize(), new LogicCallBack<String, String>(getActivity().getCallbackOwner()) {
+            FileManager.downloadFile(currentMedia.getFileId(), currentMedia.getId(), currentMedia.getName(), currentMedia.getSize(), new LogicCallBack<String, String>(getActivity().getNavigator()) {
                 @Override
                 public void onSuccess(String s) {
                     currentMedia.setTransferId(s);
@@ -271,7 +271,7 @@ public class MediaPicturePresenter extends PictureViewerPresenter {
                             } else {
                                 // This only requests permission. Saving does not continue here
                                 // after it is granted.
-                                getActivity().getPermissionRequester().requestPermissions(PermissionHelper.Permissions.PermissionGroups.STORAGE);
+                                getActivity().getHelper().requestPermissions(PermissionHelper.Permissions.PermissionGroups.STORAGE);
                             }
                         }
                     }

@@ -143,7 +143,7 @@ public class UserPicturePresenter extends PictureViewerPresenter {
                             boolean ok = PermissionHelper.isPermissionGranted(PermissionHelper.Permissions.STORAGE_WRITE_ITEM_2.permission)
                                     && PermissionHelper.isPermissionGranted(PermissionHelper.Permissions.STORAGE_READ_ITEM.permission);
                             if (!ok) {
-                                getActivity().getPermissionRequester().request(PermissionHelper.Permissions.PermissionGroups.STORAGE);
+                                getActivity().getHelper().request(PermissionHelper.Permissions.PermissionGroups.STORAGE);
                             } else {
                                 // The item is read again when the sheet item is clicked, not taken
                                 // from the one captured when the menu opened.
@@ -155,7 +155,7 @@ public class UserPicturePresenter extends PictureViewerPresenter {
                                     ToastUtils.showToastRes(getActivity(), R.string.save_fail);
                                     return;
                                 }
-                                FileManager.savePictureToLocal(loadFilePath, AppPaths.MEETING_DIR_PATH, new LogicCallBack<Boolean, String>(getAppComponent()) {
+                                FileManager.savePictureToLocal(loadFilePath, AppPaths.meetingDirPath, new LogicCallBack<Boolean, String>(getAppComponent()) {
                                     @Override
                                     public void onSuccess(Boolean o) {
                                         // onSuccess with false means no picture was saved.

@@ -85,8 +85,8 @@ public class CameraRequestHelper {
         if (dialog == null) {
             dialog = new DialogController.Builder(context)
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                    .setLeftButtonText(AppContext.getString(R.string.tk_request_open_camerea))
-                    .setTitle(AppContext.getString(R.string.tk_request_open_camerea_subtitle))
+                    .setTitle(AppContext.getString(R.string.tk_request_open_camerea))
+                    .setContent(AppContext.getString(R.string.tk_request_open_camerea_subtitle))
                     .setLeftButtonText(AppContext.getString(R.string.tk_member_mic_refuse))
                     .setRightButtonText(AppContext.getString(R.string.tk_member_mic_allow))
                     .setCancelable(false)

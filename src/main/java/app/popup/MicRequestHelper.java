@@ -78,8 +78,8 @@ public class MicRequestHelper {
         if (dialog == null) {
             dialog = new DialogController.Builder(context)
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                    .setLeftButtonText(AppContext.getString(R.string.tk_request_open_mic))
-                    .setTitle(AppContext.getString(R.string.tk_request_open_mic_subtitle))
+                    .setTitle(AppContext.getString(R.string.tk_request_open_mic))
+                    .setContent(AppContext.getString(R.string.tk_request_open_mic_subtitle))
                     .setLeftButtonText(AppContext.getString(R.string.tk_member_mic_refuse))
                     .setRightButtonText(AppContext.getString(R.string.tk_member_mic_allow))
                     .setCancelable(false)

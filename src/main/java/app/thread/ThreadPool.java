@@ -69,7 +69,7 @@ public class ThreadPool {
         singleExecutor = Executors.newSingleThreadExecutor(new PriorityThreadFactory("Single-Job", android.os.Process.THREAD_PRIORITY_FOREGROUND));
     }
 
-    private static Executor getLogicExecutor() {
+    public static Executor getLogicExecutor() {
         return logicExecutor;
     }
 
@@ -77,7 +77,7 @@ public class ThreadPool {
         return fileExecutor;
     }
 
-    private static Executor getSingleExecutor() {
+    public static Executor getSingleExecutor() {
         return singleExecutor;
     }
 

@@ -106,7 +106,7 @@ public class PermissionHelper {
     }
 
     public static boolean isPermissionGranted(String permission) {
-        Context context = AppContext.getApplication();
+        Context context = AppContext.instance == null ? null : AppContext.getApplication();
         return context != null && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -159,6 +159,7 @@ public class PermissionHelper {
     private final Fragment fragment;
     private ApplyPermissionListener listener;
     private boolean enabled = true;
+    private boolean finishOnCancel;
     /**
      * The permissions of the request in progress.
      */
@@ -185,6 +186,13 @@ public class PermissionHelper {
         this.enabled = enabled;
     }
 
+    /**
+     * Closes the activity when the permissions asked for are refused.
+     */
+    public void setFinishOnCancel(boolean finishOnCancel) {
+        this.finishOnCancel = finishOnCancel;
+    }
+
     public void requestPermission(Permission permission) {
         request(Collections.singletonList(permission));
     }
@@ -201,7 +209,11 @@ public class PermissionHelper {
         request(permissions);
     }
 
-    private void request(List<? extends Permission> permissions) {
+    /**
+     * Asks for the permissions not granted yet; when all are granted already, the listener hears
+     * so at once.
+     */
+    public void request(List<? extends Permission> permissions) {
         if (!enabled) {
             return;
         }
@@ -273,6 +285,12 @@ public class PermissionHelper {
         }
         if (allGranted) {
             pending = null;
+        }
+        if (!allGranted && finishOnCancel) {
+            Activity host = activity != null ? activity : (fragment != null ? fragment.getActivity() : null);
+            if (host != null) {
+                host.finish();
+            }
         }
         if (listener == null) {
             return;

@@ -73,7 +73,7 @@ public class UiUtils {
      * The short vibration that confirms a long press.
      */
     public static void vibrate() {
-        Context context = AppContext.getApplication();
+        Context context = AppContext.instance == null ? null : AppContext.getApplication();
         if (context == null) {
             return;
         }

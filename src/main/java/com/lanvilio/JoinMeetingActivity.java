@@ -31,7 +31,7 @@ import app.callservice.CallEntrance;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
 import app.common.util.PhoneNumberFormatter;
-import app.meeting.common.main.guide.screen.ScreenSizeHelper;
+import app.util.DisplayUtils;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.base.view.ClearEditText;
@@ -199,8 +199,8 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         // An anchor of 0 clears the LEFT_OF rule, so the margins set the width: 65 dp on each
         // side, for example 130 px per side at density 2.0.
         params.addRule(RelativeLayout.LEFT_OF, 0);
-        params.leftMargin = ScreenSizeHelper.dpToPx(this ,65);
-        params.rightMargin = ScreenSizeHelper.dpToPx(this ,65);
+        params.leftMargin = DisplayUtils.dpToPx(this ,65);
+        params.rightMargin = DisplayUtils.dpToPx(this ,65);
         meetingIdInput.getEditText().setLayoutParams(params);
         nickNameView = (TextView) findViewById(R.id.et_name);
         serverAddrInput = (ClearEditText) findViewById(R.id.et_server_addr);

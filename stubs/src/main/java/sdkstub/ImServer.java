@@ -195,6 +195,8 @@ public final class ImServer {
     public final Map<String, Conv> convs = new LinkedHashMap<>();
     public final Map<Long, FileRec> files = new LinkedHashMap<>();
     public final Map<Long, Msg> msgs = new LinkedHashMap<>();
+    /** Each user's collected messages (by their server id), newest collection first. */
+    public final Map<String, List<Long>> collections = new LinkedHashMap<>();
     private long clock;
 
     // ---------------------------------------------------------------- basics

@@ -394,7 +394,7 @@ public class BottomBar extends BarBase {
         audioLevel2Icon = AppContext.getResources().getDrawable(R.drawable.ic_tk_phone_audio_2);
         audioLevel3Icon = AppContext.getResources().getDrawable(R.drawable.ic_tk_phone_audio_3);
         audioLevel4Icon = AppContext.getResources().getDrawable(R.drawable.ic_tk_phone_audio_4);
-        int iconSize = AppContext.getDimensionPixelOffset2(R.dimen.tk_round_size);
+        int iconSize = AppContext.getDimensionPixelOffset(R.dimen.tk_round_size);
         // setCompoundDrawables draws only inside a drawable's own bounds, so every icon is given a
         // tk_round_size square here, once. Without bounds the mic icon would not appear.
         micIcon.setBounds(0, 0, iconSize, iconSize);

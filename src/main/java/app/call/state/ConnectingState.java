@@ -147,7 +147,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
         if (finishDialog == null) {
             finishDialog = new DialogController.Builder(host.getActivity())
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                    .setTitle(AppContext.getString(R.string.tk_connecting_finish_premeeting))
+                    .setContent(AppContext.getString(R.string.tk_connecting_finish_premeeting))
                     .setCancelable(false)
                     .setRightButtonText(AppContext.getString(R.string.tk_finish_pre_meeting))
                     .setListener(new DialogClickListener.Adapter() {
@@ -192,7 +192,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
         if (confirmDialog == null) {
             confirmDialog = new DialogController.Builder(host.getActivity())
                     .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                    .setTitle(AppContext.getString(R.string.tk_connecting_finish_premeeting))
+                    .setContent(AppContext.getString(R.string.tk_connecting_finish_premeeting))
                     .setListener(new DialogClickListener.Adapter())
                     .setCancelable(false)
                     .setListener(new DialogClickListener.Adapter() {

@@ -1053,7 +1053,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
         if (!PermissionHelper.hasStorageAccess(AppContext.getContext())) {
             return;
         }
-        FileManager.savePictureToLocal(filePath, AppPaths.PICTURE_DIR, new LogicCallBack<Boolean, String>(activity.getNavigator()) {
+        FileManager.savePictureToLocal(filePath, AppPaths.meetingDirPath, new LogicCallBack<Boolean, String>(activity.getNavigator()) {
             @Override
             public void onSuccess(Boolean saved) {
                 // A false result still counts as a failure and shows the save-failed toast.

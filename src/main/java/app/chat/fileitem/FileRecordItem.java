@@ -412,7 +412,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
                 title = activity.getString(R.string.title_continue_send);
                 submit = activity.getString(R.string.continue_send);
             }
-            ActionSheet.createBuilder(activity)
+            ActionSheet.builder(activity)
                     .setTitle(title)
                     .setItem(submit)
                     .setCancelableOnTouchOutside(false)

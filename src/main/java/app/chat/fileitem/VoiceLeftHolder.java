@@ -389,7 +389,7 @@ public class VoiceLeftHolder extends BaseChatItem implements VoicePlaybackHelper
             public void onCancel(ActionSheet actionSheet) {
 
             }
-        }).create().show(activity.getSupportFragmentManager());
+        }).build().show(activity.getSupportFragmentManager());
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.common.util.ImageLoadUtils;
 import app.common.util.PhoneNumberFormatter;
-import app.contact.guide.ChatTracker;
+import app.contact.guide.SearchHistoryStore;
 import app.contact.guide.SearchPresenter;
 import app.router.ModuleManager;
 import app.util.ToastUtils;
@@ -131,7 +131,7 @@ public class ContactListAdapter extends BaseContactAdapter<TypeItem> {
                     // The history record is removed by the prefixed user id, not the bare id. The
                     // item is removed from the list before notifyDataSetChanged so the visible
                     // rows follow the new data.
-                    ChatTracker.getInstance().removeRecord(context, SearchPresenter.prefixOrganizeContact(user.getId()));
+                    SearchHistoryStore.getInstance().removeHistory(context, SearchPresenter.prefixOrganizeContact(user.getId()));
                     ContactListAdapter.this.getItems().remove(getItem(position));
                     ContactListAdapter.this.notifyDataSetChanged();
                     return;

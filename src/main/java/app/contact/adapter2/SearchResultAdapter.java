@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.common.util.ImageLoadUtils;
 import app.common.util.PhoneNumberFormatter;
-import app.contact.guide.ChatTracker;
+import app.contact.guide.SearchHistoryStore;
 import app.router.ModuleManager;
 
 import com.lanvilio.base.view.CircleCombineImageView;
@@ -170,7 +170,7 @@ public class SearchResultAdapter extends BaseContactAdapter<TypeItem> {
                 // The record is saved after the chat is opened, even when no chat router is
                 // registered. Its key is the localized organize_contact label, a colon, and the
                 // user id.
-                ChatTracker.getInstance().saveRecord(context,
+                SearchHistoryStore.getInstance().addHistory(context,
                         context.getString(R.string.organize_contact) + ":" + user.getId());
             }
         });

@@ -414,7 +414,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                     case 3: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (chatRouter != null) {
-                            chatRouter.openChatWithSession(getActivity(), lastMsgId);
+                            chatRouter.openChat(getActivity(), lastMsgId);
                         }
                     }
                     break;

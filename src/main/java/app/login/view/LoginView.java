@@ -8,7 +8,14 @@ import app.ui.view.BaseView;
  */
 public interface LoginView extends BaseView {
 
-    void showLoading();
+    /**
+     * The progress dialog of the login fragments (YlCompatFragment).
+     */
+    void showDefaultDialog();
+
+    default void showLoading() {
+        showDefaultDialog();
+    }
 
     /**
      * Reloads the history drop-down after a record was deleted.

@@ -7,7 +7,14 @@ import app.ui.view.BaseView;
  */
 public interface TwoFactorView extends BaseView {
 
-    void showLoading();
+    /**
+     * The progress dialog of the screen (YlCompatActivity).
+     */
+    void showDefaultDialog2();
+
+    default void showLoading() {
+        showDefaultDialog2();
+    }
 
     void onCodeSent();
 

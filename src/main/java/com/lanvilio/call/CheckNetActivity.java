@@ -114,7 +114,7 @@ public class CheckNetActivity extends YlCompatActivity implements CallRestoreExe
         if (dialog == null) {
             dialog = new DialogController.Builder(this)
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                    .setTitle(AppContext.getString(R.string.tk_is_use_mobile_network_call))
+                    .setContent(AppContext.getString(R.string.tk_is_use_mobile_network_call))
                     .setListener(new DialogClickListener.Adapter() {
                         @Override
                         public void onLeftButtonClick(String inputText) {

@@ -75,7 +75,7 @@ public class ExitMeetingActivity extends YlCompatActivity {
             String content = ErrorUtils.getBizCodeMessage(bizCode);
             dialog = new DialogController.Builder(this)
                     .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                    .setTitle(content)
+                    .setContent(content)
                     .setListener(new DialogClickListener.Adapter() {
                         @Override
                         public void onBottomButtonClick(String inputText) {

@@ -39,7 +39,7 @@ public class InputPasswordActivity extends YlCompatActivity implements CallResto
         if (dialog == null) {
             dialog = new DialogController.Builder(this)
                     .setType(DialogType.INPUT_LEFT_RIGHT_BTN)
-                    .setLeftButtonText(AppContext.getString(R.string.tk_password_pop_title))
+                    .setTitle(AppContext.getString(R.string.tk_password_pop_title))
                     .setHint(AppContext.getString(R.string.tk_password_pop_hint))
                     .setRightButtonText(AppContext.getString(R.string.com_join))
                     .setInputType(18)

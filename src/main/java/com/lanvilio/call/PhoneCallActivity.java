@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.base.log.Logger;
-import app.meeting.base.util.PermissionUtils;
+import app.util.PermissionHelper;
 import app.call.audio.PhoneStateManager;
 
 import com.lanvilio.call.view.PhoneViewGroup;
@@ -67,7 +67,7 @@ public class PhoneCallActivity extends BaseCallActivity {
         phoneView = new PhoneViewGroup( this, null);
         setContentView(phoneView);
         phoneView.init(savedInstanceState, this);
-        List permissionList = Collections.singletonList(PermissionUtils.Permissions.DEVICE_ITEM);
+        List permissionList = Collections.singletonList(PermissionHelper.Permissions.DEVICE_ITEM);
         getCallDelegate().getPermissionChecker().checkPermissions(permissionList);
         PhoneStateManager.getInstance().register();
     }

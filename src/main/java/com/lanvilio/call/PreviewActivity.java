@@ -25,7 +25,7 @@ import app.call.controller.step.CallUiController2;
 import app.call.controller.step.CheckNetworkStep;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
-import app.meeting.module.common.display.screen.ScreenSizeHelper;
+import app.util.DisplayUtils;
 import app.main.marker.CallRestoreExempt;
 
 import com.lanvilio.call.model.CallUiState;
@@ -125,8 +125,8 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 			int width = dm.widthPixels;
 			int height = dm.heightPixels;
 			int min = width>height?height:width;
-			int top = ScreenSizeHelper.dp2px(this,80);
-			int bottom = ScreenSizeHelper.dp2px(this,40);
+			int top = DisplayUtils.dp2px(this,80);
+			int bottom = DisplayUtils.dp2px(this,40);
 			CaptureSize previewSize = CaptureSize.getMeetingCaptureSize();
 
 			int contentSize = min - bottom;

@@ -82,7 +82,7 @@ public class CalllogDetailActivity extends YlTitleBarActivity implements View.On
     public static void start(Activity activity, ModelHolder callLogGoupHolder) {
         // Only the key goes into the intent. The holder object stays in the in-process store and
         // is read back with take() in onDelegateCreate.
-        String key = TempObjectStore.getInstance().store(callLogGoupHolder);
+        String key = TempObjectStore.getInstance().put(callLogGoupHolder);
         Intent intent = new Intent();
         // If this page already exists in the task it is brought forward instead of created anew,
         // so onDelegateCreate does not run, and the old page keeps showing its old group.
@@ -259,7 +259,7 @@ public class CalllogDetailActivity extends YlTitleBarActivity implements View.On
         IContactRouter service = (IContactRouter)
                 ModuleManager.getService("/ylcontacts/router");
         if (service != null) {
-            service.openContactDetailModel(getActivity(), contact);
+            service.openContactDetailModel(getHostActivity(), contact);
         }
     }
 

@@ -276,7 +276,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
 
     private void initTitleTabs() {
 
-        getTitleBar().getRootLayout().setVisibility(View.VISIBLE);
+        getTitleBar().getTitleBarView().setVisibility(View.VISIBLE);
 
         tabTitleBar = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.calllog_main_tab_titlebar, null, false);
         calllogTab = (TextView) tabTitleBar.findViewById(R.id.calllog_tab);
@@ -350,7 +350,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
             }
             setViewContent(3, tabTitleBar);
             setViewText(2, getResources().getString(R.string.contacts_clear));
-            setViewTextColor(2, R.drawable.nav_right_btn_text_color);
+            setViewTextColorRes(2, R.drawable.nav_right_btn_text_color);
             // A new click listener replaces the old one on each call. The dialog it opens is
             // shared through clearDialog.
             setViewClickListener(2, new View.OnClickListener() {
@@ -359,7 +359,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                     // Built on the first tap and reused on later taps.
                     if (clearDialog == null) {
                         clearDialog = new DialogController.Builder(getActivity()).setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                                .setTitle(AppContext.getString(R.string.calllog_phone_call_log_no_history_clear))
+                                .setContent(AppContext.getString(R.string.calllog_phone_call_log_no_history_clear))
                                 .setCancelable(false)
                                 .setRightButtonText(AppContext.getString(R.string.contacts_clear))
                                 .setRightButtonColor(AppContext.getResources().getColor(R.color.red))
@@ -625,7 +625,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                 @Override
                 public void onDelete() {
                     deleteDialog = new DialogController.Builder(getActivity()).setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                            .setTitle(AppContext.getString(R.string.calllog_phone_call_log_no_history_delete))
+                            .setContent(AppContext.getString(R.string.calllog_phone_call_log_no_history_delete))
                             .setCancelable(false)
                             .setRightButtonText(AppContext.getString(R.string.order_meeting_delete))
                             .setRightButtonColor(AppContext.getResources().getColor(R.color.red))

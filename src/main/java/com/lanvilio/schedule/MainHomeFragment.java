@@ -27,10 +27,10 @@ import app.util.UiUtils;
 import app.main.guide.GuideFactory;
 import app.main.guide.builder.GuideBuilder;
 import app.main.guide.builder.PlaybackTask;
-import app.core.module.common.guide.callback.GuideCallback;
-import app.core.module.common.guide.callback.GuideStyleListener;
+import app.main.guide.common.GuideCallback;
+import app.main.guide.common.GuideStyle;
 import app.core.module.common.guide.callback.GuideViewBinder;
-import app.core.module.common.guide.step.GuideStep;
+import app.main.guide.step.GuideStep;
 import app.core.module.common.guide.step.HighlightStyle;
 import app.common.util.LayoutUtils;
 import app.common.util.TimeUtils;
@@ -138,8 +138,8 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
         joinIcon = root.findViewById(R.id.icon_join_conference);
         orderIcon = root.findViewById(R.id.icon_order_conference);
         View statusBar = root.findViewById(R.id.status_bar);
-        orderScheduleText = findView(R.id.tv_order_schedule);
-        meetingHistoryLayout = findView(R.id.rl_layout_meeting_history);
+        orderScheduleText = (TextView) findView(R.id.tv_order_schedule);
+        meetingHistoryLayout = (RelativeLayout) findView(R.id.rl_layout_meeting_history);
         pictureView = root.findViewById(R.id.iv_picture_home);
         // The test explanation picture appears only when the Oem flag is exactly 1.
         if (Oem.getInstance().getShowTestExplain() == 1) {
@@ -219,7 +219,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
         // done are the only ways out.
         GuideBuilder builder =
                 GuideFactory.newGuide(this)
-                        .setLabel2("page")
+                        .setLabel("page")
                         .setCallback(new GuideCallback() {
                             @Override
                             public void onShow(PlaybackTask task) {
@@ -229,7 +229,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
                             public void onDismiss(PlaybackTask task) {
                             }
                         })
-                        .setStyle(new GuideStyleListener() {
+                        .setStyle(new GuideStyle() {
                             @Override
                             public void onStyleChanged(int state) {
 
@@ -583,7 +583,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
                     if (dialog == null) {
                         dialog = new DialogController.Builder(getActivity())
                                 .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                                .setTitle(getResources().getString(R.string.main_meetingnow_disable))
+                                .setContent(getResources().getString(R.string.main_meetingnow_disable))
                                 .setListener(new DialogClickListener.Adapter())
                                 .create();
                     }
@@ -606,7 +606,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
                 if (!ServiceManager.getAccountService().isEnableMeetingAppointment()) {//后台禁用，点击后弹窗不能使用此功能！
                     new DialogController.Builder(getActivity())
                             .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                            .setTitle(getResources().getString(R.string.schedule_order_disable))
+                            .setContent(getResources().getString(R.string.schedule_order_disable))
                             .setListener(new DialogClickListener.Adapter())
                             .create()
                             .showDialog();
@@ -838,7 +838,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
             }
         }
 
-        bannerLayout = findView(R.id.ytms_banner);
+        bannerLayout = (RelativeLayout) findView(R.id.ytms_banner);
 
         // The banner becomes visible only after the image download succeeds. Without an image it
         // stays hidden, but the close and tap handlers are still set.
@@ -852,7 +852,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
                 }
             });
         }
-        YtmsBanner bannerView = findView(R.id.ytmsNoticeBanner);
+        YtmsBanner bannerView = (YtmsBanner) findView(R.id.ytmsNoticeBanner);
         bannerView.setCloseClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -900,8 +900,8 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
                 }
                 // The text notice follows the same first-item, ONCE and time-window rules as the
                 // banner, with its own stored key.
-                textBannerLayout = findView(R.id.ytms_text);
-                YtmsNoticeView noticeView = findView(R.id.ytmsNoticeView);
+                textBannerLayout = (RelativeLayout) findView(R.id.ytms_text);
+                YtmsNoticeView noticeView = (YtmsNoticeView) findView(R.id.ytmsNoticeView);
                 String lang = DeviceUtils.getLanguage();
                 String text;
                 final String link;
@@ -914,7 +914,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
                     link = model.getTextMessageList().get(0).getEnUs().getLink();
                 }
 
-                scrollText = findView(R.id.ScrollTextView);
+                scrollText = (ScrollTextView) findView(R.id.ScrollTextView);
                 // Empty text leaves the text notice hidden.
                 if (!text.equals("")) {
                     scrollText.setText(text);

@@ -824,7 +824,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
                 private void showDeleteConfirmDialog() {
                     Activity activity = ScheduleDetailActivity.this;
                     new DialogController.Builder(activity).setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                            .setTitle(getString(R.string.confirm_to_delete_this_meeting))
+                            .setContent(getString(R.string.confirm_to_delete_this_meeting))
                             .setRightButtonText(activity.getString(R.string.delete))
                             .setRightButtonColor((getResources().getColor(R.color.red)))
                             .setListener(new DialogClickListener.SimpleListener() {
@@ -1117,19 +1117,19 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
         // false rather than reporting the share as handled.
         return new ShareWindow.ShareInterceptorAdapter() {
             @Override
-            public boolean isCopyHandled() {
+            public boolean onCopyClick() {
                 AnalyticsManager.onEvent(ScheduleDetailActivity.this, "Meeting_Information_Share_Copy");
                 return false;
             }
 
             @Override
-            public boolean isWechatHandled() {
+            public boolean onWeChatClick() {
                 AnalyticsManager.onEvent(ScheduleDetailActivity.this, "Meeting_Information_Share_Wechat");
                 return false;
             }
 
             @Override
-            public boolean isMoreHandled() {
+            public boolean onMoreClick() {
                 AnalyticsManager.onEvent(ScheduleDetailActivity.this, "Meeting_Information_Share_Other");
                 return false;
             }

@@ -74,7 +74,7 @@ public class AccountSecureActivity extends YlTitleBarActivity implements View.On
                             if (dialog == null) {
                                 dialog = new DialogController.Builder(getHostActivity())
                                         .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                                        .setTitle(AppContext.getString(R.string.setting_account_cancellation_manager_tips))
+                                        .setContent(AppContext.getString(R.string.setting_account_cancellation_manager_tips))
                                         .setCancelable(true)
                                         .setListener(new DialogClickListener.Adapter() {
                                             @Override

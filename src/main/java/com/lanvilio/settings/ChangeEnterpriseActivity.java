@@ -74,7 +74,7 @@ public class ChangeEnterpriseActivity extends YlTitleBarActivity implements Adap
             @Override
             public void bindView(AdapterViewHolder viewHolder, SubAccountModel model) {
                 String company = model.getParty().getName();
-                viewHolder.setText2(R.id.text, company);
+                viewHolder.setText(R.id.text, company);
             }
         };
         listView.setAdapter(adapter);

@@ -20,6 +20,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
  * Web page for creating an enterprise, opened with the session token.
  */
 public class CreateEnterpriseActivity extends WebViewActivity {
+    private static final String TAG = "CreateEnterpriseActivity";
 
     public static void start(Activity activity, String token) {
         // A user who is not logged in gets a toast and nothing opens.

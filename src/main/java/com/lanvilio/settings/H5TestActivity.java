@@ -19,6 +19,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
  * address.
  */
 public class H5TestActivity extends WebViewActivity {
+    private static final String TAG = "H5TestActivity";
 
     public String mUrl;
 

@@ -13,6 +13,7 @@ import com.lanvilio.ylservice.ServiceManager;
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
 public class ModifyEmailActivity extends WebViewActivity {
+    private static final String TAG = "ModifyEmailActivity";
 
     /**
      * The email extra may be null; it is appended to the query as given.

@@ -15,6 +15,7 @@ import com.lanvilio.ylsettings.R;
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
 public class ModifyGenderActivity extends WebViewActivity {
+    private static final String TAG = "ModifyGenderActivity";
 
     public static void start(Activity activity) {
         Intent intent = new Intent();
@@ -27,7 +28,7 @@ public class ModifyGenderActivity extends WebViewActivity {
     public void onWebViewCreated(WVJBWebView webView) {
         super.onWebViewCreated(webView);
         setTitle(R.string.setting_edit_gender);
-        setViewColor(1, R.color.text_dark);
+        setViewTextColorRes(1, R.color.text_dark);
         setViewStyle(1, 0, 0);
         setTitleItemGravity(1, R.string.bs_cancel);
 

@@ -13,6 +13,7 @@ import com.lanvilio.ylservice.ServiceManager;
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
 public class ModifyMobileActivity extends WebViewActivity {
+    private static final String TAG = "ModifyMobileActivity";
 
     /**
      * The mobile extra may be null; it is appended to the query as given.

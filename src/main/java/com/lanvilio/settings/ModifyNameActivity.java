@@ -16,6 +16,7 @@ import java.net.URLEncoder;
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
 public class ModifyNameActivity extends WebViewActivity {
+    private static final String TAG = "ModifyNameActivity";
 
     /**
      * Both the current name and the token are required; if either is empty the screen closes
@@ -34,7 +35,7 @@ public class ModifyNameActivity extends WebViewActivity {
     public void onWebViewCreated(WVJBWebView webView) {
         super.onWebViewCreated(webView);
         setTitle(R.string.setting_edit_name);
-        setViewColor(1, R.color.text_dark);
+        setViewTextColorRes(1, R.color.text_dark);
         setViewStyle(1, 0, 0);
         setTitleItemGravity(1, R.string.bs_cancel);
         String curName = getIntent().getStringExtra("extra_arg1");

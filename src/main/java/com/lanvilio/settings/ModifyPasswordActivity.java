@@ -18,6 +18,7 @@ import com.lanvilio.ylsettings.R;
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
 public class ModifyPasswordActivity extends WebViewActivity {
+    private static final String TAG = "ModifyPasswordActivity";
 
     /**
      * Filled from the TOKEN and NAME extras. Both must be non-empty, or the activity finishes

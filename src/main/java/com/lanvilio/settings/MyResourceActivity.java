@@ -15,6 +15,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
  * Generic page whose title and URL come from the caller; the URL is loaded unchanged.
  */
 public class MyResourceActivity extends WebViewActivity {
+    private static final String TAG = "MyResourceActivity";
 
     public static void start(Activity activity, String title, String url) {
         Intent intent = new Intent();

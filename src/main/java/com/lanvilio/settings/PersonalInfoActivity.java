@@ -396,7 +396,7 @@ public class PersonalInfoActivity extends YlTitleBarActivity {
 
                 @Override
                 public List<String> run() {
-                    List<String> list = new ArrayList<>();
+                    ArrayList<String> list = new ArrayList<>();
                     // This runs off the UI thread. It collects the group UIDs of the login info
                     // captured when the job was submitted and resolves them to department names.
                     for (GroupInfoModel infoModel : curLoginInfo.getSubject().getGroupInfos()) {

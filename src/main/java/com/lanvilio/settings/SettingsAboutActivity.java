@@ -205,7 +205,7 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
                 }
             } else if (viewId == R.id.about_video_service) {
                 // A new dialog is built on every tap.
-                VideoServiceGuideDialog videoServiceGuideDialog = new VideoServiceGuideDialog(getActivity());
+                VideoServiceGuideDialog videoServiceGuideDialog = new VideoServiceGuideDialog(getHostActivity());
                 videoServiceGuideDialog.show();
             } else if (viewId == R.id.about_service_tel) {
                 openCallOutWindow(SettingsAboutActivity.this);
@@ -255,7 +255,7 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
         intent.setData(Uri.parse("tel:" + dial));
         // Starting an intent that nothing can handle would throw. In that case a toast is shown
         // instead, using the application context.
-        if (IntentUtil.isIntentResolvable(getActivity(), intent)) {
+        if (IntentUtil.isIntentResolvable(getHostActivity(), intent)) {
             startActivity(intent);
         } else {
             ToastUtils.showToastRes(AppContext.getApplication(), R.string.setting_unenable_dial);

@@ -162,7 +162,7 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
         setTitleItemGravity(2, R.string.settings_feedback_submit);
         setTitleItemGravity(1, R.string.menu_title_cancel);
         setTitleItemBackground(1, null, null);
-        setTitleItemBackgroundRes(2, R.drawable.selector_button_text_green);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

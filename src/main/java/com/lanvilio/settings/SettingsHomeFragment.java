@@ -32,7 +32,7 @@ import com.lanvilio.ylsettings.R;
  * app设置主页
  */
 @Route(path = "/ylsettings_home/app/setting")
-public class SettingsHomeFragment extends YlCompatFragment{
+public class SettingsHomeFragment extends YlCompatFragment<Object> {
 
     /**
      * Views are bound in initViews, and every field below is null until then, so the update

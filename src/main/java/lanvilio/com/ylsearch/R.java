@@ -4,6 +4,7 @@ public final class R {
   public static final class color {
     private color() {}
 
+    public static final int app_primary = 0x7f060009;
     public static final int text_gray_B3B3B3 = 0x7f06002f;
     public static final int text_search = 0x7f060030;
   }
@@ -3157,6 +3158,11 @@ public final class R {
 
     public static final int call_ic_list_call_missed = 0x7f0f00ac;
     public static final int contact_my_computer = 0x7f0f0176;
+    public static final int search_function_group_notice = 0x7f0f0bf1;
+    public static final int search_function_my_device = 0x7f0f0bf2;
+    public static final int search_function_file = 0x7f0f0bf3;
+    public static final int search_function_notify_center = 0x7f0f0bf4;
+    public static final int search_function_title = 0x7f0f0bf5;
     public static final int device_contact = 0x7f0f01b1;
     public static final int extra_contact = 0x7f0f03c0;
     public static final int file_creator = 0x7f0f03cf;

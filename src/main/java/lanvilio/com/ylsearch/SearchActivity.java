@@ -33,7 +33,7 @@ import com.lanvilio.ylservice.chat.data.TypeItem;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.model.Contact;
 
-import app.contact.guide.ChatTracker;
+import app.contact.guide.SearchHistoryStore;
 import app.contact.guide.SearchPresenter;
 import app.contact.adapter2.BaseContactAdapter;
 import app.contact.adapter2.ChatResultAdapter;
@@ -176,7 +176,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         searchInput.getEditText().setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         searchInput.getEditText().requestFocus();
         searchInput.setFocusableInTouchMode(true);
-        setViewText(R.id.btn_delete);
+        setViewText(R.id.btn_delete, "");
 
         resultContainer = (RelativeLayout) findViewById(R.id.rllt_search_result_container);
     
@@ -526,7 +526,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             // Cleared only when the list is visible. The cast requires the adapter to be a
             // BaseContactAdapter.
             if (searchList.getVisibility() == View.VISIBLE) {
-                ((BaseContactAdapter) searchList.getAdapter()).clear2();
+                ((BaseContactAdapter) searchList.getAdapter()).clear();
             }
         }
     }
@@ -541,10 +541,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             if (searchMoreList.getAdapter() instanceof HeaderViewListAdapter) {
                 HeaderViewListAdapter header = (HeaderViewListAdapter) searchMoreList.getAdapter();
                 if (header.getWrappedAdapter() != null) {
-                    ((BaseContactAdapter) header.getWrappedAdapter()).clear2();
+                    ((BaseContactAdapter) header.getWrappedAdapter()).clear();
                 }
             } else {
-                ((BaseContactAdapter) searchMoreList.getAdapter()).clear2();
+                ((BaseContactAdapter) searchMoreList.getAdapter()).clear();
             }
         }
 
@@ -555,10 +555,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             if(contentList.getAdapter() instanceof HeaderViewListAdapter) {
                 HeaderViewListAdapter header = (HeaderViewListAdapter)contentList.getAdapter();
                 if(header.getWrappedAdapter() != null) {
-                    ((BaseContactAdapter)header.getWrappedAdapter()).clear2();
+                    ((BaseContactAdapter)header.getWrappedAdapter()).clear();
                 }
             } else {
-                ((BaseContactAdapter)contentList.getAdapter()).clear2();
+                ((BaseContactAdapter)contentList.getAdapter()).clear();
             }
         }
     }
@@ -825,7 +825,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         if (curPage == 0) {
             if (result.size() == 0) {
                 searchMoreList.setPullLoadEnable(false);
-                messageAdapter.clear2();
+                messageAdapter.clear();
                 setEmptyState(true);
                 emptyText.setText(getString(R.string.search_none_key, keyword));
             } else {
@@ -925,7 +925,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         if (v.getId() == R.id.iv_clear_recent) {
             // The reload that follows returns an empty history, which hides the recent block
             // through showRecentHistory.
-            ChatTracker.getInstance().clearSearchHistory(this);
+            SearchHistoryStore.getInstance().clear(this);
             getPresenter().searchRecent();
         }
     }
@@ -934,7 +934,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
      * Row callback from the result adapters. It opens the item the same way as a list item click.
      */
     @Override
-    public void onItemClick6(View view, TypeItem item, int position) {
+    public void onItemClick(View view, TypeItem item, int position) {
         getPresenter().openSearchItem(item, position);
         
     }

@@ -16,43 +16,43 @@ public class CallUiListenerHolder {
 
     public void notifyError(BizCodeModel bizCodeModel){
         if(listener != null){
-            listener.onError(bizCodeModel);
+            listener.handleBizCode(bizCodeModel);
         }
     }
 
     public void notifyCancel() {
         if(listener != null){
-            listener.onCancel();
+            listener.openPasswordInput();
         }
     }
 
     public void notifyConnected() {
         if(listener != null){
-            listener.onConnected();
+            listener.openMeeting();
         }
     }
 
     public void notifyWaiting() {
         if(listener != null){
-            listener.onWaiting();
+            listener.checkNetwork();
         }
     }
 
     public void notifyDisconnected() {
         if(listener != null){
-            listener.onDisconnected();
+            listener.openPreview();
         }
     }
 
     public void notifyCallStarted() {
         if(listener != null){
-            listener.onCallStarted();
+            listener.openMeeting();
         }
     }
 
     public void notifyCompleted() {
         if(listener != null){
-            listener.onCompleted();
+            listener.onIgnore();
         }
 
     }

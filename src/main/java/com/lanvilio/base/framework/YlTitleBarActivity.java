@@ -71,6 +71,20 @@ public abstract class YlTitleBarActivity extends YlStatusBarActivity {
         return getTitleBarDelegate().getView(resId);
     }
 
+    /**
+     * Sets the background of a title bar item, e.g. the green style of the right button.
+     */
+    public void setViewDrawable(int resId, int background) {
+        View item = getTitleBarItem(resId);
+        if (item != null) {
+            item.setBackgroundResource(background);
+        }
+    }
+
+    public void setTitleBarButtonStyle(int resId, int background) {
+        setViewDrawable(resId, background);
+    }
+
     public TextView getTitleTextView() {
         return getTitleBarDelegate().getTitleText();
     }

@@ -950,6 +950,10 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
             return setOtherButtonWarning(destructive);
         }
 
+        public Builder setShowMore(boolean showMore) {
+            return setOtherButtonWarning(showMore);
+        }
+
         /**
          * A submit button besides cancel.
          */

@@ -59,6 +59,17 @@ public class RoundProgressBar extends View {
         postInvalidate();
     }
 
+    /**
+     * Byte counts of transfers; they stay below Integer.MAX_VALUE (files are limited to 200 MB).
+     */
+    public void setMax(long max) {
+        setMax((int) Math.min(max, Integer.MAX_VALUE));
+    }
+
+    public void setProgress(long progress) {
+        setProgress((int) Math.min(progress, Integer.MAX_VALUE));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -57,12 +57,12 @@ public class MsgDialogActivity extends YlCompatActivity {
         // showMessageDialog.
         int errCode = getIntent().getIntExtra("ERROR_CODE", -1);
         String title = getIntent().getStringExtra("KEY_DIALOG_TITLE");
-        // The title extra becomes the button text and the message for the code becomes the dialog
-        // title. Tapping finishes this host activity along with the dialog.
+        // The title extra becomes the dialog title and the message for the code its content.
+        // Tapping finishes this host activity along with the dialog.
         new DialogController.Builder(this)
                 .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                .setLeftButtonText(title)
-                .setTitle(ErrorUtils.getMessageByCode(errCode))
+                .setTitle(title)
+                .setContent(ErrorUtils.getMessageByCode(errCode))
                 .setListener(new DialogClickListener.Callback() {
                     @Override
                     public void onClick(DialogInterface dialog) {

@@ -167,7 +167,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
                 audioManager.setMode(audioMode);
                 DebugAudioTrack.setUsage2(usage);
                 DebugAudioTrack.setContentType2(contentType);
-                audioTrack.initPlayout2(sampleRate, 1);
+                audioTrack.initPlayout(sampleRate, 1);
                 audioTrack.startPlayout();
                 playing = true;
                 playButton.setText("音频播放中...");

@@ -38,7 +38,7 @@ public class NewPropertyTagActivity extends YlTitleBarActivity {
 
         setTitle(R.string.settings_develop_property_tag_add);
         setTitleItemGravity(2, R.string.bs_confirm);
-        setTitleItemBackground(2, R.drawable.selector_button_text_green);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -55,7 +55,7 @@ public class PropertyTagActivity extends YlTitleBarActivity implements View.OnCl
         addTagView.setOnClickListener(this);
         setTitle(R.string.settings_develop_property_tag);
         setTitleItemGravity(2, R.string.bs_confirm);
-        setTitleItemBackground(2, R.drawable.selector_button_text_green);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

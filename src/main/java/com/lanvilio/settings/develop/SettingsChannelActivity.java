@@ -43,7 +43,7 @@ public class SettingsChannelActivity extends YlTitleBarActivity implements Adapt
         channelAdapter = new SimpleListAdapter<ChannelItem>(this, R.layout.settings_channel_item) {
             @Override
             public void bindView(AdapterViewHolder holder, ChannelItem data) {
-                holder.setText2(R.id.text, data.name);
+                holder.setText(R.id.text, data.name);
                 // With no current channel from the service, no row shows the mark.
                 if (selectedChannel != null && selectedChannel.equals(data.channel)) {
                     holder.findView(R.id.mark_icon).setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public class SettingsChannelActivity extends YlTitleBarActivity implements Adapt
     private void setupTitleBar() {
         setTitle(R.string.settings_channel_title);
         setTitleItemGravity(2, R.string.settings_save);
-        setTitleItemBackground(2, R.drawable.selector_button_text_green);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -70,7 +70,7 @@ public class SettingVideoQulityActivity extends YlTitleBarActivity implements Ad
         // Slot 2 of the title bar carries the Save label, its colour and its listener, so all
         // three calls must use the same slot.
         setTitleItemGravity(2, R.string.settings_save);
-        setTitleItemTextColor(2, R.drawable.selector_button_text_green);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

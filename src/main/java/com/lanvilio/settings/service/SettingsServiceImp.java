@@ -23,7 +23,7 @@ public class SettingsServiceImp implements ISettingsService {
     @Override
     public void openHelpCenter(Activity activity) {
         // Help center is the only screen here started with a second argument, passed as null.
-        SettingsHelpCenterActivity.start(activity, null);
+        SettingsHelpCenterActivity.open(activity, null);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class SettingsServiceImp implements ISettingsService {
 
     @Override
     public void openFeedback(Activity activity) {
-        SettingsFeedbackActivity.start(activity);
+        SettingsFeedbackActivity.startWithActivity(activity);
     }
 }

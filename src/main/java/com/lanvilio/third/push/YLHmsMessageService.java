@@ -3,7 +3,7 @@ package com.lanvilio.third.push;
 import android.os.Bundle;
 
 import app.base.log.Logger;
-import app.common.push.manager.PushManager;
+import app.client.third.push.PushClient;
 
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
@@ -32,8 +32,8 @@ public class YLHmsMessageService extends HmsMessageService {
             e.printStackTrace();
         }
         // A message arriving while no listener is registered is only logged, then dropped.
-        if(PushManager.getInstance().getListener()!= null){
-            PushManager.getInstance().getListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.HuaWei,null,null,extraData);
+        if(PushClient.getInstance().getListener()!= null){
+            PushClient.getInstance().getListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.HuaWei,null,null,extraData);
         }
 
     }
@@ -49,9 +49,9 @@ public class YLHmsMessageService extends HmsMessageService {
         Logger.info("YLPushManager", "onNewToken token = " + token);
         // The token is stored only when a listener exists; without one it is logged and otherwise
         // discarded.
-        if (PushManager.getInstance().getListener() != null) {
-            PushManager.getInstance().setToken(token);
-            PushManager.getInstance().getListener().onTokenReceived(OnPushReceiverListener.SERVICE.HuaWei, token);
+        if (PushClient.getInstance().getListener() != null) {
+            PushClient.getInstance().setToken(token);
+            PushClient.getInstance().getListener().onTokenReceived(OnPushReceiverListener.SERVICE.HuaWei, token);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.heytap.msp.push.mode.DataMessage;
 
 import app.base.log.Logger;
-import app.common.push.manager.PushManager;
+import app.client.third.push.PushClient;
 
 import com.heytap.msp.push.service.DataMessageCallbackService;
 
@@ -16,8 +16,8 @@ public class YLOppoServiceV2 extends DataMessageCallbackService {
         super.processMessage(ctx, message);
         try {
             Logger.info("YLPushManager", "processMessage :" + message.toString());
-            if (PushManager.getInstance().getListener() != null) {
-                PushManager.getInstance().getListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.OPPO, message.getTitle(), message.getDescription(), message.getContent());
+            if (PushClient.getInstance().getListener() != null) {
+                PushClient.getInstance().getListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.OPPO, message.getTitle(), message.getDescription(), message.getContent());
             }
         } catch (Exception e) {
             Logger.error("YLPushManager", "processMessage :" + e.toString());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base.log.Logger;
 import app.common.base.util.JsonUtils;
-import app.common.push.manager.PushManager;
+import app.client.third.push.PushClient;
 
 import com.vivo.push.model.UPSNotificationMessage;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
@@ -15,10 +15,10 @@ public class YLVivoReceiver extends OpenClientPushMessageReceiver {
 
         Logger.info("YLPushManager", "onNotificationMessageClicked:" + msg.toString());
 
-        if (PushManager.getInstance().getListener() != null) {
+        if (PushClient.getInstance().getListener() != null) {
             // The params map is serialized to JSON so the listener receives a single string
             // payload.
-            PushManager.getInstance()
+            PushClient.getInstance()
                     .getListener()
                     .onNotificationMessage(OnPushReceiverListener.SERVICE.VIVO, msg.getTitle(), msg.getContent(), JsonUtils.toJson(msg.getParams()));
         }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.base.log.Logger;
-import app.common.push.manager.PushManager;
+import app.client.third.push.PushClient;
 
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -36,8 +36,8 @@ public class YLXiMiReceiver extends PushMessageReceiver {
         Logger.info("YLPushManager", "result:" + result);
 
         //小米的消息透传，透传类型消息包
-        if (PushManager.getInstance().getListener() != null) {
-            PushManager.getInstance()
+        if (PushClient.getInstance().getListener() != null) {
+            PushClient.getInstance()
                     .getListener()
                     .onPassThroughMessage(OnPushReceiverListener.SERVICE.XiaoMi, message.getTitle(), message.getDescription(), message.getContent());
         }
@@ -52,8 +52,8 @@ public class YLXiMiReceiver extends PushMessageReceiver {
                 String.format("Clicked a notification message. Content is \"%1$s\"", message.getContent());
         Logger.info("YLPushManager", "result:" + result);
 
-        if (PushManager.getInstance().getListener() != null) {
-            PushManager.getInstance()
+        if (PushClient.getInstance().getListener() != null) {
+            PushClient.getInstance()
                     .getListener()
                     .onNotificationMessage(OnPushReceiverListener.SERVICE.XiaoMi, message.getTitle(), message.getDescription(), message.getContent());
         }
@@ -69,7 +69,7 @@ public class YLXiMiReceiver extends PushMessageReceiver {
 
         Logger.info("YLPushManager", "result:" + result);
 
-        if (PushManager.getInstance().getListener() != null) {
+        if (PushClient.getInstance().getListener() != null) {
             // Pass the extras on together with the notification id
             JSONObject object = new JSONObject(message.getExtra());
             try {
@@ -79,7 +79,7 @@ public class YLXiMiReceiver extends PushMessageReceiver {
                 e.printStackTrace();
             }
             String content = object.toString();
-            PushManager.getInstance()
+            PushClient.getInstance()
                     .getListener()
                     .onNotificationMessage(OnPushReceiverListener.SERVICE.XiaoMi, message.getTitle(), message.getDescription(), content);
         }
@@ -128,9 +128,9 @@ public class YLXiMiReceiver extends PushMessageReceiver {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (PushManager.getInstance().getListener() != null) {
-                            PushManager.getInstance().setToken(mRegId);
-                            PushManager.getInstance().getListener().onTokenReceived(OnPushReceiverListener.SERVICE.XiaoMi, mRegId);//注册成功，回调token
+                        if (PushClient.getInstance().getListener() != null) {
+                            PushClient.getInstance().setToken(mRegId);
+                            PushClient.getInstance().getListener().onTokenReceived(OnPushReceiverListener.SERVICE.XiaoMi, mRegId);//注册成功，回调token
                         }
                     }
                 });

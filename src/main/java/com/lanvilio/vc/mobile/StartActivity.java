@@ -8,8 +8,6 @@ import app.base.logic.LogicCallBack;
 import app.router.ModuleManager;
 
 import com.lanvilio.base.framework.YlCompatActivity;
-import com.lanvilio.main.guide.GuideActivity;
-import com.lanvilio.main.login.activity.LoginActivity;
 import com.lanvilio.module.common.LaunchSkipParser;
 import com.lanvilio.module.common.router.IMainRouter;
 import com.lanvilio.module.common.router.ITalkRouter;
@@ -21,7 +19,8 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 /**
  * The launcher screen. It waits for native init (MainActivityDelegate lets it run before), reads
  * the launch URI into a LaunchSkipParser, and opens the main tabs when an account is signed in or
- * will sign in again by itself, the guide screen (and login when the link asks for it) otherwise.
+ * will sign in again by itself, the guide screen otherwise (which goes on to login for a sign-in
+ * link).
  * Then it finishes.
  */
 public class StartActivity extends YlCompatActivity implements NativeInit.SdkInitListener {
@@ -103,17 +102,16 @@ public class StartActivity extends YlCompatActivity implements NativeInit.SdkIni
     }
 
     public final void openGuide(LaunchSkipParser parser, Bundle bundle) {
-        GuideActivity.launchFromActivity(this, bundle);
+        // the guide screen; a sign-in link in the bundle takes it on to login
+        IMainRouter mainRouter = (IMainRouter) ModuleManager.getService("/ylmain/router");
+        if (mainRouter != null) {
+            mainRouter.openMainWithBundle(this, bundle);
+        }
+        // a meeting link that needs no account is joined straight away
         if (parser != null && parser.isJoinMeeting() && !parser.isNeedLogin()) {
             ITalkRouter talkRouter = (ITalkRouter) ModuleManager.getService("/yltalk/router");
             if (talkRouter != null) {
                 talkRouter.startCallWithArgs(this, bundle);
-            }
-        } else if (parser != null && "login".equals(parser.pathType)) {
-            if ("cn".equals(ServiceManager.getSettingsService().getLocation())) {
-                LoginActivity.startPhoneLogin(this, bundle);
-            } else {
-                LoginActivity.startEmailLogin(this, bundle);
             }
         }
         finish();

@@ -699,6 +699,13 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
     }
 
     /**
+     * The more menu always has items once a file is shown.
+     */
+    public boolean canShowMore() {
+        return mediaObject != null;
+    }
+
+    /**
      * show more menu
      */
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.ylim.R;
@@ -43,6 +44,56 @@ public class FileExplorerActivity extends YlTitleBarActivity implements AbsListF
         // Lets the commit go ahead even after state has been saved, at the cost of it being lost
         // on restore.
         ft.commitAllowingStateLoss();
+    }
+
+    /**
+     * Title bar access for the explorer states: target 1 left, 2 right, 3 title.
+     */
+    public TextView getTitleView() {
+        return getTitleTextView();
+    }
+
+    public void setTitleBarText(int target, CharSequence text) {
+        setViewText(target, text);
+    }
+
+    public void setMenuText(int target, CharSequence text) {
+        setViewText(target, text);
+    }
+
+    public void setActionBarText(int target, CharSequence text) {
+        setViewText(target, text);
+    }
+
+    public void setTitleBarClickListener(int target, View.OnClickListener listener) {
+        setViewClickListener(target, listener);
+    }
+
+    public void setMenuClickListener(int target, View.OnClickListener listener) {
+        setViewClickListener(target, listener);
+    }
+
+    public void setActionBarClickListener(int target, View.OnClickListener listener) {
+        setViewClickListener(target, listener);
+    }
+
+    public void setTitleBarEnabled(int target, boolean enabled) {
+        setViewEnabled(target, enabled);
+    }
+
+    /**
+     * @param visibility View.VISIBLE, INVISIBLE or GONE
+     */
+    public void setActionBarOptions(int target, int visibility) {
+        setViewVisibility(target, visibility);
+    }
+
+    public void showLoading() {
+        showDefaultDialog2();
+    }
+
+    public void hideLoading() {
+        dismissDialog();
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import app.base.logic.LogicCallBack;
+
 import com.lanvilio.base.framework.state.StateFragment;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.media.state.BaseFileExplorerState;
@@ -112,6 +114,17 @@ public class FileExplorerFragment extends StateFragment {
         if (this.currentState != null) {
             this.currentState.reloadFragments();
         }
+    }
+
+    /**
+     * The owner of the states' callbacks; released with the fragment.
+     */
+    public LogicCallBack.Releasable getCallbackGroup() {
+        return getActionHelper();
+    }
+
+    public LogicCallBack.Releasable getCallbackOwner() {
+        return getActionHelper();
     }
 
     /**

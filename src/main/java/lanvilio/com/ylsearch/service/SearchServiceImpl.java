@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvilio.base.AppWrapper;
 import com.lanvilio.module.common.service.ISearchService;
 
-import internal.search.history.SearchHistoryStore;
+import app.contact.guide.SearchHistoryStore;
 
 import lanvilio.com.ylsearch.SearchActivity;
 

@@ -7,6 +7,7 @@ package com.lanvilio.chat;
 
 import com.lanvilio.chat.callbacks.AfterSendImMessageCallbackCallBack;
 import com.lanvilio.chat.delegates.ChatObserver;
+import com.lanvilio.chat.types.CollectionOperateResult;
 import com.lanvilio.chat.types.GetImMessageListResult;
 import com.lanvilio.chat.types.GetImMessageResult;
 import com.lanvilio.chat.types.GroupModifyNotice;
@@ -20,6 +21,7 @@ import com.lanvilio.chat.types.ParseTransferGroupOwnerNoticeResult;
 import com.lanvilio.chat.types.ParseWithdrawInviteGroupMembersNoticeResult;
 import com.lanvilio.chat.types.SendImMessageResult;
 import com.lanvilio.common.types.GroupHistoryMsgVisibleType;
+import com.lanvilio.common.types.ListString;
 import com.lanvilio.common.types.MediaSubType;
 import com.lanvilio.common.types.MediaType;
 import com.lanvilio.common.types.MessageStatus;
@@ -295,6 +297,79 @@ public class Chat {
         int from = Math.max(0, at - Math.max(0, count) / 2);
         int to = Math.min(all.size(), from + Math.max(0, count));
         return list(all.subList(from, to));
+    }
+
+    // ---------------------------------------------------------------- collections
+
+    /** Collects the messages with these record indexes for the signed-in user; ids are their server ids. */
+    public static CollectionOperateResult addCollections(ListString recordIndexes) {
+        CollectionOperateResult result = new CollectionOperateResult();
+        ImServer server = ImServer.get();
+        synchronized (server) {
+            List<Long> mine = collections(result);
+            if (mine == null) {
+                return result;
+            }
+            for (String index : recordIndexes) {
+                ImServer.Msg m = server.msgs.get(Long.parseLong(index));
+                if (m == null) {
+                    result.setReasonCode(ImServer.NOT_FOUND);
+                    result.getIdList().clear();
+                    return result;
+                }
+                mine.remove(m.serverMsgId);
+                mine.add(0, m.serverMsgId);
+                result.getIdList().add(String.valueOf(m.serverMsgId));
+            }
+        }
+        return result;
+    }
+
+    public static CollectionOperateResult deleteCollections(ListString ids) {
+        CollectionOperateResult result = new CollectionOperateResult();
+        synchronized (ImServer.get()) {
+            List<Long> mine = collections(result);
+            if (mine == null) {
+                return result;
+            }
+            for (String id : ids) {
+                if (mine.remove(Long.valueOf(id))) {
+                    result.getIdList().add(id);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The collected messages, newest collection first, after the one with id lastId (all when empty). */
+    public static GetImMessageListResult getCollectionList(String lastId) {
+        List<ImServer.Msg> out = new ArrayList<>();
+        ImServer server = ImServer.get();
+        synchronized (server) {
+            List<Long> mine = ImServer.me() == null ? null : server.collections.get(ImServer.me());
+            boolean after = lastId == null || lastId.isEmpty();
+            for (Long id : mine == null ? new ArrayList<Long>() : mine) {
+                ImServer.Msg m = server.msgs.get(id);
+                if (after && m != null) {
+                    out.add(m);
+                }
+                after |= id.toString().equals(lastId);
+            }
+        }
+        return list(out);
+    }
+
+    private static List<Long> collections(CollectionOperateResult result) {
+        if (ImServer.me() == null) {
+            result.setReasonCode(ImServer.NOT_SIGNED_IN);
+            return null;
+        }
+        List<Long> mine = ImServer.get().collections.get(ImServer.me());
+        if (mine == null) {
+            mine = new ArrayList<>();
+            ImServer.get().collections.put(ImServer.me(), mine);
+        }
+        return mine;
     }
 
     // ---------------------------------------------------------------- group notices

@@ -136,7 +136,7 @@ public class QASettingActivity extends BaseSelectActivity implements CallRestore
         datas.add(selectBean2);
         datas.add(selectBean3);
 
-        getSelectAdapter().setData(datas);
+        getSelectAdapter().setItems(datas);
     }
 
     @Override

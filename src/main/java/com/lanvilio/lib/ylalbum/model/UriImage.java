@@ -91,6 +91,20 @@ public class UriImage implements Parcelable {
         this.orientation = orientation;
     }
 
+    /**
+     * Images of 10 MB or more are sent as files, as the chat does.
+     */
+    public boolean isTooLarge() {
+        return size >= 10485760L;
+    }
+
+    /**
+     * No uri, or an empty file: nothing to load.
+     */
+    public boolean isInvalid() {
+        return TextUtils.isEmpty(uri) || size <= 0;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

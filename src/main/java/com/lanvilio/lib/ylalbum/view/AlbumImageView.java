@@ -37,6 +37,10 @@ public class AlbumImageView extends AppCompatImageView {
 
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
+                if (onFlingListener != null) {
+                    onFlingListener.onSingleTapUp(AlbumImageView.this);
+                    return true;
+                }
                 return performClick();
             }
         });
@@ -56,5 +60,7 @@ public class AlbumImageView extends AppCompatImageView {
 
     public interface OnFlingListener {
         void onFling(View view);
+
+        void onSingleTapUp(View view);
     }
 }

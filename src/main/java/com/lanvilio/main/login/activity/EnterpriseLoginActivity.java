@@ -326,7 +326,7 @@ public class EnterpriseLoginActivity extends YlTitleBarActivity {
             inputPassword = record.getOriPassword();
         }
 
-        showLoading();
+        showDefaultDialog2();
         doThirdPartyLogin(inputUserName, inputPassword);
     }
 }

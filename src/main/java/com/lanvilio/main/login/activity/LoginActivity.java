@@ -166,13 +166,13 @@ public class LoginActivity  extends BaseActivity {
         Logger.info("LoginActivity", "schemeLogin: curServer=" + curServer +
          " schemeServer=" + schemeServer + " skipParser="+skipParser);
         if (skipParser.getSchemeAuthInfo() != null) {
-            showLoading();
+            showDefaultDialog2();
             skipParser.setCanJoinMeeting(true);
             loginByScheme2(skipParser.getSchemeAuthInfo());
         } else if (skipParser.getSchemeBizCode() != null) {
             showLoginError(skipParser.getSchemeBizCode());
         } else {
-            showLoading();
+            showDefaultDialog2();
             ServiceManager.getAccountService().querySchemeAuthInfo(skipParser.getAuthCode(),
                 new LogicCallBack<LoginAuthInfoModel, BizCodeModel>(getNavigator()) {
                 @Override
@@ -210,7 +210,7 @@ public class LoginActivity  extends BaseActivity {
         }
         new DialogController.Builder(getHostActivity())
                 .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                .setTitle(ErrorUtils.getBizCodeMessage(bizCodeModel))
+                .setContent(ErrorUtils.getBizCodeMessage(bizCodeModel))
                 .setListener(new DialogClickListener.DefaultListener())
                 .create().showDialog();
     }

@@ -61,7 +61,7 @@ public class PickEnterpriseActivity extends YlTitleBarActivity implements
                 R.layout.main_pick_enterprise_item) {
             @Override
             public void bindView(AdapterViewHolder holder, SubAccountModel subAccountModel) {
-                holder.setText2(R.id.text, subAccountModel.getParty().getName());
+                holder.setText(R.id.text, subAccountModel.getParty().getName());
             }
         };
 
@@ -111,7 +111,7 @@ public class PickEnterpriseActivity extends YlTitleBarActivity implements
             showErrorDialog(AppContext.getString(R.string.enterprise_un_selected_error));
             return;
         }
-        showLoading();
+        showDefaultDialog2();
         ServiceManager.getAccountService().setEnterprise(selectedAccount.getAccount().getUid(), rememberPassword, null);
     }
 

@@ -51,7 +51,7 @@ public class RegisterActivity extends WebViewActivity {
             registerType = "email";
             setTitleItemGravity(2, R.string.login_phone_register);
         }
-        setViewTextColor(2, R.drawable.selector_button_text_green);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -59,7 +59,7 @@ public class RetrievePasswordActivity extends WebViewActivity {
             } else if ("email".equals(accountType)) {
                 setTitleItemGravity(2, R.string.login_phone_retrieve);
             }
-            setViewTextColor(2, R.drawable.selector_button_text_green);
+            setViewTextColorRes(2, R.drawable.selector_button_text_green);
             setViewClickListener(2, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -146,7 +146,7 @@ public class ServerSettingActivity extends YlTitleBarActivity implements View.On
     public final void setupTitleBar() {
         setTitle(R.string.login_server_setting);
         setViewText(2, getString(R.string.main_save));
-        setViewTextColor(2, R.drawable.selector_button_text_green);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
 
         setViewClickListener(2, new View.OnClickListener() {
             @Override

@@ -47,7 +47,7 @@ public class YmsEnterpriseAuthActivity extends BaseEnterpriseAuthActivity {
     @Override
     public void onNextStep() {
         final String enterpriseDomain = enterpriseDomainInput.getText().toString().trim();
-        showLoading();
+        showDefaultDialog2();
         ServiceManager.getAccountService().queryThirdPartyAuthInfoV2(enterpriseDomain, "", new LogicCallBack<ThirdPartyInfoModel, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(ThirdPartyInfoModel result) {

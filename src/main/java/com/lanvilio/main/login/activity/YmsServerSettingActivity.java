@@ -207,9 +207,9 @@ public class YmsServerSettingActivity extends BaseActivity implements View.OnCli
     public final void showEnterpriseDomainDialog() {
         DialogController dialogController = new DialogController.Builder(this)
                 .setType(DialogType.INPUT_LEFT_RIGHT_BTN)
-                .setLeftButtonText(getString(R.string.login_enterprise_domain))
+                .setTitle(getString(R.string.login_enterprise_domain))
                 .setHint(getString(R.string.login_please_input_enterprise_domain_hint))
-                .setContent(enterpriseDomainText.getText().toString().trim())
+                .setInputText(enterpriseDomainText.getText().toString().trim())
                 .setListener(new DialogClickListener() {
                     @Override
                     public void onPositiveClick(String logInputContent) {

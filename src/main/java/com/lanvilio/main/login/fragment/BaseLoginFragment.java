@@ -293,8 +293,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
             // Each dialog is built on first use and the same instance is reused by later calls.
             accountNotRegisterDialog = new DialogController.Builder(getContext())
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                    .setLeftButtonText(AppContext.getString(R.string.login_account_not_register))
-                    .setTitle(AppContext.getString(R.string.login_account_not_register_subtitle))
+                    .setTitle(AppContext.getString(R.string.login_account_not_register))
+                    .setContent(AppContext.getString(R.string.login_account_not_register_subtitle))
                     .setRightButtonText(AppContext.getString(R.string.login_go_to_register))
                     .setListener(new DialogClickListener() {
 
@@ -313,8 +313,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
         if (enterpriseDomainErrorDialog == null) {
             enterpriseDomainErrorDialog = new DialogController.Builder(getContext())
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                    .setLeftButtonText(AppContext.getString(R.string.login_enterprise_domain_error))
-                    .setTitle(content)
+                    .setTitle(AppContext.getString(R.string.login_enterprise_domain_error))
+                    .setContent(content)
                     .setLeftButtonText(AppContext.getString(R.string.login_forget_pwd))
                     .setListener(new DialogClickListener() {
 
@@ -355,8 +355,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
         if (connectFailedDialog == null) {
             connectFailedDialog = new DialogController.Builder(getContext())
                     .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                    .setLeftButtonText(AppContext.getString(R.string.login_ytms_connect_failed))
-                    .setTitle(content)
+                    .setTitle(AppContext.getString(R.string.login_ytms_connect_failed))
+                    .setContent(content)
                     .setListener(new DialogClickListener())
                     .create();
         }
@@ -367,8 +367,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
         if (forgetPwdConnectFailedDialog == null) {
             forgetPwdConnectFailedDialog = new DialogController.Builder(getContext())
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                    .setLeftButtonText(AppContext.getString(R.string.login_ytms_connect_failed))
-                    .setTitle(content)
+                    .setTitle(AppContext.getString(R.string.login_ytms_connect_failed))
+                    .setContent(content)
                     .setLeftButtonText(AppContext.getString(R.string.login_forget_pwd))
                     .setListener(new DialogClickListener() {
                         @Override
@@ -424,7 +424,7 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
         if (checkServerAddress()) {
             return;
         }
-        showLoading();
+        showDefaultDialog();
         ServiceManager.getAccountService().queryServiceFeature(new LogicCallBack<ServiceFeatureModel, BizCodeModel>(getActionHelper()) {
             @Override
             public void onSuccess(ServiceFeatureModel serviceFeatureModel) {

@@ -317,7 +317,7 @@ public class EmailLoginFragment extends BaseLoginFragment<DefaultLoginPresenter>
         if (h5UrlBean != null && !TextUtils.isEmpty(h5UrlBean.getMobileForgetPassword())) {
             checkServerAddrAvailable();
         } else {
-            ServiceManager.getH5Service().getServiceInfoByRegion(new LogicCallBack<H5UrlBean, BizCodeModel>(getCallbackOwner()) {
+            ServiceManager.getH5Service().getServiceInfoByRegion(new LogicCallBack<H5UrlBean, BizCodeModel>(getActionHelper()) {
                 @Override
                 public void onSuccess(H5UrlBean h5UrlBean) {
                     checkServerAddrAvailable();
@@ -329,7 +329,7 @@ public class EmailLoginFragment extends BaseLoginFragment<DefaultLoginPresenter>
     }
 
     private void checkServerAddrAvailable() {
-        ServiceManager.getAccountService().queryMetaInfo(new LogicCallBack<SchedulerMetaInfoModel, BizCodeModel>(getCallbackOwner()) {
+        ServiceManager.getAccountService().queryMetaInfo(new LogicCallBack<SchedulerMetaInfoModel, BizCodeModel>(getActionHelper()) {
 
             @Override
             public void onSuccess(SchedulerMetaInfoModel schedulerMetaInfoModel) {

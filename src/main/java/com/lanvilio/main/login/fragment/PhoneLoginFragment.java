@@ -74,7 +74,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
 
     public final void checkServerAddr() {
         // The visibility of the forgot-password link follows only the result of this query.
-        ServiceManager.getAccountService().queryMetaInfo(new LogicCallBack<SchedulerMetaInfoModel, BizCodeModel>(getBaseActivity()) {
+        ServiceManager.getAccountService().queryMetaInfo(new LogicCallBack<SchedulerMetaInfoModel, BizCodeModel>(getActionHelper()) {
             @Override
             public void onSuccess(SchedulerMetaInfoModel result) {
                 Logger.error("LoginActivity", "checkServerAddrAvailable onSuccess: ");
@@ -266,7 +266,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
 
         String password = passwordInput.getText().toString();
         Logger.error("LoginActivity", "login name:" + name);
-        showLoading(false);
+        showProgressDialog(false);
         // This branch also ignores the spaced or prefixed name built above and uses the record's
         // stored account name.
         if (isAutoFilledState() && selectedRecord != null) {
@@ -296,7 +296,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
             H5UrlBean h5UrlBean = ServiceManager.getH5Service().getH5UrlCache();
             // 如果没有找回密码地址，拉取H5服务信息
             if (h5UrlBean == null || TextUtils.isEmpty(h5UrlBean.getMobileForgetPassword())) {
-                ServiceManager.getH5Service().getServiceInfoByRegion(new LogicCallBack<H5UrlBean, BizCodeModel>(getBaseActivity()) {
+                ServiceManager.getH5Service().getServiceInfoByRegion(new LogicCallBack<H5UrlBean, BizCodeModel>(getActionHelper()) {
                     @Override
                     public void onSuccess(H5UrlBean result) {
                         checkServerAddr();
@@ -460,7 +460,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
         @Override
         public void onClearHistory() {
             ServiceManager.getAccountService().clearAccountHistory(AccountType.PhoneNumber,
-                    new LogicCallBack<Integer, BizCodeModel>(getBaseActivity()) {
+                    new LogicCallBack<Integer, BizCodeModel>(getActionHelper()) {
                         @Override
                         public void onSuccess(Integer result) {
                             loadAccountHistory();

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.shared.call.chat.ChatItem;
+import app.call.action.CancelAction;
 import app.meeting.listener.MeetingStateListener;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -54,7 +54,7 @@ public interface ITalkRouter extends IProvider {
 
     void initTalkService(final Context context);
 
-    void registerTalkListener(ChatItem chatItem);
+    void registerTalkListener(CancelAction chatItem);
 
     void openCallScreen(Activity fromActivity);
 

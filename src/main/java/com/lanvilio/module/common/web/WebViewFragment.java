@@ -199,7 +199,7 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
     public final void showSslErrorDialog(final SslErrorHandler handler) {
         if (dialog == null) {
             dialog = new DialogController.Builder(getActivity()).setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                    .setTitle(AppContext.getString(R.string.com_ssl_error_tips)).setCancelable(false)
+                    .setContent(AppContext.getString(R.string.com_ssl_error_tips)).setCancelable(false)
                     .setRightButtonText(AppContext.getString(R.string.button_continue)).setListener(new DialogClickListener.Callback() {
                 @Override
                 public void onLeftButtonClick(String tag) {

@@ -930,8 +930,8 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         }
         DialogController dialogController = new DialogController.Builder(getHostActivity())
                 .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                .setLeftButtonText(AppContext.getString(R.string.schedule_setting_change_tips_title))
-                .setTitle(AppContext.getString(R.string.schedule_setting_change_tips_content))
+                .setTitle(AppContext.getString(R.string.schedule_setting_change_tips_title))
+                .setContent(AppContext.getString(R.string.schedule_setting_change_tips_content))
                 .setCancelable(false)
                 .setListener(new DialogClickListener.Callback() {
                     @Override

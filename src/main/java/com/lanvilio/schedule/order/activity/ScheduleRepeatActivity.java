@@ -65,7 +65,7 @@ public class ScheduleRepeatActivity extends BaseActivity implements View.OnClick
     public void initView(View root) {
         setTitle(R.string.order_meeting_cycle);
         setTitleItemGravity(2, R.string.bs_confirm);
-        setTitleItemTextColor(2, R.drawable.selector_button_text_green);
+        setViewTextColorRes(2, R.drawable.selector_button_text_green);
         frequencyLayout = (LinearLayout) findViewById(R.id.ll_frequency);
         frequencyText = (TextView) findViewById(R.id.tv_frequency);
         repeatDayLayout = (LinearLayout) findViewById(R.id.ll_repeat_day);

@@ -474,7 +474,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                                             }
                                         }
                                     };
-                                    FileManager.savePictureToLocal(media.getFilePath(), AppPaths.IMAGE_DIR, callBack);
+                                    FileManager.savePictureToLocal(media.getFilePath(), AppPaths.meetingDirPath, callBack);
                                 } else {
                                     ToastUtils.showToastRes(getActivity(), R.string.save_fail);
                                 }

@@ -1,5 +1,7 @@
 package com.lanvilio.ylim.media.state;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -12,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.base.logic.LogicCallBack;
 import app.ui.presenter.FragmentPresenter;
 import app.util.FileUtils2;
 import app.util.ToastUtils;
@@ -133,6 +136,45 @@ public abstract class BaseFileExplorerState extends FragmentPresenter<FileExplor
 
     public FileExplorerActivity getExplorerActivity() {
         return (FileExplorerActivity) super.getActivity();
+    }
+
+    public FileExplorerActivity getActivity2() {
+        return getExplorerActivity();
+    }
+
+    public FileExplorerFragment getExplorerFragment() {
+        return getFragment();
+    }
+
+    public FileExplorerFragment getLogic() {
+        return getFragment();
+    }
+
+    public Context getContext() {
+        return getFragment().getContext();
+    }
+
+    public Resources getContextRes() {
+        return getResources();
+    }
+
+    public <T extends View> T findView(int resId) {
+        return findViewById(resId);
+    }
+
+    public LogicCallBack.Releasable getAppContext() {
+        return getFragment().getActionHelper();
+    }
+
+    public LogicCallBack.Releasable getCallbackHost() {
+        return getFragment().getActionHelper();
+    }
+
+    /**
+     * States whose lists are in selection mode report the explorer ready at once.
+     */
+    public boolean isSelectionMode() {
+        return false;
     }
 
     public void setFragmentsEditMode(int editMode) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.kit.app.logic.ActionHelpLogicCallBack;
+import app.base.logic.LogicCallBack;
 import app.util.FileUtils2;
 import app.util.ToastUtils;
 import app.util.UiUtils;
@@ -229,7 +229,7 @@ public class FileExplorerIdleState extends BaseFileExplorerState implements View
                     public void onItemClick(ActionSheet actionSheet, int which) {
                         // 0 is the only other button, Delete.
                         if (which == 0) { // delete
-                            FileManager.deleteLocalFile(files, new ActionHelpLogicCallBack<Boolean, String>(getFragment().getActionHelper()) {
+                            FileManager.deleteLocalFile(files, new LogicCallBack<Boolean, String>(getFragment().getActionHelper()) {
                                 @Override
                                 public void onFailure(String msg) {
                                     super.onFailure(msg);
@@ -295,7 +295,7 @@ public class FileExplorerIdleState extends BaseFileExplorerState implements View
      */
     public final void loadLocalFiles() {
         getExplorerActivity().scheduleDialog();
-        FileManager.getLocalDownloadFile(new ActionHelpLogicCallBack<List<MediaObject>, String>(getFragment().getActionHelper()) {
+        FileManager.getLocalDownloadFile(new LogicCallBack<List<MediaObject>, String>(getFragment().getActionHelper()) {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);

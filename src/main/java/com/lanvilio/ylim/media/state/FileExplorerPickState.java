@@ -212,4 +212,12 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
         super.onPrepareMenu();
         loadFiles();
     }
+
+    /**
+     * Picking files always shows the lists with check boxes.
+     */
+    @Override
+    public boolean isSelectionMode() {
+        return true;
+    }
 }

@@ -335,7 +335,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
         // AlbumCropHelper branch above.
         if(resultCode == RESULT_OK && requestCode == 101){
             File file = new File(CameraHelper.getInstance().getImagePath());
-            AlbumCropHelper.startCropWithStyle(this, R.style.YlAlbumStyle_Select, new UriImage(file.getPath(),file.length()), AppPaths.CROP_PICTURE_PATH);
+            AlbumCropHelper.startCropWithStyle(this, R.style.YlAlbumStyle_Select, new UriImage(file.getPath(),file.length()), AppPaths.cropPicturePath);
         }
     }
 
@@ -589,7 +589,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
             }
         });
         // Compressed output is written under AppPaths.FILES_PATH.
-        task.execute(new String[]{AppPaths.FILES_PATH});
+        task.execute(new String[]{AppPaths.filesPath});
     }
 
     public final void uploadImageFile(String file, boolean isOriginal) {

@@ -589,7 +589,7 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
                 for (ChatRecordData data : selectedRecords) {
                     String filePath = data.getFilePath();
                     if (FileUtils2.fileExists(filePath)) {
-                        if (FileUtils2.saveImage(AppContext.getApplication(), filePath, AppPaths.MEETING_DIR_PATH, true)) {
+                        if (FileUtils2.saveImage(AppContext.getApplication(), filePath, AppPaths.meetingDirPath, true)) {
                             success = true;
                         }
                     }
