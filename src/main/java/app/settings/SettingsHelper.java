@@ -36,6 +36,43 @@ public class SettingsHelper {
         return AppContext.getApplication().getString(R.string.settings_channel_stable);
     }
 
+    /** The hardware AEC switch typed as text (0 default, 1 on, 2 off); text that is no number is left alone. */
+    public void applyAec(String text) {
+        Integer value = parse(text);
+        if (value != null) {
+            ServiceManager.getSettingsService().setAudioChipAec(value);
+        }
+    }
+
+    public void applyAgc(String text) {
+        Integer value = parse(text);
+        if (value != null) {
+            ServiceManager.getSettingsService().setAudioChipAgc(value);
+        }
+    }
+
+    public void applyAns(String text) {
+        Integer value = parse(text);
+        if (value != null) {
+            ServiceManager.getSettingsService().setAudioChipAns(value);
+        }
+    }
+
+    public void applyOpenSles(String text) {
+        Integer value = parse(text);
+        if (value != null) {
+            ServiceManager.getSettingsService().setAudioOpenSles(value);
+        }
+    }
+
+    private static Integer parse(String text) {
+        try {
+            return Integer.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** Copies the work directory's log folder to the app's external files folder. */
     public void copyLogToSdcard(Activity activity) {
         File from = new File(ServiceManager.getSettingsService().getWorkDir(), "log");

@@ -59,7 +59,7 @@ public class TimerBarPresenter extends BarBase implements View.OnClickListener {
         this.host.getContentView().addView(timerBar);
         // Besides being added to the content view, the bar is registered as an overlay on the
         // video layer.
-        this.host.getVideoLayer().registerOverlayView(timerBar);
+        this.host.getVideoLayer().addClickableView(timerBar);
         timeText = (TextView) timerBar.findViewById(R.id.time);
         signalIcon = (AppCompatImageView) timerBar.findViewById(R.id.network_signal);
         lockIcon = (AppCompatImageView) timerBar.findViewById(R.id.conference_lock);

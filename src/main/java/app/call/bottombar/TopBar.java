@@ -113,7 +113,7 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener{
         switchCameraView.setOnClickListener(clickListener);
         speakerView.setOnClickListener(clickListener);
         noticeCloseView.setOnClickListener(clickListener);
-        this.host.getVideoLayer().addBarView(topBarView);
+        this.host.getVideoLayer().addClickableView(topBarView);
 
         RelativeLayout.LayoutParams topParams = (RelativeLayout.LayoutParams) topBarView.getLayoutParams();
         // Pushes the bar below the status bar. onOrientationChange keeps this margin in portrait

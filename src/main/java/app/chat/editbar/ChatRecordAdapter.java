@@ -101,7 +101,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                         // This runs before the duplicate check, so a record delivered again is
                         // still marked displayed while the screen is visible.
                         if (activity.isDelegateVisible()) {
-                            MessageManager.setRecordDisplayed(record.getSessionId(), record.getRecordId(), presenter.getChatType());
+                            MessageManager.setRecordDisplayed(record.getSessionId(), record.getRecordId(), session.getChatType());
                         }
                         // 已存在的消息不再重复添加
                         if (records.contains(record)) {
@@ -723,7 +723,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
             // When recordId equals id, the record is fetched again and the id of the fetched copy
             // is collected. Otherwise the local id is used directly.
             if (record.getRecordId().equals(record.getId())) {
-                MessageManager.getChatRecord(record.getSessionId(), record.getRecordId(), presenter.getChatType(),
+                MessageManager.getChatRecord(record.getSessionId(), record.getRecordId(), session.getChatType(),
                         new LogicCallBack<ChatRecordData, String>(activity.getNavigator()) {
                             @Override
                             public void onFailure(String error) {
@@ -826,7 +826,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
             }
             if (v.getId() == R.id.left_wrapper) {
                 // The presenter can turn off long press on avatars.
-                if (!presenter.isLongPressAllowed()) {
+                if (!session.isAllowed()) {
                     return false;
                 }
                 ChatRecordData record = (ChatRecordData) v.getTag();
@@ -891,7 +891,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                     // default tag.
                     ChatRecordData recordData = (ChatRecordData) v.getTag(R.id.record_content);
                     if (recordData != null) {
-                        new ShowBigPictureActivity.ChatRecordArgs(activity, recordData, null, 2, presenter.getChatType()).start();
+                        new ShowBigPictureActivity.ChatRecordArgs(activity, recordData, null, 2, session.getChatType()).start();
                     }
                 }
             }
@@ -984,7 +984,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
     }
 
     @Override
-    public BaseChatItem.ChatItemMenuListener getMenuListener() {
+    public BaseChatItem.ChatItemMenuListener getPopMenuListener() {
         return actionListener;
     }
 

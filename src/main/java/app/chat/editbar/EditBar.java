@@ -373,9 +373,9 @@ public class EditBar implements View.OnFocusChangeListener, TextWatcher, Emotico
 
     @Override
     public void onAddExpression() {
-        // Picker limit passed through as 2000.
+        // Request code 2000: AbstractChatSender adds the picked image to the emoticons.
         final int maxTotal = 2000;
-        AlbumPicker.launch((YlCompatActivity) rootLayout.getContext(), 1, R.style.YlAlbumStyle_Emoticon, maxTotal);
+        AlbumPicker.startForResult((YlCompatActivity) rootLayout.getContext(), 1, R.style.YlAlbumStyle_Emoticon, maxTotal);
     }
 
     @Override

@@ -201,7 +201,7 @@ public abstract class AbstractChatSender implements ChatPresenter, EditBar.Callb
     }
 
     @Override
-    public void onAlbumRequestedNoop() {
+    public void onVoiceCancelled() {
 
     }
 

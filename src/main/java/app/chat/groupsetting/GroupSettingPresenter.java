@@ -142,7 +142,7 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
             Logger.debug(TAG, "onGroupInfoChange.");
             if (groupData != null && groupData.getId() != null && groupData.getId().equals(groupId)) {
                 // Drops the cached head image so the changed group avatar is loaded again.
-                HeadImageLoader.getInstance().removeHeadCache(groupData.getHeadId());
+                HeadImageLoader.getInstance().removeCached(groupData.getHeadId());
                 handler.sendMessage(handler.obtainMessage(HANDLE_GROUP_INFO_CHANGE, groupData));
             }
         }
@@ -293,7 +293,7 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
                                     // Cache and avatar id are updated on the shared list, and the
                                     // whole preview is redrawn once. The loop stops at the first
                                     // match.
-                                    HeadImageLoader.getInstance().removeHeadCache(userDataId);
+                                    HeadImageLoader.getInstance().removeCached(userDataId);
                                     userData.setAvatarId(url);
                                     userData.setHeadPath("");
 

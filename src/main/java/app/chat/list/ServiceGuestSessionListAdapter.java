@@ -46,7 +46,7 @@ public class ServiceGuestSessionListAdapter extends SessionListAdapter {
                                     // If the avatar changed, the cached head image under the old
                                     // head id is dropped. An empty old avatar skips this step.
                                     if (!TextUtils.isEmpty(adapterSession.getAvatarId()) && !adapterSession.getAvatarId().equals(sessionData.getAvatarId())) {
-                                        HeadImageLoader.getInstance().removeCache(adapterSession.getHeadId());
+                                        HeadImageLoader.getInstance().removeCached(adapterSession.getHeadId());
                                     }
                                     // ArrayList.set does not change the list's structure, so
                                     // replacing an element inside the for-each loop is allowed.

@@ -73,4 +73,8 @@ public abstract class BaseAction {
     public void onDestroy() {
         releasable.setFlag(true);
     }
+
+    public void release() {
+        onDestroy();
+    }
 }

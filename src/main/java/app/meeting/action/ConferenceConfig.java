@@ -227,8 +227,4 @@ public class ConferenceConfig extends BaseAction {
     public void f() {
         release();
     }
-
-    public void release() {
-        onDestroy();
-    }
 }

@@ -82,8 +82,8 @@ public abstract class  MessageBarBase extends BarBase implements PromptAdapter.I
         bottomAdapter.setListener(this);
         bottomList.setAdapter(bottomAdapter);
 
-        host.getVideoLayer().registerView(topView);
-        host.getVideoLayer().registerView(bottomView);
+        host.getVideoLayer().addClickableView(topView);
+        host.getVideoLayer().addClickableView(bottomView);
 
         handler = new Handler();
 

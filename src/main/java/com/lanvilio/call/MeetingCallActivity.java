@@ -53,8 +53,8 @@ public class MeetingCallActivity extends BaseCallActivity {
     }
 
     @Override
-    public void onActivityCreate(Bundle savedInstanceState) {
-        super.onActivityCreate(savedInstanceState);
+    public void onDelegateCreate(Bundle savedInstanceState) {
+        super.onDelegateCreate(savedInstanceState);
 
         // 沉浸状态栏
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -93,7 +93,7 @@ public class MeetingCallActivity extends BaseCallActivity {
             new PreventDefraudDialog(this).show();
         }
         List<PermissionHelper.Permissions> list = Collections.singletonList(PermissionHelper.Permissions.DEVICE_ITEM);
-        getCallComponent().getPermissionHelper().requestPermissions(list);
+        getHelper().requestPermissions(list);
         PhoneStateManager.getInstance().register();
     }
 

@@ -270,19 +270,19 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
         return new ShareWindow.ShareInterceptorAdapter() {
 
             @Override
-            public boolean isCopyHandled() {
+            public boolean onCopyClick() {
                 AnalyticsManager.onEvent(SettingsAboutActivity.this, ServiceManager.getAccountService().isLogined() ? "Setting_About_Share_Copy" : "NoLogin_About_Share_Copy");
                 return false;
             }
 
             @Override
-            public boolean isWechatHandled() {
+            public boolean onWeChatClick() {
                 AnalyticsManager.onEvent(SettingsAboutActivity.this, ServiceManager.getAccountService().isLogined() ? "Setting_About_Share_Wechat" : "NoLogin_About_Share_Wechat");
                 return false;
             }
 
             @Override
-            public boolean isMoreHandled() {
+            public boolean onMoreClick() {
                 AnalyticsManager.onEvent(SettingsAboutActivity.this, ServiceManager.getAccountService().isLogined() ? "Setting_About_Share_Other" : "NoLogin_About_Share_Other");
                 return false;
             }
@@ -301,9 +301,9 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
     public final void showCallOutWindow() {
         if (callOutWindow == null) {
             callOutWindow = new CallOutWindow();
-            callOutWindow.setMenuItemClickListener(itemClickListener);
+            callOutWindow.setItemClickListener(itemClickListener);
         }
-        callOutWindow.showWindow(getSupportFragmentManager());
+        callOutWindow.show(getSupportFragmentManager());
     }
 
 }

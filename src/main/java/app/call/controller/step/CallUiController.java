@@ -628,7 +628,7 @@ public class CallUiController {
         NotificationHelper.getInstance().cancelNotification();
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         ServiceManager.getCallService().addCallListener(callListener);
-        ServiceManager.getCallService().removeMediaListener(mediaListener);
+        ServiceManager.getCallService().addMediaListener(mediaListener);
         ServiceManager.getCallService().addMeetingUpgradeListener(meetingUpgradeListener);
         ServiceManager.getCoopService().addCoopListener(coopListener);
         ServiceManager.getMediaDeviceService().addDeviceMediaListener(deviceMediaListener);

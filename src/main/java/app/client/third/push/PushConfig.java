@@ -18,6 +18,10 @@ public class PushConfig {
         this.pushEnabled = pushEnabled;
     }
 
+    public boolean isNotificationEnabled() {
+        return notificationEnabled;
+    }
+
     public void setNotificationEnabled(boolean notificationEnabled) {
         this.notificationEnabled = notificationEnabled;
     }

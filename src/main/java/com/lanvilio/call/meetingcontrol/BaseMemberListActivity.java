@@ -209,8 +209,8 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
     }
 
     @Override
-    public void G0(Bundle savedInstanceState) {
-        super.G0(savedInstanceState);
+    public void onDelegateCreate(Bundle savedInstanceState) {
+        super.onDelegateCreate(savedInstanceState);
         initAdapter();
         ServiceManager.getCallService().addMeetingListener(meetingListener);
     }
@@ -281,8 +281,8 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
             }
 
             @Override
-            public void onMemberSettingChanged(MeetingMemberItem member, boolean enabled) {
-                meetingPresenter.updateMemberSetting(member.getMemberInfo(), enabled);
+            public void onUnmute(MeetingMemberItem member, boolean enabled) {
+                meetingPresenter.toggleUnmute(member.getMemberInfo(), enabled);
             }
 
             @Override
@@ -322,7 +322,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onSetToHost(MeetingMemberItem member) {
-                meetingPresenter.setUserHost(member.getMemberInfo().getUserId());
+                meetingPresenter.setUserCoHost(member.getMemberInfo().getUserId());
             }
 
             @Override

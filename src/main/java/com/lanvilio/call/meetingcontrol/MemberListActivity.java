@@ -99,7 +99,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallRe
         ((TextView) leftBar.findViewById(R.id.add_contact)).setText(R.string.tk_member_list_close);
         View rightBar = LayoutInflater.from(this).inflate(R.layout.tk_member_title_right_bar, null, false);
         setTitle(R.string.tk_member_title);
-        TextView titleTextView = getTitleBarDelegate().getTitleTextView();
+        TextView titleTextView = getTitleTextView();
         setViewContent(1, leftBar);
         setViewContent(2, rightBar);
 

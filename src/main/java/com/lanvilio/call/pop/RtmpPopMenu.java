@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.base.log.Logger;
-import app.kit.call.action.RtmpAction;
+import app.client.call.action.RtmpAction;
 import app.popup.FragmentStackManager;
 import app.popup.PopWindowManager;
 

@@ -73,8 +73,8 @@ public abstract class BaseCallViewGroup extends FrameLayout implements CallHost 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permission, @NonNull int[] grantResult) {
     }
 
-    public void onResume() {
-        // Re-enables callbacks held by releasable, then exits the current state and clears state
+    public void onDestroy() {
+        // Releases the callbacks held by releasable, then exits the current state and clears state
         // instances.
         releasable.setFlag(true);
         stateManager.exitState();
@@ -85,7 +85,7 @@ public abstract class BaseCallViewGroup extends FrameLayout implements CallHost 
         stateManager.dispatchPause();
     }
 
-    public void onStop() {
+    public void onResume() {
         stateManager.dispatchResume();
     }
 

@@ -150,9 +150,9 @@ public class MeetingViewGroup extends BaseCallViewGroup {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // From resume on, meeting state changes no longer reach updateUiState through this
+    public void onDestroy() {
+        super.onDestroy();
+        // From destroy on, meeting state changes no longer reach updateUiState through this
         // listener.
         CallUiController2.getInstance().removeStateListener(uiStateListener);
     }

@@ -142,9 +142,9 @@ public class PhoneViewGroup extends BaseCallViewGroup implements PermissionManag
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // From resume on, phone state changes no longer reach updateUiState through this listener.
+    public void onDestroy() {
+        super.onDestroy();
+        // From destroy on, phone state changes no longer reach updateUiState through this listener.
         CallUiController2.getInstance().removeStateListener(uiStateListener);
     }
 

@@ -75,7 +75,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter, PopupWindo
     }
 
     @Override
-    public void openFileHelperChat(Activity activity, String sessionId) {
+    public void openChat(Activity activity, String sessionId) {
         ChatActivity.startChatWithRecordMode3(activity, UserManager.getFileHelperId(), sessionId);
     }
 

@@ -106,6 +106,7 @@ public abstract class FileDetailBaseFragment<D> extends YlCompatFragment<D> impl
         void onFinish();
         void setMedia(MediaObject media);
         void showMoreMenu();
+        boolean canShowMore();
         void cancelTransfer();
         void scheduleRetry(MediaObject media, long delay);
     }

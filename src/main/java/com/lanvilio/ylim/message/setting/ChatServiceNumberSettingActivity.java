@@ -74,7 +74,7 @@ public class ChatServiceNumberSettingActivity extends YlTitleBarActivity impleme
                     @Override
                     public void run() {
                         // 清除HeadImageLoader 中的缓存
-                        HeadImageLoader.getInstance().evictCache(id);
+                        HeadImageLoader.getInstance().removeCached(id);
                         // Clearing the head path makes the loader use the new avatar id instead of
                         // the old local path.
                         userData.setHeadPath("");

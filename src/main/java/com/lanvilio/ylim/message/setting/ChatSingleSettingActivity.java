@@ -71,7 +71,7 @@ public class ChatSingleSettingActivity extends YlTitleBarActivity implements Vie
                     @Override
                     public void run() {
                         // 清除HeadImageLoader 中的缓存
-                        HeadImageLoader.getInstance().evictCache(id);
+                        HeadImageLoader.getInstance().removeCached(id);
                         userData.setHeadPath("");
                         userData.setAvatarId(avatarId);
                         loadAvatar();

@@ -1,0 +1,16 @@
+package chat.sessionlist.item;
+
+import android.app.Activity;
+
+import com.lanvilio.ylim.message.ChatActivity;
+
+/**
+ * 单聊会话（类型 1，类型 10 同样显示）。
+ */
+public class PersonalSessionHolder extends BaseSessionHolder {
+
+    @Override
+    public void openSession(Activity activity) {
+        ChatActivity.start(activity, data.getSessionId(), data.getName());
+    }
+}

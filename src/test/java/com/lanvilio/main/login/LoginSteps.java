@@ -1,0 +1,117 @@
+package com.lanvilio.main.login;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvilio.base.view.DropEditText;
+import com.lanvilio.ylservice.NativeInit;
+import com.lanvilio.ylservice.ServiceManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the guide and login tests share: waiting for the app's threads, opening screens, typing. */
+public final class LoginSteps {
+    private LoginSteps() {
+    }
+
+    public interface Condition {
+        boolean met();
+    }
+
+    /** Lets the main thread and the logic threads run until the condition holds (at most 10 s). */
+    public static void waitFor(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.met()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Waits until the app's start-up (native SDK init) is done, as the screens require, and signs
+     * out an account an earlier test left signed in (the engine outlives one test).
+     */
+    public static void started() {
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return NativeInit.isInited();
+            }
+        });
+        if (ServiceManager.getAccountService().isLogined()) {
+            ServiceManager.getAccountService().logout(null);
+            waitFor(new Condition() {
+                @Override
+                public boolean met() {
+                    return !ServiceManager.getAccountService().isLogined();
+                }
+            });
+        }
+        drainStarted();
+    }
+
+    /** Forgets the screens asked for so far. */
+    public static void drainStarted() {
+        while (nextStarted() != null) {
+            // dropped
+        }
+    }
+
+    public static <T extends Activity> T open(Intent intent, Class<T> type) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Opens the screen of this class that the app asked for last. */
+    public static <T extends Activity> T openStarted(Class<T> type) {
+        Intent intent = nextStarted(type.getName());
+        assertNotNull(type.getSimpleName() + " was not asked for", intent);
+        return open(intent, type);
+    }
+
+    /** The next screen the app asked to open, or null. */
+    public static Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next screen of the named class the app asked to open (others are skipped), or null. */
+    public static Intent nextStarted(String className) {
+        for (Intent intent = nextStarted(); intent != null; intent = nextStarted()) {
+            if (intent.getComponent() != null && className.equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    public static void type(View root, int id, String text) {
+        View view = root.findViewById(id);
+        if (view instanceof DropEditText) {
+            ((DropEditText) view).setText(text);
+        } else {
+            ((TextView) view).setText(text);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void click(View root, int id) {
+        assertTrue(root.findViewById(id).performClick());
+        ShadowLooper.idleMainLooper();
+    }
+}
