@@ -73,15 +73,15 @@ public class CallEntrance {
 
         //创建Intent对象
         CallIntent callIntent = new CallIntent();
-        callIntent.setSubject(subject);
+        callIntent.setSubjectName(subject);
         callIntent.setOpenCamera(openCamera);
         callIntent.setOpenMic(openMic);
         callIntent.setInviteList(infoModels); //设置邀请参数
 
-        callIntent.setActionType(1);
+        callIntent.setCallType(1);
         // Permission state is a snapshot taken when the intent is built.
-        callIntent.setCameraGranted(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
-        callIntent.setMicGranted(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
+        callIntent.setAvailableCamera(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
+        callIntent.setAvailableMic(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
         dispatchIntent(context, callIntent);
     }
 
@@ -104,17 +104,17 @@ public class CallEntrance {
             // IP addresses are dialled as given. Anything else goes to callShortNumber, which
             // normalizes it with getShortNumberWithStar.
             CallIntent callIntent = new CallIntent();
-            callIntent.setActionType(5);
+            callIntent.setCallType(5);
             callIntent.setNumber(number);
 
-            callIntent.setVideoCall(openCamera);
+            callIntent.setEnableVideo(openCamera);
 
             callIntent.setOpenCamera(openCamera);
             // Direct dials always open the mic. The camera follows openCamera, which also marks
             // the call as video.
             callIntent.setOpenMic(true);
-            callIntent.setCameraGranted(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
-            callIntent.setMicGranted(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
+            callIntent.setAvailableCamera(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
+            callIntent.setAvailableMic(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
             dispatchIntent(context, callIntent);
         } else {
             callShortNumber(context, number, openCamera);
@@ -132,15 +132,15 @@ public class CallEntrance {
         }
 
         CallIntent callIntent = new CallIntent();
-        callIntent.setActionType(5);
+        callIntent.setCallType(5);
         callIntent.setNumber(StringUtils.getShortNumberWithStar(number));
 
-        callIntent.setVideoCall(openCamera);
+        callIntent.setEnableVideo(openCamera);
 
         callIntent.setOpenCamera(openCamera);
         callIntent.setOpenMic(true);
-        callIntent.setCameraGranted(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
-        callIntent.setMicGranted(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
+        callIntent.setAvailableCamera(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
+        callIntent.setAvailableMic(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
         dispatchIntent(context, callIntent);
     }
 
@@ -155,13 +155,13 @@ public class CallEntrance {
 
         //创建Intent对象
         CallIntent callIntent = new CallIntent();
-        callIntent.setActionType(6);
-        callIntent.setCallId(callID);
+        callIntent.setCallType(6);
+        callIntent.setIncomingId(callID);
 
         callIntent.setOpenMic(true);
         callIntent.setOpenCamera(false);
-        callIntent.setCameraGranted(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
-        callIntent.setMicGranted(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
+        callIntent.setAvailableCamera(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
+        callIntent.setAvailableMic(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
         dispatchIntent(context, callIntent);
     }
 
@@ -170,7 +170,7 @@ public class CallEntrance {
      * unused.
      */
     public static void sendCallIntent(Context context, CallIntent callIntent) {
-        callIntent.setActionType(2);
+        callIntent.setCallType(2);
         CallUiController2.getInstance().prepareCall(callIntent);
     }
 
@@ -185,7 +185,7 @@ public class CallEntrance {
 
         //创建Intent对象
         CallIntent callIntent = new CallIntent();
-        callIntent.setActionType(3);
+        callIntent.setCallType(3);
 
         callIntent.setCredential(model);
         callIntent.setNumber(model.getMeetingNumber());
@@ -194,28 +194,28 @@ public class CallEntrance {
 
         callIntent.setOpenCamera(ServiceManager.getSettingsService().isDefaultOpenCamera());
         callIntent.setOpenMic(ServiceManager.getSettingsService().isDefaultOpenMic());
-        callIntent.setCameraGranted(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
-        callIntent.setMicGranted(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
-        callIntent.setCredentialQuery(model.getCredentialQuery());
+        callIntent.setAvailableCamera(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
+        callIntent.setAvailableMic(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
+        callIntent.setMeetingCredentialQuery(model.getCredentialQuery());
         dispatchIntent(context, callIntent);
     }
 
     public static void callWithDeviceModel(Context context, String number, String displayName,
                                            String password, boolean videoCall) {
         CallIntent callIntent = new CallIntent();
-        callIntent.setActionType(2);
+        callIntent.setCallType(2);
         callIntent.setNumber(number);
         callIntent.setPassword(displayName);
 
-        callIntent.setVideoCall(true);
+        callIntent.setEnableVideo(true);
         callIntent.setDisplayName(TextUtils.isEmpty(password) ? Build.MODEL : password);
-        callIntent.setVideoCall(videoCall);
+        callIntent.setEnableVideo(videoCall);
 
         // The camera opens only when the default-camera setting is on and the call is video.
         callIntent.setOpenCamera(ServiceManager.getSettingsService().isDefaultOpenCamera() && videoCall);
         callIntent.setOpenMic(ServiceManager.getSettingsService().isDefaultOpenMic());
-        callIntent.setCameraGranted(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
-        callIntent.setMicGranted(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
+        callIntent.setAvailableCamera(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
+        callIntent.setAvailableMic(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
         dispatchIntent(context, callIntent);
     }
 
@@ -230,15 +230,15 @@ public class CallEntrance {
         }
 
         CallIntent callIntent = new CallIntent();
-        callIntent.setActionType(2);
+        callIntent.setCallType(2);
         callIntent.setNumber(StringUtils.getShortNumberWithStar(number));
         callIntent.setPassword(displayName);
 
-        callIntent.setVideoCall(videoCall);
+        callIntent.setEnableVideo(videoCall);
         callIntent.setOpenCamera(ServiceManager.getSettingsService().isDefaultOpenCamera() && videoCall);
         callIntent.setOpenMic(ServiceManager.getSettingsService().isDefaultOpenMic());
-        callIntent.setCameraGranted(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
-        callIntent.setMicGranted(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
+        callIntent.setAvailableCamera(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
+        callIntent.setAvailableMic(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
         dispatchIntent(context, callIntent);
     }
 
@@ -247,13 +247,13 @@ public class CallEntrance {
      */
     public static void startConference(Context context, String confrId, boolean cameraStart, boolean muteStart) {
         CallIntent callIntent = new CallIntent();
-        callIntent.setActionType(10);
+        callIntent.setCallType(10);
         callIntent.setNumber(StringUtils.getShortNumberWithStar(confrId));
 
         callIntent.setOpenCamera(cameraStart);
         callIntent.setOpenMic(muteStart);
-        callIntent.setCameraGranted(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
-        callIntent.setMicGranted(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
+        callIntent.setAvailableCamera(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
+        callIntent.setAvailableMic(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
         dispatchIntent(context, callIntent);
     }
 
@@ -284,16 +284,16 @@ public class CallEntrance {
             String number = log.getNumber();
             String url = log.getUri();
             CallIntent callIntent = new CallIntent();
-            callIntent.setActionType(7);
+            callIntent.setCallType(7);
             callIntent.setNumber(url);
 
             // openedAudio drives both the video flag and the camera.
-            callIntent.setVideoCall(openedAudio);
+            callIntent.setEnableVideo(openedAudio);
 
             callIntent.setOpenMic(true);
             callIntent.setOpenCamera(openedAudio);
-            callIntent.setCameraGranted(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
-            callIntent.setMicGranted(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
+            callIntent.setAvailableCamera(PermissionHelper.isItemGranted(Permissions.CAMERA_ITEM));
+            callIntent.setAvailableMic(PermissionHelper.isItemGranted(Permissions.MIC_ITEM));
             dispatchIntent(context, callIntent);
         }
 
@@ -305,7 +305,7 @@ public class CallEntrance {
      */
     public static void restoreActivity(final Context context) {
         CallIntent callIntent = new CallIntent();
-        callIntent.setActionType(-1);
+        callIntent.setCallType(-1);
 
         // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity. The setFlags
         // calls below replace this added flag.
@@ -340,7 +340,7 @@ public class CallEntrance {
                         // context, and only when not already on top, so repeated restores don't
                         // stack copies. The method then returns without the generic start below.
                         if (!(ActivityStackManager.getInstance().getTopActivity() instanceof InputPasswordActivity)) {
-                            InputPasswordActivity.start(AppContext.getApplication());
+                            InputPasswordActivity.launch(AppContext.getApplication());
                         }
                         return;
                     } else if (PreMeetingState.PREVIEW.equals(preMeetingState)) {

@@ -171,7 +171,7 @@ public class GroupPictureViewer extends PictureViewerPresenter {
                                     // The callback reports false when the copy to pictureDir did
                                     // not happen, and that is shown as a failure toast.
                                     FileManager.savePictureToLocal(headPath, AppPaths.meetingDirPath,
-                                            new LogicCallBack<Boolean, String>(getNavigator()) {
+                                            new LogicCallBack<Boolean, String>(getActivity().getNavigator()) {
                                                 @Override
                                                 public void onSuccess(Boolean saved) {
                                                     if (saved) {

@@ -7,7 +7,7 @@ public class DelayedTask<Params> {
 
     public abstract static class ParamTask<Params> implements Runnable {
 
-        private Params param;
+        public Params param;
 
         public void setParam(Params params) {
             param = params;

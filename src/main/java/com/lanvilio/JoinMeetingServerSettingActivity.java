@@ -66,7 +66,7 @@ public class JoinMeetingServerSettingActivity extends YlTitleBarActivity {
 
         // 标题栏的保存按钮
         setViewText(2, getString(R.string.main_save));
-        setViewBackgroundRes(2, R.drawable.selector_button_text_green);
+        setTitleBarButtonStyle(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -338,7 +338,7 @@ public class MeetingState2 extends ControlBarState {
             if (w == null) {
                 continue;
             }
-            w.onCreate(host, this, savedInstanceState);
+            w.onInit(host, this, savedInstanceState);
         }
         videoLayer.setOnClickListener(clickListener);
         videoLayer.setOnTouchClickableView(clickListener);

@@ -201,7 +201,7 @@ public class TalkingState extends ControlBarState {
             if (bar == null) {
                 continue;
             }
-            bar.setup(host, this, savedInstanceState);
+            bar.onInit(host, this, savedInstanceState);
         }
         videoLayer.setOnClickListener(clickListener);
         videoLayer.setOnTouchClickableView(clickListener);

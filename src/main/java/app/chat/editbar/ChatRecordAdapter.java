@@ -834,9 +834,9 @@ public class ChatRecordAdapter extends RecordListAdapter {
                 UserData user = record.getSender();
                 if (user != null && !TextUtils.isEmpty(user.getId())) {
                     if (GroupManager.isInGroup(sessionId, user.getId())) {
-                        // Panel 0 is shown and the input is focused before the mention is
+                        // The panels close and the input is focused before the mention is
                         // inserted. Returning true consumes the long press only in this case.
-                        activity.getActivityDelegate().getKeyboardHelper().showPanel(0);
+                        activity.getInputBar().hidePanel();
                         activity.getInputBar().getEditText().requestFocus();
                         InputMethodUtil.showInputMethod(activity, activity.getInputBar().getEditText());
                         editText.insertAtUser(user.getId(), user.getUserName());
@@ -998,7 +998,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
         NotifyManager.unRegisterFileListener(fileListener);
         FileManager.cancelTask(sessionId);
         FileManager.cancelTask("ChatActivity");
-        VoicePlaybackHelper.getInstance().reset();
+        VoicePlaybackHelper.getInstance().release();
     }
 
     public final void addRecordToCollection(String recordId) {
@@ -1009,7 +1009,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
             public void onFailure(Integer errorCode) {
                 super.onFailure(errorCode);
                 // The failure message comes from the numeric error code.
-                String message = ErrorMessageUtils.getErrorMessage(errorCode, true);
+                String message = ErrorMessageUtils.getFavoriteErrorMessage(errorCode, true);
                 ToastUtils.showToast(activity, message);
             }
 
@@ -1038,7 +1038,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                     record.setStatus(7);
                     removeSelectedRecord(record);
                     if (record.getRecordType() == 8 && record.getVoiceRecord() != null) {
-                        VoicePlaybackHelper.getInstance().stop(record.getVoiceRecord());
+                        VoicePlaybackHelper.getInstance().removeRecord(record.getVoiceRecord());
                     }
                     notifyDataSetChanged();
                     break;

@@ -520,7 +520,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
             ImageView thumbnailImage = (ImageView) view.findViewById(R.id.record_content_image_left);
             ShowBigPictureActivity.ChatRecordArgs args = new ShowBigPictureActivity.ChatRecordArgs(activity, record, null,
                     2, viewType);
-            args.start(thumbnailImage,locations);
+            args.saveSourceBounds(thumbnailImage,locations);
         }
     }
 

@@ -455,7 +455,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
                 file.setSourceType(2);
             }
 
-            FileDetailActivity.start(activity, file);
+            FileDetailActivity.launch(activity, file);
         }
     }
 

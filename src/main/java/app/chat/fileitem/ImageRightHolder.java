@@ -516,7 +516,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
                 ShowBigPictureActivity.ChatRecordArgs chatRecordArgs = new ShowBigPictureActivity.ChatRecordArgs(activity, data, null, 2, viewType);
                 ImageView shareView = (ImageView) v.findViewById(R.id.record_content_image_right);
 
-                chatRecordArgs.start(shareView, imageInfos);
+                chatRecordArgs.saveSourceBounds(shareView, imageInfos);
             }
         }
     }
@@ -562,7 +562,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
             public void onClick(View v) {
                 menu.dismiss();
                 if (menuListener != null) {
-                    menuListener.onCollectExpression(record);
+                    menuListener.onCollect(record);
                 }
             }
         };
@@ -572,7 +572,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
             public void onClick(View v) {
                 menu.dismiss();
                 if (menuListener != null) {
-                    menuListener.onSave(record);
+                    menuListener.onRevoke(record);
                 }
             }
         };

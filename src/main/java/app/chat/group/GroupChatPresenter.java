@@ -307,14 +307,14 @@ public class GroupChatPresenter extends AbstractChatSender {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 203 is the request code that onMentionRequested passes to the contact picker. A result
-		// with data inserts the picked mentions; an OK result without data clears the mention.
+		// with data inserts the picked mentions; an OK result without data means all members.
 		if (requestCode == 203) {
 			if (resultCode == Activity.RESULT_OK) {
 				if (data != null) {
 					ArrayList contactList = data.getParcelableArrayListExtra("key_selected_user_list");
-					activity.getInputBar().getEditText().insertMentions(contactList);
+					activity.getInputBar().getEditText().insertAtUsers(contactList);
 				} else {
-					activity.getInputBar().getEditText().clearMention();
+					activity.getInputBar().getEditText().insertAtAll();
 				}
 			}
 			// This runs for every result code, including a cancelled pick, so the keyboard always

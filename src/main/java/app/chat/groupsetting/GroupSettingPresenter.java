@@ -21,6 +21,7 @@ import app.ui.view.BaseView;
 import app.util.ToastUtils;
 import app.util.TempObjectStore;
 
+import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.media.FileExplorerActivity;
@@ -394,12 +395,22 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
         new FileExplorerActivity.GroupSettingIntentBuilder(getSettingActivity(), groupId).start();
     }
 
+    /**
+     * The chat search of the chat module.
+     */
+    public void openChatSearch() {
+        IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
+        if (chatRouter != null) {
+            chatRouter.openChatSearch(getActivity());
+        }
+    }
+
     public void openGroupInfo() {
         IContactRouter contactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
         if (contactRouter != null) {
             // The group data is handed over through TempObjectStore instead of being passed
             // directly.
-            contactRouter.openGroupInfo(getActivity(), TempObjectStore.getInstance().put(groupData));
+            contactRouter.openContactDetail(getActivity(), TempObjectStore.getInstance().put(groupData));
         }
     }
 
@@ -418,7 +429,7 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
         groupId = getActivity().getIntent().getStringExtra("group_id");
         Logger.info(TAG, "mGroupId:" + groupId);
 
-        getView().showLoading();
+        getView().dismissDialog2();
         GroupManager.getGroupData(groupId, false, new LogicCallBack<GroupData, Void>(getActivity().getNavigator()) {
             @Override
             public void onSuccess(GroupData groupData) {

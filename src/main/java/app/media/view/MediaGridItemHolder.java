@@ -231,7 +231,7 @@ public class MediaGridItemHolder implements View.OnClickListener, CompoundButton
                 MediaSelection.getInstance().unselect(media);
             }
             if (adapter.getActionListener() != null) {
-                adapter.getActionListener().onMediaCheckedChanged(buttonView, media, isChecked);
+                adapter.getActionListener().onItemChecked(buttonView, media, isChecked);
             }
         }
     }
@@ -278,14 +278,14 @@ public class MediaGridItemHolder implements View.OnClickListener, CompoundButton
         // nothing.
         if (adapter.getActionListener() != null) {
             MediaObject media = (MediaObject) view.getTag();
-            adapter.getActionListener().onMediaClick(view, media);
+            adapter.getActionListener().onItemClick(view, media);
         }
     }
 
     @Override
     public boolean onLongClick(View view) {
         if (adapter.getActionListener() != null) {
-            adapter.getActionListener().onMediaLongClick(view, (MediaObject) view.getTag());
+            adapter.getActionListener().onItemLongClick(view, (MediaObject) view.getTag());
             // The long press counts as handled only when a listener received it. Otherwise false
             // is returned so the view treats it as unhandled.
             return true;

@@ -70,6 +70,10 @@ public abstract class BaseAction {
         return callback;
     }
 
+    public void showToast(String text) {
+        ToastUtils.showToast(AppContext.getApplication(), text);
+    }
+
     public void onDestroy() {
         releasable.setFlag(true);
     }

@@ -209,7 +209,7 @@ public class ConferenceConfig extends BaseAction {
     }
 
     public void showChatSettings(FragmentManager fragmentManager) {
-        new ChatPermissionWindow().showWindow(fragmentManager);
+        new ChatPermissionWindow().show(fragmentManager);
     }
 
     public final app.call.util.ToastCallback<Void> revertOnFailure(final CompoundButton switchView, final boolean requested) {
@@ -224,7 +224,4 @@ public class ConferenceConfig extends BaseAction {
         };
     }
 
-    public void f() {
-        release();
-    }
 }

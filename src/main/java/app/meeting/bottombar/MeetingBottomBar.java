@@ -911,7 +911,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
 
     @Override
     public void onStopRecord() {
-        recordController.stopCloudRecord();
+        recordController.finishCloudRecord();
     }
 
     public ValueAnimator.AnimatorUpdateListener alphaUpdateListener = new ValueAnimator.AnimatorUpdateListener() {

@@ -419,9 +419,9 @@ public class MeetingTipPresenter extends MessageBarBase {
         super.onDestroy();
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         ServiceManager.getCallService().removeChatListener(chatListener);
-        lobbyState.f();
-        handupManager.f();
-        memberManager.f();
+        lobbyState.release();
+        handupManager.release();
+        memberManager.release();
     }
 
     /**

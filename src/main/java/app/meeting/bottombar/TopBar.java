@@ -619,7 +619,7 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener {
 			}
 			// 处理其子view
 			int id = view.getId();
-			presenterHelper.scheduleAutoHide();
+			controller.scheduleAutoHide();
 			if (id == R.id.switch_camera) {
 
 				AnalyticsManager.onEvent(context, "Meeting_Other_SwitchCamera");

@@ -120,7 +120,7 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
         if (null != videoLayer) {
             videoLayer.removeView(indicatorView);
         }
-        memberAction.f();
+        memberAction.release();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class WebinarWaitingPresenter extends BarBase {
 
                 @Override
                 public Boolean run() {
-                    List<MeetingMemberInfo> myMembers = memberProvider.getInteractiveMembers();
+                    List<MeetingMemberInfo> myMembers = memberProvider.getHostsAndAttendees();
                     return (allMembersBlocked(myMembers));
                 }
 

@@ -46,7 +46,7 @@ public class MeetingErrorHandler implements MeetingErrorActions {
 
     @Override
     public void openPreview() {
-        PreviewActivity.launch(AppContext.getApplication());
+        PreviewActivity.start(AppContext.getApplication());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MeetingErrorHandler implements MeetingErrorActions {
         // Skipped when the meeting screen is already on top, so a repeated call does not launch it
         // over itself.
         if (!(ActivityStackManager.getInstance().getTopActivity() instanceof MeetingCallActivity)) {
-            MeetingCallActivity.launch(AppContext.getApplication());
+            MeetingCallActivity.start(AppContext.getApplication());
         }
     }
 

@@ -181,7 +181,7 @@ public class AppointPresenterActivity extends YlTitleBarActivity implements View
      * success. On failure the user stays in the meeting and can tap again.
      */
     private void transferPresenter() {
-        showLoadingDialog();
+        scheduleDialog();
         List<AppointPersenterModel> models = adapter.getItems();
         for (AppointPersenterModel model : models) {
             if (model.isChecked()) {

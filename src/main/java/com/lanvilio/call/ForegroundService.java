@@ -28,7 +28,7 @@ public class ForegroundService extends YlService {
      * Static flags are shared by start(), stop() and the connection callback. stop() clears
      * bindRequested, so a connection that arrives after stop() does not promote the service.
      */
-    private static boolean foregroundStarted = false;
+    public static boolean foregroundStarted = false;
     private static boolean bindRequested = false;
 
     private final ServiceBinder binder = new ServiceBinder();

@@ -83,7 +83,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
         public void onMeetingStateChanged(MeetingState state) {
             switch (state) {
                 case IN_MEETING:
-                    dismissPreMeetingPage();
+                    dismissDialog();
                     finish();
                     break;
                 default:
@@ -111,12 +111,12 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
     }
 
     @Override
-    public void onActivityCreate(Bundle savedInstanceState) {
-        super.onActivityCreate(savedInstanceState);
+    public void onDelegateCreate(Bundle savedInstanceState) {
+        super.onDelegateCreate(savedInstanceState);
         setContentView(R.layout.tk_meeting_now_activity);
         setTitle(R.string.tk_pre_meeting_title);
         setTitleItemGravity(1, R.string.bs_cancel);
-        setTitleTextColor(1, R.color.text_dark);
+        setViewTextColorRes(1, R.color.text_dark);
         setViewStyle(1, 0, 0);
         meetingSubjectEdit = findViewById(R.id.et_meeting_subject);
         meetingModelLayout = findViewById(R.id.ll_meeting_model);
@@ -151,7 +151,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
     }
 
     @Override
-    public void onItemClick(BaseViewHolder holder, Object data, View view, int position) {
+    public void onItemHolderClick(BaseViewHolder holder, Object data, View view, int position) {
         if (!(data instanceof ConferenceModelEntity)) {
             return;
         }
@@ -177,7 +177,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
         // Visibility comes from the cached setting right away. Later changes arrive through
         // accountConfigListener.
         setConferenceModeVisible(ServiceManager.getSettingsService().isEnableConferenceMode());
-        ServiceManager.getAccountService().queryEnterpriseConferenceModeConfig(new LogicCallBack<ConferenceModeConfig, BizCodeModel>(getCallbackContext()) {
+        ServiceManager.getAccountService().queryEnterpriseConferenceModeConfig(new LogicCallBack<ConferenceModeConfig, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(ConferenceModeConfig result) {
                 // A null config keeps whatever list was loaded before.
@@ -220,7 +220,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
         // The dialog is created once and reused. Models are pushed again on every open, so
         // late-loaded modes still appear.
         if (modelAdapter == null) {
-            modelAdapter = new ConferenceModelDialog(getActivityContext());
+            modelAdapter = new ConferenceModelDialog(this);
             modelAdapter.setOnItemHolderClickListener(this);
         }
         modelAdapter.setModels(conferenceModels);
@@ -260,7 +260,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             inviteInfoModels.add(contactInviteInfo);
             inviteInfoModels.add(terminalInviteInfo);
             String subject = meetingSubjectEdit.getText().toString().trim();
-            router.startConference(getActivityContext(), subject, isCameraOpen, isMicOpen, inviteInfoModels);
+            router.startConference(this, subject, isCameraOpen, isMicOpen, inviteInfoModels);
 
             Map<String, String> params = new HashMap<>();
             params.put("is_camera_open", isCameraOpen ? "true" : "false");

@@ -68,7 +68,7 @@ public class PhoneCallActivity extends BaseCallActivity {
         setContentView(phoneView);
         phoneView.init(savedInstanceState, this);
         List permissionList = Collections.singletonList(PermissionHelper.Permissions.DEVICE_ITEM);
-        getCallDelegate().getPermissionChecker().checkPermissions(permissionList);
+        getHelper().requestPermissions(permissionList);
         PhoneStateManager.getInstance().register();
     }
 

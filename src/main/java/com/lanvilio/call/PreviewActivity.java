@@ -233,12 +233,12 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 			skipPreviewEnabled = isChecked;
 			// Only meeting types 1, 2 and 3 send an analytics event; for any other type the value
 			// is just stored.
-			if(CallUiController2.getInstance().getIntent().getMeetingType() == 1){
+			if(CallUiController2.getInstance().getIntent().getCallType() == 1){
 				Map<String,String> map = new HashMap<>();
 				map.put("service_type","立即开会");
 				AnalyticsManager.uploadBuriedPointEvent("QuickMeetingSkipPreview","quickmeeting",map);
-			}else if(CallUiController2.getInstance().getIntent().getMeetingType() == 2 ||
-					CallUiController2.getInstance().getIntent().getMeetingType() == 3){
+			}else if(CallUiController2.getInstance().getIntent().getCallType() == 2 ||
+					CallUiController2.getInstance().getIntent().getCallType() == 3){
 				Map<String,String> map = new HashMap<>();
 				map.put("service_type","加入会议");
 				AnalyticsManager.uploadBuriedPointEvent("JoinMeetingSkipPreview","joinmeeting",map);
@@ -255,12 +255,12 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 		}
 		int id = v.getId();
 		if (id == R.id.open_camera) {
-			CallUiController2.getInstance().getIntent().setCameraOpen(true);
+			CallUiController2.getInstance().getIntent().setOpenCamera(true);
 			// The camera choice and skip setting are stored before the network step reads them.
 			ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreviewEnabled);
 			enterMeetingAndFinish();
 		} else if (id == R.id.mute_camera) {
-			CallUiController2.getInstance().getIntent().setCameraOpen(false);
+			CallUiController2.getInstance().getIntent().setOpenCamera(false);
 			ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreviewEnabled);
 			enterMeetingAndFinish();
 		} else if (id == R.id.close) {

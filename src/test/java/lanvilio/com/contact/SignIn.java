@@ -1,32 +1,77 @@
 package lanvilio.com.contact;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.account.bean.SubAccountModel;
 
 import org.robolectric.shadows.ShadowLooper;
+
+import sdkstub.Engine;
 
 import java.util.concurrent.TimeUnit;
 
 import app.base.logic.LogicCallBack;
 
-/** Signs a seeded person of the stand-in's directory in, as the login screen does, and waits for the contacts. */
+/**
+ * Test steps shared by the contacts tests: sign a seeded person of the stand-in's directory in, as
+ * the login screen does, wait for the app's background work, and find what the screen shows.
+ */
 final class SignIn {
     private SignIn() {
     }
 
+    /**
+     * Signs in by e-mail as the login screen does (sign in, then pick the one enterprise) and waits
+     * until the directory of the person's enterprise is there.
+     */
     static void as(String email, String password) {
+        // The app signs in only once the SDK has started (the launch screen waits for it too).
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return NativeInit.isInited();
+            }
+        });
+        if (ServiceManager.getAccountService().isLogined() && ServiceManager.getContactService().isInitialized()
+                && email.equals(Engine.get().currentUser().email)) {
+            return; // signed in by an earlier test of this run (the services and the engine live on)
+        }
         final boolean[] done = {false};
+        final Object[] failure = {null};
         ServiceManager.getAccountService().loginByEmail(email, password, new LogicCallBack() {
             @Override
             public void onSuccess(Object data) {
                 done[0] = true;
             }
+
+            @Override
+            public void onFailure(Object error) {
+                failure[0] = error == null ? "failed" : error;
+            }
         });
         waitFor(new Condition() {
             @Override
             public boolean met() {
-                return done[0] && ServiceManager.getContactService().isInitialized();
+                assertNull("sign-in failed", failure[0]);
+                return done[0] && ServiceManager.getAccountService().getLoginUserInfos() != null
+                        && !ServiceManager.getAccountService().getLoginUserInfos().isEmpty();
+            }
+        });
+        // One enterprise: the login screen picks it at once (BaseLoginFragment.selectEnterprise).
+        SubAccountModel account = ServiceManager.getAccountService().getLoginUserInfos().get(0);
+        ServiceManager.getAccountService().setEnterprise(account.getAccount().getUid(), true, null);
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return ServiceManager.getAccountService().isLogined()
+                        && ServiceManager.getContactService().isInitialized();
             }
         });
     }
@@ -48,5 +93,37 @@ final class SignIn {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until a shown view of the tree has this text, and returns it. */
+    static TextView showing(final View root, final String text) {
+        final TextView[] found = new TextView[1];
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                found[0] = find(root, text);
+                return found[0] != null;
+            }
+        });
+        return found[0];
+    }
+
+    /** The shown TextView whose text is this, or null. */
+    static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -114,10 +114,10 @@ public class CallUiController {
                     callSetupDone = true;
                     // setCameraMute takes a mute flag, so video on from the intent means mute
                     // false.
-                    boolean localVideoOn = callManager.getIntent().isVideoOn();
+                    boolean localVideoOn = callManager.getIntent().isOpenCamera();
                     ServiceManager.getMediaDeviceService().setCameraMute(!localVideoOn);
 
-                    boolean micOn = callManager.getIntent().isMicOn();
+                    boolean micOn = callManager.getIntent().isOpenMic();
                     if (micOn) {
                         CallUiController2.getInstance().getActiveCallGroup().getCall().unMute(null);
                     } else {
@@ -127,7 +127,7 @@ public class CallUiController {
 
                 // 开启传输质量显示
                 if (ServiceManager.getSettingsService().isResolutionFpsOpen()) {
-                    CallStatisticsPoller.getInstance().start();
+                    CallStatisticsPoller.getInstance().start2();
                 }
                 // 竖屏分享竖屏自适应
                 MediaAction.updatePortraitMode();
@@ -620,7 +620,7 @@ public class CallUiController {
             PUtils.screenCaptureMenu("releaseScreenCaptureManager", "stop screen Capture");
             ScreenCaptureManager.stopCaptureAndNotify();
         }
-        ScreenCaptureManager.clearScreenCaptureData();
+        ScreenCaptureManager.clearScreenCaptureData2();
     }
 
     public void attachListeners() {

@@ -51,7 +51,7 @@ public class JoinMeetingStep extends FlowStep<Void, CallResult> {
             case 3:
                 CredentialModel credential = intent.getCredential();
                 result = ServiceManager.getCallService().joinMeeting(credential,
-                        intent.getDisplayName(), intent.getJoinParam(), enableVideo, intent.isOpenMic(),
+                        intent.getDisplayName(), intent.getMeetingCredentialQuery(), enableVideo, intent.isOpenMic(),
                         intent.isAvailableCamera(), intent.isAvailableMic());
                 break;
             // Types 4 and 9 join exactly like type 2, with an empty join parameter.

@@ -47,18 +47,17 @@ public class PreMeetingStep extends FlowStep<PreMeetingStep.PreMeetingParams, Vo
     public Void execute(PreMeetingParams params) {
         // params must be non-null, because it is read below without a check.
         super.execute(params);
-        controller.setCallMode(-1);
+        controller.setActiveMeetingId(-1);
         controller.setCallUiState(CallUiState.MEETING);
-        controller.refreshUi();
+        controller.notifyCallUiState();
         controller.setMeetingState(MeetingState.PRE_MEETING);
         // hostJoined true selects WAITING_PREMEETING_FOR_HOST; false selects WAITING_PREMEETING.
         controller.setPreMeetingState(params.isHostJoined() ? PreMeetingState.WAITING_PREMEETING_FOR_HOST : PreMeetingState.WAITING_PREMEETING);
         // Listeners are notified only after both the meeting state and the pre-meeting state are
         // set, so they read the new pair.
-        controller.notifyStateChanged();
-        controller.showTip(PreMeetingParams.getTimeoutMillis(params), PreMeetingParams.getMessage(params));
-        controller.getMeetingHandler()
-                  .onPreMeeting();
+        controller.notifyMeetingState();
+        controller.notifyPreMeetingState(PreMeetingParams.getTimeoutMillis(params), PreMeetingParams.getMessage(params));
+        controller.getPhoneFlow().notifyCallStarted();
         return null;
     }
 }

@@ -15,4 +15,12 @@ public interface ChatView extends BaseView {
     void onRecall(ChatRecord item);
 
     void onResend(ChatRecord item);
+
+    void onSendSuccess(ChatRecord item);
+
+    void onSendFailure(ChatRecord item);
+
+    void onResendSuccess(ChatRecord item);
+
+    void onResendFailure(ChatRecord item);
 }

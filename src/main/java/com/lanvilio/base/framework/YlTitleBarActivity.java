@@ -72,17 +72,14 @@ public abstract class YlTitleBarActivity extends YlStatusBarActivity {
     }
 
     /**
-     * Sets the background of a title bar item, e.g. the green style of the right button.
+     * Gives a title bar item the text colours of a colour selector, e.g. the green button style.
      */
-    public void setViewDrawable(int resId, int background) {
-        View item = getTitleBarItem(resId);
-        if (item != null) {
-            item.setBackgroundResource(background);
-        }
+    public void setViewDrawable(int resId, int colorSelector) {
+        setTitleItemTextColors(resId, getResources().getColorStateList(colorSelector));
     }
 
-    public void setTitleBarButtonStyle(int resId, int background) {
-        setViewDrawable(resId, background);
+    public void setTitleBarButtonStyle(int resId, int colorSelector) {
+        setViewDrawable(resId, colorSelector);
     }
 
     public TextView getTitleTextView() {

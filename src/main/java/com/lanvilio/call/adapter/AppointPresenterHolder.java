@@ -34,8 +34,8 @@ public class AppointPresenterHolder extends BaseViewHolder<AppointPersenterModel
     }
 
     @Override
-    public void bindData(AppointPersenterModel model, int position) {
-        super.bindData(model, position);
+    public void bind(AppointPersenterModel model, int position) {
+        super.bind(model, position);
         // A null model skips binding, so the views keep what they showed before.
         if (model == null) {
             return;

@@ -103,7 +103,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
         itemAdapter = new SimpleListAdapter<InviteItem>(this, R.layout.tk_invite_other_item) {
             @Override
             public void bindView(AdapterViewHolder viewHolder, InviteItem item) {
-                viewHolder.setText2(R.id.account_text, item.getText());
+                viewHolder.setText(R.id.account_text, item.getText());
             }
         };
         itemAdapter.replaceAll(inviteItems);

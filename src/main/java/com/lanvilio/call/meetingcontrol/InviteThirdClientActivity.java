@@ -120,7 +120,7 @@ public class InviteThirdClientActivity extends YlTitleBarActivity implements Vie
         setTitle(getString(R.string.tk_invite_ip));
         setViewStyle(1, 0, 0);
         setTitleItemTextRes(2, R.string.tk_meeting_invite);
-        setTitleItemBackground(2, R.drawable.selector_button_text_green);
+        setTitleBarButtonStyle(2, R.drawable.selector_button_text_green);
         setTitleItemTextRes(1, R.string.bs_cancel);
         setViewClickListener(2, view -> onConfirmClick(view));
         setViewClickListener(1, view -> onCancelClick(view));

@@ -3,7 +3,7 @@ package com.lanvilio.call.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.module.base.ResUtil;
+import app.base.AppContext;
 
 import com.lanvilio.module.common.utils.Oem;
 import com.lanvilio.ylservice.model.IModel;
@@ -209,7 +209,7 @@ public class MessageModel implements IModel, Parcelable {
     /**
      * The tag must not be null, since a switch on a null enum throws NullPointerException. Tags
      * without a case, such as TAG_UNKNOWN or TAG_MEETING_CHAT_MESSAGE, leave stringId at 0, which
-     * is passed to ResUtil.getString unchanged.
+     * is passed to AppContext.getString unchanged.
      */
     public static String getNotice(TAG tag) {
         String presenter = "";
@@ -314,7 +314,7 @@ public class MessageModel implements IModel, Parcelable {
                 break;
         }
 
-        String content = ResUtil.getString(stringId);
+        String content = AppContext.getString(stringId);
         // This list must match the chat cases above. Those notices are prefixed with the presenter
         // string and a space, giving "<presenter text> <chat notice>".
         if (TAG.TAG_MEETING_CHAT_ALL_ALLOW.equals(tag)
@@ -323,7 +323,7 @@ public class MessageModel implements IModel, Parcelable {
                 || TAG.TAG_MEETING_CHAT_ALL_FORBID.equals(tag)
                 || TAG.TAG_MEETING_CHAT_AUDIENCE_ALLOW.equals(tag)
                 || TAG.TAG_MEETING_CHAT_AUDIENCE_FORBID.equals(tag)) {
-            presenter = ResUtil.getString(R.string.com_presenter_set);
+            presenter = AppContext.getString(R.string.com_presenter_set);
             return presenter + " " + content;
         }
 

@@ -86,7 +86,7 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
     }
 
     @Override
-    public void onResult(Void result) {
+    public void setData(Void result) {
 
     }
 

@@ -245,7 +245,7 @@ public class DtmfPopMenu extends YlCompatFragment implements View.OnClickListene
     }
 
     @Override
-    public void onResult(StringBuilder content) {
+    public void setData(StringBuilder content) {
         if (null != content) {
             setInput(content);
         }

@@ -384,9 +384,9 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.PopWin
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isDelegateReady() {
         dismiss();
-        return super.onBackPressed();
+        return super.isDelegateReady();
     }
 
     @Override

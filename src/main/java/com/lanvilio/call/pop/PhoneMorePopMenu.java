@@ -144,9 +144,9 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.P
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isDelegateReady() {
         dismiss();
-        return super.onBackPressed();
+        return super.isDelegateReady();
     }
 
     @Override

@@ -176,10 +176,10 @@ public class MeetingViewGroup extends BaseCallViewGroup {
             // Both pre-join states share the connecting UI.
             case PRE_MEETING:
             case TRY_JOIN_MEETING:
-                stateManager.enterState(new ConnectingState().attachContext(this), savedState);
+                stateManager.setState(new ConnectingState().attachContext(this), savedState);
                 break;
             case IN_MEETING:
-                stateManager.enterState(new MeetingState2().attachContext(this), savedState);
+                stateManager.setState(new MeetingState2().attachContext(this), savedState);
 
                 //入会后检测权限
                 int meetingId = CallUiController2.getInstance().getActiveMeetingId();

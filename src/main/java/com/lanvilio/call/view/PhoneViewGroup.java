@@ -165,14 +165,14 @@ public class PhoneViewGroup extends BaseCallViewGroup implements PermissionManag
                 // 呼出中
             case PHONE_INCOMING:
                 // 呼入中
-                stateManager.enterState(new RingingState().attachContext(this), savedState);
+                stateManager.setState(new RingingState().attachContext(this), savedState);
                 break;
             case PHONE_ESTABLISH:
-                stateManager.enterState(new TalkingState().attachContext(this), savedState);
+                stateManager.setState(new TalkingState().attachContext(this), savedState);
 
                 // 呼叫接通后请求权限
-                boolean isVideoOnAnswer = CallUiController2.getInstance().getIntent().isVideoOnAnswer();
-                boolean isAudioOnAnswer = CallUiController2.getInstance().getIntent().isAudioOnAnswer();
+                boolean isVideoOnAnswer = CallUiController2.getInstance().getIntent().isOpenCamera();
+                boolean isAudioOnAnswer = CallUiController2.getInstance().getIntent().isOpenMic();
 
                 PermissionManager.getInstance().requestPermissions(activity, isVideoOnAnswer, isAudioOnAnswer);
                 break;

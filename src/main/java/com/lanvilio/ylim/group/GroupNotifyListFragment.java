@@ -166,7 +166,7 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
                 // With data, the reminder footer is attached. On an empty result the footer is
                 // removed and the empty view takes over.
                 if (datas.size() > 0) {
-                    adapter.setData(datas);
+                    adapter.replaceAll(datas);
                     getListView(GroupNotifyListFragment.this).addFooterView(footerView);
                 } else {
                     getListView(GroupNotifyListFragment.this).removeFooterView(footerView);
@@ -204,7 +204,7 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
                     @Override
                     public void onSuccess(List<AbsGroupNotifyData> datas) {
                         if (datas.size() > 0) {
-                            adapter.setData(datas);
+                            adapter.replaceAll(datas);
                         }
                     }
                 });

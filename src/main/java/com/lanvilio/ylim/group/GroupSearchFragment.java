@@ -181,7 +181,7 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
                 }
                 getEmptyLayout(GroupSearchFragment.this).setVisibility(View.GONE);
                 getAllGroupEmptyView(GroupSearchFragment.this).setVisibility(View.GONE);
-                getAdapter(GroupSearchFragment.this).setSearchKey(s.toString());
+                getAdapter(GroupSearchFragment.this).setHint(s.toString());
                 // Setting the adapter again rebinds every row for the new key and, as with any
                 // ListView, scrolls back to the top.
                 getListView(GroupSearchFragment.this).setAdapter(getAdapter(GroupSearchFragment.this));
@@ -254,7 +254,7 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
                         } else {
                             getListView(GroupSearchFragment.this).setPullLoadEnable(true);
                         }
-                        getAdapter(GroupSearchFragment.this).setData(groupDatas);
+                        getAdapter(GroupSearchFragment.this).replaceAll(groupDatas);
                     }
                 } else {
                     // Later pages go straight into the adapter's list, followed by a notify.
@@ -264,8 +264,8 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
                         // An empty later page follows a page of exactly 15. The flag then goes on
                         // the last row already shown, if there is one.
                         if(groupDatas.size()==0){
-                            if(!getAdapter(GroupSearchFragment.this).getData().isEmpty()) {
-                                getAdapter(GroupSearchFragment.this).getData().get(getAdapter(GroupSearchFragment.this).getData().size() - 1).setIsLoadFinish(true);
+                            if(!getAdapter(GroupSearchFragment.this).getItems().isEmpty()) {
+                                getAdapter(GroupSearchFragment.this).getItems().get(getAdapter(GroupSearchFragment.this).getItems().size() - 1).setIsLoadFinish(true);
                             }
                         }else {
                             groupDatas.get(groupDatas.size() - 1).setIsLoadFinish(true);
@@ -273,7 +273,7 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
                     } else {
                         getListView(GroupSearchFragment.this).setPullLoadEnable(true);
                     }
-                    getAdapter(GroupSearchFragment.this).getData().addAll(groupDatas);
+                    getAdapter(GroupSearchFragment.this).getItems().addAll(groupDatas);
                     getAdapter(GroupSearchFragment.this).notifyDataSetChanged();
                 }
             }
@@ -395,7 +395,7 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
                     case defaultType:
                         String id = msg.getData().getString(joinedGroupKey);
                         if (!TextUtils.isEmpty(id)) {
-                            List<GroupData> dataList = getAdapter(GroupSearchFragment.this).getData();
+                            List<GroupData> dataList = getAdapter(GroupSearchFragment.this).getItems();
                             for (GroupData data : dataList) {
                                 // Only the first row with a matching id is updated.
                                 if (data.getId().equals(id)) {

@@ -104,13 +104,13 @@ public class FullScreenPreviewActivity extends YlStatusBarActivity implements Ac
 
     /**
      * The menu is rebuilt on both create and prepare so it always holds forward, then copy, then
-     * select-all. Select-all is shown only while canSelectAll is true.
+     * select-all. Select-all is shown only while there is text to select.
      */
     public final void setupMenu(Menu menu) {
         menu.clear();
         menu.add(0, R.id.menu_transfer, 1, R.string.menu_title_forward);
         menu.add(0, android.R.id.copy, 2, android.R.string.copy);
-        if(contentText.canSelectAll()) {
+        if(contentText.length() > 0) {
             menu.add(0, android.R.id.selectAll, 3, android.R.string.selectAll);
         }
     }

@@ -82,8 +82,8 @@ public class ShowBigPictureActivity extends YlCompatActivity {
     public static class PathArgs extends PictureNavigator {
         public PathArgs(Context context, String current, ArrayList<String> paths) {
             super(context);
-            bundle.putString("data", current);
-            bundle.putStringArrayList("data_list", paths);
+            extras.putString("data", current);
+            extras.putStringArrayList("data_list", paths);
             setEntranceType(1);
         }
     }
@@ -95,10 +95,10 @@ public class ShowBigPictureActivity extends YlCompatActivity {
         public ChatRecordArgs(Context context, ChatRecordData chatData, ArrayList<ChatRecordData> list,
                               int state, int sessionType) {
             super(context);
-            bundle.putParcelable("data", chatData);
-            bundle.putParcelableArrayList("data_list", list);
-            bundle.putInt("state", state);
-            bundle.putInt("sessionType", sessionType);
+            extras.putParcelable("data", chatData);
+            extras.putParcelableArrayList("data_list", list);
+            extras.putInt("state", state);
+            extras.putInt("sessionType", sessionType);
             setEntranceType(2);
         }
     }
@@ -109,7 +109,7 @@ public class ShowBigPictureActivity extends YlCompatActivity {
     public static class GroupArgs extends PictureNavigator {
         public GroupArgs(Context context, GroupData groupData) {
             super(context);
-            bundle.putParcelable("data", groupData);
+            extras.putParcelable("data", groupData);
             setEntranceType(4);
         }
     }

@@ -31,7 +31,7 @@ public class ShowBigPictureFragment extends StateFragment {
     public boolean isDelegateReady() {
         // Back presses the presenter consumes are reported as ready, which the activity uses to
         // skip its own back handling.
-        if (controller.handleBackPressed()) {
+        if (controller.onBackPressed()) {
             return true;
         }
         return super.isDelegateReady();

@@ -28,7 +28,7 @@ public class ChatServiceImpl implements IChatService, PopupWindow.OnDismissListe
 
     @Override
     public void openGroupNotifyList(Activity activity) {
-        GroupNotifyListActivity.start(activity);
+        GroupNotifyListActivity.launch(activity);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ChatServiceImpl implements IChatService, PopupWindow.OnDismissListe
     }
 
     @Override
-    public void openFileHelperChatFlagged(Activity activity, boolean fromContact) {
+    public void openChat(Activity activity, boolean fromContact) {
         ChatActivity.startHelperChat(activity, UserManager.getFileHelperId(), fromContact);
     }
 
@@ -73,7 +73,7 @@ public class ChatServiceImpl implements IChatService, PopupWindow.OnDismissListe
     }
 
     @Override
-    public void openFileHelperChat(Activity activity, String name) {
+    public void openChatWithId(Activity activity, String name) {
         ChatActivity.startHelperChat(activity, UserManager.getFileHelperId(), name);
     }
 

@@ -46,6 +46,9 @@ public final class LoginSteps {
      * out an account an earlier test left signed in (the engine outlives one test).
      */
     public static void started() {
+        if (System.getProperty("login.debug") != null) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
         waitFor(new Condition() {
             @Override
             public boolean met() {
@@ -61,7 +64,18 @@ public final class LoginSteps {
                 }
             });
         }
+        online();
         drainStarted();
+    }
+
+    /** The device has a network with internet access, as the login screens check before a click. */
+    public static void online() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Forgets the screens asked for so far. */
@@ -111,6 +125,8 @@ public final class LoginSteps {
     }
 
     public static void click(View root, int id) {
+        // a person's taps come a moment apart (the screens drop taps that come too fast)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(root.findViewById(id).performClick());
         ShadowLooper.idleMainLooper();
     }

@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Iterator;
 
 /**
  * Starts the app as a person would, under Robolectric (its host here): boots the Application from
@@ -59,7 +60,7 @@ public class AppLauncher {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== application " + app.getClass().getName() + ", launcher " + launch.getComponent().getClassName());
         open(launch);
-        print();
+        settle();
         shot("start");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -103,19 +104,50 @@ public class AppLauncher {
         settle();
     }
 
-    /** Lets the main thread run, opens what was started, drops what finished, and prints the screen. */
-    private void settle() {
-        ShadowLooper.idleMainLooper();
-        Intent next;
-        while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                || (next = Shadows.shadowOf(top()).getNextStartedActivity()) != null) {
-            open(next);
-        }
-        while (stack.size() > 1 && top().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            stack.peek().restart().resume();
+    /**
+     * Lets the main thread run, opens what was started, drops what finished, and prints the screen.
+     * It waits until nothing has happened for a while, so the app's background work (native init,
+     * the engine's answers) lands first.
+     */
+    private void settle() throws InterruptedException {
+        for (int quiet = 0; quiet < 10; quiet++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                next = Shadows.shadowOf(top()).getNextStartedActivity();
+            }
+            if (next != null) {
+                open(next);
+                quiet = -1;
+            } else if (dropFinished()) {
+                quiet = -1;
+            } else {
+                Thread.sleep(20);
+            }
         }
         print();
+    }
+
+    /** Destroys the finished activities (the top one last paused); the new top resumes. */
+    private boolean dropFinished() {
+        boolean dropped = false;
+        boolean topFinished = false;
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext() && stack.size() > 1; ) {
+            ActivityController<? extends Activity> controller = it.next();
+            if (controller.get().isFinishing()) {
+                if (controller == stack.peek()) {
+                    topFinished = true;
+                    controller.pause();
+                }
+                controller.stop().destroy();
+                it.remove();
+                dropped = true;
+            }
+        }
+        if (topFinished) {
+            stack.peek().restart().resume();
+        }
+        return dropped;
     }
 
     private void open(Intent intent) {

@@ -57,8 +57,8 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
 
 
     @Override
-    public void onActivityCreate(Bundle savedInstanceState) {
-        super.onActivityCreate(savedInstanceState);
+    public void onDelegateCreate(Bundle savedInstanceState) {
+        super.onDelegateCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_permission);
         attendeeView = findViewById(R.id.tv_attendee);
         allowGroupAndPrivateView = findViewById(R.id.ll_allowGroupAndPrivate);
@@ -116,20 +116,20 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
                 if (!updating) {
                     updating = true;
                     allowGroupSwitch.setClickable(false);
-                    showLoading();
+                    scheduleDialog();
                     chatPermissionModel.setAudienceChatPermission2(isChecked, new LogicCallBack<Void, BizCodeModel>() {
                         @Override
                         public void onSuccess(Void result) {
                             updating = false;
                             allowGroupSwitch.setClickable(true);
-                            dismissLoading();
+                            dismissDialog();
                         }
 
                         @Override
                         public void onFailure(BizCodeModel bizCodeModel) {
                             updating = false;
                             allowGroupSwitch.setClickable(true);
-                            dismissLoading();
+                            dismissDialog();
                             ToastUtils.showToast(ChatPermissionActivity.this, ErrorUtils.getBizCodeMessage(bizCodeModel));
                         }
                     });
@@ -172,18 +172,18 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
         }
         if (!submitting) {
             submitting = true;
-            showLoading();
+            scheduleDialog();
             chatPermissionModel.setAttendeeChatPermission2(i, new LogicCallBack<Void, BizCodeModel>() {
                 @Override
                 public void onSuccess(Void v) {
                     submitting = false;
-                    dismissLoading();
+                    dismissDialog();
                 }
 
                 @Override
                 public void onFailure(BizCodeModel bizCodeModel) {
                     submitting = false;
-                    dismissLoading();
+                    dismissDialog();
                     ToastUtils.showToast(ChatPermissionActivity.this, ErrorUtils.getBizCodeMessage(bizCodeModel));
                 }
             });

@@ -86,9 +86,9 @@ public class ChatPermissionWindow extends PopWindow implements InnerListView.Men
     }
 
     @Override
-    public void showWindow(FragmentManager fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         // Items are refreshed first, so the menu reflects the state at the time it is shown.
         refreshItems();
-        super.showWindow(fragmentManager);
+        super.show(fragmentManager);
     }
 }

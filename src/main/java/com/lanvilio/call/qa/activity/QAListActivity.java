@@ -199,7 +199,7 @@ public class QAListActivity extends BaseActivity implements CallRestoreExempt, V
             anonymous = false;
         }
         dismissDialog2();
-        ServiceManager.getActiveCall().getQA().question(content, anonymous, new LogicCallBack<Void, BizCodeModel>(getActivityContext()) {
+        ServiceManager.getActiveCall().getQA().question(content, anonymous, new LogicCallBack<Void, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(Void aVoid) {
                 // The input is cleared and closed only on success. On failure the typed text stays

@@ -96,7 +96,7 @@ public class QASettingActivity extends BaseSelectActivity implements CallRestore
             // second request.
             boolean allowAnonymous = anonymousSwitch.isChecked();
             dismissDialog2();
-            ServiceManager.getActiveCall().getMeeting().setAllowAnonymous(allowAnonymous, new LogicCallBack<Void, BizCodeModel>(getActivityContext()) {
+            ServiceManager.getActiveCall().getMeeting().setAllowAnonymous(allowAnonymous, new LogicCallBack<Void, BizCodeModel>(getNavigator()) {
                 @Override
                 public void onSuccess(Void aVoid) {
                     hideLoading();
@@ -142,7 +142,7 @@ public class QASettingActivity extends BaseSelectActivity implements CallRestore
     @Override
     public void onSelectItem(BaseViewHolder holder, final SelectBean bean, View v, int position) {
         dismissDialog2();
-        ServiceManager.getActiveCall().getMeeting().setViewQuestionType((MeetingAudienceViewPermission) bean.getSelectType(), new LogicCallBack<Void, BizCodeModel>(getActivityContext()) {
+        ServiceManager.getActiveCall().getMeeting().setViewQuestionType((MeetingAudienceViewPermission) bean.getSelectType(), new LogicCallBack<Void, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(Void aVoid) {
                 hideLoading();

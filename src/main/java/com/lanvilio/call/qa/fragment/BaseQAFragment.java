@@ -63,7 +63,7 @@ public abstract class BaseQAFragment extends BaseFragment<QAPresenter> implement
     @Override
     public void initViews(View view) {
         getTitleBarView().setVisibility(View.GONE);
-        getStatusBarDelegate().getView().setVisibility(View.GONE);
+        getStatusBarDelegate().statusBarView.setVisibility(View.GONE);
 
         mRecyclerView = view.findViewById(R.id.recycler_view);
         mAdapter = createAdapter();
@@ -297,7 +297,7 @@ public abstract class BaseQAFragment extends BaseFragment<QAPresenter> implement
      * Shared child ids are handled here. Subclasses call super first, then handle their own ids.
      */
     @Override
-    public void onItemChildHolderClick(BaseViewHolder holder, Object data, View childView, int position) {
+    public void onItemChildClick(BaseViewHolder holder, Object data, View childView, int position) {
         int id = childView.getId();
         if (id == R.id.iv_more){
             QAMoreWindow qaMoreWindow = new QAMoreWindow(this, (BaseQABean) data);

@@ -47,9 +47,9 @@ public class ClosedQAFragment extends BaseQAFragment{
 
 
     @Override
-    public void onItemChildHolderClick(BaseViewHolder holder, Object data, View childView, int position) {
+    public void onItemChildClick(BaseViewHolder holder, Object data, View childView, int position) {
         // The base class handles the shared ids first; only tv_reopen is handled here.
-        super.onItemChildHolderClick(holder, data, childView, position);
+        super.onItemChildClick(holder, data, childView, position);
         int id = childView.getId();
         if (id == R.id.tv_reopen){
             reopenQuestion(data);

@@ -199,8 +199,8 @@ public class QAMoreWindow extends PopWindow implements InnerListView.MenuItemCli
     }
 
     @Override
-    public void showMessage(FragmentManager fragmentManager) {
-        super.showMessage(fragmentManager);
+    public void show(FragmentManager fragmentManager) {
+        super.show(fragmentManager);
         // Registered once the window is shown; dismiss removes it.
         ServiceManager.getCallService().addMeetingListener(this.meetingListener);
     }

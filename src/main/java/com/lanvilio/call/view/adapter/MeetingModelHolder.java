@@ -24,8 +24,8 @@ public class MeetingModelHolder extends BaseViewHolder<ConferenceModelEntity> {
     }
 
     @Override
-    public void bindData(@Nullable ConferenceModelEntity data, int position) {
-        super.bindData(data, position);
+    public void bind(@Nullable ConferenceModelEntity data, int position) {
+        super.bind(data, position);
         // Rows are reused, so the text is set again from the entity on every bind.
         modelNameView.setText(data.getModelName());
     }

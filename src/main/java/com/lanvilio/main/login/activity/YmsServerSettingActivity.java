@@ -231,6 +231,6 @@ public class YmsServerSettingActivity extends BaseActivity implements View.OnCli
                 serverAddrText.setText(serverAddr);
             }
         });
-        serverSettingDialog.onDialogShown();
+        serverSettingDialog.show();
     }
 }

@@ -420,7 +420,7 @@ public class FileExplorerSettingSingleState extends BaseFileExplorerState implem
 
                     }
                 })
-                .create()
+                .build()
                 .show(getExplorerFragment().getChildFragmentManager());
     }
 

@@ -408,9 +408,9 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
             }
             dissolveDialog.show();
         } else if (i == R.id.rllt_accredit_manager) {
-            getPresenter().accreditManager();
+            getPresenter().openGroupInfo();
         } else if (i == R.id.rllt_transfer_group) {
-            getPresenter().transferGroup();
+            getPresenter().openContactInfoByGroup();
         } else if (i == R.id.tv_group_name_edit || i == R.id.tv_group_name) {
             new EditActivity.RenameArgs(this, getPresenter().getGroupData().getId(), getPresenter().getGroupData().getName()).start();
         }
@@ -477,7 +477,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
                     public void onClick(View v) {
                         IContactRouter router = (IContactRouter) ((ModuleManager) null).getService("/ylcontacts/router");
                         if (router != null) {
-                            router.openContactSelect2(ChatGroupSettingActivity.this, member.getId(), false);
+                            router.openContactSelect(ChatGroupSettingActivity.this, member.getId(), false);
                         }
                     }
                 });
@@ -495,7 +495,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
                             public void onClick(View v) {
                                 IContactRouter router = (IContactRouter) ((ModuleManager) null).getService("/ylcontacts/router");
                                 if (router != null) {
-                                    router.openContactSelect2(ChatGroupSettingActivity.this, data.getId(), false);
+                                    router.openContactSelect(ChatGroupSettingActivity.this, data.getId(), false);
                                 }
                             }
                         });

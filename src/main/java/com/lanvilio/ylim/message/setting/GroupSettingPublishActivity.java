@@ -190,7 +190,7 @@ public class GroupSettingPublishActivity extends YlTitleBarActivity implements V
 
     public final void setupTitleBar() {
         // Slot 1 goes back and slot 2 opens the delete dialog.
-        setViewBackground(2, R.drawable.selector_button_text_green);
+        setViewDrawable(2, R.drawable.selector_button_text_green);
 
         setViewClickListener(1, new View.OnClickListener() {
             @Override

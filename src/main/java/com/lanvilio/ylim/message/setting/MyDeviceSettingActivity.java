@@ -199,7 +199,7 @@ public class MyDeviceSettingActivity extends YlTitleBarActivity implements View.
 
                 }
             });
-            commonDialog.showDialog();
+            commonDialog.show();
         }
 
     }

@@ -342,7 +342,7 @@ public class PictureViewAdapter extends PinnedHeaderRecyclerAdapter<RecyclerView
                         }
                         // Passes every picture record, not only the visible ones.
                         new ShowBigPictureActivity.ChatRecordArgs(context, data, getRecords(), 1, getTotalCount())
-                                .setSourceBounds((ImageView) v.findViewById(R.id.iv_picture), bounds);
+                                .saveSourceBounds((ImageView) v.findViewById(R.id.iv_picture), bounds);
                     } else {
                         // Statuses 0 and 4 are the ones onBind polls as in progress, and 6 is set
                         // by a failed downloadThumbnail. For any other status, a download is

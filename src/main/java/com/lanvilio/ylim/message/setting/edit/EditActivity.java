@@ -52,9 +52,9 @@ public class EditActivity extends YlTitleBarActivity {
          */
         public PublishArgs(Context context, String id, String name) {
             super(context);
-            arguments.putInt("entrance_type", 3);
-            arguments.putString("id", id);
-            arguments.putString("key_publish", name);
+            extras.putInt("entrance_type", 3);
+            extras.putString("id", id);
+            extras.putString("key_publish", name);
         }
 
     }
@@ -67,9 +67,9 @@ public class EditActivity extends YlTitleBarActivity {
          */
         public RenameArgs(Context context, String id, String name) {
             super(context);
-            arguments.putInt("entrance_type", 1);
-            arguments.putString("id", id);
-            arguments.putString("key_old_name", name);
+            extras.putInt("entrance_type", 1);
+            extras.putString("id", id);
+            extras.putString("key_old_name", name);
         }
 
     }

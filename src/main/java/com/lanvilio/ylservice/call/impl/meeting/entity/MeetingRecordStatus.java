@@ -6,6 +6,7 @@ public enum MeetingRecordStatus {
     START,
     PAUSING,
     PAUSE,
+    RESUMING,
     STOPPING,
     STOP
 }

@@ -1,0 +1,68 @@
+package app.lib.call.qa.presenter;
+
+import app.ui.base.BasePresenter;
+import app.ui.view.BaseView;
+
+import com.lanvilio.call.qa.bean.AnswerBtnBean;
+import com.lanvilio.call.qa.bean.BaseQABean;
+import com.lanvilio.call.qa.bean.ExpandBtnBean;
+import com.lanvilio.call.qa.bean.GroupQuestionBean;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the rows under each question of the Q&A lists and keeps which questions are expanded.
+ * The service layer gives no answers of a question yet (see the report), so the rows under a
+ * question are its expand button when it has answers.
+ */
+public class QAPresenter<V extends BaseView> extends BasePresenter<V> {
+
+    private final Set<String> expandedIds = new HashSet<>();
+    private final Set<String> answeredIds = new HashSet<>();
+
+    /** Lists open with the answers collapsed. */
+    public boolean isShowAnswers() {
+        return false;
+    }
+
+    public List<? extends BaseQABean> getAnswerItems(GroupQuestionBean question, boolean isShowMore) {
+        List<BaseQABean> items = new ArrayList<>();
+        if (question.getAnswerNum() > 0) {
+            boolean expanded = isShowMore || expandedIds.contains(question.getQuestionId());
+            items.add(new ExpandBtnBean(question, expanded));
+        }
+        return items;
+    }
+
+    public void toggleExpand(Object data) {
+        if (!(data instanceof ExpandBtnBean)) {
+            return;
+        }
+        ExpandBtnBean bean = (ExpandBtnBean) data;
+        String questionId = bean.getQuestionId();
+        if (bean.isExpand()) {
+            expandedIds.remove(questionId);
+        } else {
+            expandedIds.add(questionId);
+        }
+    }
+
+    /** The questions in the list that are still shown (not deleted). */
+    public int countVisible(List<BaseQABean> items) {
+        int count = 0;
+        for (BaseQABean item : items) {
+            if (item instanceof GroupQuestionBean && !((GroupQuestionBean) item).isDeleted()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public void markAnswered(AnswerBtnBean bean) {
+        answeredIds.add(bean.getQuestionId());
+        log("markAnswered " + bean.getQuestionId());
+    }
+}

@@ -1,0 +1,62 @@
+package com.lanvilio.ylim.message.notify;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.lanvilio.module.common.utils.AbsNotifyBuilder;
+import com.lanvilio.ylim.R;
+import com.lanvilio.ylim.message.NotificationActivity;
+import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.chat.data.DeviceConfig;
+import com.lanvilio.ylservice.chat.data.SessionData;
+
+/**
+ * The notification of one session: shows the session's latest record (or that it was recalled);
+ * a tap goes through NotificationActivity to the chat.
+ */
+public class MsgNotifyBuilder extends AbsNotifyBuilder {
+    private String lastRecordId;
+
+    public MsgNotifyBuilder(Context context) {
+        super(context, "com.lanvilio.vc.mobile");
+    }
+
+    public String getLastRecordId() {
+        return lastRecordId;
+    }
+
+    @Override
+    public boolean isAutoCancel() {
+        return true;
+    }
+
+    /**
+     * @param sound   play the notification sound
+     * @param revoked the record was recalled: the text says so
+     */
+    public void notifyRecord(boolean sound, ChatRecordData record, DeviceConfig config, boolean revoked) {
+        lastRecordId = record.getId();
+        String sender = record.getSender() != null ? record.getSender().getUserName() : null;
+        String title = !TextUtils.isEmpty(sender) ? sender : record.getSessionId();
+        String text = revoked
+                ? context.getString(R.string.system_notify_recalled_msg, title)
+                : record.getFormatContent();
+
+        SessionData session = new SessionData();
+        session.setSessionId(record.getSessionId());
+        session.setType(record.getSessionType());
+        session.setName(title);
+        Intent intent = new Intent(context, NotificationActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("NotifyType", 2);
+        intent.putExtra("NotifyRecentMsg", session);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, getNotificationId(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        if (!sound) {
+            setSound(null);
+        }
+        notificationManager.notify(getNotificationId(), buildNotification(title, text, pendingIntent, text, false));
+    }
+}
