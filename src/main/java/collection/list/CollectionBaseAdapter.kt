@@ -28,7 +28,7 @@ abstract class CollectionBaseAdapter(context: Context) : BaseListAdapter<Collect
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {//获取每个listViewItem的布局
         var view: View? = convertView
         val item = getItem(position)
-        val holder: AdapterItemRenderer<Collection>?
+        val holder: AdapterItemRenderer<Collection, CollectionBaseAdapter>?
         if (null == convertView) {
             val type = getItemViewType(position)
             holder = when (type) {
@@ -52,7 +52,7 @@ abstract class CollectionBaseAdapter(context: Context) : BaseListAdapter<Collect
         } else {
             // A recycled view reuses the renderer stored in its tag; if the tag is not a renderer,
             // binding is skipped.
-            holder = convertView.tag as? AdapterItemRenderer<Collection>
+            holder = convertView.tag as? AdapterItemRenderer<Collection, CollectionBaseAdapter>
         }
         holder?.bindView(position, item, this)
         return view

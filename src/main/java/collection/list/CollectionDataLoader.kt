@@ -42,7 +42,7 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                 Logger.info(TAG, "onChatFileTransfer fid=$fid,state=$state,errorCode=$errorCode")
                 // Each handled branch ends in the break below, so only the first matching record
                 // is updated.
-                for (data in mDataList) {
+                for (data in items) {
                     if (sessionId != data.sessionId) continue
                     if (data.recordType == 1 || data.recordType == 9) {
                         if (fid != data.fileId) continue
@@ -129,7 +129,7 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                 if (groupData != null && !TextUtils.isEmpty(groupData.id) && !TextUtils.isEmpty(groupData.name)) {
                     var isUpdate: Boolean = false
                     // Every collection from the group is renamed, then the list refreshes once.
-                    for (collection in mDataList) {
+                    for (collection in items) {
                         if (groupData.id == collection.sessionId && groupData.name != collection.groupName) {
                             collection.groupName = groupData.name
                             isUpdate = true
@@ -152,14 +152,14 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
 
     fun appendItems(list: List<Collection>?) {
         if (list != null) {
-            mDataList.addAll(list)
+            items.addAll(list)
             notifyDataSetChanged()
         }
     }
 
     val lastId: String
-        get() = if (mDataList.isNotEmpty()) {
-            mDataList[mDataList.size - 1].id
+        get() = if (items.isNotEmpty()) {
+            items[items.size - 1].id
         } else {
             ""
         }
@@ -176,7 +176,7 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                 // With an empty lastId this is a first page, so it replaces the list instead of
                 // extending it.
                 if (lastId.isEmpty()) {
-                    mDataList.clear()
+                    items.clear()
                 }
                 appendItems(list)
             }
@@ -192,20 +192,20 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
 
     override fun onAdd(collection: Collection?) {
         // Duplicates, by Collection equality, are ignored; new items go to the top.
-        if (collection != null && !mDataList.contains(collection)) {
-            mDataList.add(0, collection)
+        if (collection != null && !items.contains(collection)) {
+            items.add(0, collection)
             notifyDataSetChanged()
         }
     }
 
     override fun onDelete(id: String?) {
-        val iterator: MutableIterator<Collection> = mDataList?.iterator() ?: return
+        val iterator: MutableIterator<Collection> = items?.iterator() ?: return
         while (iterator.hasNext()) {
             val collection: Collection = iterator.next()
             if (collection.id == id) {
                 // A voice item that is playing is stopped before it is removed.
                 if (collection.type == 3 && collection.voiceRecord != null) {
-                    if (VoicePlaybackHelper.getInstance().currentPlaybackSession != null && collection.voiceRecord.fileId == VoicePlaybackHelper.getInstance().currentPlaybackSession.fileId) {
+                    if (VoicePlaybackHelper.getInstance().currentVoiceRecord != null && collection.voiceRecord.fileId == VoicePlaybackHelper.getInstance().currentVoiceRecord.fileId) {
                         VoicePlaybackHelper.getInstance().stopPlayback()
                     }
                 }
@@ -213,7 +213,7 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                 notifyDataSetChanged()
                 // Refills when 10 or fewer remain. For example, deleting one of 11 leaves 10 and
                 // loads the next page.
-                if (hasMore && mDataList.size <= 10) {
+                if (hasMore && items.size <= 10) {
                     loadMore()
                 }
                 // Only the first item with this id is removed.

@@ -193,12 +193,13 @@ public final class ContactServer {
         return out;
     }
 
+    /** The person with this phone number, or whose account principle ("userId@domain") it is. */
     public synchronized CloudNodeInfo byNumber(String number) {
         if (number == null || number.isEmpty() || Engine.get().currentUserId == null) {
             return null;
         }
         for (Directory.Person p : dir().people()) {
-            if (!resigned.contains(p.userId) && number.equals(p.phone)) {
+            if (!resigned.contains(p.userId) && (number.equals(p.phone) || number.startsWith(p.userId + "@"))) {
                 return person(p);
             }
         }

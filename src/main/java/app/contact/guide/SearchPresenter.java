@@ -1077,8 +1077,8 @@ public class SearchPresenter extends BasePresenter<BaseView> {
     public final AsyncTask searchUsers(final String keyword, final int departmentContactStatus) {
         // Results and failures are ignored once the activity is finishing. A failure shows an
         // empty result rather than leaving the old one.
-        return SearchManager.searchUser(keyword, 15,
-                departmentContactStatus, new LogicCallBack<List<TypeItem>, String>(getSearchActivity().getNavigator()) {
+        return SearchManager.searchUser(keyword, departmentContactStatus,
+                15, new LogicCallBack<List<TypeItem>, String>(getSearchActivity().getNavigator()) {
 
                     @Override
                     public void onSuccess(List<TypeItem> data) {

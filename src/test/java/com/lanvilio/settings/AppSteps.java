@@ -77,6 +77,13 @@ public final class AppSteps {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A tap, a second after the last one (the app drops taps that come too fast). */
+    public static void click(android.view.View view) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("not clickable", view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
     public static Intent nextStarted() {
         Application application = RuntimeEnvironment.getApplication();
         return Shadows.shadowOf(application).getNextStartedActivity();

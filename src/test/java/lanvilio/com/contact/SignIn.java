@@ -13,6 +13,7 @@ import com.lanvilio.ylservice.account.bean.SubAccountModel;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import sdkstub.Directory;
 import sdkstub.Engine;
 
 import java.util.concurrent.TimeUnit;
@@ -32,6 +33,23 @@ final class SignIn {
      * until the directory of the person's enterprise is there.
      */
     static void as(String email, String password) {
+        Directory.Person signedIn = Engine.get().currentUser();
+        if (!ServiceManager.getAccountService().isLogined() || signedIn == null || !email.equals(signedIn.email)) {
+            signIn(email, password);
+        }
+        // An earlier test of this run may have signed in already: the services and the engine
+        // live on between tests, so only the directory of the enterprise is waited for.
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return ServiceManager.getAccountService().isLogined()
+                        && ServiceManager.getContactService().isInitialized()
+                        && ServiceManager.getContactService().getMyInfo() != null;
+            }
+        });
+    }
+
+    private static void signIn(String email, String password) {
         // The app signs in only once the SDK has started (the launch screen waits for it too).
         waitFor(new Condition() {
             @Override
@@ -39,10 +57,6 @@ final class SignIn {
                 return NativeInit.isInited();
             }
         });
-        if (ServiceManager.getAccountService().isLogined() && ServiceManager.getContactService().isInitialized()
-                && email.equals(Engine.get().currentUser().email)) {
-            return; // signed in by an earlier test of this run (the services and the engine live on)
-        }
         final boolean[] done = {false};
         final Object[] failure = {null};
         ServiceManager.getAccountService().loginByEmail(email, password, new LogicCallBack() {
@@ -67,13 +81,6 @@ final class SignIn {
         // One enterprise: the login screen picks it at once (BaseLoginFragment.selectEnterprise).
         SubAccountModel account = ServiceManager.getAccountService().getLoginUserInfos().get(0);
         ServiceManager.getAccountService().setEnterprise(account.getAccount().getUid(), true, null);
-        waitFor(new Condition() {
-            @Override
-            public boolean met() {
-                return ServiceManager.getAccountService().isLogined()
-                        && ServiceManager.getContactService().isInitialized();
-            }
-        });
     }
 
     interface Condition {
@@ -98,14 +105,34 @@ final class SignIn {
     /** Waits until a shown view of the tree has this text, and returns it. */
     static TextView showing(final View root, final String text) {
         final TextView[] found = new TextView[1];
-        waitFor(new Condition() {
-            @Override
-            public boolean met() {
-                found[0] = find(root, text);
-                return found[0] != null;
-            }
-        });
+        try {
+            waitFor(new Condition() {
+                @Override
+                public boolean met() {
+                    found[0] = find(root, text);
+                    return found[0] != null;
+                }
+            });
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            texts(root, shown);
+            throw new AssertionError("'" + text + "' is not shown; the screen shows:" + shown);
+        }
         return found[0];
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(" [").append(((TextView) v).getText()).append(']');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     /** The shown TextView whose text is this, or null. */

@@ -84,7 +84,7 @@ class CollectionTextItem : AdapterItemRenderer<Collection, CollectionBaseAdapter
     override fun onClick(v: View?) {
         // The tag is cast with as?, so a null or non-ChatRecordData tag passes null to the
         // preview.
-        FullScreenPreviewActivity.start(v?.context, v?.getTag(R.id.record_content) as? ChatRecordData, 2)
+        FullScreenPreviewActivity.startWithState(v?.context, v?.getTag(R.id.record_content) as? ChatRecordData, 2)
     }
 
     override fun onLinkClick(url: String?) {

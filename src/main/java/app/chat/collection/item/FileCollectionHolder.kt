@@ -35,7 +35,7 @@ import com.lanvilio.ylservice.manager.FileManager
  * Renders one file entry in the collection list. One instance serves one row view and is rebound
  * as the row is reused, so `position` and `presenter` always describe the latest bind.
  */
-class FileCollectionHolder : AdapterItemRenderer<Collection, CollectionBaseAdapter?>, OnLongClickListener, OnClickListener {
+class FileCollectionHolder : AdapterItemRenderer<Collection, CollectionBaseAdapter>, OnLongClickListener, OnClickListener {
     private var position = 0
     private var convertView: View? = null
     private var presenter: CollectionBaseAdapter? = null

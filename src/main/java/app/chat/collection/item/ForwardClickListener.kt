@@ -22,7 +22,7 @@ class ForwardClickListener(private val dialog: BubbleWindow, private val data: C
             val fileObjectList = ArrayList<MediaObject?>()
             fileObjectList.add(data.fileObject)
             //发送给同事
-            val router = ModuleManager.getService<Any?>("/ylcontacts/router")
+            val router = ModuleManager.getService<IContactRouter>("/ylcontacts/router")
             // If no contacts router is registered, the tap does nothing.
             if (router != null) {
                 // This is null when the anchor's context is not an Activity.

@@ -20,8 +20,8 @@ public class RoundProgressBar extends View {
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private int max = 100;
-    private int progress;
+    private long max = 100;
+    private long progress;
 
     public RoundProgressBar(Context context) {
         this(context, null);
@@ -44,7 +44,10 @@ public class RoundProgressBar extends View {
         progressPaint.setColor(Color.WHITE);
     }
 
-    public synchronized void setMax(int max) {
+    /**
+     * Byte counts of a transfer.
+     */
+    public synchronized void setMax(long max) {
         if (max > 0) {
             this.max = max;
             if (progress > max) {
@@ -54,20 +57,17 @@ public class RoundProgressBar extends View {
         }
     }
 
-    public synchronized void setProgress(int progress) {
+    public synchronized long getMax() {
+        return max;
+    }
+
+    public synchronized void setProgress(long progress) {
         this.progress = Math.max(0, Math.min(progress, max));
         postInvalidate();
     }
 
-    /**
-     * Byte counts of transfers; they stay below Integer.MAX_VALUE (files are limited to 200 MB).
-     */
-    public void setMax(long max) {
-        setMax((int) Math.min(max, Integer.MAX_VALUE));
-    }
-
-    public void setProgress(long progress) {
-        setProgress((int) Math.min(progress, Integer.MAX_VALUE));
+    public synchronized long getProgress() {
+        return progress;
     }
 
     @Override

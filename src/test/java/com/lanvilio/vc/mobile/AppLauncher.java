@@ -78,12 +78,14 @@ public class AppLauncher {
     }
 
     private void step(String[] w) throws Exception {
+        // a person's pause before each step: a tap right after another would count as a double tap
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         switch (w[0]) {
             case "click":
                 find(top().getWindow().getDecorView(), w.length > 2 ? w[1] + " " + w[2] : w[1]).performClick();
                 break;
             case "type":
-                ((EditText) find(top().getWindow().getDecorView(), w[1])).setText(w.length > 2 ? w[2] : "");
+                editText(find(top().getWindow().getDecorView(), w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
             case "back":
                 top().onBackPressed();
@@ -184,6 +186,22 @@ public class AppLauncher {
             }
         }
         return v == top().getWindow().getDecorView() ? fail(key) : null;
+    }
+
+    /** The view itself when it is a text field, else the first text field inside it (a compound input). */
+    private static EditText editText(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText inner = editText(((ViewGroup) v).getChildAt(i));
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
     }
 
     private View fail(String key) {

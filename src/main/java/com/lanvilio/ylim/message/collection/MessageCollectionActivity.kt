@@ -70,15 +70,15 @@ class MessageCollectionActivity : YlTitleBarActivity(), View.OnClickListener, XL
         lvCollection.addHeaderView(header)
         lvCollection.emptyView = tvEmpty
         lvCollection.setPullRefreshEnable(false)
-        lvCollection.setPullStick(false)
+        lvCollection.setAutoLoadEnable(false)
         // Load-more stays off until the loader reports more items through onHasMoreChanged.
         lvCollection.setPullLoadEnable(false)
         lvCollection.setXListViewListener(this)
         lvCollection.setHeaderDividersEnabled(false)
         lvCollection.adapter = mAdapter
         // The listener must be set before loadAll so an early hasMore report reaches the list.
-        mAdapter.setListener(this)
-        mAdapter.loadAll()
+        mAdapter.listener = this
+        mAdapter.loadCategory4()
     }
 
     private fun bindTypeClicks() {

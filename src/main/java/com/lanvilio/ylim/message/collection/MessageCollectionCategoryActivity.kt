@@ -36,24 +36,24 @@ class MessageCollectionCategoryActivity : YlTitleBarActivity(), XListView.IXList
                 val title = getString(R.string.collection_file)
                 setTitle(title)
                 tvEmpty.text = getString(R.string.empty_collection_category, title)
-                mAdapter.loadFiles()
+                mAdapter.loadCategory0()
             }
             2 -> {
                 val title = getString(R.string.collection_image)
                 setTitle(title)
                 tvEmpty.text = getString(R.string.empty_collection_category, title)
-                mAdapter.loadImages()
+                mAdapter.loadCategory2()
             }
             3 -> {
                 val title = getString(R.string.collection_voice)
                 setTitle(title)
                 tvEmpty.text = getString(R.string.empty_collection_category, title)
-                mAdapter.loadVoices()
+                mAdapter.loadCategory3()
             }
             else -> {
                 setTitle(getString(R.string.collection_text))
                 tvEmpty.text = getString(R.string.empty_collection_text)
-                mAdapter.loadTexts()
+                mAdapter.loadCategory1()
             }
         }
     }
@@ -72,7 +72,7 @@ class MessageCollectionCategoryActivity : YlTitleBarActivity(), XListView.IXList
         lvCollection.setPullLoadEnable(false)
         lvCollection.setXListViewListener(this)
         lvCollection.adapter = mAdapter
-        mAdapter.setListener(this)
+        mAdapter.listener = this
     }
 
     companion object {

@@ -230,14 +230,14 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
         // again, which leaves edit mode.
         if (pictureAdapter.getSelectMode() != 1) {
             //进入到编辑模式
-            setTitleItemLabel(2, R.string.bs_cancel);
+            setTitleItemTextRes(2, R.string.bs_cancel);
             pictureAdapter.setSelectMode(1);
             editOperationLayout.setVisibility(View.VISIBLE);
             divider.setVisibility(View.VISIBLE);
         } else {
             //退出编辑模式
             pictureAdapter.getSelectedRecords().clear();
-            setTitleItemLabel(2, R.string.show_picture_edit);
+            setTitleItemTextRes(2, R.string.show_picture_edit);
             pictureAdapter.setSelectMode(0);
             editOperationLayout.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
@@ -424,7 +424,7 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
 
     private void addToEmoticons(ArrayList<ChatRecordData> selectedRecords) {
         // Both callbacks dismiss this dialog.
-        showDialog();
+        showDefaultDialog2();
 
         // Only files present on disk are added, and missing ones are skipped without a message.
         // The list may therefore be empty.
@@ -464,8 +464,8 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
         setTitleItemTextRes(1, R.string.nav_ic_back);
         setTitleItemSize(1, 0);
 
-        setTitleItemLabel(2, R.string.show_picture_edit);
-        setTitleItemTextColor(2, R.drawable.selector_button_text_green_disable_white);
+        setTitleItemTextRes(2, R.string.show_picture_edit);
+        setViewDrawable(2, R.drawable.selector_button_text_green_disable_white);
         // Stays disabled until a loaded page contains at least one record.
         setViewEnabled(2, false);
         setViewClickListener(2, new View.OnClickListener() {
@@ -524,7 +524,7 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
         pictureGridView.addItemDecoration(new PinnedHeaderDecoration());
         pictureGridView.setAdapter(pictureAdapter);
         pictureAdapter.setTotalCount(mSessionType);
-        pictureAdapter.setSelectionListener(adapterListener);
+        pictureAdapter.setListener(adapterListener);
         pictureGridView.setOnDragListener(new PinnedHeaderRecyclerView.OnDragListener() {
             @Override
             public void onDragUp() {
