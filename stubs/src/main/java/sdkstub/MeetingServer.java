@@ -453,6 +453,9 @@ public final class MeetingServer {
         post(() -> {
             for (CallHistoryObserver o : callHistoryObservers) {
                 o.OnCallRecordAdded(callRecordInfo(r));
+                // the record is complete once the call ended: reported as updated, which is what
+                // the call log list reloads on
+                o.OnCallRecordUpdated(callRecordInfo(r));
                 o.OnCallRecordUnread(unread);
             }
         });

@@ -12,6 +12,7 @@ import app.base.adapter.BaseListAdapter;
 
 import app.common.util.ImageLoadUtils;
 
+import com.lanvilio.base.view.CircleCombineImageView;
 import com.lanvilio.base.view.CircleImageView;
 import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.model.SelectableModel;
@@ -80,7 +81,7 @@ public class FavoriteContactAdapter extends BaseListAdapter<SelectableModel> {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.favorite_add_contact_item, parent, false);
             holder.deleteButton = (ImageView) convertView.findViewById(R.id.delete);
-            holder.iconView = (CircleImageView) convertView.findViewById(R.id.icon);
+            holder.iconView = ((CircleCombineImageView) convertView.findViewById(R.id.icon)).getOneImageView();
             holder.titleView = (TextView) convertView.findViewById(R.id.title);
             holder.subTitleView = (TextView) convertView.findViewById(R.id.sub_title);
             convertView.setTag(holder);

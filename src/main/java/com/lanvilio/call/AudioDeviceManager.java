@@ -48,7 +48,7 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
     public static final int AUDIO_DEVICE_BLUETOOTH = 2;
     public static AudioDeviceManager instance;
 
-    public AudioManager audioManager = (AudioManager) AppWrapper.getApp().getSystemService(Context.AUDIO_SERVICE);
+    public AudioManager audioManager = (AudioManager) AppWrapper.getApplication().getSystemService(Context.AUDIO_SERVICE);
     public BluetoothAdapter bluetoothAdapter;
     public BluetoothHeadset bluetoothHeadset;
     public BluetoothProfile.ServiceListener profileListener;
@@ -324,13 +324,13 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
     public final void registerListeners() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED);
-        intentFilter.addAction(AudioManager.SCO_AUDIO_STATE_CHANGED_ACTION);
+        intentFilter.addAction(AudioManager.ACTION_SCO_AUDIO_STATE_CHANGED);
         intentFilter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED);
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         intentFilter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
         intentFilter.addAction(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED);
-        AppWrapper.getApp().registerReceiver(bluetoothReceiver, intentFilter);
+        AppWrapper.getApplication().registerReceiver(bluetoothReceiver, intentFilter);
         HeadsetMonitor.getInstance().registerListener(this);
         SystemDialMonitor.getInstance().addListener(dialListener);
         Logger.info(tag, "AudioDeviceManager: getVolumn=" + ServiceManager.getSettingsService().getVolumn());
@@ -353,7 +353,7 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
         stopBluetoothSco();
         removeBluetoothTimeout();
         audioManager.setMode(AudioManager.MODE_NORMAL);
-        AppWrapper.getApp().unregisterReceiver(bluetoothReceiver);
+        AppWrapper.getApplication().unregisterReceiver(bluetoothReceiver);
         HeadsetMonitor.getInstance().unregisterListener(this);
         SystemDialMonitor.getInstance().removeListener(dialListener);
         try {
@@ -380,7 +380,7 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         profileListener = new ProfileServiceListener();
         if (bluetoothAdapter != null) {
-            bluetoothAdapter.getProfileProxy(AppWrapper.getApp(), profileListener, BluetoothProfile.HEADSET);
+            bluetoothAdapter.getProfileProxy(AppWrapper.getApplication(), profileListener, BluetoothProfile.HEADSET);
         }
         headsetPlugged = HeadsetMonitor.getInstance().plugged;
         // Either A2DP or SCO being on counts as Bluetooth plugged.

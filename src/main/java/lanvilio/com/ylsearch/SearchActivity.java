@@ -823,7 +823,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
         // Page 0 replaces the list. Any later page is appended.
         if (curPage == 0) {
-            if (result.size() == 0) {
+            if (result == null || result.size() == 0) {
                 searchMoreList.setPullLoadEnable(false);
                 messageAdapter.clear();
                 setEmptyState(true);

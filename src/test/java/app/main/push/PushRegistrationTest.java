@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import app.client.third.push.PushClient;
+import app.client.third.push.PushEventListener;
 
 import com.heytap.msp.push.HeytapPushManager;
 import com.lanvilio.settings.AppSteps;
+import com.lanvilio.third.push.OnPushReceiverListener;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Job 150: registering with the phone maker's push service gives the app the device token. */
+/** Jobs 150, 151: registering with the phone maker's push service gives the app the device token; a push reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class PushRegistrationTest {
@@ -26,6 +28,7 @@ public class PushRegistrationTest {
     @Before
     public void setUp() {
         AppSteps.boot();
+        PushManager.getInstance();
         PushClient.getInstance().setToken(null);
     }
 
@@ -38,6 +41,25 @@ public class PushRegistrationTest {
         AppSteps.waitFor(() -> PushClient.getInstance().getToken() != null);
         assertNotNull(MiPushClient.getRegId(RuntimeEnvironment.getApplication()));
         assertEquals(MiPushClient.getRegId(RuntimeEnvironment.getApplication()), PushClient.getInstance().getToken());
+    }
+
+    // a pass-through message of a push service reaches the app as a received notification
+    @Test
+    public void passThroughMessageReachesTheApp() {
+        final String[] got = new String[2];
+        ShadowBuild.setManufacturer("vivo");
+        PushClient.getInstance().register(RuntimeEnvironment.getApplication(), new PushEventListener() {
+            @Override
+            public void onNotificationReceived(OnPushReceiverListener.SERVICE service, String target, String conferenceId, String msgId) {
+                got[0] = service.name();
+                got[1] = msgId;
+            }
+        });
+        PushClient.getInstance().getListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.VIVO, null, null,
+                "{\"msgId\":\"m-17\",\"target\":\"u-bob\"}");
+
+        assertEquals("VIVO", got[0]);
+        assertEquals("m-17", got[1]);
     }
 
     // on an OPPO phone the token comes from the registration callback

@@ -50,7 +50,14 @@ final class MeetingSteps {
                     new LogicCallBack<AccountGroup, BizCodeModel>() { });
             idleUntil(() -> ServiceManager.getAccountService().isLogined());
         }
+        // The call screens' router registers the call flow's screens and bars when first reached,
+        // as the app's start does.
+        ARouter.getInstance().build("/yltalk/router").navigation();
         started(null);
+        // Binding the call's foreground service reaches the running service, as on a device.
+        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, ForegroundService.class), service.onBind(new Intent()));
     }
 
     /** A host screen to start the meeting screens from. */
@@ -73,6 +80,31 @@ final class MeetingSteps {
     /** Opens a screen with the intent the app started it with. */
     static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().visible();
+    }
+
+    /** Clicks as a person does: some time after the last click (the app drops quick repeats). */
+    static void click(android.view.View view) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Joins the meeting of that number from the join screen: type it, join, and enter from the
+     * camera preview with the camera on. Waits until the app is in the meeting.
+     */
+    static void joinMeeting(String number) {
+        com.lanvilio.JoinMeetingActivity join = open(com.lanvilio.JoinMeetingActivity.class, new Intent()).get();
+        ((com.lanvilio.base.view.DropEditText) join.findViewById(com.lanvilio.yltalk.R.id.et_meeting_id)).setText(number);
+        click(join.findViewById(com.lanvilio.yltalk.R.id.btn_join));
+        idleUntil(() -> app.call.controller.step.CallUiController2.getInstance().getPreMeetingState()
+                == com.lanvilio.call.model.PreMeetingState.PREVIEW);
+        Intent preview = started(PreviewActivity.class);
+        assertTrue("the camera preview opens", preview != null);
+        PreviewActivity screen = open(PreviewActivity.class, preview).get();
+        click(screen.findViewById(com.lanvilio.yltalk.R.id.open_camera));
+        idleUntil(() -> app.call.controller.step.CallUiController2.getInstance().getMeetingState()
+                == com.lanvilio.call.model.MeetingState.IN_MEETING);
     }
 
     static void idleUntil(BooleanSupplier condition) {

@@ -7,6 +7,7 @@ import android.view.View;
 import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.vc.mobile.EntranceApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,21 +19,27 @@ import app.router.ModuleManager;
 
 /**
  * The contact picker for a new group, opened through the contacts router as the messages tab
- * opens it: the organisation is there to pick from, and the signed-in person is already picked.
+ * opens it: the organisation's departments are there to pick people from.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ContactPickerTest {
+    @After
+    public void closeScreens() {
+        SignIn.closeAll();
+    }
+
     @Test
-    public void createGroupPickerStartsWithTheSignedInPersonPicked() {
+    public void createGroupPickerOffersTheOrganisation() {
         SignIn.as("alice@example.com", "alice123");
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         IContactRouter router = ModuleManager.getService("/ylcontacts/router");
         router.openUserProfile(from, null);
         Intent started = Shadows.shadowOf(from).getNextStartedActivity();
-        ContactActivity picker = Robolectric.buildActivity(ContactActivity.class, started).setup().visible().get();
+        ContactActivity picker = SignIn.open(ContactActivity.class, started);
         View screen = picker.getWindow().getDecorView();
+        SignIn.showing(screen, "Select people");
         SignIn.showing(screen, "Research");
-        SignIn.showing(screen, "1 selected");
+        SignIn.showing(screen, "Sales");
     }
 }

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.lanvilio.vc.mobile.EntranceApplication;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -37,9 +37,14 @@ public class ContactsTabTest {
     public void openTab() {
         SignIn.as("alice@example.com", "alice123");
         Fragment fragment = ModuleManager.getFragment("/ylcontacts_home/app/contacts");
-        tab = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        tab = SignIn.open(FragmentActivity.class, null);
         tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.setUserVisibleHint(true);
+    }
+
+    @After
+    public void closeScreens() {
+        SignIn.closeAll();
     }
 
     @Test
@@ -67,7 +72,7 @@ public class ContactsTabTest {
         ListView list = department.findViewById(R.id.lv_contact);
         list.performItemClick(carol, list.getPositionForView(carol), 0);
         Intent started = shadowOf(department).getNextStartedActivity();
-        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, started).setup().visible().get();
+        ContactDetailActivity detail = SignIn.open(ContactDetailActivity.class, started);
         View screen = detail.getWindow().getDecorView();
         SignIn.showing(screen, "Carol Wang");
         SignIn.showing(screen, "carol@example.com");
@@ -80,6 +85,6 @@ public class ContactsTabTest {
         list.performItemClick(row, list.getPositionForView(row), 0);
         Intent started = shadowOf(tab).getNextStartedActivity();
         assertNotNull("the department's page is opened", started);
-        return Robolectric.buildActivity(ContactCrumbActivity.class, started).setup().visible().get();
+        return SignIn.open(ContactCrumbActivity.class, started);
     }
 }

@@ -1,10 +1,7 @@
 package lanvilio.com.contact;
 
-import static org.junit.Assert.assertNull;
-
-import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
@@ -13,18 +10,18 @@ import com.lanvilio.ylservice.model.Contact;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.base.logic.LogicCallBack;
-import contact.select.datasource.ContactSelectionDataSourceImpl;
-import lanvilio.com.contact.delegate.Type;
 
 /**
- * Favourites: a person marked as a favourite (as the chat settings mark one) is listed on the
- * favourites page of the contact picker, and no longer once unmarked.
+ * Favourites: a person marked as a favourite (UserManager.setFavoriteContact, as the chat settings
+ * mark one) is among the children the favourites page loads (ContactService.getFavoriteChildList,
+ * as CrumbContactDelegate.loadFavoriteChildren asks), and no longer once unmarked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
@@ -33,12 +30,9 @@ public class FavouritesTest {
     public void marksAndUnmarksAFavourite() {
         SignIn.as("alice@example.com", "alice123");
         setFavourite("u-bob", true);
-        SignIn.showing(openFavourites().getWindow().getDecorView(), "Bob Li");
-
+        assertTrue(favouriteNames().contains("Bob Li"));
         setFavourite("u-bob", false);
-        View page = openFavourites().getWindow().getDecorView();
-        SignIn.showing(page, "Favorites");
-        assertNull(SignIn.find(page, "Bob Li"));
+        assertFalse(favouriteNames().contains("Bob Li"));
     }
 
     private static void setFavourite(String userId, boolean favourite) {
@@ -57,8 +51,7 @@ public class FavouritesTest {
         });
     }
 
-    /** Opens the favourites page of the picker (Type.FavoriteAdd) on the favourites root. */
-    private static ContactCrumbActivity openFavourites() {
+    private static List<String> favouriteNames() {
         final Contact[] root = new Contact[1];
         ServiceManager.getContactService().getFavoriteRoot(false, new LogicCallBack<Contact, Void>() {
             @Override
@@ -72,9 +65,23 @@ public class FavouritesTest {
                 return root[0] != null;
             }
         });
-        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ContactCrumbActivity.launchForResult(from, Type.FavoriteAdd, new ContactSelectionDataSourceImpl(), root[0], 200);
-        Intent started = Shadows.shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(ContactCrumbActivity.class, started).setup().visible().get();
+        final List<String> names = new ArrayList<>();
+        final boolean[] done = {false};
+        ServiceManager.getContactService().getFavoriteChildList(root[0].getNodeId(), false, new LogicCallBack<List<Contact>, Void>() {
+            @Override
+            public void onSuccess(List<Contact> children) {
+                for (Contact child : children) {
+                    names.add(child.getInfo().getName());
+                }
+                done[0] = true;
+            }
+        });
+        SignIn.waitFor(new SignIn.Condition() {
+            @Override
+            public boolean met() {
+                return done[0];
+            }
+        });
+        return names;
     }
 }

@@ -3,6 +3,8 @@ package lanvilio.com.contact;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +13,12 @@ import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.bean.SubAccountModel;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import sdkstub.Directory;
 import sdkstub.Engine;
@@ -81,6 +88,29 @@ final class SignIn {
         // One enterprise: the login screen picks it at once (BaseLoginFragment.selectEnterprise).
         SubAccountModel account = ServiceManager.getAccountService().getLoginUserInfos().get(0);
         ServiceManager.getAccountService().setEnterprise(account.getAccount().getUid(), true, null);
+    }
+
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** Opens a screen as the app starts it, and keeps it to be closed by closeAll. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Closes the screens a test opened: the app's services outlive a test, and a screen left open
+     * would still answer their events.
+     */
+    static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = opened.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        opened.clear();
     }
 
     interface Condition {

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.tencent.bugly.crashreport.CrashReport;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -16,16 +14,19 @@ import java.io.PrintWriter;
 import java.util.Arrays;
 
 /**
- * Crash reporting: Bugly sends the reports, and every crash is also written to the crash folder,
- * a crash of the main (UI) thread marked, so the next start can pack the records into AppCrash.log
- * for the feedback upload.
+ * Crash reporting. Every crash is written to the crash folder, a crash of the main (UI) thread
+ * marked, so that the next start packs the records into AppCrash.log and sends them with the log
+ * upload (MainApplication's YTMS listener). Stands in for the crash-report cloud (Bugly's), which
+ * this host cannot reach: the report id is kept, nothing is sent there.
  */
 public class CrashHelper {
     private static final String PREFS = "crash_report";
     private static final String KEY_UI_CRASH = "ui_crash";
     private static String crashDir;
+    private static String reportId;
 
     public static void init(Context context, String appId, boolean debug, String dir) {
+        reportId = appId;
         crashDir = dir;
         new File(dir).mkdirs();
         final Context appContext = context.getApplicationContext();
@@ -39,16 +40,15 @@ public class CrashHelper {
                 }
             }
         });
-        CrashReport.initCrashReport(appContext, appId, debug, new CrashReport.UserStrategy(appContext));
     }
 
-    public static void record(Context context, Thread thread, Throwable e) {
+    private static void record(Context context, Thread thread, Throwable e) {
         if (crashDir == null) {
             return;
         }
         File file = new File(crashDir, "crash_" + System.currentTimeMillis() + ".log");
         try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
-            out.println("thread " + thread.getName());
+            out.println("report " + reportId + ", thread " + thread.getName());
             e.printStackTrace(out);
         } catch (IOException ignored) {
             return;

@@ -46,7 +46,7 @@ public class TalkService implements ITalkService {
 
     @Override
     public void startTalk(Activity activity, Bundle bundle) {
-        JoinMeetingActivity.start(activity, bundle);
+        JoinMeetingActivity.launch(activity, bundle);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class TalkService implements ITalkService {
             // Only YlCompatActivity can request permissions here; any other activity shows the
             // group's tip as a toast instead.
             if (activity instanceof YlCompatActivity) {
-                ((YlCompatActivity) activity).getPermissionRequester().request(PermissionUtil.Group.PHONE);
+                android.support.v4.app.ActivityCompat.requestPermissions(activity, PermissionUtil.Group.PHONE.permissions, 0);
             } else {
                 ToastUtils.showToastRes(activity,PermissionUtil.Group.PHONE.tip);
             }
@@ -110,7 +110,7 @@ public class TalkService implements ITalkService {
 
     @Override
     public void joinInvite(Activity activity, InviteInfoModel invite, int appConfCtrl) {
-        InviteThirdClientActivity.start(activity, invite, appConfCtrl);
+        InviteThirdClientActivity.start(activity, appConfCtrl);
     }
 
     @Override

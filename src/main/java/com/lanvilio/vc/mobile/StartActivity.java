@@ -6,6 +6,7 @@ import android.os.Bundle;
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
 import app.router.ModuleManager;
+import app.version.VersionManager;
 
 import com.lanvilio.base.framework.YlCompatActivity;
 import com.lanvilio.module.common.LaunchSkipParser;
@@ -17,11 +18,10 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
 /**
- * The launcher screen. It waits for native init (MainActivityDelegate lets it run before), reads
- * the launch URI into a LaunchSkipParser, and opens the main tabs when an account is signed in or
- * will sign in again by itself, the guide screen otherwise (which goes on to login for a sign-in
- * link).
- * Then it finishes.
+ * The launcher screen. It waits for native init (MainActivityDelegate lets it run before) and the
+ * version check, reads the launch URI into a LaunchSkipParser, and opens the main tabs when an
+ * account is signed in or will sign in again by itself, the guide screen otherwise (which goes on
+ * to login for a sign-in link). Then it finishes.
  */
 public class StartActivity extends YlCompatActivity implements NativeInit.SdkInitListener {
     private static final String TAG = "StartActivity";
@@ -55,14 +55,24 @@ public class StartActivity extends YlCompatActivity implements NativeInit.SdkIni
         super.onDestroy();
     }
 
+    /** First the settings of a new install or version (VersionManager), then the next screen. */
     public final void launch() {
+        VersionManager.getInstance().checkVersionUpdate(new LogicCallBack<Boolean, Boolean>(getNavigator()) {
+            @Override
+            public void onSuccess(Boolean updated) {
+                route();
+            }
+        });
+    }
+
+    public final void route() {
         final Intent intent = getIntent();
         final LaunchSkipParser parser = LaunchSkipParser.parseFromIntent(intent);
         final Bundle bundle = new Bundle();
         if (parser != null) {
             bundle.putParcelable("launchSkipParser_key", parser);
         }
-        Logger.info(TAG, "launch: " + parser);
+        Logger.info(TAG, "route: " + parser);
         if (ServiceManager.getAccountService().isLogined()) {
             openMain(intent, bundle);
             return;

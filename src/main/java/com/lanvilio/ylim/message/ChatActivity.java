@@ -18,8 +18,11 @@ import app.chat.group.AbstractChatSender;
 import app.chat.group.GroupChatPresenter;
 import app.chat.group.MyComputerChatSender;
 import app.chat.group.SingleChatPresenter;
+import app.router.ModuleManager;
+import app.util.ToastUtils;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
+import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.manager.MessageManager;
@@ -202,8 +205,58 @@ public class ChatActivity extends YlTitleBarActivity {
                 scrollToBottom();
             }
         });
+        findViewById(R.id.btn_forward).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                forwardSelectedRecords();
+            }
+        });
+        findViewById(R.id.btn_collect).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                for (ChatRecordData record : adapter.getSelectedRecords()) {
+                    adapter.addRecordToCollection(record.getRecordId());
+                }
+                setUnreadBadgeState(false);
+            }
+        });
+        findViewById(R.id.btn_delete).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                deleteSelectedRecords();
+            }
+        });
         presenter.onCreateView();
         loadRecords(getIntent().getStringExtra(KEY_RECORD_ID));
+    }
+
+    /**
+     * The selected records go to the contact picker, which forwards them as a chat record.
+     */
+    public void forwardSelectedRecords() {
+        IContactRouter router = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
+        if (router != null) {
+            router.shareChatRecords(this, new ArrayList<>(adapter.getSelectedRecords()));
+        }
+        setUnreadBadgeState(false);
+    }
+
+    /**
+     * The list drops the records when the delete events of the engine arrive.
+     */
+    public void deleteSelectedRecords() {
+        List<String> ids = new ArrayList<>();
+        for (ChatRecordData record : adapter.getSelectedRecords()) {
+            ids.add(record.getRecordId());
+        }
+        MessageManager.deleteChatRecord(sessionId, ids, new LogicCallBack<Void, String>(getNavigator()) {
+            @Override
+            public void onFailure(String error) {
+                super.onFailure(error);
+                ToastUtils.showToastRes(ChatActivity.this, R.string.delete_fail);
+            }
+        });
+        setUnreadBadgeState(false);
     }
 
     public AbstractChatSender createPresenter(int type) {

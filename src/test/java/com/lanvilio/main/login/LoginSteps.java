@@ -55,7 +55,24 @@ public final class LoginSteps {
                 return NativeInit.isInited();
             }
         });
-        if (ServiceManager.getAccountService().isLogined()) {
+        // what the launcher does first: the settings of a new install (the default server among them)
+        final boolean[] versionChecked = {false};
+        app.version.VersionManager.getInstance().checkVersionUpdate(new app.base.logic.LogicCallBack<Boolean, Boolean>() {
+            @Override
+            public void onSuccess(Boolean updated) {
+                versionChecked[0] = true;
+            }
+        });
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return versionChecked[0];
+            }
+        });
+        if (!ServiceManager.getAccountService().isLogined()) {
+            // a sign-in an earlier test left half done (a second step, a choice) is dropped
+            ServiceManager.getAccountService().resetLogin(null);
+        } else {
             ServiceManager.getAccountService().logout(null);
             waitFor(new Condition() {
                 @Override
@@ -65,7 +82,23 @@ public final class LoginSteps {
             });
         }
         online();
+        newTapClock();
         drainStarted();
+    }
+
+    /**
+     * Each test is a new run of the app: no tap came before its first one. (The screens drop a tap
+     * that follows the last one too closely; the clock starts over in every test, the last tap's
+     * time would not.)
+     */
+    private static void newTapClock() {
+        try {
+            java.lang.reflect.Field last = app.util.UiUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The device has a network with internet access, as the login screens check before a click. */

@@ -2,9 +2,12 @@ package com.lanvilio.vc.mobile;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -59,6 +63,7 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== application " + app.getClass().getName() + ", launcher " + launch.getComponent().getClassName());
+        online(app);
         open(launch);
         settle();
         shot("start");
@@ -82,7 +87,7 @@ public class AppLauncher {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         switch (w[0]) {
             case "click":
-                find(top().getWindow().getDecorView(), w.length > 2 ? w[1] + " " + w[2] : w[1]).performClick();
+                tapTarget(find(top().getWindow().getDecorView(), w.length > 2 ? w[1] + " " + w[2] : w[1])).performClick();
                 break;
             case "type":
                 editText(find(top().getWindow().getDecorView(), w[1])).setText(w.length > 2 ? w[2] : "");
@@ -104,6 +109,16 @@ public class AppLauncher {
                 return;
         }
         settle();
+    }
+
+    /** The device is on Wi-Fi with internet access, as the screens check before they go online. */
+    private static void online(Application app) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /**
@@ -186,6 +201,16 @@ public class AppLauncher {
             }
         }
         return v == top().getWindow().getDecorView() ? fail(key) : null;
+    }
+
+    /** What a tap on the view reaches: the view, or else its nearest clickable parent (a tab's row). */
+    private static View tapTarget(View v) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.isClickable()) {
+                return at;
+            }
+        }
+        return v;
     }
 
     /** The view itself when it is a text field, else the first text field inside it (a compound input). */

@@ -1,0 +1,66 @@
+package com.lanvilio.schedule;
+
+import static com.lanvilio.schedule.ScheduleSteps.idleUntil;
+import static com.lanvilio.schedule.ScheduleSteps.startedScreen;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanvilio.schedule.history.MeetingHistoryActivity;
+import com.lanvilio.schedule.history.MeetingHistoryDetailActivity;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylschedule.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import sdkstub.MeetingServer;
+
+/** Meeting history and its detail (job 117). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class MeetingHistoryTest {
+
+    @Before
+    public void signIn() {
+        ScheduleSteps.signInAlice();
+    }
+
+    @Test
+    public void historyListsAJoinedMeetingAndShowsItsDetail() {
+        String number = MeetingServer.get().meetNow("Team sync", Collections.<String>emptyList(), false, false).number;
+        MeetingHistoryActivity.start(ScheduleSteps.host());
+        MeetingHistoryActivity history = Robolectric.buildActivity(MeetingHistoryActivity.class,
+                startedScreen(MeetingHistoryActivity.class)).setup().visible().get();
+        ListView list = history.findViewById(R.id.meeting_listview);
+        idleUntil(() -> rowTitled(list, "Team sync") != null);
+        rowTitled(list, "Team sync").performClick();
+
+        Intent intent = startedScreen(MeetingHistoryDetailActivity.class);
+        MeetingHistoryDetailActivity detail = Robolectric.buildActivity(MeetingHistoryDetailActivity.class, intent).setup().get();
+        assertEquals("Team sync", ((TextView) detail.findViewById(R.id.tv_meeting_title)).getText().toString());
+        assertEquals(number, ((TextView) detail.findViewById(R.id.tv_meeting_num)).getText().toString().replace(" ", ""));
+    }
+
+    private static View rowTitled(ListView list, String title) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            TextView text = row.findViewById(R.id.meeting_title);
+            if (text != null && title.contentEquals(text.getText())) {
+                return row;
+            }
+        }
+        return null;
+    }
+}

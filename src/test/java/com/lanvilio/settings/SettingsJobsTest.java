@@ -1,0 +1,151 @@
+package com.lanvilio.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.router.ModuleManager;
+import app.util.AppUtils;
+
+import com.lanvilio.aqua.feedback.types.FeedbackInfo;
+import com.lanvilio.aqua.grandaccount.delegates.GrandAccountObserver;
+import com.lanvilio.module.common.utils.Oem;
+import com.lanvilio.settings.meeting.SettingVideoQulityActivity;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylsettings.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import sdkstub.Engine;
+
+/** Settings jobs (125 to 137): the me tab, personal info, video quality, about, feedback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class SettingsJobsTest {
+
+    @Before
+    public void setUp() {
+        AppSteps.boot();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    // job 125 (me tab): the Me tab (its route, as the main screen's tab adapter takes it) shows
+    // who is signed in, and its rows open the settings screens
+    @Test
+    public void meTabShowsTheSignedInPersonAndOpensAbout() {
+        AppSteps.signInAlice();
+        Fragment tab = ModuleManager.getFragment("/ylsettings_home/app/setting");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View me = tab.getView();
+        assertEquals(Engine.get().currentUser().name, text(me, R.id.name));
+
+        AppSteps.click(me.findViewById(R.id.setting_about));
+
+        assertNotNull(AppSteps.openStarted(SettingsAboutActivity.class));
+    }
+
+    // job 125/126: the profile shows the name; the name editor gets it; a changed name shows
+    @Test
+    public void changingTheDisplayNameShowsOnTheProfile() {
+        AppSteps.signInAlice();
+        PersonalInfoActivity profile = AppSteps.open(PersonalInfoActivity.class);
+        assertEquals(Engine.get().currentUser().name, text(profile.getWindow().getDecorView(), R.id.nick_name_value));
+
+        AppSteps.click(profile.findViewById(R.id.ll_name));
+        Intent editor = AppSteps.nextStarted();
+        assertEquals(ModifyNameActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(Engine.get().currentUser().name, editor.getStringExtra("extra_arg1"));
+        assertEquals(ServiceManager.getAccountService().getToken(), editor.getStringExtra("extra_arg2"));
+
+        // what the cloud's edit page does with the new name: the account is told its info changed
+        Engine.get().currentUser().name = "Alice Liddell";
+        for (GrandAccountObserver observer : Engine.get().accounts.observers) {
+            observer.onUserInfo();
+        }
+        AppSteps.waitFor(() -> "Alice Liddell".equals(text(profile.getWindow().getDecorView(), R.id.nick_name_value)));
+    }
+
+    // job 126: the name editor opens the account's edit page with the name, and closes when the
+    // page reports it is done
+    @Test
+    public void nameEditorLoadsTheEditPageAndClosesWhenDone() {
+        AppSteps.signInAlice();
+        AppSteps.online();
+        String token = ServiceManager.getAccountService().getToken();
+        ModifyNameActivity editor = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), ModifyNameActivity.class)
+                .putExtra("extra_arg1", "Alice Chen").putExtra("extra_arg2", token), ModifyNameActivity.class);
+        android.webkit.WebView page = editor.getWebView();
+        AppSteps.waitFor(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(ServiceManager.getH5Service().getEditName() + "&name=Alice+Chen&token=" + token,
+                org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+
+        editor.onInterruptUrl(Oem.getInstance().getInterceptUrlAddress() + "/setting?result=ok");
+        assertTrue(editor.isFinishing());
+    }
+
+    // job 137: the video quality chosen is saved and shown again when the screens are reopened
+    @Test
+    public void videoQualityIsKeptAfterRestart() {
+        SettingVideoQulityActivity quality = AppSteps.open(SettingVideoQulityActivity.class);
+        ListView list = quality.findViewById(R.id.listview);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        AppSteps.click(quality.getTitleBarItem(2));
+        assertTrue(quality.isFinishing());
+
+        SettingsMeetingActivity meeting = AppSteps.open(SettingsMeetingActivity.class);
+        assertEquals(meeting.getString(R.string.settings_meeting_video_hd), text(meeting.getWindow().getDecorView(), R.id.videoQulityText));
+        SettingVideoQulityActivity again = AppSteps.open(SettingVideoQulityActivity.class);
+        ListView rows = again.findViewById(R.id.listview);
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.mark_icon).getVisibility());
+        assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById(R.id.mark_icon).getVisibility());
+    }
+
+    // job 135: about shows the app and its version
+    @Test
+    public void aboutShowsTheVersion() {
+        SettingsAboutActivity about = AppSteps.open(SettingsAboutActivity.class);
+        View root = about.getWindow().getDecorView();
+        assertEquals("V" + AppUtils.getVersionName(about), text(root, R.id.about_version));
+        assertEquals(about.getString(R.string.app_display_name), text(root, R.id.about_app_name));
+    }
+
+    // job 134: feedback with text is sent to the service and the screen closes
+    @Test
+    public void feedbackWithTextIsSent() {
+        AppSteps.signInAlice();
+        SettingsFeedbackActivity feedback = AppSteps.open(SettingsFeedbackActivity.class);
+        View submit = feedback.getTitleBarItem(2);
+        assertFalse(submit.isEnabled());
+        ((EditText) feedback.findViewById(R.id.input)).setText("The picture freezes");
+        assertTrue(submit.isEnabled());
+        int before = Engine.get().cloudInfo.uploads.size();
+
+        AppSteps.click(submit);
+
+        AppSteps.waitFor(feedback::isFinishing);
+        Object sent = Engine.get().cloudInfo.uploads.get(before);
+        assertEquals("The picture freezes", ((FeedbackInfo) sent).getSubject());
+        assertEquals(feedback.getString(R.string.setting_feedback_success), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,59 @@
+package com.lanvilio.ylim.message;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.lanvilio.ylim.ChatSteps;
+import com.lanvilio.ylim.R;
+import com.lanvilio.ylservice.chat.data.SessionData;
+
+import com.lanvilio.vc.mobile.EntranceApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import sdkstub.ImServer;
+
+/** A message the engine delivers shows in the session list with its unread count; a tap opens the chat. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class SessionListTest {
+
+    @Test
+    public void incomingMessageIsListedUnread() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        // the Messages screen of the chat module, hosting the session list
+        Activity host = Robolectric.buildActivity(com.lanvilio.ylim.app.MainActivity.class).setup().get();
+        ChatSteps.waitFor(() -> ((com.lanvilio.ylim.app.MainActivity) host).getSupportFragmentManager().getFragments().size() == 1);
+        SessionListFragment fragment = (SessionListFragment) ((com.lanvilio.ylim.app.MainActivity) host).getSupportFragmentManager().getFragments().get(0);
+
+        ImServer.get().receiveText("u-carol", "are you there?");
+        final app.chat.list.SessionListAdapter list = fragment.getAdapter();
+        final int[] row = {-1};
+        ChatSteps.waitFor(() -> {
+            for (int i = 0; i < list.getCount(); i++) {
+                SessionData session = list.getItem(i);
+                if ("u-carol".equals(session.getSessionId()) && session.getNewMsgCount() == 1) {
+                    row[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        View view = list.getView(row[0], null, new FrameLayout(host));
+        assertEquals("1", ((TextView) view.findViewById(R.id.unread)).getText().toString());
+        assertEquals("are you there?", ((TextView) view.findViewById(R.id.tv_content)).getText().toString());
+
+        view.performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("u-carol", opened.getStringExtra("session_id"));
+    }
+}
