@@ -52,7 +52,8 @@ final class MeetingSteps {
         }
         // The call screens' router registers the call flow's screens and bars when first reached,
         // as the app's start does.
-        ARouter.getInstance().build("/yltalk/router").navigation();
+        ((com.lanvilio.module.common.router.ITalkRouter) ARouter.getInstance().build("/yltalk/router").navigation()).initTalkSdk(app);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         started(null);
         // Binding the call's foreground service reaches the running service, as on a device.
         ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
@@ -97,14 +98,39 @@ final class MeetingSteps {
         com.lanvilio.JoinMeetingActivity join = open(com.lanvilio.JoinMeetingActivity.class, new Intent()).get();
         ((com.lanvilio.base.view.DropEditText) join.findViewById(com.lanvilio.yltalk.R.id.et_meeting_id)).setText(number);
         click(join.findViewById(com.lanvilio.yltalk.R.id.btn_join));
-        idleUntil(() -> app.call.controller.step.CallUiController2.getInstance().getPreMeetingState()
-                == com.lanvilio.call.model.PreMeetingState.PREVIEW);
+        app.call.controller.step.CallUiController2 flow = app.call.controller.step.CallUiController2.getInstance();
+        for (int i = 0; i < 300 && flow.getPreMeetingState() != com.lanvilio.call.model.PreMeetingState.PREVIEW; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("preview expected: ui " + flow.getCallUiState() + ", meeting " + flow.getMeetingState()
+                + ", pre " + flow.getPreMeetingState(), flow.getPreMeetingState() == com.lanvilio.call.model.PreMeetingState.PREVIEW);
         Intent preview = started(PreviewActivity.class);
         assertTrue("the camera preview opens", preview != null);
         PreviewActivity screen = open(PreviewActivity.class, preview).get();
         click(screen.findViewById(com.lanvilio.yltalk.R.id.open_camera));
         idleUntil(() -> app.call.controller.step.CallUiController2.getInstance().getMeetingState()
                 == com.lanvilio.call.model.MeetingState.IN_MEETING);
+    }
+
+    /** Leaves the meeting a test entered, so the next test starts with no call. */
+    static void leaveMeeting() {
+        app.call.controller.step.CallUiController2 flow = app.call.controller.step.CallUiController2.getInstance();
+        if (flow.getMeetingState() == com.lanvilio.call.model.MeetingState.PRE_MEETING) {
+            // as the password prompt's cancel does
+            flow.exitPreMeetingState();
+            idleUntil(() -> flow.getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+        }
+        if (flow.getMeetingState() == com.lanvilio.call.model.MeetingState.IN_MEETING) {
+            ServiceManager.getActiveCall().getMeeting().leave(new LogicCallBack<Void, BizCodeModel>() { });
+            idleUntil(() -> flow.getMeetingState() == com.lanvilio.call.model.MeetingState.IDLE
+                    && flow.getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+        }
+        started(null);
     }
 
     static void idleUntil(BooleanSupplier condition) {

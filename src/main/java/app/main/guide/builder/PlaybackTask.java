@@ -6,11 +6,13 @@ import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.core.module.common.guide.step.HighlightStyle;
 import app.main.guide.step.GuideStep;
+import app.main.guide.step.LayoutGuideStep;
 
 /**
  * Plays a built guide over its activity, one step at a time, in a layer added to the activity's
@@ -101,6 +103,9 @@ public class PlaybackTask {
                 offset.y = anchorAt[1] - contentAt[1] - step.paddingTop - step.highlightStyle.offset;
             }
             step.highlightStyle.adjust(offset, layer, step.anchor);
+            if (step.highlightStyle instanceof LayoutGuideStep) {
+                ((LayoutGuideStep) step.highlightStyle).bindContent(picture, this);
+            }
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.leftMargin = offset.x;
             lp.topMargin = offset.y;
@@ -116,11 +121,28 @@ public class PlaybackTask {
             }
         }
         content.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (step.enterAnimation != null) {
+            layer.startAnimation(step.enterAnimation);
+        }
     }
 
     public void removeLayer() {
-        if (layer != null && layer.getParent() != null) {
-            ((ViewGroup) layer.getParent()).removeView(layer);
+        final View gone = layer;
+        Animation exit = current >= 0 && current < builder.steps.size() ? builder.steps.get(current).exitAnimation : null;
+        if (gone != null && gone.getParent() != null) {
+            if (exit != null) {
+                gone.startAnimation(exit);
+                gone.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (gone.getParent() != null) {
+                            ((ViewGroup) gone.getParent()).removeView(gone);
+                        }
+                    }
+                }, exit.getDuration());
+            } else {
+                ((ViewGroup) gone.getParent()).removeView(gone);
+            }
         }
         layer = null;
     }

@@ -3,6 +3,7 @@ package app.main.guide.step;
 import android.graphics.Color;
 import android.support.annotation.LayoutRes;
 import android.view.View;
+import android.view.animation.Animation;
 
 import app.core.module.common.guide.callback.GuideViewBinder;
 import app.core.module.common.guide.step.HighlightStyle;
@@ -24,6 +25,8 @@ public class GuideStep {
     public int backgroundColor = Color.parseColor("#99000000");
     public GuideViewBinder viewBinder;
     public boolean outsideClickable = true;
+    public Animation enterAnimation;
+    public Animation exitAnimation;
 
     public static GuideStep create() {
         return new GuideStep();
@@ -50,6 +53,29 @@ public class GuideStep {
 
     public GuideStep setViewBinder(GuideViewBinder viewBinder) {
         this.viewBinder = viewBinder;
+        return this;
+    }
+
+    /**
+     * The highlighted view with the picture beside it. The picture is placed by the left and top
+     * paddings; the layer draws no cut-out, so the others change nothing.
+     */
+    public GuideStep setHighlight(View anchor, HighLight.Shape shape, int paddingLeft, int paddingTop,
+                                  int paddingRight, int paddingBottom, int radiusX, int radiusY, LayoutGuideStep step) {
+        return highlight(anchor, shape, paddingLeft, paddingTop, step);
+    }
+
+    public GuideStep setCancelable(boolean cancelable) {
+        return setOutsideClickable(cancelable);
+    }
+
+    public GuideStep setEnterAnimation(Animation enterAnimation) {
+        this.enterAnimation = enterAnimation;
+        return this;
+    }
+
+    public GuideStep setExitAnimation(Animation exitAnimation) {
+        this.exitAnimation = exitAnimation;
         return this;
     }
 

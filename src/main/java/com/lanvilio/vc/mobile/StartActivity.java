@@ -79,7 +79,7 @@ public class StartActivity extends YlCompatActivity implements NativeInit.SdkIni
         }
         // A remembered account signs in again by itself (AutoLoginTask), so it goes to the main
         // tabs as well.
-        ServiceManager.getAccountService().getAutoLogin(new LogicCallBack<Boolean, BizCodeModel>() {
+        ServiceManager.getAccountService().getAutoLogin(new LogicCallBack<Boolean, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(Boolean autoLogin) {
                 if (autoLogin != null && autoLogin) {

@@ -1,0 +1,93 @@
+package com.lanvilio.calllog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.router.ModuleManager;
+
+import com.lanvilio.settings.AppSteps;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylcalllog.R;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.model.CallResult;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import sdkstub.MeetingServer;
+
+/** Call log jobs (121 to 123): a call made shows in the Calls tab; its detail; deleting it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class CallLogJobsTest {
+    private static final String BOB = "13800000002";
+    private FragmentActivity main;
+    private ListView list;
+
+    @Before
+    public void setUp() {
+        AppSteps.boot();
+        AppSteps.signInAlice();
+        MeetingServer.get().clearCallRecords(false);
+        // the Calls tab by its route, as the main screen's tab adapter takes it
+        Fragment tab = ModuleManager.getFragment("/ylcalllog/app/calllog");
+        main = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        list = main.findViewById(R.id.list);
+    }
+
+    /** Calls Bob and hangs up, as the call screen does, and waits for the row in the Calls tab. */
+    private void callBob() {
+        CallResult call = ServiceManager.getCallService().dial(BOB, true);
+        assertTrue(call.isSuccess());
+        AppSteps.waitFor(() -> ServiceManager.getCallService().getActiveCall() != null);
+        ServiceManager.getCallService().getCall(call.getCallId()).getCall().hangup();
+        AppSteps.waitFor(() -> list.getAdapter().getCount() == 1);
+        AppSteps.waitFor(() -> list.getChildCount() == 1);
+    }
+
+    @Test
+    public void aCallMadeShowsInTheCallLog() {
+        callBob();
+        TextView title = list.getChildAt(0).findViewById(R.id.title);
+        assertEquals("Bob Li", title.getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.no_history).getVisibility());
+    }
+
+    @Test
+    public void aCallIsDeletedFromTheCallLog() {
+        callBob();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        AppSteps.waitFor(() -> main.findViewById(R.id.call_log_delete) != null);
+        AppSteps.click(main.findViewById(R.id.call_log_delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        AppSteps.click(confirm.findViewById(com.lanvilio.module.common.R.id.tv_right));
+
+        AppSteps.waitFor(() -> list.getAdapter().getCount() == 0);
+        assertEquals(0, MeetingServer.get().callRecords(new java.util.ArrayList<>(), new java.util.ArrayList<>()).size());
+    }
+
+    @Test
+    public void theDetailOfACallNamesThePersonCalled() {
+        callBob();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        AppSteps.waitFor(() -> main.findViewById(R.id.call_log_detail) != null);
+        AppSteps.click(main.findViewById(R.id.call_log_detail));
+
+        CalllogDetailActivity detail = AppSteps.openStarted(CalllogDetailActivity.class);
+        // the number is matched with the directory: the detail names the person called
+        AppSteps.waitFor(() -> "Bob Li".equals(((TextView) detail.findViewById(R.id.name)).getText().toString()));
+    }
+}
