@@ -1119,7 +1119,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
 
         this.host.getSharingView().findViewById(R.id.tv_finishShare).setOnClickListener(clickListener);
 
-        this.host.getVideoLayer().addView(bottomBarView);
+        this.host.getVideoLayer().addClickableView(bottomBarView);
 
         participantsContainer.setOnClickListener(clickListener);
         chatContainer.setOnClickListener(clickListener);

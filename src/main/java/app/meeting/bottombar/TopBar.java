@@ -542,7 +542,7 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener {
 		speakerIcon.setOnClickListener(clickListener);
 		noticeCloseButton.setOnClickListener(clickListener);
 
-		host.getVideoLayer().addView(topBarView);
+		host.getVideoLayer().addClickableView(topBarView);
 
 		// Hide runs alpha 1 to 0 over 200 ms and sets the row GONE only when it ends, so the fade
 		// stays visible. Show runs 0 to 1 over 200 ms and sets VISIBLE when it ends.

@@ -85,7 +85,7 @@ final class MeetingSteps {
 
     /** Clicks as a person does: some time after the last click (the app drops quick repeats). */
     static void click(android.view.View view) {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
@@ -38,7 +39,11 @@ public class MeetingHistoryTest {
 
     @Test
     public void historyListsAJoinedMeetingAndShowsItsDetail() {
-        String number = MeetingServer.get().meetNow("Team sync", Collections.<String>emptyList(), false, false).number;
+        // Alice was in a meeting and has left it
+        MeetingServer.Talk talk = MeetingServer.get().meetNow("Team sync", Collections.<String>emptyList(), false, false);
+        String number = talk.number;
+        MeetingServer.get().hangUp(talk.id);
+        ShadowLooper.idleMainLooper();
         MeetingHistoryActivity.start(ScheduleSteps.host());
         MeetingHistoryActivity history = Robolectric.buildActivity(MeetingHistoryActivity.class,
                 startedScreen(MeetingHistoryActivity.class)).setup().visible().get();

@@ -9,7 +9,6 @@ import java.util.Map;
 import lanvilio.com.contact.ContactActivity;
 import lanvilio.com.contact.ContactActivityV2;
 import lanvilio.com.contact.router.ContactsRouterImpl;
-import lanvilio.com.contact.service.ContactsServiceImpl;
 
 /**
  * Registering a path twice in this map keeps only the later entry, since put replaces the earlier
@@ -22,6 +21,5 @@ public class ARouter$$Group$$ylcontacts implements IRouteGroup {
     // A separate exact key; the route above does not match it by prefix.
     atlas.put("/ylcontacts/app/main/v2", RouteMeta.build(RouteType.ACTIVITY, ContactActivityV2.class, "/ylcontacts/app/main/v2", "ylcontacts", null, -1, -2147483648));
     atlas.put("/ylcontacts/router", RouteMeta.build(RouteType.PROVIDER, ContactsRouterImpl.class, "/ylcontacts/router", "ylcontacts", null, -1, -2147483648));
-    atlas.put("/ylcontacts/service", RouteMeta.build(RouteType.PROVIDER, ContactsServiceImpl.class, "/ylcontacts/service", "ylcontacts", null, -1, -2147483648));
   }
 }

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import lanvilio.com.contact.router.ContactsRouterImpl;
-import lanvilio.com.contact.service.ContactsServiceImpl;
 
 import java.util.Map;
 
@@ -15,6 +14,5 @@ public class ARouter$$Providers$$ylcontacts implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("com.lanvilio.module.common.router.IContactRouter", RouteMeta.build(RouteType.PROVIDER, ContactsRouterImpl.class, "/ylcontacts/router", "ylcontacts", null, -1, -2147483648));
-    providers.put("com.lanvilio.module.common.service.IContactService", RouteMeta.build(RouteType.PROVIDER, ContactsServiceImpl.class, "/ylcontacts/service", "ylcontacts", null, -1, -2147483648));
   }
 }
