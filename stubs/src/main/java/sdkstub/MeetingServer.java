@@ -49,6 +49,8 @@ public final class MeetingServer {
     public static final int FORBIDDEN = 900403;
     public static final int NOT_FOUND = 900404;
     public static final int WRONG_STATE = 900409;
+    /** The meeting asks for a password and none, or another, was given. */
+    public static final int WRONG_PASSWORD = 901309;
 
     /** The history list of meetings joined; "all" names every list. */
     public static final String JOINED = "joined";
@@ -73,6 +75,8 @@ public final class MeetingServer {
         public long establishedTime;
         public long endTime;
         public int upgradedTo;
+        /** The DTMF digits sent in this call, in order. */
+        public final StringBuilder dtmf = new StringBuilder();
 
         Talk(int id, boolean incoming, String number, String remoteName, boolean teams) {
             this.id = id;
@@ -136,6 +140,8 @@ public final class MeetingServer {
         public boolean lobbyEnabled;
         /** How it came about (a CreateType name): MeetNow, or Vmr for a number joined. */
         public String createType = "Vmr";
+        /** Empty when the meeting asks for none. */
+        public String password = "";
         public final Map<Integer, Member> members = new LinkedHashMap<>();
         public final List<ChatMessage> messages = new ArrayList<>();
         public final List<String> invited = new ArrayList<>();
@@ -518,7 +524,11 @@ public final class MeetingServer {
         if (t.state != TalkState.ESTABLISHED) {
             return WRONG_STATE;
         }
-        return "0123456789*#ABCD".indexOf(c) < 0 ? BAD_ARGUMENT : OK;
+        if ("0123456789*#ABCD".indexOf(c) < 0) {
+            return BAD_ARGUMENT;
+        }
+        t.dtmf.append(c);
+        return OK;
     }
 
     // ---------------------------------------------------------------- call history
@@ -650,6 +660,15 @@ public final class MeetingServer {
         String c = "cred-" + number + "-" + newId();
         credentials.put(c, number);
         return c;
+    }
+
+    /** OK when the meeting of that number asks for no password or for this one. */
+    public synchronized int checkPassword(String number, String given) {
+        Meeting m = number == null ? null : meetings.get(number);
+        if (m == null || m.endTime != 0 || m.password.isEmpty()) {
+            return OK;
+        }
+        return m.password.equals(given) ? OK : WRONG_PASSWORD;
     }
 
     /** Checks the credential and enters the meeting (created if the number is new). */
@@ -1193,6 +1212,15 @@ public final class MeetingServer {
             }
         });
         return t.id;
+    }
+
+    /** The meeting of that number (opened if new) asks for this password from now on. */
+    public synchronized void setPassword(String meetingNumber, String password) {
+        Meeting m = meetings.get(meetingNumber);
+        if (m == null || m.endTime != 0) {
+            m = create(meetingNumber, meetingNumber);
+        }
+        m.password = password == null ? "" : password;
     }
 
     /** A person of the directory (or a guest with this name) joins the meeting; answers the member id. */

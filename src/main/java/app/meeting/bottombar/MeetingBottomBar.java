@@ -1037,7 +1037,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
     @Override
     public void onVisibilityChange(int visibility) {
         if (visibility == View.VISIBLE && bottomBarView != null) {
-            host.getVideoLayer().addView(bottomBarView);
+            host.getVideoLayer().addClickableView(bottomBarView);
             participantsContainer.setOnClickListener(clickListener);
             chatContainer.setOnClickListener(clickListener);
             qaContainer.setOnClickListener(clickListener);

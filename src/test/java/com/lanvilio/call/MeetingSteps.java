@@ -53,7 +53,6 @@ final class MeetingSteps {
         // The call screens' router registers the call flow's screens and bars when first reached,
         // as the app's start does.
         ((com.lanvilio.module.common.router.ITalkRouter) ARouter.getInstance().build("/yltalk/router").navigation()).initTalkSdk(app);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         started(null);
         // Binding the call's foreground service reaches the running service, as on a device.
         ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
@@ -69,10 +68,16 @@ final class MeetingSteps {
     /** The last started activity of that screen since the last call, or null. */
     static Intent started(Class<?> screen) {
         Intent found = null;
-        Application application = RuntimeEnvironment.getApplication();
-        for (Intent next; (next = Shadows.shadowOf(application).getNextStartedActivity()) != null; ) {
-            if (screen != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
-                found = next;
+        // The app keeps the first test's Application (AppContext) and starts its screens from it.
+        Application[] applications = {RuntimeEnvironment.getApplication(), app.base.AppContext.getApplication()};
+        for (Application application : applications) {
+            if (application == null) {
+                continue;
+            }
+            for (Intent next; (next = Shadows.shadowOf(application).getNextStartedActivity()) != null; ) {
+                if (screen != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    found = next;
+                }
             }
         }
         return found;
@@ -80,8 +85,13 @@ final class MeetingSteps {
 
     /** Opens a screen with the intent the app started it with. */
     static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().visible();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible();
+        opened.add(controller);
+        return controller;
     }
+
+    /** The screens a test opened, closed again when it ends. */
+    private static final java.util.List<ActivityController<? extends Activity>> opened = new java.util.ArrayList<>();
 
     /** Clicks as a person does: some time after the last click (the app drops quick repeats). */
     static void click(android.view.View view) {
@@ -119,6 +129,14 @@ final class MeetingSteps {
 
     /** Leaves the meeting a test entered, so the next test starts with no call. */
     static void leaveMeeting() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished by the app
+            }
+        }
+        opened.clear();
         app.call.controller.step.CallUiController2 flow = app.call.controller.step.CallUiController2.getInstance();
         if (flow.getMeetingState() == com.lanvilio.call.model.MeetingState.PRE_MEETING) {
             // as the password prompt's cancel does

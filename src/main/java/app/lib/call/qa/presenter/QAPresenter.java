@@ -5,8 +5,11 @@ import app.ui.view.BaseView;
 
 import com.lanvilio.call.qa.bean.AnswerBtnBean;
 import com.lanvilio.call.qa.bean.BaseQABean;
+import com.lanvilio.call.qa.bean.ChildAnswerBean;
 import com.lanvilio.call.qa.bean.ExpandBtnBean;
 import com.lanvilio.call.qa.bean.GroupQuestionBean;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.qa.entity.AnswerEntity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,8 +18,7 @@ import java.util.Set;
 
 /**
  * Builds the rows under each question of the Q&A lists and keeps which questions are expanded.
- * The service layer gives no answers of a question yet (see the report), so the rows under a
- * question are its expand button when it has answers.
+ * The rows under a question are its answers when it is expanded, then its expand button.
  */
 public class QAPresenter<V extends BaseView> extends BasePresenter<V> {
 
@@ -32,6 +34,11 @@ public class QAPresenter<V extends BaseView> extends BasePresenter<V> {
         List<BaseQABean> items = new ArrayList<>();
         if (question.getAnswerNum() > 0) {
             boolean expanded = isShowMore || expandedIds.contains(question.getQuestionId());
+            if (expanded) {
+                for (AnswerEntity answer : ServiceManager.getActiveCall().getQA().getAnswerList(question.getQuestionId())) {
+                    items.add(new ChildAnswerBean(question, answer, expanded));
+                }
+            }
             items.add(new ExpandBtnBean(question, expanded));
         }
         return items;

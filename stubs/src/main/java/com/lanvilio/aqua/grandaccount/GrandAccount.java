@@ -130,8 +130,8 @@ public class GrandAccount {
             code = Accounts.WRONG_CREDENTIALS;
         } else {
             code = Engine.OK;
-            info.getAuthInfo().setPrinciple(p.phone);
-            info.getAuthInfo().setCredential(scheme);
+            info.getAuthInfo().setPrinciple(scheme);
+            info.getAuthInfo().setCredential(p.phone);
             info.getAuthInfo().setType(AccountType.Scheme.name());
         }
         Engine.get().post(new Runnable() {
@@ -186,12 +186,13 @@ public class GrandAccount {
         queryThirdPartyAuthInfoV2(Directory.ENTERPRISE_ID, domain, ownership, callback);
     }
 
-    /** The enterprise's single sign-on gateway, found by its domain. */
+    /** The enterprise's single sign-on gateway, found by its domain (and its number, when given). */
     public static void queryThirdPartyAuthInfoV2(String enterpriseNumber, String domain, ServiceOwnership ownership,
             final GrandAccountThirdPartyInfoCallback callback) {
         final ThirdPartyInfo info = new ThirdPartyInfo();
         final int code;
-        if (accounts().domain().equalsIgnoreCase(domain) && Directory.ENTERPRISE_ID.equals(enterpriseNumber)) {
+        if (accounts().domain().equalsIgnoreCase(domain)
+                && (enterpriseNumber == null || enterpriseNumber.isEmpty() || Directory.ENTERPRISE_ID.equals(enterpriseNumber))) {
             info.setPartyInfo(accounts().party(ownership));
             info.getGatewayInfo().setAuthUrl(accounts().authUrl());
             code = Engine.OK;

@@ -112,12 +112,23 @@ public class Meeting {
     Engine.get().post(() -> callback.OnMeetingBizCodeCallback(code, message(code)));
   }
 
+  /** The app hands the meeting password in the second argument; a wrong one is refused. */
   public static void getCredentialEx(String number, String region, MeetingCredentialInfoCallbackEx callback) {
-    credential(number, region, callback);
+    withPassword(number, region, callback);
   }
 
   public static void getCredentialWithTK(String number, String region, String tk, MeetingCredentialInfoCallbackEx callback) {
-    credential(number, region, callback);
+    withPassword(number, region, callback);
+  }
+
+  private static void withPassword(String number, String password, final MeetingCredentialInfoCallbackEx callback) {
+    final int code = MeetingServer.get().checkPassword(number, password);
+    if (code != MeetingServer.OK) {
+      final CredentialInfo none = new CredentialInfo();
+      Engine.get().post(() -> callback.OnMeetingCredentialInfoCallbackEx(code, message(code), "", none));
+      return;
+    }
+    credential(number, "", callback);
   }
 
   public static void getCredentialWithApproval(String number, String region, ApprovalInfo approval,
@@ -214,6 +225,8 @@ public class Meeting {
         return "meeting not found";
       case MeetingServer.WRONG_STATE:
         return "already in this meeting";
+      case MeetingServer.WRONG_PASSWORD:
+        return "wrong meeting password";
       default:
         return "invalid argument";
     }

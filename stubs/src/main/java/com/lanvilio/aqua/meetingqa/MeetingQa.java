@@ -10,6 +10,9 @@ import com.lanvilio.aqua.common.types.Result;
 import com.lanvilio.aqua.meetingqa.callbacks.MeetingQaBizCodeCallback;
 import com.lanvilio.aqua.meetingqa.callbacks.MeetingQaStringCallback;
 import com.lanvilio.aqua.meetingqa.delegates.MeetingQaObserver;
+import com.lanvilio.aqua.meetingqa.types.AnswerInfo;
+import com.lanvilio.aqua.meetingqa.types.AnswerListResponse;
+import com.lanvilio.aqua.meetingqa.types.ListAnswerInfo;
 import com.lanvilio.aqua.meetingqa.types.ListQuestionInfo;
 import com.lanvilio.aqua.meetingqa.types.QaI32Response;
 import com.lanvilio.aqua.meetingqa.types.QuestionInfo;
@@ -67,6 +70,42 @@ public class MeetingQa {
 
   public static QuestionListResponse getMyQuestions(int cid) {
     return questions(cid, true);
+  }
+
+  /** The answers of a question this member may see: all for the host, else the public ones and those to its own question. */
+  public static AnswerListResponse getAnswers(int cid, String questionId) {
+    MeetingServer server = MeetingServer.get();
+    AnswerListResponse r = new AnswerListResponse();
+    ListAnswerInfo list = new ListAnswerInfo();
+    synchronized (server) {
+      MeetingServer.Meeting m = server.meetingOf(cid);
+      MeetingServer.Member me = server.room.self(cid);
+      MeetingServer.Question q = server.room.question(cid, questionId);
+      r.setBizCode(q == null ? MeetingServer.NOT_FOUND : MeetingServer.OK);
+      if (q != null) {
+        boolean host = "Host".equals(me.role) || "CoHost".equals(me.role);
+        for (MeetingServer.Answer a : q.answers) {
+          if (!a.isPrivate || host || q.senderUserId == me.userId) {
+            AnswerInfo info = new AnswerInfo();
+            info.getAnswerData().setAnswerId(a.answerId);
+            info.getAnswerData().setContent(a.content);
+            info.getAnswerData().setIsPrivate(a.isPrivate);
+            info.getAnswerData().setTimestamp(a.timestamp);
+            info.getAnswerData().getSender().setUserId(a.senderUserId);
+            info.getAnswerData().getSender().setEndpointType(UserEndpointType.Mobile);
+            MeetingServer.Member sender = m.members.get(a.senderUserId);
+            if (sender != null) {
+              info.getAnswerData().getSender().setDisplayName(sender.displayName);
+              info.getAnswerData().getSender().setSubjectId(sender.subjectId);
+            }
+            info.setIsRead(a.read);
+            list.add(info);
+          }
+        }
+      }
+    }
+    r.setData(list);
+    return r;
   }
 
   public static QaI32Response getUnreadReplyCount(int cid) {

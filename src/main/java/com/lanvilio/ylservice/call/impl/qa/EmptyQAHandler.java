@@ -2,6 +2,7 @@ package com.lanvilio.ylservice.call.impl.qa;
 
 import app.base.logic.LogicCallBack;
 
+import com.lanvilio.ylservice.call.impl.qa.entity.AnswerEntity;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
@@ -96,6 +97,11 @@ public class EmptyQAHandler implements IQAHandler {
 
     @Override
     public List<QuestionEntity> getMyQuestionList() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public List<AnswerEntity> getAnswerList(String questionId) {
         return new ArrayList<>();
     }
 

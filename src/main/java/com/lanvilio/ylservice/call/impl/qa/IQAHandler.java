@@ -4,6 +4,7 @@ import app.base.logic.LogicCallBack;
 
 import com.lanvilio.ylservice.call.InnerQAObserver;
 import com.lanvilio.ylservice.call.impl.base.IHandler;
+import com.lanvilio.ylservice.call.impl.qa.entity.AnswerEntity;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
@@ -43,6 +44,11 @@ public interface IQAHandler extends IHandler<Void, InnerQAObserver> {
     List<QuestionEntity> getClosedList();
 
     List<QuestionEntity> getMyQuestionList();
+
+    /**
+     * The answers of a question that this user may see.
+     */
+    List<AnswerEntity> getAnswerList(String questionId);
 
     int getUnansweredNum();
 

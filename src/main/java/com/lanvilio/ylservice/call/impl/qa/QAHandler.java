@@ -10,11 +10,13 @@ import com.lanvilio.aqua.meetingqa.callbacks.MeetingQaBizCodeCallback;
 import com.lanvilio.aqua.meetingqa.callbacks.MeetingQaStringCallback;
 import com.lanvilio.aqua.meetingqa.delegates.MeetingQaObserver;
 import com.lanvilio.aqua.meetingqa.types.AnswerEventType;
+import com.lanvilio.aqua.meetingqa.types.AnswerListResponse;
 import com.lanvilio.aqua.meetingqa.types.QaI32Response;
 import com.lanvilio.aqua.meetingqa.types.QuestionEventType;
 import com.lanvilio.aqua.meetingqa.types.QuestionListResponse;
 import com.lanvilio.ylservice.call.InnerQAObserver;
 import com.lanvilio.ylservice.call.impl.base.BaseHandler;
+import com.lanvilio.ylservice.call.impl.qa.entity.AnswerEntity;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
@@ -232,6 +234,16 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
             }
         }
         return list;
+    }
+
+    @Override
+    public List<AnswerEntity> getAnswerList(String questionId) {
+        AnswerListResponse response = MeetingQa.getAnswers(mCid, questionId);
+        if (response.getBizCode() != SUCCESS) {
+            yLogE("getAnswerList", response.getBizCode() + " " + response.getMessage());
+            return new ArrayList<>();
+        }
+        return ModelUtil.convert(response.getData());
     }
 
     @Override

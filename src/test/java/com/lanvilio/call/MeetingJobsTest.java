@@ -1,0 +1,111 @@
+package com.lanvilio.call;
+
+import static com.lanvilio.call.MeetingSteps.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.call.controller.step.CallUiController2;
+import app.call.controller.step.MeetingErrorStep;
+import app.meeting.action.MemberAction;
+
+import com.lanvilio.call.chat.activity.ChatActivity;
+import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.call.model.MeetingState;
+import com.lanvilio.call.model.PreMeetingState;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
+import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import sdkstub.MeetingServer;
+
+/** The in-meeting jobs on the stand-in's meetings: mute, members, chat, leave, wrong password. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class MeetingJobsTest {
+
+    @Before
+    public void signIn() {
+        MeetingSteps.signInAlice();
+    }
+
+    @After
+    public void leave() {
+        MeetingSteps.leaveMeeting();
+    }
+
+    /** Job 43: the bottom bar's mic button mutes, a second tap unmutes. */
+    @Test
+    public void micButtonMutesAndUnmutes() {
+        MeetingSteps.joinMeeting("1002");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        boolean mutedBefore = talk.self.audioOn;
+        MeetingSteps.click(screen.findViewById(R.id.mic));
+        idleUntil(() -> talk.self.audioOn != mutedBefore);
+        MeetingSteps.click(screen.findViewById(R.id.mic));
+        idleUntil(() -> talk.self.audioOn == mutedBefore);
+    }
+
+    /** Job 48: a member the meeting server adds shows in the member list's data. */
+    @Test
+    public void memberListSeesAJoinedMember() {
+        MeetingSteps.joinMeeting("1003");
+        MeetingServer.get().memberJoins("1003", "Bob");
+        MemberListActivity list = MeetingSteps.open(MemberListActivity.class, new Intent()).get();
+        idleUntil(() -> named(new MemberAction().getAllMembers(), "Bob"));
+        assertTrue(list.findViewById(R.id.view_pager) != null);
+    }
+
+    /** Job 54: a line typed in the meeting chat reaches the meeting. */
+    @Test
+    public void chatLineIsSentToEveryone() {
+        MeetingSteps.joinMeeting("1004");
+        ChatActivity chat = MeetingSteps.open(ChatActivity.class, new Intent()).get();
+        ((EditText) chat.findViewById(R.id.et_chat_input)).setText("hello all");
+        MeetingSteps.click(chat.findViewById(R.id.iv_send_msg));
+        MeetingServer.Meeting meeting = MeetingServer.get().meeting("1004");
+        idleUntil(() -> !meeting.messages.isEmpty());
+        assertEquals("hello all", meeting.messages.get(meeting.messages.size() - 1).content);
+    }
+
+    /** Job 62: leaving ends this member's part in the meeting. */
+    @Test
+    public void leavingEndsTheMeetingForMe() {
+        MeetingSteps.joinMeeting("1005");
+        ServiceManager.getActiveCall().getMeeting().leave(new app.base.logic.LogicCallBack<Void, BizCodeModel>() { });
+        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == MeetingState.IDLE);
+        assertTrue(MeetingServer.get().meeting("1005").present().isEmpty());
+    }
+
+    /** A wrong meeting password (901309) opens the password prompt. */
+    @Test
+    public void wrongPasswordShowsThePrompt() {
+        MeetingErrorStep.MeetingErrorParams params = new MeetingErrorStep.MeetingErrorParams();
+        params.setBizCodeModel(new BizCodeModel(901309, ""));
+        CallUiController2.getInstance().runStepWithParam(new MeetingErrorStep(), params);
+        idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.INPUT_PASSWORD);
+        assertNotNull("the password prompt opens", MeetingSteps.started(InputPasswordActivity.class));
+    }
+
+    private static boolean named(java.util.List<MeetingMemberInfo> members, String name) {
+        for (MeetingMemberInfo m : members) {
+            if (name.equals(m.getDisplayName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package com.lanvilio.main.login;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.lanvilio.main.R;
+import com.lanvilio.main.login.activity.CloudEnterpriseAuthActivity;
+import com.lanvilio.main.login.activity.EnterpriseLoginActivity;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import sdkstub.Engine;
+
+/** Job 17: signing in through the enterprise's domain and its own sign-in form. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class EnterpriseLoginTest {
+
+    @Before
+    public void setUp() {
+        LoginSteps.started();
+    }
+
+    @Test
+    public void theEnterpriseDomainLeadsToItsSignIn() {
+        // the enterprise domains of this server end in the stand-in cloud's suffix
+        String domain = Engine.get().accounts.domain();
+        ServiceManager.getSettingsService().setEnterpriseLoginDomain(domain.substring(domain.indexOf('.')));
+        CloudEnterpriseAuthActivity.start(RuntimeEnvironment.getApplication());
+        View auth = LoginSteps.openStarted(CloudEnterpriseAuthActivity.class).getWindow().getDecorView();
+        LoginSteps.type(auth, R.id.et_enterprise_domain, domain.substring(0, domain.indexOf('.')));
+        LoginSteps.click(auth, R.id.tv_next_step);
+
+        final android.content.Intent[] asked = new android.content.Intent[1];
+        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(EnterpriseLoginActivity.class.getName())) != null);
+        View form = LoginSteps.open(asked[0], EnterpriseLoginActivity.class).getWindow().getDecorView();
+        LoginSteps.type(form, R.id.et_username, "alice@example.com");
+        LoginSteps.type(form, R.id.et_password, "alice123");
+        LoginSteps.click(form, R.id.login_ok);
+
+        LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+        assertEquals("u-alice", Engine.get().currentUserId);
+    }
+}

@@ -1,0 +1,49 @@
+package com.lanvilio.main.login;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lanvilio.main.guide.GuideActivity;
+import com.lanvilio.main.login.activity.LoginActivity;
+import com.lanvilio.module.common.LaunchSkipParser;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import sdkstub.Engine;
+
+/** Job 5 (sign-in part): a link with a portal's auth code signs the person in through the guide. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class SchemeLoginTest {
+
+    @Before
+    public void setUp() {
+        LoginSteps.started();
+        ServiceManager.getAccountService().setAgreePrivacyPolicy(true, null);
+    }
+
+    @Test
+    public void theLinksAuthCodeSignsIn() {
+        String server = ServiceManager.getAccountService().getDispatcherHost();
+        String code = Engine.get().accounts.issueSchemeCode("u-carol");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ymeeting://" + server
+                + "/app/joinmeeting?number=100200&isneedlogin=true&authcode=" + code));
+        Intent guide = new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class);
+        guide.putExtra("launchSkipParser_key", LaunchSkipParser.parseFromIntent(link));
+
+        LoginSteps.open(guide, GuideActivity.class);
+        LoginSteps.openStarted(LoginActivity.class);
+
+        LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+        assertEquals("u-carol", Engine.get().currentUserId);
+    }
+}
