@@ -1,7 +1,8 @@
 /*
  * Stand-in for the vendor's native call engine and its meeting server (not here): calls to a number
  * ring and are answered, refused or hung up; joining a meeting number creates or enters that meeting
- * with the signed-in user as a member; the meeting keeps its members, chat, hands, roles, spotlight,
+ * with the signed-in user as a member, unless the meeting asks for a password that was not given or
+ * waits for its host; the meeting keeps its members, chat, hands, roles, spotlight,
  * roll call and recording; call and meeting history record what happened. Everything it answers is
  * computed from the calls made. Observers the app registered hear of each change on the main thread
  * (Engine.post). The public methods under "tries" let a test or a person trying the app play the
@@ -51,6 +52,8 @@ public final class MeetingServer {
     public static final int WRONG_STATE = 900409;
     /** The meeting asks for a password and none, or another, was given. */
     public static final int WRONG_PASSWORD = 901309;
+    /** The meeting opens only once its host is in, and the host is not. */
+    public static final int HOST_NOT_JOINED = 901354;
 
     /** The history list of meetings joined; "all" names every list. */
     public static final String JOINED = "joined";
@@ -142,6 +145,8 @@ public final class MeetingServer {
         public String createType = "Vmr";
         /** Empty when the meeting asks for none. */
         public String password = "";
+        /** Nobody else may join before a host is in. */
+        public boolean hostFirst;
         public final Map<Integer, Member> members = new LinkedHashMap<>();
         public final List<ChatMessage> messages = new ArrayList<>();
         public final List<String> invited = new ArrayList<>();
@@ -662,13 +667,27 @@ public final class MeetingServer {
         return c;
     }
 
-    /** OK when the meeting of that number asks for no password or for this one. */
-    public synchronized int checkPassword(String number, String given) {
+    /**
+     * OK when the meeting of that number lets one in with this password: it asks for none or for
+     * this one, and it waits for no host.
+     */
+    public synchronized int checkEntry(String number, String given) {
         Meeting m = number == null ? null : meetings.get(number);
-        if (m == null || m.endTime != 0 || m.password.isEmpty()) {
+        if (m == null || m.endTime != 0) {
             return OK;
         }
-        return m.password.equals(given) ? OK : WRONG_PASSWORD;
+        if (!m.password.isEmpty() && !m.password.equals(given)) {
+            return WRONG_PASSWORD;
+        }
+        if (m.hostFirst) {
+            for (Member member : m.present()) {
+                if ("Host".equals(member.role)) {
+                    return OK;
+                }
+            }
+            return HOST_NOT_JOINED;
+        }
+        return OK;
     }
 
     /** Checks the credential and enters the meeting (created if the number is new). */
@@ -803,11 +822,10 @@ public final class MeetingServer {
         upgraded.put(call.id, t.id);
         final int from = call.id;
         final int to = t.id;
-        final String meetingNumber = t.meeting.number;
-        final String subject = t.meeting.title;
+        // The other party is told to join (OnUpgradeMeeting); the user, who made the meeting, hears
+        // only that the upgrade finished.
         post(() -> {
             for (MeetingUpgradeObserver o : meetingUpgradeObservers) {
-                o.OnUpgradeMeeting(from, meetingNumber, subject);
                 o.OnUpgradeFinished(from, to, OK, "");
             }
         });
@@ -1221,6 +1239,15 @@ public final class MeetingServer {
             m = create(meetingNumber, meetingNumber);
         }
         m.password = password == null ? "" : password;
+    }
+
+    /** The meeting of that number (opened if new) lets nobody in before a host (or not). */
+    public synchronized void setHostFirst(String meetingNumber, boolean on) {
+        Meeting m = meetings.get(meetingNumber);
+        if (m == null || m.endTime != 0) {
+            m = create(meetingNumber, meetingNumber);
+        }
+        m.hostFirst = on;
     }
 
     /** A person of the directory (or a guest with this name) joins the meeting; answers the member id. */

@@ -404,7 +404,7 @@ public class BottomBar extends BarBase {
         audioLevel4Icon.setBounds(0, 0, iconSize, iconSize);
 
 
-        host.getVideoLayer().addView(barView);
+        host.getVideoLayer().addClickableView(barView);
 
         cameraButton.setOnClickListener(clickListener);
         micButton.setOnClickListener(clickListener);
@@ -756,7 +756,7 @@ public class BottomBar extends BarBase {
         if (visibility == View.VISIBLE && barView != null) {
             // On becoming visible, the bar is attached again and its state is refreshed, since
             // mute and camera state may have changed while it was hidden.
-            host.getVideoLayer().addView(barView);
+            host.getVideoLayer().addClickableView(barView);
             cameraButton.setOnClickListener(clickListener);
             micButton.setOnClickListener(clickListener);
             moreLayout.setOnClickListener(clickListener);

@@ -366,7 +366,7 @@ public class ChatMorePanel {
                 if (listener != null) listener.onVoiceEnded();
             }
             else if (id == R.id.layout_pick_image) {
-                if (listener != null) listener.onVoiceCancelled();
+                if (listener != null) listener.onAlbumRequested();
             }
             else if (id == R.id.layout_take_photo) {
                 if (listener != null) listener.onPanelClosed();
@@ -378,7 +378,7 @@ public class ChatMorePanel {
                 if (listener != null) listener.onPanelHidden();
             }
             else if (id == R.id.layout_transfer_service_seat) {
-                if (listener != null) listener.onAlbumRequested();
+                if (listener != null) listener.onVoiceCancelled();
             }
             else if (id == R.id.layout_send_sms) {
                 if (listener != null) listener.onEditorCleared();

@@ -65,25 +65,37 @@ public final class GrpSteps {
     /** Taps the list row that shows this text, as a finger on the row does. */
     public static void tapRow(Activity screen, String text) {
         View v = showing(screen, text);
-        while (!(v.getParent() instanceof AdapterView)) {
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) {
             v = (View) v.getParent();
         }
-        AdapterView<?> list = (AdapterView<?>) v.getParent();
-        int position = list.getPositionForView(v);
-        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        }
         ChatSteps.waitFor(() -> true);
     }
 
-    /** Presses the positive button of the dialog shown last. */
+    /** Presses the positive button of the last alert shown. */
     public static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
         ChatSteps.waitFor(() -> true);
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                ChatSteps.waitFor(() -> true);
+                return;
+            }
+            if (dialog instanceof android.support.v7.app.AlertDialog && dialog.isShowing()) {
+                ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                ChatSteps.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no alert shown");
     }
 
     private static void texts(View v, StringBuilder out) {

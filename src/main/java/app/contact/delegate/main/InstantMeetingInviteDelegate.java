@@ -56,6 +56,7 @@ public class InstantMeetingInviteDelegate extends GroupListenerDelegate {
     @Override
     public void loadData() {
         refreshSelectedView();
+        adapter.loadCompanyRoot();
 
         Intent intent = host.getActivity().getIntent();
         // With no intent there is nothing to restore, so only the empty list is redrawn.

@@ -112,7 +112,10 @@ public class Meeting {
     Engine.get().post(() -> callback.OnMeetingBizCodeCallback(code, message(code)));
   }
 
-  /** The app hands the meeting password in the second argument; a wrong one is refused. */
+  /**
+   * The app hands the meeting password in the second argument; a wrong one is refused, and so is
+   * everyone while a meeting waits for its host.
+   */
   public static void getCredentialEx(String number, String region, MeetingCredentialInfoCallbackEx callback) {
     withPassword(number, region, callback);
   }
@@ -122,7 +125,7 @@ public class Meeting {
   }
 
   private static void withPassword(String number, String password, final MeetingCredentialInfoCallbackEx callback) {
-    final int code = MeetingServer.get().checkPassword(number, password);
+    final int code = MeetingServer.get().checkEntry(number, password);
     if (code != MeetingServer.OK) {
       final CredentialInfo none = new CredentialInfo();
       Engine.get().post(() -> callback.OnMeetingCredentialInfoCallbackEx(code, message(code), "", none));
@@ -227,6 +230,8 @@ public class Meeting {
         return "already in this meeting";
       case MeetingServer.WRONG_PASSWORD:
         return "wrong meeting password";
+      case MeetingServer.HOST_NOT_JOINED:
+        return "waiting for the host";
       default:
         return "invalid argument";
     }

@@ -1,0 +1,212 @@
+package com.lanvilio.schedule;
+
+import static com.lanvilio.schedule.ScheduleSteps.idleUntil;
+import static com.lanvilio.schedule.ScheduleSteps.startedScreen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.AppCompatImageView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.call.controller.step.CallUiController2;
+import app.router.ModuleManager;
+import app.util.UiUtils;
+
+import com.lanvilio.call.ForegroundService;
+import com.lanvilio.call.model.CallUiState;
+import com.lanvilio.call.model.MeetingState;
+import com.lanvilio.module.common.utils.CallIntent;
+import com.lanvilio.schedule.order.activity.ScheduleOrderActivity;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylschedule.R;
+import com.vc.sdk.ScheduleItem;
+import com.vc.sdk.ScheduleManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+import sdkstub.ScheduleServer;
+
+/** The Meetings tab and a scheduled meeting's screens (jobs 24, 114, 116 and joining from a schedule). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class ScheduleDetailTest {
+
+    @Before
+    public void signIn() {
+        ScheduleSteps.signInAlice();
+    }
+
+    private ScheduleDetailActivity openDetail(ScheduleItem item) {
+        ScheduleDetailActivity.start(ScheduleSteps.host(), item);
+        Intent intent = startedScreen(ScheduleDetailActivity.class);
+        ScheduleDetailActivity detail = Robolectric.buildActivity(ScheduleDetailActivity.class, intent).setup().visible().get();
+        idleUntil(() -> !((TextView) detail.findViewById(R.id.schedule_detail_meeting_member)).getText().toString().isEmpty());
+        return detail;
+    }
+
+    private void openMoreMenu(ScheduleDetailActivity detail) {
+        detail.findViewById(R.id.iv_meeting_more).performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    @Test
+    public void meetingsTabListsTheMeetingAndOpensIt() {
+        ScheduleSteps.booked("Design review");
+        FragmentActivity main = openMeetingsTab();
+        ListView list = main.findViewById(R.id.schedule_listview);
+        idleUntil(() -> list.getAdapter() != null && rowTitled(list, "Design review") != null);
+        View row = rowTitled(list, "Design review");
+        row.performClick();
+        Intent detail = startedScreen(ScheduleDetailActivity.class);
+        assertNotNull(detail.getStringExtra("param_key"));
+    }
+
+    private ActivityController<FragmentActivity> tabHost;
+
+    /** The Meetings tab, as the main screen gets it: by its route. */
+    private FragmentActivity openMeetingsTab() {
+        tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().visible();
+        FragmentActivity main = tabHost.get();
+        Fragment tab = ModuleManager.getFragment("/ylschedule_home/app/schedule");
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return main;
+    }
+
+    /** The tab lets go of the schedule service when its screen goes. */
+    @After
+    public void closeTab() {
+        if (tabHost != null) {
+            tabHost.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void networkNoticeOpensFromTheTab() {
+        FragmentActivity main = openMeetingsTab();
+        // a tap a moment after any earlier one (the tab drops taps within half a second)
+        ReflectionHelpers.setStaticField(UiUtils.class, "lastClickTime", 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        main.findViewById(R.id.main_notice).performClick();
+        NetworkNoticeActivity notice = Robolectric.buildActivity(NetworkNoticeActivity.class,
+                startedScreen(NetworkNoticeActivity.class)).setup().get();
+        TextView text = ScheduleSteps.find(ScheduleSteps.find(notice.getWindow().getDecorView(), ScrollView.class), TextView.class);
+        assertTrue(text.getText().length() > 0);
+    }
+
+    private static View rowTitled(ListView list, String title) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            TextView text = row.findViewById(R.id.title);
+            if (text != null && title.contentEquals(text.getText())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void detailShowsTheMeetingAndEditsItsTitle() {
+        ScheduleItem item = ScheduleSteps.booked("Budget");
+        ScheduleDetailActivity detail = openDetail(item);
+        assertEquals("Budget", ((TextView) detail.findViewById(R.id.schedule_detail_title)).getText().toString());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.schedule_detail_meeting_member)).getText().toString());
+
+        openMoreMenu(detail);
+        detail.findViewById(R.id.order_meeting_edit).performClick();
+        Intent edit = startedScreen(ScheduleOrderActivity.class);
+        ScheduleOrderActivity order = Robolectric.buildActivity(ScheduleOrderActivity.class, edit).setup().visible().get();
+        idleUntil(() -> "Budget".equals(order.nameEdit.getText().toString()));
+        ((EditText) order.findViewById(R.id.et_meeting_name)).setText("Budget 2027");
+        order.getTitleBarItem(2).performClick();
+        idleUntil(order::isFinishing);
+        assertEquals("Budget 2027", ScheduleSteps.items(item.getPlanId()).get(0).getSimpleInfo().getSubject());
+    }
+
+    @Test
+    public void participantsAreListed() {
+        ScheduleDetailActivity detail = openDetail(ScheduleSteps.booked("Planning"));
+        detail.findViewById(R.id.rl_schedule_detail_meeting_member).performClick();
+        ConfMemberActivity members = Robolectric.buildActivity(ConfMemberActivity.class,
+                startedScreen(ConfMemberActivity.class)).setup().visible().get();
+        ListView list = members.findViewById(R.id.list_view);
+        idleUntil(() -> list.getAdapter().getCount() == 4);
+        assertNotNull(ScheduleSteps.text(list.getAdapter().getView(3, null, list), "Bob Li"));
+    }
+
+    @Test
+    public void joiningFromTheScheduleStartsItsMeetingCall() {
+        // the system binds the app's call service, as on a phone
+        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), ForegroundService.class), service.onBind(new Intent()));
+        ScheduleItem item = ScheduleSteps.booked("Stand-up");
+        ScheduleDetailActivity detail = openDetail(item);
+        detail.findViewById(R.id.video_call).performClick();
+        // the meeting's number and password are handed to the call flow
+        CallUiController2 flow = CallUiController2.getInstance();
+        CallIntent call = flow.getIntent();
+        assertEquals(item.getSimpleInfo().getConferenceNo(), call.getNumber());
+        assertEquals(item.getSimpleInfo().getConferencePwd(), call.getPassword());
+        // back out before the meeting, so no call is left for the next test
+        idleUntil(() -> flow.getMeetingState() != MeetingState.IDLE);
+        flow.exitPreMeetingState();
+        idleUntil(() -> flow.getCallUiState() == CallUiState.IDLE);
+    }
+
+    @Test
+    public void cancellingTheMeetingRemovesIt() {
+        ScheduleItem item = ScheduleSteps.booked("Retro");
+        ScheduleDetailActivity detail = openDetail(item);
+        openMoreMenu(detail);
+        detail.findViewById(R.id.order_meeting_move).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        String delete = RuntimeEnvironment.getApplication().getString(R.string.delete);
+        ScheduleSteps.text(ScheduleSteps.content(confirm), delete).performClick();
+        idleUntil(detail::isFinishing);
+        assertTrue(ScheduleServer.get().byPlan(item.getPlanId()).isEmpty());
+    }
+
+    @Test
+    public void qrCodeOfTheMeetingIsShown() {
+        // the SDK connected to a server, which gives the meetings their share links
+        ScheduleManager.createScheduleManager().connect(0, Long.MAX_VALUE, "https://meet.example");
+        ScheduleItem item = ScheduleSteps.booked("Kick-off");
+        ScheduleDetailActivity detail = openDetail(item);
+        String title = RuntimeEnvironment.getApplication().getString(R.string.schedule_detail_qrcode_title);
+        TextView qrRow = ScheduleSteps.text(detail.findViewById(R.id.baseInfoContainer), title);
+        assertNotNull(qrRow);
+        ((View) qrRow.getParent()).performClick();
+        Intent intent = startedScreen(ScheduleDetailQrCodeActivity.class);
+        ScheduleDetailQrCodeActivity qr = Robolectric.buildActivity(ScheduleDetailQrCodeActivity.class, intent).setup().get();
+        AppCompatImageView image = qr.findViewById(R.id.qrcode_img);
+        assertNotNull(image.getDrawable());
+        assertEquals("https://meet.example/j/" + item.getSimpleInfo().getConferenceNo(), qr.qrContent);
+    }
+}

@@ -1,0 +1,241 @@
+package com.lanvilio.vc.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.base.logic.LogicCallBack;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.crash.report.CrashHelper;
+import com.lanvilio.module.common.LaunchSkipParser;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.MainApplication;
+import com.lanvilio.videophone.R;
+import com.lanvilio.ylservice.NativeInit;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.model.BizCodeModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The start (startup jobs 1 to 8): the Application, the launcher and the main tab screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupTest {
+    /** The services outlive each test's Application in this JVM; this is the one they report to. */
+    private static MainApplication registered;
+    private MainApplication app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void boot() {
+        app = (MainApplication) RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
+        if (!waitFor(NativeInit::isInited, 2000)) {
+            // an init an earlier test began, whose main-thread steps Robolectric dropped at its end
+            ReflectionHelpers.setStaticField(NativeInit.class, "mInitStarted", false);
+            app.initNativeSdk();
+        }
+        idleUntil(NativeInit::isInited);
+        if (registered != null && registered != app) {
+            // what native init tells the Application of a new process
+            NativeInit.unregisterListener(registered);
+            ServiceManager.getAccountService().removeLoginListener(registered.accountLoginListener);
+            ServiceManager.getCallService().removeCallListener(registered.callListener);
+            ServiceManager.getYtmsService().removeYtmsListener(registered.ytmsListener);
+            app.onInitFinish();
+        }
+        registered = app;
+        if (ServiceManager.getAccountService().isLogined()) {
+            ServiceManager.getAccountService().logout(new LogicCallBack<Integer, BizCodeModel>() { });
+            idleUntil(() -> !ServiceManager.getAccountService().isLogined());
+        }
+        ServiceManager.getAccountService().setAutoLogin(false, new LogicCallBack<Integer, BizCodeModel>() { });
+        started();
+    }
+
+    // job 1: the Application boots whole: preferences, services, native SDK, routes
+    @Test
+    public void applicationBootsWithServicesAndRoutes() {
+        assertTrue(app instanceof EntranceApplication);
+        assertEquals("cn", app.getSharedPreferences("SharedPreferencesHelper", Context.MODE_PRIVATE).getString("LOCATION", null));
+        assertEquals(app.getFilesDir() + "/aqua", ServiceManager.getSettingsService().getWorkDir());
+        assertTrue(NativeInit.isInited());
+        Postcard main = ARouter.getInstance().build("/ylmain_home/app/main");
+        LogisticsCenter.completion(main);
+        assertEquals(MainActivity.class, main.getDestination());
+    }
+
+    // job 2: once the privacy policy is agreed, crash reporting is set up
+    @Test
+    public void agreeingToPrivacyStartsCrashReporting() {
+        ServiceManager.getAccountService().setAgreePrivacyPolicy(true, new LogicCallBack<Integer, BizCodeModel>() { });
+        ShadowLooper.idleMainLooper();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        try {
+            CrashHelper.tarLogFile(app, true);
+            handler.uncaughtException(Thread.currentThread(), new IllegalStateException("test crash"));
+        } catch (IllegalStateException passedOn) {
+            // the handler before it, if any, gets the crash too
+        }
+        assertTrue(CrashHelper.hasUiCrash(app));
+    }
+
+    // job 3: the launcher opens the guide when nobody is signed in, the main tabs when someone is
+    @Test
+    public void launcherOpensGuideOrMainTabs() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+        StartActivity start = open(StartActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(start.isFinishing());
+        assertEquals("com.lanvilio.main.guide.GuideActivity", started().get(0).getComponent().getClassName());
+
+        signInAlice();
+        open(StartActivity.class, launch).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MainActivity.class.getName(), started().get(0).getComponent().getClassName());
+    }
+
+    // job 4: the main screen shows the five tabs, the missed-call count on Calls, and turns pages
+    @Test
+    public void mainScreenHasFiveTabsAndMissedCallBadge() {
+        ServiceManager.getSettingsService().clearUnreadPhoneNumber();
+        ServiceManager.getSettingsService().addUnreadPhoneNumber(2);
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("key_select_tab", 1)).setup().visible().get();
+        assertEquals(5, main.tabStrip.getChildCount());
+        assertEquals(1, main.viewPager.getCurrentItem());
+        View calls = main.tabStrip.findViewById(R.id.tab_calllog);
+        TextView badge = calls.findViewById(R.id.text_message_count);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", badge.getText().toString());
+        ((View) calls.getParent()).performClick();
+        assertEquals(3, main.viewPager.getCurrentItem());
+        ServiceManager.getSettingsService().clearUnreadPhoneNumber();
+    }
+
+    // job 5: a meeting link that starts the app reaches the main screen parsed
+    @Test
+    public void meetingLinkIsHandedToMainScreen() {
+        signInAlice();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ymeeting://meet.example/app/joinmeeting?number=9001&name=Al"));
+        link.setClass(app, StartActivity.class);
+        open(StartActivity.class, link).setup();
+        ShadowLooper.idleMainLooper();
+        Intent main = started().get(0);
+        Bundle args = main.getBundleExtra("launchSkipParser_key");
+        LaunchSkipParser parser = args.getParcelable("launchSkipParser_key");
+        assertTrue(parser.isJoinMeeting());
+        assertEquals("9001", parser.getMeetingNum());
+    }
+
+    // job 6: a screen opened before native init gives way to the launcher
+    @Test
+    public void screenBeforeNativeInitRelaunchesLauncher() {
+        ReflectionHelpers.setStaticField(NativeInit.class, "mInited", false);
+        try {
+            ActivityController<MainActivity> main = open(MainActivity.class, null).create();
+            assertTrue(main.get().isFinishing());
+            assertEquals(StartActivity.class.getName(), started().get(0).getComponent().getClassName());
+        } finally {
+            ReflectionHelpers.setStaticField(NativeInit.class, "mInited", true);
+        }
+    }
+
+    // job 7: with a remembered account (auto-login on) the launcher goes to the main tabs
+    @Test
+    public void rememberedAccountStartsOnMainTabs() {
+        ServiceManager.getAccountService().setAutoLogin(true, new LogicCallBack<Integer, BizCodeModel>() { });
+        open(StartActivity.class, null).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MainActivity.class.getName(), started().get(0).getComponent().getClassName());
+    }
+
+    // job 8: signing out (or being signed out) while the app shows returns to the guide and login
+    @Test
+    public void logoutReturnsToGuideAndLogin() {
+        signInAlice();
+        open(MainActivity.class, null).setup().visible();
+        started();
+        ServiceManager.getAccountService().logout(new LogicCallBack<Integer, BizCodeModel>() { });
+        ShadowLooper.idleMainLooper();
+        List<String> opened = new ArrayList<>();
+        for (Intent intent : started()) {
+            opened.add(intent.getComponent().getClassName());
+        }
+        assertTrue(opened.toString(), opened.contains("com.lanvilio.main.guide.GuideActivity"));
+        assertTrue(opened.toString(), opened.contains("com.lanvilio.main.login.activity.LoginActivity"));
+    }
+
+    /** Closes this test's screens, so their listeners do not outlive it. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller;
+    }
+
+    private void signInAlice() {
+        ServiceManager.getAccountService().loginByCloudAccount("13800000001", "alice123", new LogicCallBack<com.lanvilio.ylservice.account.bean.AccountGroup, BizCodeModel>() { });
+        idleUntil(() -> ServiceManager.getAccountService().isLogined());
+        started();
+    }
+
+    /** The activities started since the last call, oldest first. */
+    private static List<Intent> started() {
+        List<Intent> list = new ArrayList<>();
+        Application application = RuntimeEnvironment.getApplication();
+        for (Intent next; (next = Shadows.shadowOf(application).getNextStartedActivity()) != null; ) {
+            list.add(next);
+        }
+        return list;
+    }
+
+    private static void idleUntil(BooleanSupplier condition) {
+        assertTrue("timed out", waitFor(condition, 5000));
+    }
+
+    /** Lets the main thread and the app's threads run until the condition holds or the time is up. */
+    private static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return condition.getAsBoolean();
+    }
+}
