@@ -23,8 +23,15 @@ public abstract class BaseDialog {
     public Context context;
 
     public BaseDialog(Context context) {
+        this(context, 0);
+    }
+
+    /**
+     * With a theme for the dialog's window (0: the default dialog theme).
+     */
+    public BaseDialog(Context context, int themeResId) {
         this.context = context;
-        dialog = new Dialog(context);
+        dialog = new Dialog(context, themeResId);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         contentView = LayoutInflater.from(context).inflate(getLayoutId(), null);
         dialog.setContentView(contentView);

@@ -28,8 +28,10 @@ public class ChatJobsForwardTest {
         // the record's menu item "forward"
         chat.adapter.actionListener.onForward(ChatJobsTest.newest(chat));
         ContactActivity picker = GrpSteps.next(chat, ContactActivity.class);
+        GrpSteps.showing(picker, "Sales");
+        ((EditText) picker.findViewById(R.id.search_input)).setText("Carol");
         GrpSteps.tapRow(picker, "Carol Wang");
-        picker.findViewById(R.id.title_rl_right).performClick();
+        picker.getTitleBarItem(2).performClick();
         GrpSteps.confirm();
 
         final ChatActivity carol = ChatJobsTest.openChat("u-carol", "Carol Wang");

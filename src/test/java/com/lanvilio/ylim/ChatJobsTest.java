@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -20,6 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.lanvilio.base.view.ActionSheet;
+import com.lanvilio.call.ForegroundService;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylim.app.MainActivity;
 import com.lanvilio.ylim.message.ChatActivity;
@@ -54,6 +57,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import app.base.AppContext;
 import app.base.logic.LogicCallBack;
 import app.chat.group.SingleChatPresenter;
 import app.chat.list.SessionListAdapter;
@@ -132,9 +136,7 @@ public class ChatJobsTest {
         Robolectric.setupContentProvider(Gallery.class, "media");
 
         // the "send image" item of the chat bar's more panel opens the album
-        chat.findViewById(R.id.radio_more).performClick();
-        ChatSteps.waitFor(() -> chat.getWindow().getDecorView().findViewById(R.id.layout_pick_image) != null);
-        chat.getWindow().getDecorView().findViewById(R.id.layout_pick_image).performClick();
+        clickMoreItem(chat, R.id.layout_pick_image);
         Intent album = Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
         ArrayList<String> picked = new ArrayList<>();
         picked.add("content://media/external/images/media/7");
@@ -275,6 +277,12 @@ public class ChatJobsTest {
     public void videoCallFromChat() {
         final ChatActivity chat = openChat("u-bob", "Bob Li");
         final SingleChatPresenter presenter = (SingleChatPresenter) chat.presenter;
+        // the call keeps a foreground service, bound as on a device
+        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+        for (Application app : new Application[]{chat.getApplication(), AppContext.getApplication()}) {
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                    new ComponentName(app, ForegroundService.class), service.onBind(new Intent()));
+        }
         ChatSteps.waitFor(() -> presenter.userData != null && presenter.userData.getDataLoadStatus() == 2);
         clickMoreItem(chat, R.id.layout_video_talk);
         ChatSteps.waitFor(() -> MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()) != null);
@@ -295,6 +303,7 @@ public class ChatJobsTest {
                 Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
 
         EditText editor = (EditText) chat.findViewById(R.id.chat_bar_editor);
+        editor.performClick();
         editor.setText("see you ");
         editor.setSelection(editor.length());
         editor.getText().append("@");

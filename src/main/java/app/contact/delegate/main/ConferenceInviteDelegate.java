@@ -60,6 +60,7 @@ public class ConferenceInviteDelegate extends GroupListenerDelegate {
 
     @Override
     public void loadData() {
+        adapter.loadCompanyRoot();
         // The title is drawn once before the async member lookup. It shows a zero count until the
         // lookup finishes.
         refreshSelectedView();

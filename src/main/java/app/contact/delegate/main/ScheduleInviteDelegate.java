@@ -86,6 +86,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
 
     @Override
     public void loadData() {
+        adapter.loadCompanyRoot();
         Intent intent = host.getActivity().getIntent();
         if (intent == null) {
             return;

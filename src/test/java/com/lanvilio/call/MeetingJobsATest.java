@@ -1,0 +1,290 @@
+package com.lanvilio.call;
+
+import static com.lanvilio.call.MeetingSteps.click;
+import static com.lanvilio.call.MeetingSteps.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.call.controller.step.CallUiController2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvilio.JoinMeetingActivity;
+import com.lanvilio.JoinMeetingServerSettingActivity;
+import com.lanvilio.MeetingInviteActivity;
+import com.lanvilio.call.meetingcontrol.SearchMemberActivity;
+import com.lanvilio.call.model.MeetingState;
+import com.lanvilio.call.model.PreMeetingState;
+import com.lanvilio.module.common.router.ITalkRouter;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import sdkstub.MeetingServer;
+
+/** Meeting and call jobs 30 to 48 (helper meetA): join variants, calls, invitations, in-meeting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class MeetingJobsATest {
+
+    @Before
+    public void signIn() {
+        MeetingSteps.signInAlice();
+    }
+
+    @After
+    public void leave() {
+        CallUiController2 flow = CallUiController2.getInstance();
+        if (flow.getCallUiState() == com.lanvilio.call.model.CallUiState.PHONE) {
+            ServiceManager.getActiveCall().getCall().hangup();
+            idleUntil(() -> flow.getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+        }
+        MeetingSteps.leaveMeeting();
+        if (flow.getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE) {
+            // a join given up before the meeting keeps the audio the preparation started; stop it
+            // in the test that started it
+            app.call.audio.VcAudioManager.getInstance().stop();
+        }
+    }
+
+    /** Job 37: the server refuses a wrong password, the prompt opens again; the right one joins. */
+    @Test
+    public void meetingPasswordIsAskedUntilRight() {
+        MeetingServer.get().setPassword("2001", "4321");
+        JoinMeetingActivity join = MeetingSteps.open(JoinMeetingActivity.class, new Intent()).get();
+        ((com.lanvilio.base.view.DropEditText) join.findViewById(R.id.et_meeting_id)).setText("2001");
+        click(join.findViewById(R.id.btn_join));
+        CallUiController2 flow = CallUiController2.getInstance();
+        idleUntil(() -> flow.getPreMeetingState() == PreMeetingState.INPUT_PASSWORD);
+
+        submitPassword("1111");
+        idleUntil(() -> flow.getPreMeetingState() == PreMeetingState.INPUT_PASSWORD);
+        submitPassword("4321");
+        idleUntil(() -> flow.getPreMeetingState() == PreMeetingState.PREVIEW);
+    }
+
+    /** Job 30: the server settings screen hands back what was typed. */
+    @Test
+    public void serverSettingsAreHandedBack() {
+        Intent in = new Intent().putExtra("KEY_PROXY_PORT", 8080);
+        JoinMeetingServerSettingActivity screen = MeetingSteps.open(JoinMeetingServerSettingActivity.class, in).get();
+        assertEquals("8080", screen.proxyPortEdit.getText().toString());
+        screen.serverAddressEdit.setText("meet.example.org");
+        screen.proxyAddressEdit.setText("proxy.example.org");
+        click(screen.getTitleBarDelegate().getView(2));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        Intent out = Shadows.shadowOf(screen).getResultIntent();
+        assertEquals("meet.example.org", out.getStringExtra("KEY_SERVER_ADDRESS"));
+        assertEquals("proxy.example.org", out.getStringExtra("KEY_PROXY_ADDRESS"));
+        assertEquals(8080, out.getIntExtra("KEY_PROXY_PORT", 0));
+    }
+
+    /** Job 31: one tap on a known meeting (number and its password) goes straight to the preview. */
+    @Test
+    public void oneTapJoinOpensThePreview() {
+        MeetingServer.get().setPassword("3001", "77");
+        router().startMeeting(MeetingSteps.host(), "3001", "77", true);
+        idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.PREVIEW);
+        assertEquals("3001", CallUiController2.getInstance().getIntent().getNumber());
+        assertNotNull(awaitStarted(PreviewActivity.class));
+    }
+
+    /** Job 32: meet now starts a meeting with the subject typed, with me as host. */
+    @Test
+    public void meetNowStartsAMeetingWithTheSubject() {
+        MeetingNowActivity screen = MeetingSteps.open(MeetingNowActivity.class, new Intent()).get();
+        ((EditText) screen.findViewById(R.id.et_meeting_subject)).setText("Standup");
+        click(screen.findViewById(R.id.tv_meetingNow));
+        enterFromPreview();
+        MeetingServer.Meeting meeting = MeetingServer.get().meetingOf(CallUiController2.getInstance().getActiveMeetingId());
+        assertEquals("Standup", meeting.title);
+        assertEquals("Host", MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId()).self.role);
+    }
+
+    /** Job 33: dialling a number calls it and opens the call screen. */
+    @Test
+    public void dialingANumberOpensTheCallScreen() {
+        router().startVideoCall(MeetingSteps.host(), "13800000002", false);
+        idleUntil(() -> MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()) != null);
+        assertEquals("13800000002", MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()).number);
+        assertNotNull("the call screen opens", awaitStarted(PhoneCallActivity.class));
+        ServiceManager.getActiveCall().getCall().hangup();
+        idleUntil(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+    }
+
+    /** Job 34: an incoming call rings on the call screen; pick up answers it. */
+    @Test
+    public void incomingCallIsAnswered() {
+        grantCameraAndMic();
+        int id = MeetingServer.get().callUser("13800000002");
+        PhoneCallActivity screen = MeetingSteps.open(PhoneCallActivity.class, awaitStarted(PhoneCallActivity.class)).get();
+        click(screen.findViewById(R.id.pickup));
+        idleUntil(() -> MeetingServer.get().talk(id).state == MeetingServer.TalkState.ESTABLISHED);
+        MeetingServer.get().remoteHangsUp(id);
+        idleUntil(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+    }
+
+    /** Job 35: a meeting invitation shows who invites; join enters that meeting. */
+    @Test
+    public void meetingInvitationJoins() {
+        grantCameraAndMic();
+        MeetingServer.get().setPassword("3501", "");
+        MeetingServer.get().memberJoins("3501", "13800000002");
+        MeetingServer.get().inviteUser("3501", "13800000002");
+        MeetingInviteActivity screen = MeetingSteps.open(MeetingInviteActivity.class, awaitStarted(MeetingInviteActivity.class)).get();
+        assertEquals("3501", ((TextView) screen.findViewById(R.id.meeting_title)).getText().toString());
+        click(screen.findViewById(R.id.confirm));
+        waitFor(() -> CallUiController2.getInstance().getMeetingState() != MeetingState.IDLE);
+        enterFromPreview();
+        assertEquals("3501", MeetingServer.get().meetingOf(CallUiController2.getInstance().getActiveMeetingId()).number);
+    }
+
+    /** Job 39: on mobile data the app warns first; continue goes on with the join. */
+    @Test
+    public void mobileDataWarningThenContinue() {
+        ServiceManager.getSettingsService().setTrafficNotice(true);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.base.AppContext.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        try {
+            router().startMeeting(MeetingSteps.host(), "3901", "", true);
+            idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.PREVIEW);
+            PreviewActivity preview = MeetingSteps.open(PreviewActivity.class, awaitStarted(PreviewActivity.class)).get();
+            click(preview.findViewById(R.id.open_camera));
+            waitFor(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.CHECK_NETWORK);
+            MeetingSteps.open(CheckNetActivity.class, awaitStarted(CheckNetActivity.class));
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+            idleUntil(() -> CallUiController2.getInstance().getMeetingState() == MeetingState.IN_MEETING);
+        } finally {
+            ServiceManager.getSettingsService().setTrafficNotice(false);
+            Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+        }
+    }
+
+    /** Job 40: a meeting that waits for its host shows the waiting screen; its button gives up. */
+    @Test
+    public void waitingForHostThenGiveUp() {
+        MeetingServer.get().setHostFirst("4001", true);
+        router().startMeeting(MeetingSteps.host(), "4001", "", true);
+        CallUiController2 flow = CallUiController2.getInstance();
+        idleUntil(() -> flow.getPreMeetingState() == PreMeetingState.WAITING_HOST);
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, awaitStarted(MeetingCallActivity.class)).get();
+        View giveUp = screen.findViewById(R.id.confirm);
+        assertNotNull("the waiting-for-host screen shows", giveUp);
+        click(giveUp);
+        idleUntil(() -> flow.getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+        assertTrue(MeetingServer.get().meeting("4001").present().isEmpty());
+    }
+
+    /** Job 44: the top bar's switch button turns to the other camera. */
+    @Test
+    public void switchCameraTurnsToTheOtherCamera() {
+        grantCameraAndMic();
+        MeetingSteps.joinMeeting("4402");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        boolean front = ServiceManager.getMediaDeviceService().isFrontCamera();
+        click(screen.findViewById(R.id.switch_camera));
+        waitFor(() -> ServiceManager.getMediaDeviceService().isFrontCamera() != front);
+    }
+
+    /** Job 45: the top bar's speaker icon opens the audio route menu; its rows pick the route. */
+    @Test
+    public void audioRouteMenuPicksTheRoute() {
+        // a phone: it has an earpiece as well as the speaker
+        Shadows.shadowOf(app.base.AppContext.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true);
+        MeetingSteps.joinMeeting("4501");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        click(screen.findViewById(R.id.speaker));
+        View handset = screen.findViewById(R.id.handset_container);
+        assertNotNull("the audio route menu opens", handset);
+        click(handset);
+        waitFor(() -> app.call.audio.VcAudioManager.getInstance().getSelectedDevice()
+                != com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+        click(screen.findViewById(R.id.speaker_container));
+        waitFor(() -> app.call.audio.VcAudioManager.getInstance().getSelectedDevice()
+                == com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+    }
+
+    /** Job 48: member search finds a member by part of the name, and says so when none matches. */
+    @Test
+    public void memberSearchFindsByName() {
+        MeetingSteps.joinMeeting("4801");
+        MeetingServer.get().memberJoins("4801", "Bob Brown");
+        SearchMemberActivity search = MeetingSteps.open(SearchMemberActivity.class, new Intent()).get();
+        EditText key = search.findViewById(R.id.key_edit);
+        View none = search.findViewById(R.id.tv_noData);
+        key.setText("Zed");
+        waitFor(() -> none.getVisibility() == View.VISIBLE);
+        key.setText("Bob");
+        waitFor(() -> none.getVisibility() == View.GONE);
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    private static ITalkRouter router() {
+        return (ITalkRouter) ARouter.getInstance().build("/yltalk/router").navigation();
+    }
+
+    /** Opens the password prompt the app started and submits that text. */
+    private static void submitPassword(String text) {
+        MeetingSteps.open(InputPasswordActivity.class, awaitStarted(InputPasswordActivity.class));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
+        click(dialog.findViewById(R.id.tv_right));
+    }
+
+    /** Waits for the preview (when the flow shows one), enters with the camera on, waits to be in. */
+    private static void enterFromPreview() {
+        CallUiController2 flow = CallUiController2.getInstance();
+        waitFor(() -> flow.getPreMeetingState() == PreMeetingState.PREVIEW || flow.getMeetingState() == MeetingState.IN_MEETING);
+        if (flow.getMeetingState() != MeetingState.IN_MEETING) {
+            PreviewActivity preview = MeetingSteps.open(PreviewActivity.class, awaitStarted(PreviewActivity.class)).get();
+            click(preview.findViewById(R.id.open_camera));
+        }
+        idleUntil(() -> flow.getMeetingState() == MeetingState.IN_MEETING);
+    }
+
+    /** Waits until the app starts that screen; answers the intent it was started with. */
+    private static Intent awaitStarted(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> found[0] != null || (found[0] = MeetingSteps.started(screen)) != null);
+        return found[0];
+    }
+
+    /** As idleUntil, letting the app's clock run on too (for its delayed and debounced tasks). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        CallUiController2 flow = CallUiController2.getInstance();
+        assertTrue("timed out: ui " + flow.getCallUiState() + ", meeting " + flow.getMeetingState()
+                + ", pre " + flow.getPreMeetingState() + ", phone " + flow.getPhoneState(), condition.getAsBoolean());
+    }
+
+    private static void grantCameraAndMic() {
+        for (android.app.Application a : new android.app.Application[] {
+                org.robolectric.RuntimeEnvironment.getApplication(), app.base.AppContext.getApplication()}) {
+            Shadows.shadowOf(a).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        }
+    }
+}

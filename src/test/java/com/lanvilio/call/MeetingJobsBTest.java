@@ -1,0 +1,375 @@
+package com.lanvilio.call;
+
+import static com.lanvilio.call.MeetingSteps.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+
+import app.call.controller.step.CallUiController2;
+import app.call.controller.step.MeetingErrorStep;
+import app.lib.call.qa.presenter.QAPresenter;
+import app.meeting.action.MemberAction;
+import app.meeting.action.RecordAction;
+
+import com.lanvilio.aqua.meetingrecord.types.RecordState;
+import com.lanvilio.call.pop.DtmfPopMenu;
+import com.lanvilio.call.qa.bean.BaseQABean;
+import com.lanvilio.call.qa.bean.ChildAnswerBean;
+import com.lanvilio.call.qa.bean.ExpandBtnBean;
+import com.lanvilio.call.qa.bean.GroupQuestionBean;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
+import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
+import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sdkstub.MeetingServer;
+
+/** The meeting jobs 49 to 69: host control, hands, lobby, invite, details, chat rights, Q&A, vote, record, live, DTMF, settings, hand-over, notices, survey, statistics, upgrade, return, anti-fraud, More menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class MeetingJobsBTest {
+
+    @Before
+    public void signIn() {
+        MeetingSteps.signInAlice();
+    }
+
+    @After
+    public void leave() {
+        MeetingSteps.leaveMeeting();
+        int phone = CallUiController2.getInstance().getActivePhoneId();
+        if (phone != 0 && MeetingServer.get().talk(phone) != null) {
+            MeetingServer.get().remoteHangsUp(phone);
+            idleUntil(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+        }
+    }
+
+    /** Job 49: the host mutes another member. */
+    @Test
+    public void hostMutesAMember() {
+        MeetingServer.Member bob = joinWithBob("2049");
+        idleUntil(() -> new MemberAction().findMember(bob.userId) != null);
+        new MemberAction().toggleMute(bob.userId, false);
+        idleUntil(() -> !bob.audioOn);
+    }
+
+    /** Job 50: a member raises a hand and the host lowers it. */
+    @Test
+    public void hostLowersARaisedHand() {
+        MeetingServer.Member bob = joinWithBob("2050");
+        MeetingServer.get().memberRaisesHand("2050", bob.userId, true);
+        idleUntil(() -> new MemberAction().findMember(bob.userId) != null && new MemberAction().findMember(bob.userId).getHandingUp());
+        new MemberAction().handDownMember(bob.userId);
+        idleUntil(() -> !bob.handUp);
+    }
+
+    /** Job 51: with the lobby on, a joining member waits there until the host admits him. */
+    @Test
+    public void hostAdmitsFromTheLobby() {
+        MeetingSteps.joinMeeting("2051");
+        MeetingServer.get().setLobby("2051", true);
+        int bobId = MeetingServer.get().memberJoins("2051", "Bob");
+        MeetingServer.Member bob = MeetingServer.get().meeting("2051").members.get(bobId);
+        assertTrue("Bob waits in the lobby", bob.inLobby);
+        new MemberAction().allowLobbyMoveToParticipant2(bobId);
+        idleUntil(() -> !bob.inLobby);
+    }
+
+    /** Job 56: the host answers a member's question; the expanded question shows the answer. */
+    @Test
+    public void answerShowsUnderItsQuestion() {
+        MeetingServer.Member bob = joinWithBob("2056");
+        String questionId = MeetingServer.get().room.memberAsks("2056", bob.userId, "When do we start?");
+        ServiceManager.getActiveCall().getQA().answer(questionId, "At ten", true, new app.base.logic.LogicCallBack<Void, BizCodeModel>() { });
+        idleUntil(() -> ServiceManager.getActiveCall().getQA().getAnsweredList().size() == 1);
+        QuestionEntity question = ServiceManager.getActiveCall().getQA().getAnsweredList().get(0);
+        QAPresenter<?> presenter = new QAPresenter<>();
+        GroupQuestionBean bean = new GroupQuestionBean(question, false);
+        List<? extends BaseQABean> collapsed = presenter.getAnswerItems(bean, false);
+        assertEquals(1, collapsed.size());
+        presenter.toggleExpand(collapsed.get(0));
+        List<? extends BaseQABean> expanded = presenter.getAnswerItems(bean, false);
+        assertEquals("At ten", ((ChildAnswerBean) expanded.get(0)).getContent());
+        assertTrue(expanded.get(1) instanceof ExpandBtnBean);
+    }
+
+    /** Job 58: the host starts the cloud recording. */
+    @Test
+    public void hostStartsCloudRecording() {
+        MeetingSteps.joinMeeting("2058");
+        new RecordAction().startCloudRecord();
+        MeetingServer.Meeting meeting = MeetingServer.get().meeting("2058");
+        idleUntil(() -> meeting.cloudRecord == RecordState.Started);
+    }
+
+    /** Job 60: digits typed on the in-call dial pad go into the call as DTMF tones. */
+    @Test
+    public void dialPadSendsDtmf() {
+        MeetingServer.Talk talk = callAnswered("8060");
+        // The pad opens over the call screen; any screen of the app hosts it the same way.
+        FragmentActivity screen = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        new DtmfPopMenu().show(screen.getSupportFragmentManager());
+        idleUntil(() -> screen.findViewById(R.id.number5) != null);
+        MeetingSteps.click(screen.findViewById(R.id.number5));
+        MeetingSteps.click(screen.findViewById(R.id.pound));
+        idleUntil(() -> "5#".equals(talk.dtmf.toString()));
+    }
+
+    /** Job 66: a two-party call is upgraded to a meeting, and the app moves into it. */
+    @Test
+    public void callIsUpgradedToAMeeting() {
+        MeetingServer.Talk talk = callAnswered("8066");
+        CallUiController2.getInstance().upgradeToMeeting();
+        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IN_MEETING);
+        assertTrue("the server made a meeting of the call", talk.upgradedTo != 0);
+    }
+
+    /** Job 61: the host locks the meeting from the in-meeting settings. */
+    @Test
+    public void settingsLockTheMeeting() {
+        MeetingSteps.joinMeeting("2061");
+        MeetingSettingActivity screen = MeetingSteps.open(MeetingSettingActivity.class, new Intent()).get();
+        MeetingSteps.click(screen.forbidNewJoinItem.switchView);
+        MeetingServer.Meeting meeting = MeetingServer.get().meeting("2061");
+        idleUntil(() -> meeting.locked);
+    }
+
+    /** Job 55: the host forbids the attendees' chat from the in-meeting settings. */
+    @Test
+    public void settingsForbidChat() {
+        MeetingSteps.joinMeeting("2055");
+        MeetingSettingActivity screen = MeetingSteps.open(MeetingSettingActivity.class, new Intent()).get();
+        MeetingSteps.click(screen.allowChatItem.root);
+        Class<?> menu = com.lanvilio.call.chat.dialog.ChatPermissionWindow.class;
+        idleUntil(() -> menuRow(screen, menu, 4) != null);
+        MeetingSteps.click(menuRow(screen, menu, 4));
+        MeetingServer.Meeting meeting = MeetingServer.get().meeting("2055");
+        idleUntil(() -> "Disabled".equals(meeting.attendeeChat));
+    }
+
+    /** Job 65: the call data screen shows the call's statistics. */
+    @Test
+    public void callDataShowsBandwidth() {
+        MeetingSteps.joinMeeting("2065");
+        com.lanvilio.call.calldata.CallDataActivity screen = MeetingSteps.open(com.lanvilio.call.calldata.CallDataActivity.class, new Intent()).get();
+        String prefix = screen.getString(R.string.tk_calldata_total_send_bandwidth, "");
+        idleUntil(() -> screen.sendBandwidthView.getText().toString().startsWith(prefix)
+                && screen.sendBandwidthView.getText().length() > prefix.length());
+    }
+
+    /** Job 67: coming back to the app during a meeting (floating window, share) returns to the meeting screen. */
+    @Test
+    public void returningOpensTheMeetingScreen() {
+        MeetingSteps.joinMeeting("2067");
+        MeetingSteps.started(null);
+        TransferActivity transfer = MeetingSteps.open(TransferActivity.class, new Intent()).get();
+        assertNotNull("the meeting screen opens", MeetingSteps.started(MeetingCallActivity.class));
+        assertTrue(transfer.isFinishing());
+    }
+
+    /** Job 68: the anti-fraud notice shows on entering the meeting; "never notice" turns it off. */
+    @Test
+    public void antiFraudNoticeCanBeTurnedOff() {
+        ServiceManager.getSettingsService().setLocation("cn");
+        ServiceManager.getSettingsService().setShowPreventDefraud(true);
+        ServiceManager.getSettingsService().setShowPreventDefraudAgain(true);
+        MeetingSteps.joinMeeting("2068");
+        MeetingSteps.open(MeetingCallActivity.class, new Intent());
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the notice shows", notice);
+        MeetingSteps.click(notice.findViewById(R.id.tv_never_notice));
+        assertTrue(!ServiceManager.getSettingsService().getShowPreventDefraud());
+    }
+
+    /** Job 69: the More menu's settings item opens the in-meeting settings. */
+    @Test
+    public void moreMenuOpensSettings() {
+        MeetingSteps.joinMeeting("2069");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingSteps.started(null);
+        MeetingSteps.click(screen.findViewById(R.id.rl_more));
+        idleUntil(() -> menuRow(screen, com.lanvilio.call.pop.MorePopMenu.class, 5) != null);
+        MeetingSteps.click(menuRow(screen, com.lanvilio.call.pop.MorePopMenu.class, 5));
+        assertNotNull("the settings open", MeetingSteps.started(MeetingSettingActivity.class));
+    }
+
+    /** The row of that menu for the item of that id, once the menu shows. */
+    private static android.view.View menuRow(FragmentActivity screen, Class<?> menu, int id) {
+        for (android.support.v4.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (menu.isInstance(fragment) && fragment.getView() != null) {
+                com.lanvilio.module.common.view.menu.InnerListView list = find(fragment.getView(), com.lanvilio.module.common.view.menu.InnerListView.class);
+                for (int i = 0; list != null && list.adapter != null && i < list.getChildCount(); i++) {
+                    Object item = list.adapter.getItem((Integer) list.getChildAt(i).getTag());
+                    if (((com.lanvilio.module.common.view.menu.PopWindow.MenuItem2) item).id == id) {
+                        return list.getChildAt(i);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Calls that number; the other side answers. */
+    private static MeetingServer.Talk callAnswered(String number) {
+        app.callservice.CallEntrance.callNumber(MeetingSteps.host(), number, false);
+        idleUntil(() -> CallUiController2.getInstance().getActivePhoneId() != 0
+                && MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId()) != null);
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId());
+        MeetingServer.get().remoteAnswers(talk.id);
+        idleUntil(() -> talk.state == MeetingServer.TalkState.ESTABLISHED);
+        return talk;
+    }
+
+    /** Job 52: the host invites a SIP room by address from the member list. */
+    @Test
+    public void hostInvitesASipAddress() {
+        MeetingSteps.joinMeeting("2052");
+        com.lanvilio.call.meetingcontrol.MemberListActivity list = MeetingSteps.open(com.lanvilio.call.meetingcontrol.MemberListActivity.class, new Intent()).get();
+        MeetingSteps.started(null);
+        new MemberAction().inviteThirdClient(list, 201);
+        Intent request = MeetingSteps.started(com.lanvilio.call.meetingcontrol.InviteThirdClientActivity.class);
+        assertNotNull("the invite screen opens", request);
+        com.lanvilio.call.meetingcontrol.InviteThirdClientActivity invite = MeetingSteps.open(com.lanvilio.call.meetingcontrol.InviteThirdClientActivity.class, request).get();
+        MeetingSteps.click(invite.findViewById(R.id.sip));
+        invite.contentEdit.setText("room@sip.example");
+        invite.submitInvite();
+        org.robolectric.Shadows.shadowOf(list).receiveResult(request, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(invite).getResultIntent());
+        MeetingServer.Meeting meeting = MeetingServer.get().meeting("2052");
+        idleUntil(() -> meeting.invited.contains("room@sip.example"));
+    }
+
+    /** Job 53: tapping the meeting's name shows its details with the meeting number. */
+    @Test
+    public void detailsShowTheMeetingNumber() {
+        MeetingSteps.joinMeeting("2053");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingSteps.click(screen.findViewById(R.id.name_container));
+        idleUntil(() -> detail(screen) != null && detail(screen).conferenceIdView != null);
+        assertTrue(detail(screen).conferenceIdView.getText().toString().replace(" ", "").contains("2053"));
+    }
+
+    private static com.lanvilio.call.pop.MeetingDetailWindow detail(FragmentActivity screen) {
+        for (android.support.v4.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.lanvilio.call.pop.MeetingDetailWindow) {
+                return (com.lanvilio.call.pop.MeetingDetailWindow) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Job 57: a vote the host starts shows its bar over the meeting. */
+    @Test
+    public void runningVoteShowsItsBar() {
+        MeetingSteps.joinMeeting("2057");
+        MeetingSteps.open(MeetingCallActivity.class, new Intent());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.get().room.startVote("2057", talk.self.userId, "Lunch?", "Yes", "No");
+        idleUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        android.widget.TextView bar = (android.widget.TextView) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(bar.getText().toString().endsWith("Lunch?"));
+    }
+
+    /** Job 59: the host starts the live stream. */
+    @Test
+    public void hostStartsTheLiveStream() {
+        MeetingSteps.joinMeeting("2059");
+        new app.client.call.action.RtmpAction().startRtmp();
+        MeetingServer.Meeting meeting = MeetingServer.get().meeting("2059");
+        idleUntil(() -> "Started".equals(meeting.liveState));
+    }
+
+    /** Job 62: the host hands the meeting to the chosen member, then leaves. */
+    @Test
+    public void hostHandsOverAndLeaves() {
+        MeetingServer.Member bob = joinWithBob("2062");
+        idleUntil(() -> new MemberAction().findMember(bob.userId) != null);
+        List<MeetingMemberInfo> others = new ArrayList<>();
+        others.add(new MemberAction().findMember(bob.userId));
+        AppointPresenterActivity.launch(MeetingSteps.host(), others);
+        Intent intent = MeetingSteps.started(AppointPresenterActivity.class);
+        assertNotNull("the hand-over screen opens", intent);
+        AppointPresenterActivity screen = MeetingSteps.open(AppointPresenterActivity.class, intent).get();
+        MeetingSteps.click(screen.findViewById(R.id.tv_appoint_and_leave));
+        idleUntil(() -> "CoHost".equals(bob.role));
+        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IDLE);
+    }
+
+    /** Job 63: a meeting error other than a password one shows the exit notice. */
+    @Test
+    public void meetingErrorShowsTheExitNotice() {
+        MeetingErrorStep.MeetingErrorParams params = new MeetingErrorStep.MeetingErrorParams();
+        params.setBizCodeModel(new BizCodeModel(901316, "meeting ended"));
+        CallUiController2.getInstance().runStepWithParam(new MeetingErrorStep(), params);
+        idleUntil(() -> true);
+        assertNotNull("the exit notice opens", MeetingSteps.started(ExitMeetingActivity.class));
+    }
+
+    /** Job 64: the webinar survey opens its link in the web view. */
+    @Test
+    public void surveyOpensItsLink() {
+        onWifi();
+        WebinarSurveyActivity.start(MeetingSteps.host(), "https://survey.example/s/1");
+        Intent intent = MeetingSteps.started(WebinarSurveyActivity.class);
+        assertNotNull(intent);
+        WebinarSurveyActivity screen = MeetingSteps.open(WebinarSurveyActivity.class, intent).get();
+        android.webkit.WebView web = find(screen.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals("https://survey.example/s/1", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A survey step with no link closes the survey screen at once. */
+    @Test
+    public void surveyWithoutLinkCloses() {
+        onWifi();
+        WebinarSurveyActivity.start(MeetingSteps.host(), "");
+        WebinarSurveyActivity screen = MeetingSteps.open(WebinarSurveyActivity.class, MeetingSteps.started(WebinarSurveyActivity.class)).get();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The device is on Wi-Fi (the web screens close when offline). */
+    private static void onWifi() {
+        android.net.ConnectivityManager net = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(net).setNetworkCapabilities(net.getActiveNetwork(), wifi);
+    }
+
+    private static <T> T find(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Joins the meeting as its host, then Bob joins it. */
+    private static MeetingServer.Member joinWithBob(String number) {
+        MeetingSteps.joinMeeting(number);
+        int bobId = MeetingServer.get().memberJoins(number, "Bob");
+        return MeetingServer.get().meeting(number).members.get(bobId);
+    }
+}

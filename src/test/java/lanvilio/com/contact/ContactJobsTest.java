@@ -1,0 +1,134 @@
+package lanvilio.com.contact;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lanvilio.module.common.router.IContactRouter;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.model.InviteInfoModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.router.ModuleManager;
+import lanvilio.com.ylcontact.R;
+import lanvilio.com.contact.delegate.Type;
+
+/** The contact jobs the other contact tests leave: each done from the screen the app opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class ContactJobsTest {
+    @After
+    public void closeScreens() {
+        SignIn.closeAll();
+    }
+
+    private static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static IContactRouter router() {
+        return ModuleManager.getService("/ylcontacts/router");
+    }
+
+    @Test
+    public void chatsWithAContactFromTheirDetail() {
+        SignIn.as("alice@example.com", "alice123");
+        Activity from = host();
+        router().openContactSelect(from, "u-bob", false);
+        ContactDetailActivity detail = SignIn.open(ContactDetailActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
+        SignIn.showing(detail.getWindow().getDecorView(), "Bob Li");
+        detail.findViewById(R.id.send_im_iv).performClick();
+        Intent chat = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertNotNull("no chat opened", chat);
+        assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().contains("Chat"));
+    }
+
+    @Test
+    public void instantMeetingInvitePickerOffersTheOrganisation() {
+        SignIn.as("alice@example.com", "alice123");
+        Activity from = host();
+        router().openInviteContacts(from, new InviteInfoModel(), new ArrayList<String>(), 11);
+        ContactActivityV2 picker = SignIn.open(ContactActivityV2.class, Shadows.shadowOf(from).getNextStartedActivity());
+        View screen = picker.getWindow().getDecorView();
+        SignIn.showing(screen, "Research");
+        ((EditText) picker.findViewById(R.id.search_input)).setText("Bob");
+        com.lanvilio.ylim.GrpSteps.tapRow(picker, "Bob Li");
+        picker.getTitleBarItem(2).performClick();
+        Intent result = Shadows.shadowOf(picker).getResultIntent();
+        assertNotNull(result);
+        InviteInfoModel invites = result.getParcelableExtra("extra_arg1");
+        assertTrue(invites.getContacts().toString(), invites.getContacts().contains("u-bob"));
+    }
+
+    @Test
+    public void picksMembersForAScheduledMeeting() {
+        SignIn.as("alice@example.com", "alice123");
+        Activity from = host();
+        router().openContactGroup(from, 1001, "", 100);
+        ContactActivity picker = SignIn.open(ContactActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
+        SignIn.showing(picker.getWindow().getDecorView(), "Research");
+        ((EditText) picker.findViewById(R.id.search_input)).setText("Carol");
+        com.lanvilio.ylim.GrpSteps.tapRow(picker, "Carol Wang");
+        picker.getTitleBarItem(2).performClick();
+        Intent result = Shadows.shadowOf(picker).getResultIntent();
+        assertNotNull(result);
+        ArrayList<com.vc.sdk.ScheduleMemberInfo> members = (ArrayList<com.vc.sdk.ScheduleMemberInfo>)
+                app.util.TempObjectStore.getInstance().take(result.getStringExtra("extra_arg1"));
+        List<String> ids = new ArrayList<>();
+        for (com.vc.sdk.ScheduleMemberInfo member : members) {
+            ids.add(member.getIdentifier());
+        }
+        assertTrue(ids.toString(), ids.contains("u-carol"));
+    }
+
+    @Test
+    public void favouriteGroupAddOpensThePicker() {
+        SignIn.as("alice@example.com", "alice123");
+        Intent intent = new Intent().putExtra("param_type", Type.FavoriteAdd);
+        FavoriteGroupActivity page = SignIn.open(FavoriteGroupActivity.class,
+                intent.setClass(host(), FavoriteGroupActivity.class));
+        page.findViewById(R.id.favorite_add_contact).performClick();
+        Intent picker = Shadows.shadowOf(page).getNextStartedActivity();
+        assertNotNull(picker);
+        ContactActivity contacts = SignIn.open(ContactActivity.class, picker);
+        SignIn.showing(contacts.getWindow().getDecorView(), "Research");
+    }
+
+    @Test
+    public void searchPageFindsAPerson() {
+        SignIn.as("alice@example.com", "alice123");
+        Intent intent = new Intent().putExtra("param_type", Type.ForwardText);
+        ContactSearchActivity page = SignIn.open(ContactSearchActivity.class,
+                intent.setClass(host(), ContactSearchActivity.class));
+        ((EditText) page.findViewById(R.id.search_key)).setText("Bob");
+        SignIn.showing(page.getWindow().getDecorView(), "Bob Li");
+    }
+
+    @Test
+    public void invitesColleaguesWithTheInviteLink() {
+        SignIn.as("alice@example.com", "alice123");
+        final AddInviteActivity page = SignIn.open(AddInviteActivity.class, new Intent(host(), AddInviteActivity.class));
+        page.findViewById(R.id.ll_invite_member).performClick();
+        SignIn.waitFor(new SignIn.Condition() {
+            @Override
+            public boolean met() {
+                return page.shareWindow.isAdded();
+            }
+        });
+    }
+}
