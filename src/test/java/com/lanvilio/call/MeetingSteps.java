@@ -34,6 +34,7 @@ final class MeetingSteps {
     /** Boots the app and signs Alice (the stand-in directory's u-alice) in. */
     static void signInAlice() {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
         idleUntil(NativeInit::isInited);

@@ -43,6 +43,7 @@ final class ScheduleSteps {
     /** Boots the app as StartupTest does and signs Alice in (the stand-in directory's u-alice). */
     static void signInAlice() {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
         idleUntil(NativeInit::isInited);

@@ -35,6 +35,7 @@ public final class AppSteps {
 
     public static MainApplication boot() {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
         waitFor(NativeInit::isInited);

@@ -25,6 +25,7 @@ final class ServiceSteps {
     /** Boots the app as the launcher does and waits for the native SDK init. */
     static void started() {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
         idleUntil(NativeInit::isInited);
