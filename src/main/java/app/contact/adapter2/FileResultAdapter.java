@@ -1,23 +1,14 @@
 package app.contact.adapter2;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 
 /**
- * Results of the external-contacts category of the global search, drawn as SearchResultAdapter
+ * Results of the external-contacts category of the global search, drawn as MoreResultAdapter
  * draws them, with the searched keyword highlighted in the names and a row tap opening the item.
  */
-public class FileResultAdapter extends SearchResultAdapter {
+public class FileResultAdapter extends MoreResultAdapter {
 
     public FileResultAdapter(Context context) {
         super(context);
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = super.getView(position, convertView, parent);
-        MoreResultAdapter.bindRow(this, view, position);
-        return view;
     }
 }
