@@ -122,6 +122,18 @@ public class ShadowCallJNI {
     }
 
     @Implementation
+    protected static long call_getCoopShareInfo(int callId) {
+        long channel = MeetingServer.get().coopChannel(callId);
+        com.lanvilio.aqua.call.types.CoopShareStreamInfoResponse r = new com.lanvilio.aqua.call.types.CoopShareStreamInfoResponse();
+        r.setBizCode(channel == 0 ? MeetingServer.NOT_FOUND : MeetingServer.OK);
+        r.setMessage(channel == 0 ? "no co-operation channel" : "");
+        com.lanvilio.aqua.common.types.CoopShareStreamInfo info = new com.lanvilio.aqua.common.types.CoopShareStreamInfo();
+        info.setChannel(channel);
+        r.setData(info);
+        return Peers.put(r);
+    }
+
+    @Implementation
     protected static long call_getCallInfo(int callId) {
         MeetingServer.Talk t = MeetingServer.get().talk(callId);
         CallInfoResponse r = new CallInfoResponse();

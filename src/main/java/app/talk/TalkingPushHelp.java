@@ -155,6 +155,7 @@ public class TalkingPushHelp implements NativeInit.SdkInitListener {
                 break;
             case MEETING_INVITE:
                 CallUiController2.getInstance().runCancelAction();
+                handleMeetingInvite(AppContext.getApplication(), pushUri);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the vendor's sign-in cloud and the account part of its native engine (not here):
- * holds the sign-in settings, checks credentials against the Directory, issues sessions, keeps the
+ * holds the sign-in settings, checks credentials against the Directory, issues sessions (after the
+ * person chooses an enterprise, when they have accounts in several), keeps the
  * account history and the privacy agreement, and tells the registered observers (GrandAccount,
  * SipAccount, IM login) when the state changes. Callbacks and events arrive on the main thread.
  */
@@ -108,6 +109,10 @@ public final class Accounts {
     private final List<AccountHistoryParam> history = new ArrayList<>();
     private ThirdPartyAccountHistoryParam lastThirdParty;
     private LastLoginType lastLoginType = LastLoginType.Invalid;
+    /** The person who signed in with accounts in several enterprises and has yet to choose one. */
+    private Directory.Person choosing;
+    /** The enterprise of the session. */
+    private String enterpriseId = Directory.ENTERPRISE_ID;
 
     Accounts(Engine engine) {
         this.engine = engine;
@@ -254,12 +259,36 @@ public final class Accounts {
         lastLoginType = LastLoginType.Common;
     }
 
-    /** Opens the session of p and tells the observers: signed in, phone account and IM up. */
+    /**
+     * Opens the session of p, or, when p has accounts in several enterprises, asks the observers
+     * to choose one first (setEnterprise opens it then).
+     */
     private String startSession(Directory.Person p, AccountType type) {
-        engine.currentUserId = p.userId;
         loginType = type;
         token = UUID.randomUUID().toString();
         credentials.put(token, p.userId);
+        if (p.accounts.size() > 1) {
+            choosing = p;
+            final LoginUserInfos infos = userInfos();
+            engine.post(new Runnable() {
+                @Override
+                public void run() {
+                    for (GrandAccountObserver o : observers) {
+                        o.onSelectingEnterprise(infos);
+                    }
+                }
+            });
+            return token;
+        }
+        enter(p, p.accounts.values().iterator().next());
+        return token;
+    }
+
+    /** Opens the session of p in this enterprise and tells the observers: signed in, phone account and IM up. */
+    private void enter(Directory.Person p, String enterprise) {
+        choosing = null;
+        enterpriseId = enterprise;
+        engine.currentUserId = p.userId;
         engine.post(new Runnable() {
             @Override
             public void run() {
@@ -272,11 +301,12 @@ public final class Accounts {
                 imState(networkAvailable ? IMLoginStatus.IM_LOGIN_CONNECTED : IMLoginStatus.IM_LOGIN_DISCONNECTED);
             }
         });
-        return token;
     }
 
     public void logout(GrandAccountBizCodeCallback callback) {
         if (engine.currentUserId == null) {
+            // a choice of enterprise under way is dropped
+            choosing = null;
             answer(callback, NOT_SIGNED_IN, "not signed in");
             return;
         }
@@ -431,12 +461,16 @@ public final class Accounts {
     }
 
     public PartyInfo party(ServiceOwnership ownership) {
+        return party(Directory.ENTERPRISE_ID, ownership);
+    }
+
+    private PartyInfo party(String enterprise, ServiceOwnership ownership) {
         PartyInfo party = new PartyInfo();
-        party.setUid(Directory.ENTERPRISE_ID);
-        party.setName(Directory.ENTERPRISE_NAME);
-        party.setNumber(Directory.ENTERPRISE_ID);
-        party.setDomain(domain());
-        party.setRealm(domain());
+        party.setUid(enterprise);
+        party.setName(engine.directory.enterpriseName(enterprise));
+        party.setNumber(enterprise);
+        party.setDomain(enterprise + ".cloud.example");
+        party.setRealm(enterprise + ".cloud.example");
         party.setStatus(PartyStatus.InService);
         party.setSubType(PartySubType.Enterprise);
         party.setServiceOwnership(ownership);
@@ -450,7 +484,8 @@ public final class Accounts {
         account.setPrinciple(p.userId + "@" + domain());
         account.setExtensionNumber(p.phone.substring(Math.max(0, p.phone.length() - 4)));
         account.setType(loginType == AccountType.Email ? AccountInfoType.Email : AccountInfoType.Mobile);
-        info.setParty(party(engine.serviceOwnership()));
+        info.setParty(party(p.userId.equals(engine.currentUserId) ? enterpriseId : Directory.ENTERPRISE_ID,
+                engine.serviceOwnership()));
         PermissionInfo permission = info.getPermission();
         permission.setEnableMeetingNow(true);
         permission.setEnableMeetingAppointment(true);
@@ -477,9 +512,19 @@ public final class Accounts {
 
     public LoginUserInfos userInfos() {
         LoginUserInfos infos = new LoginUserInfos();
-        Directory.Person p = engine.currentUser();
-        if (p != null) {
+        Directory.Person p = choosing != null ? choosing : engine.currentUser();
+        if (p == choosing && p != null) {
+            // no enterprise chosen yet: the person's account in each of them
+            for (Map.Entry<String, String> account : p.accounts.entrySet()) {
+                LoginUserInfo info = userInfo(p);
+                info.getAccount().setUid(account.getKey());
+                info.setParty(party(account.getValue(), engine.serviceOwnership()));
+                infos.getAccountInfos().add(info);
+            }
+        } else if (p != null) {
             infos.getAccountInfos().add(userInfo(p));
+        }
+        if (p != null) {
             LoginAuthInfo auth = infos.getAuthInfo();
             auth.setPrinciple(p.userId);
             auth.setCredential(token);
@@ -491,13 +536,39 @@ public final class Accounts {
         return infos;
     }
 
-    /** Chooses the enterprise account to use; the directory's people have one each. */
+    /**
+     * Chooses the enterprise account to use: one of the person's accounts. A person who has yet to
+     * choose is signed in to its enterprise.
+     */
     public int setEnterprise(String accountUid) {
-        Directory.Person p = engine.currentUser();
+        Directory.Person p = choosing != null ? choosing : engine.currentUser();
         if (p == null) {
             return NOT_SIGNED_IN;
         }
-        return p.userId.equals(accountUid) ? Engine.OK : BAD_REQUEST;
+        String enterprise = p.accounts.get(accountUid);
+        if (enterprise == null) {
+            return BAD_REQUEST;
+        }
+        if (p == choosing) {
+            enter(p, enterprise);
+        }
+        return Engine.OK;
+    }
+
+    /** The enterprise's administrators make the person a manager of it, or no longer one. */
+    public void setPartyManager(String userId, boolean manager) {
+        Directory.Person p = engine.directory.person(userId);
+        p.partyManager = manager;
+        if (userId.equals(engine.currentUserId)) {
+            engine.post(new Runnable() {
+                @Override
+                public void run() {
+                    for (GrandAccountObserver o : observers) {
+                        o.onAdditionalInfoChanged();
+                    }
+                }
+            });
+        }
     }
 
     // ---- history ----

@@ -17,6 +17,7 @@ import com.lanvilio.aqua.upgrade.delegates.UpgradeObserver;
 import com.lanvilio.aqua.ytms.delegates.YtmsObserver;
 import com.lanvilio.aqua.ytms.types.RegisterInfo;
 import com.lanvilio.aqua.ytms.types.RegisterState;
+import com.lanvilio.aqua.ytms.types.StaticMessageList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +46,8 @@ public final class CloudInfo {
     public boolean enableEnterpriseThirdParty = true;
     public int maxConferenceTimeMin = 40;
     public int maxPortNumber = 25;
+    /** The enterprise's plan offers co-operation (the shared whiteboard) in calls and meetings. */
+    public boolean enableCooperation = true;
     public int inviteAuditCount;
     public final List<ServiceTicketInfo> tickets = new ArrayList<>();
 
@@ -60,6 +63,8 @@ public final class CloudInfo {
     public final List<Object> uploads = new CopyOnWriteArrayList<>();
     /** Files the service offers for download, by address. */
     public final Map<String, byte[]> files = new HashMap<>();
+    /** The notices and banners the service has published (none until one is added). */
+    public final StaticMessageList staticMessages = new StaticMessageList();
 
     CloudInfo(Engine engine) {
         this.engine = engine;

@@ -21,6 +21,13 @@ public final class Directory {
         public String title = "";
         /** Whether signing in needs a second step: a code sent by text message or e-mail. */
         public boolean twoFactor;
+        /** Whether the person manages the enterprise (reviews its join applications). */
+        public boolean partyManager;
+        /**
+         * The person's accounts, one per enterprise: account uid -> enterprise id. The account in
+         * the directory's own enterprise has the person's user id.
+         */
+        public final Map<String, String> accounts = new LinkedHashMap<>();
 
         Person(String userId, String name, String phone, String email, String password, String departmentId) {
             this.userId = userId;
@@ -29,6 +36,7 @@ public final class Directory {
             this.email = email;
             this.password = password;
             this.departmentId = departmentId;
+            accounts.put(userId, ENTERPRISE_ID);
         }
     }
 
@@ -49,14 +57,26 @@ public final class Directory {
 
     private final Map<String, Person> people = new LinkedHashMap<>();
     private final Map<String, Department> departments = new LinkedHashMap<>();
+    /** The enterprises of the cloud, id -> name; the organisation above is the first one's. */
+    private final Map<String, String> enterprises = new LinkedHashMap<>();
 
     Directory() {
+        enterprises.put(ENTERPRISE_ID, ENTERPRISE_NAME);
+        enterprises.put("ent-2", "Harbour Works");
         addDepartment("dep-root", ENTERPRISE_NAME, null);
         addDepartment("dep-rd", "Research", "dep-root");
         addDepartment("dep-sales", "Sales", "dep-root");
         addPerson("u-alice", "Alice Chen", "13800000001", "alice@example.com", "alice123", "dep-rd");
         addPerson("u-bob", "Bob Li", "13800000002", "bob@example.com", "bob123", "dep-rd");
         addPerson("u-carol", "Carol Wang", "13800000003", "carol@example.com", "carol123", "dep-sales");
+        // one person with an account in a second enterprise too: signing in asks which to use
+        addPerson("u-erin", "Erin Ford", "13800000009", "erin@example.com", "erin123", "dep-sales")
+                .accounts.put("u-erin-2", "ent-2");
+    }
+
+    /** The name of the enterprise with this id, or null. */
+    public String enterpriseName(String id) {
+        return enterprises.get(id);
     }
 
     public Person addPerson(String userId, String name, String phone, String email, String password,

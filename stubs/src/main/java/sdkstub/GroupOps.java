@@ -392,6 +392,7 @@ public final class GroupOps {
                 return ImServer.INVALID_PARAM;
             }
             a.handled = true;
+            a.accepted = true;
             g.members.put(a.userId, GroupMemberRole.MEMBER);
             g.invitedBy.put(a.userId, actor);
             g.left.remove(a.userId);

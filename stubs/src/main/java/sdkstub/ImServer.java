@@ -122,12 +122,18 @@ public final class ImServer {
         public final String userId;
         public final String info;
         public boolean handled;
+        /** Whether a manager accepted it (once handled). */
+        public boolean accepted;
+        public final long time;
+        /** The managers who have seen it in their group notices. */
+        public final Set<String> readBy = new LinkedHashSet<>();
 
         ApplyRec(String sessionId, String groupId, String userId, String info) {
             this.sessionId = sessionId;
             this.groupId = groupId;
             this.userId = userId;
             this.info = info;
+            this.time = ImServer.get().now();
         }
     }
 
@@ -197,6 +203,8 @@ public final class ImServer {
     public final Map<Long, Msg> msgs = new LinkedHashMap<>();
     /** Each user's collected messages (by their server id), newest collection first. */
     public final Map<String, List<Long>> collections = new LinkedHashMap<>();
+    /** Each user's favourite emoticons (indexes of pictures kept for them in no session), front first. */
+    public final Map<String, List<Long>> emoticons = new LinkedHashMap<>();
     private long clock;
 
     // ---------------------------------------------------------------- basics
@@ -433,7 +441,12 @@ public final class ImServer {
             }
             return !g.dissolved && g.isMember(me) ? OK : NO_PERMISSION;
         }
-        return session.getType() == SessionType.CHAT ? OK : INVALID_PARAM;
+        return session.getType() == SessionType.CHAT || session.getId().equals(fileHelperId(me)) ? OK : INVALID_PARAM;
+    }
+
+    /** The id of a user's file helper: the session, of no chat type, with their own other devices. */
+    public static String fileHelperId(String userId) {
+        return userId == null ? "" : "fh-" + userId;
     }
 
     /** Hands a message the signed-in user wrote to the server: shown as sending, then as sent. */
@@ -605,6 +618,55 @@ public final class ImServer {
 
     static MediaType mediaOf(FileType kind) {
         return kind == FileType.IMAGE ? MediaType.IMG : kind == FileType.VOICE ? MediaType.AUDIO : MediaType.OFFLINE_FILE;
+    }
+
+    // ---------------------------------------------------------------- favourite emoticons
+
+    /** The signed-in user's favourite emoticons, front first. */
+    public synchronized List<Long> emoticons() {
+        List<Long> list = emoticons.get(me());
+        return list == null ? new ArrayList<Long>() : new ArrayList<>(list);
+    }
+
+    /** Puts a picture kept on the server at the front of the signed-in user's emoticons. */
+    public synchronized void keepEmoticon(long fileIndex) {
+        List<Long> list = emoticons.get(me());
+        if (list == null) {
+            list = new ArrayList<>();
+            emoticons.put(me(), list);
+        }
+        list.remove(Long.valueOf(fileIndex));
+        list.add(0, fileIndex);
+    }
+
+    /**
+     * Takes these out of the signed-in user's emoticons (toFront false), or moves them to the front
+     * in the order given (toFront true). NOT_FOUND when one of them is not among the emoticons; the
+     * others are still handled.
+     */
+    public synchronized int arrangeEmoticons(List<Long> fileIndexes, boolean toFront) {
+        List<Long> list = emoticons.get(me());
+        if (me() == null) {
+            return NOT_SIGNED_IN;
+        }
+        int code = OK;
+        List<Long> front = new ArrayList<>();
+        for (Long index : fileIndexes) {
+            if (list == null || index == null || !list.remove(index)) {
+                code = NOT_FOUND;
+            } else if (toFront) {
+                front.add(index);
+            } else {
+                FileRec f = files.get(index);
+                if (f != null) {
+                    f.deleted = true;
+                }
+            }
+        }
+        if (list != null) {
+            list.addAll(0, front);
+        }
+        return code;
     }
 
     // ---------------------------------------------------------------- calls for tests and tries

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the vendor's native call engine and its meeting server (not here): calls to a number
  * ring and are answered, refused or hung up; joining a meeting number creates or enters that meeting
- * with the signed-in user as a member, unless the meeting asks for a password that was not given or
- * waits for its host; the meeting keeps its members, chat, hands, roles, spotlight,
+ * with the signed-in user as a member, unless the meeting asks for a password that was not given,
+ * lets in only those who registered (a webinar) and the user has not, or waits for its host; the meeting keeps its members, chat, hands, roles, spotlight,
  * roll call and recording; call and meeting history record what happened. Everything it answers is
  * computed from the calls made. Observers the app registered hear of each change on the main thread
  * (Engine.post). The public methods under "tries" let a test or a person trying the app play the
@@ -54,6 +54,8 @@ public final class MeetingServer {
     public static final int WRONG_PASSWORD = 901309;
     /** The meeting opens only once its host is in, and the host is not. */
     public static final int HOST_NOT_JOINED = 901354;
+    /** The webinar lets in only those who registered (with an email or a phone number), and the user has not. */
+    public static final int NEED_REGISTRATION = 901374;
 
     /** The history list of meetings joined; "all" names every list. */
     public static final String JOINED = "joined";
@@ -147,6 +149,10 @@ public final class MeetingServer {
         public String password = "";
         /** Nobody else may join before a host is in. */
         public boolean hostFirst;
+        /** What one registers with to be let in (an ApprovalType name: Email or Mobile); empty when no one need register. */
+        public String registration = "";
+        /** Who registered: subject id (or the value given, for a guest) to the email or phone number given. */
+        public final Map<String, String> registrants = new LinkedHashMap<>();
         public final Map<Integer, Member> members = new LinkedHashMap<>();
         public final List<ChatMessage> messages = new ArrayList<>();
         public final List<String> invited = new ArrayList<>();
@@ -520,6 +526,15 @@ public final class MeetingServer {
         return OK;
     }
 
+    /**
+     * The co-operation (whiteboard) channel of an established call or meeting presence: the engine
+     * binds one per talk, named by the talk's id; 0 while there is none.
+     */
+    public synchronized long coopChannel(int id) {
+        Talk t = talks.get(id);
+        return t == null || t.state != TalkState.ESTABLISHED ? 0 : t.id;
+    }
+
     /** A DTMF digit goes only into an established call. */
     public synchronized int sendDtmf(int id, char c) {
         Talk t = talks.get(id);
@@ -669,7 +684,7 @@ public final class MeetingServer {
 
     /**
      * OK when the meeting of that number lets one in with this password: it asks for none or for
-     * this one, and it waits for no host.
+     * this one, the user registered if it asks for that, and it waits for no host.
      */
     public synchronized int checkEntry(String number, String given) {
         Meeting m = number == null ? null : meetings.get(number);
@@ -678,6 +693,10 @@ public final class MeetingServer {
         }
         if (!m.password.isEmpty() && !m.password.equals(given)) {
             return WRONG_PASSWORD;
+        }
+        Directory.Person me = Engine.get().currentUser();
+        if (!m.registration.isEmpty() && (me == null || !m.registrants.containsKey(me.userId))) {
+            return NEED_REGISTRATION;
         }
         if (m.hostFirst) {
             for (Member member : m.present()) {
@@ -688,6 +707,39 @@ public final class MeetingServer {
             return HOST_NOT_JOINED;
         }
         return OK;
+    }
+
+    /**
+     * The user registers for the meeting of that number with an email or a phone number (type: an
+     * ApprovalType name), giving its password; then checks entry as checkEntry does.
+     */
+    public synchronized int register(String number, String given, String type, String value) {
+        Meeting m = number == null ? null : meetings.get(number);
+        if (m == null || m.endTime != 0 || m.registration.isEmpty()) {
+            return checkEntry(number, given);
+        }
+        if (!m.password.isEmpty() && !m.password.equals(given)) {
+            return WRONG_PASSWORD;
+        }
+        if (!m.registration.equals(type) || value == null || value.trim().isEmpty()) {
+            return NEED_REGISTRATION;
+        }
+        Directory.Person me = Engine.get().currentUser();
+        m.registrants.put(me == null ? value.trim() : me.userId, value.trim());
+        return checkEntry(number, given);
+    }
+
+    /** What the meeting asks one to register with, as the credential answer's extra data (JSON). */
+    public synchronized String registrationInfo(String number) {
+        Meeting m = number == null ? null : meetings.get(number);
+        if (m == null || m.registration.isEmpty()) {
+            return "";
+        }
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        o.addProperty("needEmail", "Email".equals(m.registration));
+        o.addProperty("needMobile", "Mobile".equals(m.registration));
+        o.addProperty("webinarRegisterLink", "lanvilio://meeting/" + m.number + "/register");
+        return o.toString();
     }
 
     /** Checks the credential and enters the meeting (created if the number is new). */
@@ -1228,6 +1280,15 @@ public final class MeetingServer {
                 o.OnPreRing(t.id);
                 o.OnRing(t.id);
             }
+            // the ringing call's signalling is up (after the app took the ring): reported as
+            // connecting while it still rings
+            post(() -> {
+                if (t.state == TalkState.RINGING) {
+                    for (CallStateObserver o : callStateObservers) {
+                        o.OnConnecting(t.id);
+                    }
+                }
+            });
         });
         return t.id;
     }
@@ -1239,6 +1300,18 @@ public final class MeetingServer {
             m = create(meetingNumber, meetingNumber);
         }
         m.password = password == null ? "" : password;
+    }
+
+    /**
+     * The meeting of that number (opened if new) lets in only those who registered, with an email
+     * (or else a phone number).
+     */
+    public synchronized void setRegistration(String meetingNumber, boolean email) {
+        Meeting m = meetings.get(meetingNumber);
+        if (m == null || m.endTime != 0) {
+            m = create(meetingNumber, meetingNumber);
+        }
+        m.registration = email ? "Email" : "Mobile";
     }
 
     /** The meeting of that number (opened if new) lets nobody in before a host (or not). */

@@ -2,7 +2,8 @@
  * Stand-in for the vendor's schedule server (not here): booked meetings with their members,
  * rooms and recurrence, the meeting rooms (each account's personal room) and the booking limits,
  * as com.vc.sdk.ScheduleManager reads them. Occurrences are computed from each plan; the observers
- * the app registered hear of new, changed and removed meetings on the main thread.
+ * the app registered hear of new, changed and removed meetings on the main thread. Share links and
+ * live watch addresses are on the server connected to, or else on the account's login server.
  *
  * Calls for tests and tries: scheduleBy (another member books a meeting, inviting people),
  * cancelBy, notifyText.
@@ -326,12 +327,15 @@ public final class ScheduleServer {
                 recurring ? ScheduleRangeType.END_DATE : ScheduleRangeType.NO_END,
                 recurring ? starts(plan).size() : 1, false);
         SchedulePlanInfo s = p.settings;
-        String link = serverAddress == null || serverAddress.isEmpty() ? "" : serverAddress + "/j/" + p.conferenceNo;
+        String server = server();
+        String link = server.isEmpty() ? "" : server + "/j/" + p.conferenceNo;
+        // a meeting streamed live (recorded automatically) is watched on the same server
+        String watch = server.isEmpty() || !s.enableAutoRecord ? "" : server + "/live/" + p.conferenceNo;
         // one server address is known, so there is no separate intranet link
         ScheduleDetailInfo detail = new ScheduleDetailInfo(OK, p.remark, new ArrayList<>(p.members), rooms, p.random,
                 s.enableWaitingRoom, s.enableWaitingRoom ? s.waitingRoomMode : ScheduleWaitingRoomMode.INVALID,
                 s.enableJoinForwardModerator, s.enableQuestionAnswer, s.enableJoinAutoMute, s.onlyLoginUserJoin,
-                s.screenShareWatermark, s.speakMode, s.enableAutoRecord, "", "", ScheduleRtmpWatchLimitType.NONE, "",
+                s.screenShareWatermark, s.speakMode, s.enableAutoRecord, watch, "", ScheduleRtmpWatchLimitType.NONE, "",
                 link, "");
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US);
         f.setTimeZone(tz);
@@ -423,6 +427,12 @@ public final class ScheduleServer {
 
     public void disconnect() {
         connected = false;
+    }
+
+    /** The server the meetings are on: the one connected to, else the account's login server. */
+    String server() {
+        String server = serverAddress == null || serverAddress.isEmpty() ? Engine.get().accounts.dispatcherHost : serverAddress;
+        return server == null ? "" : server;
     }
 
     /** Books a meeting organised by organizer. Returns the biz code; planId[0] gets the new id. */

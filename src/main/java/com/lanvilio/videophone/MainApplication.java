@@ -33,6 +33,7 @@ import app.common.util.IntentUtil;
 import com.app.crash.report.CrashHelper;
 import app.main2.LogBridge;
 import app.main.notify.PackageInfoChecker;
+import app.main.notify.NotificationHelper;
 import app.main.push.PushManager;
 
 import com.raizlabs.android.dbflow.config.FlowConfig;
@@ -61,7 +62,12 @@ import com.lanvilio.ylservice.account.bean.PrivacyPolicyModel;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
 import com.lanvilio.ylservice.call.CallLsnrAdapter;
 import com.lanvilio.ylservice.call.ICallListener;
+import com.lanvilio.ylservice.call.impl.phone.PhoneCallRecordEntity;
+import com.lanvilio.ylservice.call.impl.phone.PhoneCallStatus;
+import com.lanvilio.ylservice.listener.IPhoneHistoryListener;
 import com.lanvilio.ylservice.listener.IYtmsListener;
+import com.lanvilio.ylservice.listener.PhoneHistoryLsnAdapter;
+import com.lanvilio.ylservice.model.PhoneDirection;
 import com.lanvilio.ylservice.listener.YtmsLsnrAdapter;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.settings.UpgradeChannel;
@@ -333,6 +339,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
         ServiceManager.getCallService().addCallListener(callListener);
         ServiceManager.getYtmsService().addYtmsListener(ytmsListener);
         ServiceManager.getAccountService().addLoginListener(accountLoginListener);
+        ServiceManager.getCallogService().addListener(phoneHistoryListener);
         Logger.setPrinter(new LogBridge());
         ServiceManager.getH5Service().getServiceInfoByRegion(null);
         ServiceManager.getCoopService().initialize();
@@ -504,6 +511,17 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
         public void onFinish(int callId, BizCodeModel bizCode) {
             super.onFinish(callId, bizCode);
             PushManager.getInstance().init(MainApplication.this);
+        }
+    };
+
+    /** An incoming call that ended unanswered counts on the calls tab and is announced. */
+    public IPhoneHistoryListener phoneHistoryListener = new PhoneHistoryLsnAdapter() {
+        @Override
+        public void onCallRecordAdded(PhoneCallRecordEntity entity) {
+            if (PhoneDirection.INCOMING.equals(entity.getDirection()) && PhoneCallStatus.MISSED.equals(entity.getCallStatus())) {
+                ServiceManager.getSettingsService().addUnreadPhoneNumber(1);
+                NotificationHelper.showMissedCallNotification(MainApplication.this, ServiceManager.getSettingsService().getUnreadPhoneNumber());
+            }
         }
     };
 

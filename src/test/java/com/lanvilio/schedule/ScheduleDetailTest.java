@@ -32,8 +32,8 @@ import com.lanvilio.module.common.utils.CallIntent;
 import com.lanvilio.schedule.order.activity.ScheduleOrderActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylschedule.R;
+import com.lanvilio.ylservice.ServiceManager;
 import com.vc.sdk.ScheduleItem;
-import com.vc.sdk.ScheduleManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -195,8 +195,8 @@ public class ScheduleDetailTest {
 
     @Test
     public void qrCodeOfTheMeetingIsShown() {
-        // the SDK connected to a server, which gives the meetings their share links
-        ScheduleManager.createScheduleManager().connect(0, Long.MAX_VALUE, "https://meet.example");
+        // the server the app is set to (as the login server settings save it) gives the meetings their share links
+        ServiceManager.getAccountService().setDispatcherHost("meet.example");
         ScheduleItem item = ScheduleSteps.booked("Kick-off");
         ScheduleDetailActivity detail = openDetail(item);
         String title = RuntimeEnvironment.getApplication().getString(R.string.schedule_detail_qrcode_title);

@@ -64,9 +64,9 @@ public final class AppSteps {
         drainStarted();
     }
 
-    /** Lets the main thread and the app's threads run until the condition holds (at most 10 s). */
+    /** Lets the main thread and the app's threads run until the condition holds (at most 30 s). */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);

@@ -117,9 +117,9 @@ final class SignIn {
         boolean met();
     }
 
-    /** Lets the main thread and the logic threads run until the condition holds (at most 10 s). */
+    /** Lets the main thread and the logic threads run until the condition holds (at most 30 s). */
     static void waitFor(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.met()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);

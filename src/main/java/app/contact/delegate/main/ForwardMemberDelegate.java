@@ -61,6 +61,7 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
 
     @Override
     public void initViews() {
+        multiSelect = true;
         myGroupEnabled = true;
         searchEnabled = true;
         recentEnabled = true;

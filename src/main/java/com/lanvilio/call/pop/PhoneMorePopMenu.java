@@ -114,7 +114,7 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.P
 
     /**
      * Unlike MorePopMenu, this rebuild is synchronous. Items are cleared and re-added in order:
-     * create-meeting, share, feedback and finally cancel.
+     * create-meeting, dial pad, share, feedback and finally cancel.
      */
     public void refreshMenu() {
         items.clear();
@@ -123,6 +123,7 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.P
         if (callInfo==null || callInfo.getCallStyle() != CallStyle.Teams) {
             addCreateMeetingMenu();
         }
+        addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_submenu_dtmf), 1, 0, Gravity.CENTER));
         Logger.info("MORE_POPWINDOW", "[updateMenu]->isEnableShare"+shareEnabled);
         if(shareEnabled){
             addShareMenu();

@@ -101,14 +101,21 @@ public class StartActivity extends YlCompatActivity implements NativeInit.SdkIni
         if (mainRouter != null) {
             mainRouter.openMainTabWithArgs(this, 0, bundle);
         }
-        // incoming-call and meeting-invite pushes come here through PushIncomingActivity
+        handlePush(intent);
+        finish();
+    }
+
+    /**
+     * Incoming-call and meeting-invite pushes come here through PushIncomingActivity; signed out,
+     * the talk module keeps them until the sign-in.
+     */
+    public final void handlePush(Intent intent) {
         if (new PushUriHelper(intent).getPushType() != PushUriHelper.PushType.INVALID) {
             ITalkRouter talkRouter = (ITalkRouter) ModuleManager.getService("/yltalk/router");
             if (talkRouter != null) {
                 talkRouter.handleCallIntent(intent);
             }
         }
-        finish();
     }
 
     public final void openGuide(LaunchSkipParser parser, Bundle bundle) {
@@ -124,6 +131,7 @@ public class StartActivity extends YlCompatActivity implements NativeInit.SdkIni
                 talkRouter.startCallWithArgs(this, bundle);
             }
         }
+        handlePush(getIntent());
         finish();
     }
 }

@@ -139,6 +139,7 @@ public class EmoticonPanel implements View.OnClickListener, View.OnAttachStateCh
             pageStrip = (RadioGroup) container.findViewById(R.id.empji_page_strip);
             pageStripScroll = (HorizontalScrollView) container.findViewById(R.id.page_strip_scroll);
             emptyView = container.findViewById(R.id.layout_empty_emoticon);
+            container.findViewById(R.id.layout_add_emoticon).setOnClickListener(this);
 
             // 表情、收藏切换按钮
             emojiTabButton = container.findViewById(R.id.btn_tab_emoji);

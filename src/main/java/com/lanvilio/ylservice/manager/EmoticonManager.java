@@ -14,6 +14,10 @@ import app.util.FileUtils2;
 import app.util.ImageUtils;
 
 import com.lanvilio.base.thread.Job;
+import com.lanvilio.common.types.GetFileRecordsResult;
+import com.lanvilio.common.types.IMFileRecord;
+import com.lanvilio.file.types.FileOperateResult;
+import com.lanvilio.file.types.ListLongLong;
 import com.lanvilio.ylservice.chat.data.ImageRecord;
 
 import java.io.ByteArrayOutputStream;
@@ -28,7 +32,8 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Holds emoticon listeners and the selected index. File work for adding emoticons runs through
- * ThreadPool.postFileJob.
+ * ThreadPool.postFileJob; the emoticons themselves are kept on the server (com.lanvilio.file.File)
+ * and the listeners hear of each change.
  */
 public class EmoticonManager {
 
@@ -64,6 +69,9 @@ public class EmoticonManager {
 
             @Override
             public void finish(String[] strs) {
+                if ("0".equals(strs[0])) {
+                    getInstance().notifyListeners(1, Arrays.asList(strs[1]));
+                }
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     // A strs[0] of "0" means success, and strs[1] goes to onSuccess. Any other
                     // strs[0] is passed to onFailure as the reason. doAddEmoticon is @NonNull and
@@ -159,7 +167,7 @@ public class EmoticonManager {
                     return arrays;
                 }
 
-                emoticonDir = AppContext.getApplication().getCacheDir().getAbsolutePath() + "files/expression/";
+                emoticonDir = AppContext.getApplication().getCacheDir().getAbsolutePath() + "/files/expression/";
                 FileUtils2.makeDirs(emoticonDir);
                 // The file name is the current time in milliseconds, with .jpg for re-encoded
                 // images and .gif for copied GIFs.
@@ -190,13 +198,17 @@ public class EmoticonManager {
                     }
                 }
             } else {
-                emoticonDir = AppContext.getApplication().getCacheDir().getAbsolutePath() + "files/expression/";
+                emoticonDir = AppContext.getApplication().getCacheDir().getAbsolutePath() + "/files/expression/";
                 FileUtils2.makeDirs(emoticonDir);
                 // GIFs are copied as they are, with no rotation, scaling or re-encoding.
                 emoticonPath = emoticonDir + System.currentTimeMillis() + ".gif";
                 FileUtils2.copyFile(file, new File(emoticonPath));
 
             }
+            // The kept file goes to the user's emoticons on the server; slot 1 gets its file id.
+            FileOperateResult result = com.lanvilio.file.File.addEmoticon(emoticonPath, width, height);
+            arrays[0] = String.valueOf(result.getReasonCode());
+            arrays[1] = String.valueOf(result.getFileIndex());
             Logger.debug(TAG, "doAddEmoticon results:" + Arrays.toString(arrays));
 
         } catch (Exception e) {
@@ -231,6 +243,9 @@ public class EmoticonManager {
 
             @Override
             public void finish(Boolean success) {
+                if (success) {
+                    getInstance().notifyListeners(0, null);
+                }
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     if (success) {
                         callBack.onSuccess(true);
@@ -247,10 +262,65 @@ public class EmoticonManager {
      */
     public static void deleteEmoticon(List<String> emoticon, LogicCallBack<Boolean, String> callBack) {
         Logger.debug(TAG, "deleteEmoticon");
+        arrangeEmoticons("deleteEmoticon", 2, emoticon, callBack);
     }
 
-    public static void addEmoticonById(String emoticonId, LogicCallBack<String, String> callBack) {
+    /**
+     * Deletes the emoticons (event 2) or moves them to the front (event 3) on the server, then tells
+     * the listeners.
+     */
+    private static void arrangeEmoticons(final String name, final int event, final List<String> emoticon,
+                                         final LogicCallBack<Boolean, String> callBack) {
+        ThreadPool.postLogicJob(new Job<Boolean>(name) {
+            @Override
+            public Boolean run() {
+                ListLongLong indexes = new ListLongLong();
+                for (String id : emoticon) {
+                    indexes.add(Long.parseLong(id));
+                }
+                return (event == 2 ? com.lanvilio.file.File.deleteEmoticons(indexes)
+                        : com.lanvilio.file.File.moveEmoticonsToFront(indexes)) == 0;
+            }
+
+            @Override
+            public void finish(Boolean success) {
+                getInstance().notifyListeners(event, emoticon);
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (success) {
+                        callBack.onSuccess(true);
+                    } else {
+                        callBack.onFailure(name + " fail");
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Adds a picture already on the server (a chat image's file id) to the emoticons.
+     */
+    public static void addEmoticonById(final String emoticonId, final LogicCallBack<String, String> callBack) {
         Logger.debug(TAG, "addEmoticonById");
+        ThreadPool.postLogicJob(new Job<FileOperateResult>("addEmoticonById") {
+            @Override
+            public FileOperateResult run() {
+                return com.lanvilio.file.File.addEmoticonByIndex(Long.parseLong(emoticonId));
+            }
+
+            @Override
+            public void finish(FileOperateResult result) {
+                if (result.getReasonCode() == 0) {
+                    getInstance().notifyListeners(1, Arrays.asList(String.valueOf(result.getFileIndex())));
+                }
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result.getReasonCode() == 0) {
+                        callBack.onSuccess(String.valueOf(result.getFileIndex()));
+                    } else {
+                        callBack.onFailure(String.valueOf(result.getReasonCode()));
+                    }
+                }
+            }
+        });
     }
 
     public static void downloadEmoticon(String emoticonId, LogicCallBack<String, String> callBack) {
@@ -264,7 +334,15 @@ public class EmoticonManager {
             @Override
             public List<ImageRecord> run() {
                 List<ImageRecord> list = new ArrayList<>();
-
+                // The server's list, front first; each record with its local file where there is one.
+                GetFileRecordsResult result = com.lanvilio.file.File.getEmoticonRecords();
+                if (result.getReasonCode() == 0) {
+                    for (IMFileRecord file : result.getRecords()) {
+                        ImageRecord record = ImageRecord.convert(String.valueOf(file.getFile().getFileIndex()));
+                        record.setFilePath(record.getOriginalPath().getPath());
+                        list.add(record);
+                    }
+                }
                 return list;
             }
 
@@ -279,6 +357,26 @@ public class EmoticonManager {
 
     public static void move2Front(List<String> emoticon, LogicCallBack<Boolean, String> callBack) {
         Logger.debug(TAG, "move2Front");
+        arrangeEmoticons("move2Front", 3, emoticon, callBack);
+    }
+
+    /**
+     * Tells each listener of the emoticons added (1), deleted (2) or moved (3), one call per id,
+     * then that the list changed (event 0 tells only that).
+     */
+    private void notifyListeners(int event, List<String> ids) {
+        for (EmoticonChangeListener listener : mListeners) {
+            for (String id : ids == null ? new ArrayList<String>() : ids) {
+                if (event == 1) {
+                    listener.onAdd(id);
+                } else if (event == 2) {
+                    listener.onDelete(id);
+                } else if (event == 3) {
+                    listener.onMove(id);
+                }
+            }
+            listener.onListUpdate();
+        }
     }
 
     public int getSelectedIndex() {

@@ -3,6 +3,7 @@ package com.lanvilio.ylservice.manager;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
+import app.base.AppContext;
 import app.base.log.Logger;
 import app.base.log.PerfTracker;
 import app.base.logic.LogicCallBack;
@@ -27,6 +28,9 @@ import com.lanvilio.file.callbacks.AfterFileOperateCallbackCallBack;
 import com.lanvilio.file.types.FileOperateResult;
 import com.lanvilio.file.types.ListLongLong;
 import com.lanvilio.group.Group;
+import com.lanvilio.group.types.FetchGroupApplyListResult;
+import com.lanvilio.group.types.GroupApplyItem;
+import com.lanvilio.group.types.GroupApplyStatus;
 import com.lanvilio.recentsession.RecentSession;
 import com.lanvilio.recentsession.types.RecentSessionItem;
 import com.lanvilio.recentsession.types.RecentSessionItemResult;
@@ -36,6 +40,9 @@ import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.chat.data.VCard;
 import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
+import com.lanvilio.ylservice.chat.data.notify.GroupNotifyApply;
+import com.lanvilio.ylservice.chat.data.notify.GroupNotifyApplyAccept;
+import com.lanvilio.ylservice.chat.data.notify.GroupNotifyApplyReject;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -155,6 +162,39 @@ public class MessageManager {
                 List<AbsGroupNotifyData> list = new ArrayList<>();
                 List<AbsGroupNotifyData> pagedList = new ArrayList<>();
                 List<AbsGroupNotifyData> resultList = new ArrayList<>();
+                FetchGroupApplyListResult applyListResult = Group.fetchGroupApplyList();
+                if (applyListResult.getReasonCode() != 0) {
+                    return null;
+                }
+                // Unread notices come first; the read ones follow, at most |offset| of them.
+                for (GroupApplyItem item : applyListResult.getApplyList()) {
+                    AbsGroupNotifyData data;
+                    if (item.getStatus() == GroupApplyStatus.PENDING) {
+                        GroupNotifyApply apply = new GroupNotifyApply();
+                        apply.setApplicationId(item.getSessionID());
+                        apply.setVerifyMsg(item.getApplyInfo());
+                        apply.setMsgStatus(AbsGroupNotifyData.STATUS_UNPROCESS);
+                        data = apply;
+                    } else if (item.getStatus() == GroupApplyStatus.ACCEPTED) {
+                        data = new GroupNotifyApplyAccept();
+                        data.setMsgStatus(AbsGroupNotifyData.STATUS_AGREE);
+                    } else {
+                        data = new GroupNotifyApplyReject();
+                        data.setMsgStatus(AbsGroupNotifyData.STATUS_DISAGREE);
+                    }
+                    data.setId(item.getSessionID());
+                    data.setGroupId(item.getGroupID());
+                    data.setGroupName(item.getGroupName());
+                    data.setOperaUserId(item.getApplyUserID().getId());
+                    data.setOperaUserName(item.getApplyUserName());
+                    data.setRecieveTime(item.getTimestamp());
+                    data.setReadStatus(item.getIsReaded() ? AbsGroupNotifyData.STATUS_READ : AbsGroupNotifyData.STATUS_UNREAD);
+                    if (!item.getIsReaded()) {
+                        list.add(data);
+                    } else if (pagedList.size() < Math.abs(offset)) {
+                        pagedList.add(data);
+                    }
+                }
                 int ntfSize = list.size();
                 int pagedSize = pagedList.size();
                 if (ntfSize > 0 && pagedSize > 0) {
@@ -258,14 +298,14 @@ public class MessageManager {
      * 发送语音消息
      *
      * @param path      语音文件路径
-     * @param voiceTime 语音时长
+     * @param voiceTime 语音时长, in milliseconds as VoiceFloatView gives it; the message carries seconds
      */
 
     public static AsyncTask sendVoiceMsg(final String dialogId, final String path, final int voiceTime, final LogicCallBack<Void, String> callBack) {
         return ThreadPool.postLogicJob(new Job<Boolean>("sendVoiceMsg") {
             @Override
             public Boolean run() {
-                File.sendVoice(getSession(dialogId), path, voiceTime, new AfterFileOperateCallbackCallBack() {
+                File.sendVoice(getSession(dialogId), path, voiceTime / 1000, new AfterFileOperateCallbackCallBack() {
                     @Override
                     public void onAfterFileOperateCallback(FileOperateResult result) {
                         if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
@@ -535,8 +575,15 @@ public class MessageManager {
         });
     }
 
+    /**
+     * Where a new voice recording goes, without its extension (VoiceRecorder adds ".aac"): a new
+     * name, the time in milliseconds, in the voice folder beside the emoticons' folder. VoiceFloatView
+     * passes the voice record type (8).
+     */
     public static String getVoiceSavePath(int userId) {
-        return "";
+        String dir = AppContext.getApplication().getCacheDir().getAbsolutePath() + "/files/voice/";
+        FileUtils2.makeDirs(dir);
+        return dir + System.currentTimeMillis();
     }
 
     /**

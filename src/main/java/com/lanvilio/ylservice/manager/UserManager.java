@@ -10,6 +10,7 @@ import app.thread.ThreadPool;
 import app.util.PinyinUtils;
 
 import com.vc.sdk.CloudNodeInfo;
+import com.lanvilio.chat.Chat;
 import com.lanvilio.base.thread.Job;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.bean.SubAccountModel;
@@ -82,7 +83,8 @@ public class UserManager {
 			return mFileHelperId;
 		}
 
-		// Only reached when the id is null or empty, and turns null into "".
+		// Asked of the IM SDK until it is known (cleared with my id at sign-out); turns null into "".
+		mFileHelperId = Chat.getFileHelperID();
 		return mFileHelperId == null ? "" : mFileHelperId;
 	}
 

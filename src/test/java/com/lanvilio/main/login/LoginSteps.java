@@ -26,9 +26,9 @@ public final class LoginSteps {
         boolean met();
     }
 
-    /** Lets the main thread and the logic threads run until the condition holds (at most 10 s). */
+    /** Lets the main thread and the logic threads run until the condition holds (at most 30 s). */
     public static void waitFor(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.met()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vendor IM SDK's chat module entry (its native library is not here): sending,
- * listing, reading, revoking and deleting messages, and reading group notices, against the
- * stand-in server sdkstub.ImServer for the signed-in user.
+ * listing, reading, revoking and deleting messages, reading group notices and naming the file
+ * helper, against the stand-in server sdkstub.ImServer for the signed-in user.
  */
 package com.lanvilio.chat;
 
@@ -40,6 +40,11 @@ public class Chat {
 
     public static void addChatObserver(ChatObserver observer) {
         ImEvents.addChat(observer);
+    }
+
+    /** The signed-in user's file helper id ("my devices"), or "" when no one is signed in. */
+    public static String getFileHelperID() {
+        return ImServer.fileHelperId(ImServer.me());
     }
 
     private static int canWrite(Session session) {

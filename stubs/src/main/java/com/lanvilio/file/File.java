@@ -1,7 +1,8 @@
 /*
  * Stand-in for the vendor IM SDK's file module entry (its native library is not here): sending
  * files, pictures and voice into a session, fetching them back into the work directory, their
- * transfers and records, against the stand-in server sdkstub.ImServer.
+ * transfers and records, and the user's favourite emoticons, against the stand-in server
+ * sdkstub.ImServer.
  */
 package com.lanvilio.file;
 
@@ -148,6 +149,66 @@ public class File {
     private static MediaType messageType(ImServer.FileRec f) {
         return f.kind == FileType.IMAGE ? MediaType.IMG : f.kind == FileType.VOICE ? MediaType.AUDIO
                 : MediaType.OFFLINE_FILE;
+    }
+
+    /**
+     * Uploads a picture of this device into the signed-in user's favourite emoticons (kept in no
+     * session), at the front; the result carries its index.
+     */
+    public static FileOperateResult addEmoticon(String path, int width, int height) {
+        FileOperateResult result = new FileOperateResult();
+        ImServer server = ImServer.get();
+        int code = ImServer.me() == null ? ImServer.NOT_SIGNED_IN
+                : path == null || !new java.io.File(path).isFile() ? ImServer.INVALID_PARAM : ImServer.OK;
+        if (code == ImServer.OK) {
+            try {
+                ImServer.FileRec f = server.upload(null, "", ImServer.me(), path, FileType.IMAGE);
+                synchronized (server) {
+                    f.width = width;
+                    f.height = height;
+                    f.original = true;
+                }
+                server.keepEmoticon(f.index);
+                result.setFileIndex(f.index);
+            } catch (IOException e) {
+                code = ImServer.IO_ERROR;
+            }
+        }
+        result.setReasonCode(code);
+        return result;
+    }
+
+    /** Keeps a copy of a picture already on the server among the favourite emoticons, at the front. */
+    public static FileOperateResult addEmoticonByIndex(long fileIndex) {
+        FileOperateResult result = new FileOperateResult();
+        ImServer.FileRec src = ImServer.get().file(fileIndex);
+        long copy = src == null || src.kind != FileType.IMAGE ? 0 : ImServer.get().copyFile(src.index, null, "");
+        if (copy != 0) {
+            ImServer.get().keepEmoticon(copy);
+            result.setFileIndex(copy);
+        }
+        result.setReasonCode(ImServer.me() == null ? ImServer.NOT_SIGNED_IN : copy == 0 ? ImServer.NOT_FOUND : ImServer.OK);
+        return result;
+    }
+
+    /** The favourite emoticons' records, front first. */
+    public static GetFileRecordsResult getEmoticonRecords() {
+        List<ImServer.FileRec> out = new ArrayList<>();
+        for (Long index : ImServer.get().emoticons()) {
+            ImServer.FileRec f = ImServer.get().file(index);
+            if (f != null) {
+                out.add(f);
+            }
+        }
+        return records(out);
+    }
+
+    public static int deleteEmoticons(ListLongLong fileIndexes) {
+        return ImServer.get().arrangeEmoticons(fileIndexes, false);
+    }
+
+    public static int moveEmoticonsToFront(ListLongLong fileIndexes) {
+        return ImServer.get().arrangeEmoticons(fileIndexes, true);
     }
 
     /** Where downloads go when the caller names no place. */

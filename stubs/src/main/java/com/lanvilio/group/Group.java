@@ -42,6 +42,10 @@ import com.lanvilio.group.types.FetchJoinedGroupSummaryDataListResult;
 import com.lanvilio.group.types.FetchMemberNumLimitResult;
 import com.lanvilio.group.types.FetchPermitRemoveMemberListResult;
 import com.lanvilio.group.types.GroupSearchType;
+import com.lanvilio.group.types.FetchGroupApplyListResult;
+import com.lanvilio.group.types.GroupApplyItem;
+import com.lanvilio.group.types.GroupApplyStatus;
+import com.lanvilio.group.types.GroupMemberRole;
 import com.lanvilio.group.types.InviteGroupMembersParam;
 import com.lanvilio.group.types.InviteGroupMembersResult;
 import com.lanvilio.group.types.IsPermitRemoveMemberParam;
@@ -380,7 +384,45 @@ public class Group {
         for (String id : changed) {
             ImEvents.sessionChanged(com.lanvilio.common.types.SessionType.GROUP_CHAT, id);
         }
+        for (GroupApplyItem item : fetchGroupApplyList().getApplyList()) {
+            synchronized (s) {
+                s.applies.get(item.getSessionID()).readBy.add(me());
+            }
+        }
         return ImServer.OK;
+    }
+
+    /** The applications to join the groups the signed-in user owns or manages, newest first. */
+    public static FetchGroupApplyListResult fetchGroupApplyList() {
+        FetchGroupApplyListResult result = new FetchGroupApplyListResult();
+        String me = me();
+        if (me == null) {
+            result.setReasonCode(ImServer.NOT_SIGNED_IN);
+            return result;
+        }
+        ImServer s = ImServer.get();
+        synchronized (s) {
+            for (ImServer.ApplyRec a : s.applies.values()) {
+                ImServer.GroupRec g = s.group(a.groupId);
+                GroupMemberRole role = g == null || g.dissolved ? null : g.role(me);
+                if (role != GroupMemberRole.OWNER && role != GroupMemberRole.ADMIN) {
+                    continue;
+                }
+                GroupApplyItem item = new GroupApplyItem();
+                item.setSessionID(a.sessionId);
+                item.setGroupID(g.id);
+                item.setGroupName(g.name);
+                item.setApplyUserID(ImTypes.member(a.userId));
+                item.setApplyUserName(ImServer.nameOf(a.userId));
+                item.setApplyInfo(a.info);
+                item.setStatus(!a.handled ? GroupApplyStatus.PENDING
+                        : a.accepted ? GroupApplyStatus.ACCEPTED : GroupApplyStatus.REJECTED);
+                item.setTimestamp(a.time);
+                item.setIsReaded(a.readBy.contains(me));
+                result.getApplyList().add(0, item);
+            }
+        }
+        return result;
     }
 
     // ---------------------------------------------------------------- blocking queries

@@ -30,7 +30,7 @@ public class ScheduleManager {
         server().observers.remove(observer);
     }
 
-    /** Starts following the user's meetings in [startTime, endTime] on the given server. */
+    /** Starts following the user's meetings in [startTime, endTime] on the given server (empty: the login server). */
     public ScheduleResult connect(long startTime, long endTime, String serverAddress) {
         return server().connect(startTime, endTime, serverAddress);
     }

@@ -148,6 +148,7 @@ public class CommonInfo {
         config.setCreateType(PersonalConferenceCreateType.EnterpriseReg);
         config.setMaxConferenceTime(cloud().maxConferenceTimeMin);
         config.setMaxRecurrenceConfParticipantAmount(cloud().maxPortNumber);
+        config.setEnableCooperation(cloud().enableCooperation);
         Engine.get().post(new Runnable() {
             @Override
             public void run() {

@@ -230,7 +230,9 @@ public class GrandAccount {
 
     public static AdditionalInfoResponse getAdditionalInfo() {
         AdditionalInfoResponse r = new AdditionalInfoResponse();
-        r.setBizCode(Engine.get().currentUserId == null ? Accounts.NOT_SIGNED_IN : Engine.OK);
+        Directory.Person p = Engine.get().currentUser();
+        r.setBizCode(p == null ? Accounts.NOT_SIGNED_IN : Engine.OK);
+        r.getData().setIsPartyManager(p != null && p.partyManager);
         return r;
     }
 

@@ -125,18 +125,27 @@ public class Meeting {
   }
 
   private static void withPassword(String number, String password, final MeetingCredentialInfoCallbackEx callback) {
-    final int code = MeetingServer.get().checkEntry(number, password);
-    if (code != MeetingServer.OK) {
-      final CredentialInfo none = new CredentialInfo();
-      Engine.get().post(() -> callback.OnMeetingCredentialInfoCallbackEx(code, message(code), "", none));
-      return;
-    }
-    credential(number, "", callback);
+    entry(number, MeetingServer.get().checkEntry(number, password), "", callback);
   }
 
+  /**
+   * A credential when the server let one in; else its refusal, with what to register with (JSON)
+   * when the meeting asks for a registration.
+   */
+  private static void entry(String number, final int code, String region, final MeetingCredentialInfoCallbackEx callback) {
+    if (code != MeetingServer.OK) {
+      final CredentialInfo none = new CredentialInfo();
+      final String extra = code == MeetingServer.NEED_REGISTRATION ? MeetingServer.get().registrationInfo(number) : "";
+      Engine.get().post(() -> callback.OnMeetingCredentialInfoCallbackEx(code, message(code), extra, none));
+      return;
+    }
+    credential(number, region, callback);
+  }
+
+  /** Registers the user (email or phone number) for the meeting, then answers as for a number. */
   public static void getCredentialWithApproval(String number, String region, ApprovalInfo approval,
       MeetingCredentialInfoCallbackEx callback) {
-    credential(number, region, callback);
+    entry(number, MeetingServer.get().register(number, region, approval.getType().name(), approval.getValue()), region, callback);
   }
 
   public static void getCredentialWithQueryParam(String queryParam, MeetingCredentialInfoCallbackEx callback) {
@@ -145,7 +154,8 @@ public class Meeting {
 
   public static void getCredentialWithQueryParamAndApproval(String queryParam, ApprovalInfo approval,
       MeetingCredentialInfoCallbackEx callback) {
-    credential(param(queryParam), "", callback);
+    String number = param(queryParam);
+    entry(number, MeetingServer.get().register(number, "", approval.getType().name(), approval.getValue()), "", callback);
   }
 
   public static void getCredentialByUrl(String url, final MeetingCredentialInfoCallback callback) {
@@ -232,6 +242,8 @@ public class Meeting {
         return "wrong meeting password";
       case MeetingServer.HOST_NOT_JOINED:
         return "waiting for the host";
+      case MeetingServer.NEED_REGISTRATION:
+        return "registration needed";
       default:
         return "invalid argument";
     }

@@ -84,9 +84,9 @@ public class Ytms {
         answer(callback, Engine.OK);
     }
 
-    /** The service's notices and banners; it has published none. */
+    /** The notices and banners the service has published. */
     public static void getStaticMessageList(final YtmsStaticMessageListCallback callback) {
-        final StaticMessageList list = new StaticMessageList();
+        final StaticMessageList list = cloud().staticMessages;
         Engine.get().post(new Runnable() {
             @Override
             public void run() {

@@ -21,7 +21,7 @@ public class ApprovalInfo {
   }
 
   public void setValue(String value) {
-    value = value;
+    this.value = value;
   }
 
   public String getValue() {

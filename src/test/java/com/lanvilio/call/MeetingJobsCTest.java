@@ -1,0 +1,171 @@
+package com.lanvilio.call;
+
+import static com.lanvilio.call.MeetingSteps.click;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.call.controller.step.CallUiController2;
+
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import sdkstub.MeetingServer;
+
+/** Meeting jobs 42, 44 and 46 (helper meetA): the in-meeting screen, the camera, sharing the screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class MeetingJobsCTest {
+
+    @Before
+    public void signIn() {
+        MeetingSteps.signInAlice();
+    }
+
+    @After
+    public void leave() {
+        MeetingSteps.leaveMeeting();
+        // the cameras a test gave the device stay in Robolectric's camera table otherwise
+        org.robolectric.shadows.ShadowCamera.clearCameraInfo();
+    }
+
+    /** Job 44: the bottom bar's camera button turns the camera off and on again; the top bar switches it. */
+    @Test
+    public void cameraTurnsOffOnAndSwitches() {
+        grantCameraAndMic();
+        addCameras();
+        MeetingSteps.joinMeeting("4403");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        waitFor(() -> talk.self.videoOn && !ServiceManager.getMediaDeviceService().isCameraMute());
+        click(screen.findViewById(R.id.camera));
+        waitFor(() -> !talk.self.videoOn && ServiceManager.getMediaDeviceService().isCameraMute());
+        click(screen.findViewById(R.id.camera));
+        waitFor(() -> talk.self.videoOn && !ServiceManager.getMediaDeviceService().isCameraMute());
+        boolean front = ServiceManager.getMediaDeviceService().isFrontCamera();
+        click(screen.findViewById(R.id.switch_camera));
+        waitFor(() -> ServiceManager.getMediaDeviceService().isFrontCamera() != front);
+    }
+
+    /** Job 46: share my screen: after the anti-fraud notice and the capture consent the meeting gets my share; finish stops it. */
+    @Test
+    public void screenShareStartsAndStops() {
+        ServiceManager.getSettingsService().setShowSharePreventDefraud(true);
+        MeetingSteps.joinMeeting("4601");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        systemStartsForegroundService();
+        allowOverlay(screen);
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        click(screen.findViewById(R.id.share));
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the anti-fraud notice shows", notice != null && notice.isShowing() && notice.findViewById(R.id.cb_never_notice) != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        click(notice.findViewById(R.id.tv_confirm));
+        org.robolectric.shadows.ShadowActivity.IntentForResult consent = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertTrue("the capture consent is asked", consent != null && consent.requestCode == 10087);
+        Shadows.shadowOf(screen).receiveResult(consent.intent, android.app.Activity.RESULT_OK, consentGiven());
+        waitFor(() -> talk.self.sharing && ServiceManager.getMediaDeviceService().isScreenCaptureStarting());
+        click(screen.findViewById(R.id.tv_finishShare));
+        waitFor(() -> !talk.self.sharing && !ServiceManager.getMediaDeviceService().isScreenCaptureStarting());
+    }
+
+    /** Job 42: a member who joins shows with his name on the meeting screen's video pages. */
+    @Test
+    public void joinedMemberShowsOnTheVideoPages() {
+        MeetingSteps.joinMeeting("4201");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingServer.get().memberJoins("4201", "Bob");
+        waitFor(() -> memberViewNamed(screen.getWindow().getDecorView(), "Bob"));
+    }
+
+    /** Whether a member view under that view shows that name. */
+    private static boolean memberViewNamed(android.view.View view, String name) {
+        if (view instanceof com.lanvilio.call.view.svc.MemberView) {
+            com.lanvilio.call.view.svc.MemberView member = (com.lanvilio.call.view.svc.MemberView) view;
+            return member.isShown() && (name.contentEquals(member.nameText.getText()) || name.contentEquals(member.centerName.getText()));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (memberViewNamed(group.getChildAt(i), name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The system runs the start command of the foreground service the call asked for. */
+    private static void systemStartsForegroundService() {
+        for (android.app.Application a : new android.app.Application[] {
+                org.robolectric.RuntimeEnvironment.getApplication(), app.base.AppContext.getApplication()}) {
+            for (Intent next; (next = Shadows.shadowOf(a).getNextStartedService()) != null; ) {
+                if (ForegroundService.class.getName().equals(next.getComponent().getClassName())) {
+                    org.robolectric.Robolectric.buildService(ForegroundService.class, next).create().startCommand(0, 1);
+                }
+            }
+        }
+        assertTrue("the call's foreground service runs", ForegroundService.foregroundStarted);
+    }
+
+    /** The person allowed the app to draw over other apps. */
+    private static void allowOverlay(android.app.Activity screen) {
+        android.app.AppOpsManager ops = (android.app.AppOpsManager) screen.getSystemService(android.content.Context.APP_OPS_SERVICE);
+        ops.setMode(android.app.AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, android.os.Process.myUid(), screen.getPackageName(),
+                android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** What the system's capture consent screen hands back when the person agrees: the projection's token. */
+    private static Intent consentGiven() {
+        android.os.Binder token = new android.os.Binder();
+        Object projection = java.lang.reflect.Proxy.newProxyInstance(android.media.projection.IMediaProjection.class.getClassLoader(),
+                new Class<?>[] {android.media.projection.IMediaProjection.class}, (proxy, method, args) -> {
+                    if ("asBinder".equals(method.getName())) {
+                        return token;
+                    }
+                    Class<?> type = method.getReturnType();
+                    if (type == boolean.class) {
+                        return true;
+                    }
+                    return type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+                });
+        token.attachInterface((android.os.IInterface) projection, android.media.projection.IMediaProjection.class.getName());
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putBinder(android.media.projection.MediaProjectionManager.EXTRA_MEDIA_PROJECTION, token);
+        return new Intent().putExtras(extras);
+    }
+
+    /** As idleUntil, letting the app's clock run on too (for its delayed and debounced tasks). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The device has a front camera (0) and a back camera (1). */
+    private static void addCameras() {
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(1, back);
+    }
+
+    private static void grantCameraAndMic() {
+        for (android.app.Application a : new android.app.Application[] {
+                org.robolectric.RuntimeEnvironment.getApplication(), app.base.AppContext.getApplication()}) {
+            Shadows.shadowOf(a).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        }
+    }
+}

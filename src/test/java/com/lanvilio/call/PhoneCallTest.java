@@ -1,0 +1,99 @@
+package com.lanvilio.call;
+
+import static com.lanvilio.call.MeetingSteps.idleUntil;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.call.controller.step.CallUiController2;
+
+import com.lanvilio.call.model.CallUiState;
+import com.lanvilio.call.model.PhoneState;
+import com.lanvilio.call.pop.PhoneMorePopMenu;
+import com.lanvilio.module.common.view.menu.InnerListView;
+import com.lanvilio.module.common.view.menu.PopWindow;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import sdkstub.MeetingServer;
+
+/** The phone call screen in a 1:1 call: its bars, and the dial pad sending DTMF tones (job 60). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class PhoneCallTest {
+
+    @Before
+    public void signIn() {
+        MeetingSteps.signInAlice();
+    }
+
+    @After
+    public void hangUp() {
+        CallUiController2 flow = CallUiController2.getInstance();
+        if (flow.getCallUiState() == CallUiState.PHONE) {
+            ServiceManager.getActiveCall().getCall().hangup();
+            idleUntil(() -> flow.getCallUiState() == CallUiState.IDLE);
+        }
+        MeetingSteps.leaveMeeting();
+    }
+
+    /** Job 60: in a 1:1 call the call screen's More menu opens the dial pad; its keys go into the call. */
+    @Test
+    public void dialPadOfTheCallScreenSendsDtmf() {
+        app.callservice.CallEntrance.callNumber(MeetingSteps.host(), "8160", false);
+        Intent[] started = new Intent[1];
+        idleUntil(() -> started[0] != null || (started[0] = MeetingSteps.started(PhoneCallActivity.class)) != null);
+        PhoneCallActivity screen = MeetingSteps.open(PhoneCallActivity.class, started[0]).get();
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId());
+        MeetingServer.get().remoteAnswers(talk.id);
+        idleUntil(() -> CallUiController2.getInstance().getPhoneState() == PhoneState.PHONE_ESTABLISH);
+        idleUntil(() -> screen.findViewById(R.id.rl_more) != null);
+        MeetingSteps.click(screen.findViewById(R.id.rl_more));
+        idleUntil(() -> menuRow(screen, 1) != null);
+        MeetingSteps.click(menuRow(screen, 1));
+        idleUntil(() -> screen.findViewById(R.id.number5) != null);
+        MeetingSteps.click(screen.findViewById(R.id.number5));
+        MeetingSteps.click(screen.findViewById(R.id.pound));
+        idleUntil(() -> "5#".equals(talk.dtmf.toString()));
+    }
+
+    /** The row of the call screen's More menu for the item of that id, once the menu shows. */
+    private static View menuRow(PhoneCallActivity screen, int id) {
+        for (android.support.v4.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PhoneMorePopMenu && fragment.getView() != null) {
+                InnerListView list = find(fragment.getView(), InnerListView.class);
+                for (int i = 0; list != null && list.adapter != null && i < list.getChildCount(); i++) {
+                    Object item = list.adapter.getItem((Integer) list.getChildAt(i).getTag());
+                    if (((PopWindow.MenuItem2) item).id == id) {
+                        return list.getChildAt(i);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

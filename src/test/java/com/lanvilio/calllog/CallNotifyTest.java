@@ -1,0 +1,168 @@
+package com.lanvilio.calllog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.call.controller.step.CallUiController2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvilio.call.ForegroundService;
+import com.lanvilio.call.PermissionActivity;
+import com.lanvilio.call.model.CallUiState;
+import com.lanvilio.call.model.MeetingState;
+import com.lanvilio.call.model.PreMeetingState;
+import com.lanvilio.module.common.router.ITalkRouter;
+import com.lanvilio.settings.AppSteps;
+import com.lanvilio.vc.android.PushIncomingActivity;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.vc.mobile.StartActivity;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.ylservice.ActivityStackManager;
+import com.lanvilio.ylcalllog.R;
+import com.lanvilio.ylservice.ServiceManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import sdkstub.MeetingServer;
+
+/** Jobs 124, 151, 152: the missed-call notification, a meeting-invite push at a cold start, the ringing notification. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class CallNotifyTest {
+    private static final String BOB = "13800000002";
+
+    @Before
+    public void setUp() {
+        AppSteps.boot();
+        // the call screens' router starts the call service and the push helper, as the app's start does
+        ((ITalkRouter) ARouter.getInstance().build("/yltalk/router").navigation()).initTalkSdk(RuntimeEnvironment.getApplication());
+        // binding the call's foreground service reaches the running service, as on a device
+        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), ForegroundService.class), service.onBind(new Intent()));
+    }
+
+    @After
+    public void tearDown() {
+        CallUiController2 flow = CallUiController2.getInstance();
+        if (flow.getCallUiState() == CallUiState.PHONE) {
+            ServiceManager.getActiveCall().getCall().hangup();
+        }
+        if (flow.getMeetingState() == MeetingState.PRE_MEETING) {
+            flow.exitPreMeetingState();
+        }
+        if (flow.getMeetingState() == MeetingState.IN_MEETING) {
+            ServiceManager.getActiveCall().getMeeting().leave(new app.base.logic.LogicCallBack<Void, com.lanvilio.ylservice.model.BizCodeModel>() { });
+        }
+        AppSteps.waitFor(() -> flow.getCallUiState() == CallUiState.IDLE);
+        AppSteps.drainStarted();
+    }
+
+    /** Job 124: a call that rings out unanswered posts the missed-call notification; a tap opens the main screen. */
+    @Test
+    public void unansweredCallPostsMissedCallNotification() {
+        AppSteps.signInAlice();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        int id = MeetingServer.get().callUser(BOB);
+        AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.PHONE);
+        MeetingServer.get().remoteHangsUp(id);
+
+        Notification[] missed = new Notification[1];
+        AppSteps.waitFor(() -> (missed[0] = find(manager, "You have a missed call")) != null);
+        AppSteps.drainStarted();
+        try {
+            missed[0].contentIntent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals(MainActivity.class.getName(), AppSteps.nextStarted().getComponent().getClassName());
+    }
+
+    /** Job 152: an incoming call while the app is in the background posts the ringing notification; hanging up removes it. */
+    @Test
+    public void incomingCallRingsInTheNotificationUntilHungUp() throws Exception {
+        AppSteps.signInAlice();
+        NotificationManager manager = app.talk.NotificationHelper.getInstance().notificationManager;
+        java.lang.reflect.Field visible = ActivityStackManager.class.getDeclaredField("mVisibleActivityCount");
+        visible.setAccessible(true);
+        int before = visible.getInt(ActivityStackManager.getInstance());
+        // the app runs with its screen behind another app: nothing of it is on screen
+        Robolectric.buildActivity(android.app.Activity.class).create();
+        visible.setInt(ActivityStackManager.getInstance(), 0);
+        try {
+            int id = MeetingServer.get().callUser(BOB);
+            AppSteps.waitFor(() -> Shadows.shadowOf(manager).getNotification(app.talk.NotificationHelper.notificationId) != null);
+            Notification ringing = Shadows.shadowOf(manager).getNotification(app.talk.NotificationHelper.notificationId);
+            assertTrue(ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains("Bob Li"));
+            assertEquals(PermissionActivity.class.getName(),
+                    Shadows.shadowOf(ringing.contentIntent).getSavedIntent().getComponent().getClassName());
+
+            ServiceManager.getCallService().getCall(id).getCall().hangup();
+            AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.IDLE);
+            assertNull(Shadows.shadowOf(manager).getNotification(app.talk.NotificationHelper.notificationId));
+        } finally {
+            visible.setInt(ActivityStackManager.getInstance(), before);
+        }
+    }
+
+    /** Job 151: a meeting-invite push opened while signed out is kept; after the sign-in the app joins that meeting. */
+    @Test
+    public void meetingInvitePushIsJoinedAfterSignIn() {
+        String credential = MeetingServer.get().issueCredential("3151");
+        Intent push = new Intent(Intent.ACTION_VIEW, Uri.parse("meetinginvite://push?meetingNum=3151&credential="
+                + credential + "&inviteTransID=invite-3151"));
+        push.setClass(RuntimeEnvironment.getApplication(), PushIncomingActivity.class);
+        AppSteps.open(push, PushIncomingActivity.class);
+        // the launcher gets the push's data
+        AppSteps.openStarted(StartActivity.class);
+        AppSteps.waitFor(() -> true);
+        assertEquals(CallUiState.IDLE, CallUiController2.getInstance().getCallUiState());
+
+        AppSteps.signInAlice();
+        CallUiController2 flow = CallUiController2.getInstance();
+        AppSteps.waitFor(() -> flow.getPreMeetingState() == PreMeetingState.PREVIEW || flow.getMeetingState() == MeetingState.IN_MEETING);
+        assertEquals("3151", flow.getIntent().getNumber());
+    }
+
+    /** The call log's dial pad: a long press on "*" offers the other signs; the one picked is typed. */
+    @Test
+    public void starKeyPopupTypesTheSignPicked() {
+        AppSteps.signInAlice();
+        android.support.v4.app.Fragment tab = app.router.ModuleManager.getFragment("/ylcalllog/app/calllog");
+        android.support.v4.app.FragmentActivity main = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().visible().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppSteps.waitFor(() -> main.findViewById(R.id.star) != null);
+        main.findViewById(R.id.star).performLongClick();
+        android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        AppSteps.click(popup.getContentView().findViewById(R.id.dot));
+        assertEquals(".", ((android.widget.EditText) main.findViewById(R.id.edit_text)).getText().toString());
+        assertTrue(!popup.isShowing());
+    }
+
+    private static Notification find(NotificationManager manager, String text) {
+        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+            CharSequence content = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (content != null && text.equals(content.toString())) {
+                return n;
+            }
+        }
+        return null;
+    }
+}

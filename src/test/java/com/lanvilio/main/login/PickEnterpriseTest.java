@@ -1,0 +1,61 @@
+package com.lanvilio.main.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanvilio.main.R;
+import com.lanvilio.main.login.activity.LoginActivity;
+import com.lanvilio.main.login.activity.PickEnterpriseActivity;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 16: a person with accounts in two enterprises picks one after signing in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class PickEnterpriseTest {
+    @Before
+    public void setUp() {
+        LoginSteps.started();
+    }
+
+    @Test
+    public void signingInOffersTheEnterprisesAndThePickedOneOpensTheMainScreen() {
+        LoginActivity.startEmailLogin(RuntimeEnvironment.getApplication(), null);
+        View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
+        LoginSteps.type(form, R.id.et_username, "erin@example.com");
+        LoginSteps.type(form, R.id.et_password, "erin123");
+        LoginSteps.click(form, R.id.login_ok);
+
+        final Intent[] asked = new Intent[1];
+        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(PickEnterpriseActivity.class.getName())) != null);
+        PickEnterpriseActivity pick = Robolectric.buildActivity(PickEnterpriseActivity.class, asked[0]).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        ListView list = pick.findViewById(R.id.listview);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Lanvilio Demo", ((TextView) list.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        View second = list.getChildAt(1);
+        assertEquals("Harbour Works", ((TextView) second.findViewById(R.id.text)).getText().toString());
+
+        list.performItemClick(second, 1, list.getItemIdAtPosition(1));
+
+        LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+        assertEquals("Harbour Works", ServiceManager.getAccountService().getCurPartyName());
+        assertTrue(pick.isFinishing());
+        assertNotNull(LoginSteps.nextStarted(PasswordLoginTest.MAIN_SCREEN));
+    }
+}

@@ -1,0 +1,131 @@
+package com.lanvilio.ylim;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.lanvilio.common.types.FileType;
+import com.lanvilio.common.types.GroupPublicType;
+import com.lanvilio.module.common.router.IChatRouter;
+import com.lanvilio.module.common.router.IContactRouter;
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylim.group.GroupNotifyListActivity;
+import com.lanvilio.ylim.media.FileExplorerActivity;
+import com.lanvilio.ylim.message.ChatActivity;
+import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.manager.FileManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileWriter;
+
+import app.base.logic.LogicCallBack;
+import app.router.ModuleManager;
+import lanvilio.com.contact.ContactActivity;
+import sdkstub.ImServer;
+
+/** Chat jobs 78, 84, 98 and the file manager's downloads, each from the screen the app opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EntranceApplication.class)
+public class ChatJobsCTest {
+
+    private static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static IChatRouter chatRouter() {
+        return ModuleManager.getService("/ylchat/router");
+    }
+
+    /** Job 78: "forward" on a text opens the picker; Bob picked and confirmed, the text is in Bob's chat. */
+    @Test
+    public void forwardsATextToBob() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        Activity host = host();
+        IContactRouter router = ModuleManager.getService("/ylcontacts/router");
+        router.openContactCall(host, "meet at five");
+        ContactActivity picker = GrpSteps.next(host, ContactActivity.class);
+        GrpSteps.showing(picker, "Research");
+        ((EditText) picker.findViewById(lanvilio.com.ylcontact.R.id.search_input)).setText("Bob");
+        GrpSteps.tapRow(picker, "Bob Li");
+        ChatSteps.waitFor(() -> picker.getTitleBarItem(2).isEnabled());
+        picker.getTitleBarItem(2).performClick();
+        // the forward dialog shows the text and the chats picked; "send" sends it
+        GrpSteps.confirm();
+        ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
+        ChatSteps.waitFor(() -> ChatJobsTest.newest(chat) != null
+                && "meet at five".equals(ChatJobsTest.newest(chat).getContent()));
+    }
+
+    /** Job 84: the file helper ("my computer") chat opens with my file helper; a text sent there stays listed. */
+    @Test
+    public void fileHelperChatKeepsASentText() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        Activity host = host();
+        chatRouter().openChatFromNotification(host, false);
+        ChatActivity chat = GrpSteps.next(host, ChatActivity.class);
+        GrpSteps.showing(chat, chat.getString(R.string.contact_my_computer));
+        ((EditText) chat.findViewById(R.id.chat_bar_editor)).setText("note to self");
+        chat.findViewById(R.id.send).performClick();
+        ChatSteps.waitFor(() -> ChatJobsTest.newest(chat) != null
+                && "note to self".equals(ChatJobsTest.newest(chat).getContent()));
+
+        // opened again, the chat lists it from the history
+        Activity again = host();
+        chatRouter().openChatFromNotification(again, false);
+        ChatActivity reopened = GrpSteps.next(again, ChatActivity.class);
+        ChatSteps.waitFor(() -> {
+            for (ChatRecordData record : reopened.adapter.getRecords()) {
+                if ("note to self".equals(record.getContent())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Job 98: an application to join my group is in the group notices; "agree" makes the person a member. */
+    @Test
+    public void acceptsAnApplicationFromTheGroupNotices() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String id = GrpSteps.newGroup("Hiking", "u-bob");
+        ImServer.get().group(id).publicType = GroupPublicType.PUBLIC;
+        ImServer.get().applyToJoin(id, "u-erin", "I like walks");
+        Activity host = host();
+        chatRouter().openChatList(host);
+        GroupNotifyListActivity notices = GrpSteps.next(host, GroupNotifyListActivity.class);
+        GrpSteps.showing(notices, "Erin Ford");
+        GrpSteps.showing(notices, "Hiking");
+        notices.findViewById(R.id.item_notify_positive_btn).performClick();
+        ChatSteps.waitFor(() -> ImServer.get().group(id).isMember("u-erin"));
+        GrpSteps.showing(notices, notices.getString(R.string.group_notify_agreed));
+    }
+
+    /** The file manager opened on its own lists the files downloaded from chats. */
+    @Test
+    public void fileManagerListsADownloadedFile() throws Exception {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "itinerary.pdf");
+        try (FileWriter out = new FileWriter(file)) {
+            out.write("day one");
+        }
+        long index = ImServer.get().receiveFile("u-bob", null, file.getPath(), FileType.FILE);
+        final boolean[] done = {false};
+        FileManager.downloadFile(String.valueOf(index), new LogicCallBack<String, String>() {
+            @Override
+            public void onSuccess(String fileId) {
+                done[0] = true;
+            }
+        });
+        ChatSteps.waitFor(() -> done[0]);
+        Activity host = host();
+        chatRouter().openChatSearch(host);
+        FileExplorerActivity page = GrpSteps.next(host, FileExplorerActivity.class);
+        GrpSteps.showing(page, "itinerary");
+    }
+}
