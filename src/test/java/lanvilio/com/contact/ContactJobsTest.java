@@ -68,6 +68,8 @@ public class ContactJobsTest {
         SignIn.showing(screen, "Research");
         ((EditText) picker.findViewById(R.id.search_input)).setText("Bob");
         com.lanvilio.ylim.GrpSteps.tapRow(picker, "Bob Li");
+        final View chosen = picker.findViewById(R.id.selected_contact_layer);
+        SignIn.waitFor(() -> chosen.getVisibility() == View.VISIBLE);
         picker.getTitleBarItem(2).performClick();
         Intent result = Shadows.shadowOf(picker).getResultIntent();
         assertNotNull(result);
@@ -84,6 +86,8 @@ public class ContactJobsTest {
         SignIn.showing(picker.getWindow().getDecorView(), "Research");
         ((EditText) picker.findViewById(R.id.search_input)).setText("Carol");
         com.lanvilio.ylim.GrpSteps.tapRow(picker, "Carol Wang");
+        final View chosen = picker.findViewById(R.id.selected_contact_layer);
+        SignIn.waitFor(() -> chosen.getVisibility() == View.VISIBLE);
         picker.getTitleBarItem(2).performClick();
         Intent result = Shadows.shadowOf(picker).getResultIntent();
         assertNotNull(result);
