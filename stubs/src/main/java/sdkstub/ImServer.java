@@ -6,7 +6,8 @@
  *
  * Calls for tests and tries, as another member would make them: receiveText, receiveFile,
  * createGroupBy, inviteBy, kickBy, quitBy, applyToJoin, acceptApplyBy, rejectApplyBy, renameBy,
- * setNoticeBy, transferOwnerBy, dissolveBy, withdrawInviteBy, setFileAudit.
+ * setNoticeBy, transferOwnerBy, dissolveBy, withdrawInviteBy, setFileAudit, createServiceNumber,
+ * visitorAsks.
  */
 package sdkstub;
 
@@ -162,10 +163,29 @@ public final class ImServer {
         public boolean later;
         public String draft = "";
         public long draftTime;
+        /** For a visitor's (guest) chat with a service number: the number, the visitor and who receives them. */
+        public String serviceNumberId = "";
+        public String guestId = "";
+        public String guestName = "";
+        public String receptionist = "";
 
         Conv(SessionType type, String id) {
             this.type = type;
             this.id = id;
+        }
+    }
+
+    /** A service number: visitors write to it, and one of its receptionists receives each visitor. */
+    public static final class ServiceNumberRec {
+        public final String id;
+        public final String name;
+        public final List<String> receptionists = new ArrayList<>();
+        /** The receptionists on duty now; the number receives visitors while one is. */
+        public final Set<String> onDuty = new LinkedHashSet<>();
+
+        ServiceNumberRec(String id, String name) {
+            this.id = id;
+            this.name = name;
         }
     }
 
@@ -199,6 +219,7 @@ public final class ImServer {
     public final Map<String, GroupRec> groups = new LinkedHashMap<>();
     public final Map<String, ApplyRec> applies = new LinkedHashMap<>();
     public final Map<String, Conv> convs = new LinkedHashMap<>();
+    public final Map<String, ServiceNumberRec> serviceNumbers = new LinkedHashMap<>();
     public final Map<Long, FileRec> files = new LinkedHashMap<>();
     public final Map<Long, Msg> msgs = new LinkedHashMap<>();
     /** Each user's collected messages (by their server id), newest collection first. */
@@ -261,6 +282,62 @@ public final class ImServer {
 
     public synchronized GroupRec group(String id) {
         return id == null ? null : groups.get(id);
+    }
+
+    // ---------------------------------------------------------------- service numbers
+
+    public synchronized ServiceNumberRec serviceNumber(String id) {
+        return id == null ? null : serviceNumbers.get(id);
+    }
+
+    /** The guest chats of a service number that this receptionist receives. */
+    public synchronized List<Conv> guestConvs(String serviceNumberId, String receptionist) {
+        List<Conv> out = new ArrayList<>();
+        for (Conv c : convs.values()) {
+            if (c.serviceNumberId.equals(serviceNumberId) && c.receptionist.equals(receptionist)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A visitor's chat with a service number (a one-to-one chat session of its own); a new visitor
+     * goes to the first receptionist on duty. The receptionist's entry for the number is listed.
+     */
+    public synchronized Conv guestConv(ServiceNumberRec s, String guestId, String guestName) {
+        Conv c = conv(SessionType.CHAT, "sg-" + s.id + "-" + guestId);
+        if (c.receptionist.isEmpty()) {
+            c.serviceNumberId = s.id;
+            c.guestId = guestId;
+            c.guestName = guestName;
+            c.receptionist = s.onDuty.iterator().next();
+        }
+        if (c.receptionist.equals(me())) {
+            conv(SessionType.SERVICE_NUMBER, s.id).listed = true;
+        }
+        return c;
+    }
+
+    /** Hands the signed-in receptionist's visitors of a service number to another receptionist of it. */
+    public int transferGuests(String serviceNumberId, String toReceptionist) {
+        synchronized (this) {
+            ServiceNumberRec s = serviceNumber(serviceNumberId);
+            if (me() == null) {
+                return NOT_SIGNED_IN;
+            }
+            if (s == null) {
+                return NOT_FOUND;
+            }
+            if (!s.receptionists.contains(me()) || !s.receptionists.contains(toReceptionist)) {
+                return NO_PERMISSION;
+            }
+            for (Conv c : guestConvs(serviceNumberId, me())) {
+                c.receptionist = toReceptionist;
+            }
+        }
+        ImEvents.sessionChanged(SessionType.SERVICE_NUMBER, serviceNumberId);
+        return OK;
     }
 
     // ---------------------------------------------------------------- messages
@@ -775,5 +852,34 @@ public final class ImServer {
 
     public synchronized List<String> groupIds() {
         return Collections.unmodifiableList(new ArrayList<>(groups.keySet()));
+    }
+
+    /** The server's administrator sets up a service number with these receptionists, all on duty. */
+    public synchronized void createServiceNumber(String id, String name, List<String> receptionistIds) {
+        ServiceNumberRec s = new ServiceNumberRec(id, name);
+        s.receptionists.addAll(receptionistIds);
+        s.onDuty.addAll(receptionistIds);
+        serviceNumbers.put(id, s);
+    }
+
+    /**
+     * A visitor (no member of the directory) writes to a service number; a receptionist on duty
+     * receives them. Returns the message index, or -1 when the number is unknown or no one is on duty.
+     */
+    public long visitorAsks(String serviceNumberId, String visitorName, String text) {
+        Msg m;
+        synchronized (this) {
+            ServiceNumberRec s = serviceNumber(serviceNumberId);
+            if (s == null || s.onDuty.isEmpty()) {
+                return -1;
+            }
+            Conv c = guestConv(s, "guest-" + visitorName, visitorName);
+            m = store(SessionType.CHAT, c.id, c.guestId, MediaType.TEXT, MediaSubType.NONE, text, 0,
+                    MessageStatus.SENTED);
+            c.listed = true;
+        }
+        ImEvents.received(ImTypes.message(m));
+        ImEvents.sessionChanged(SessionType.SERVICE_NUMBER, serviceNumberId);
+        return m.index;
     }
 }

@@ -221,21 +221,36 @@ public final class ImTypes {
                 GroupMsgShieldType shield = g == null ? null : g.shield.get(ImServer.me());
                 d.setMsgShieldType(shield == null ? GroupMsgShieldType.RECV_AND_NOTIFY : shield);
             } else {
-                d.setDispalyName(ImServer.nameOf(c.id));
+                d.setDispalyName(c.guestName.isEmpty() ? ImServer.nameOf(c.id) : c.guestName);
                 d.setAvatarID(c.id);
                 d.setMemberCount(2);
                 d.setGender(ContactGender.UNKNOWN);
             }
+            d.setServiceNumberID(c.serviceNumberId);
+            d.setGuestID(c.guestId);
+            List<ImServer.Msg> msgs = c.msgs;
+            int unread = server.unread(c);
+            ImServer.ServiceNumberRec number = c.type == SessionType.SERVICE_NUMBER ? server.serviceNumber(c.id) : null;
+            if (number != null) {
+                // the receptionist's entry for the number shows its guests' newest message and all they left unread
+                d.setDispalyName(number.name);
+                msgs = new ArrayList<>();
+                for (ImServer.Conv guest : server.guestConvs(c.id, ImServer.me())) {
+                    msgs.addAll(guest.msgs);
+                    unread += server.unread(guest);
+                }
+                java.util.Collections.sort(msgs, (a, b) -> Long.compare(a.time, b.time));
+            }
             d.setIsSticked(c.sticked);
             d.setIsProcessingLater(c.later);
-            d.setUnreadCount(server.unread(c));
+            d.setUnreadCount(unread);
             boolean at = false;
-            for (ImServer.Msg m : c.msgs) {
+            for (ImServer.Msg m : msgs) {
                 at |= !m.read && m.atMe;
             }
             d.setHasAtMsg(at);
             d.setDraftMsg(c.draft);
-            ImServer.Msg last = c.msgs.isEmpty() ? null : c.msgs.get(c.msgs.size() - 1);
+            ImServer.Msg last = msgs.isEmpty() ? null : msgs.get(msgs.size() - 1);
             if (last != null) {
                 d.setLastMessageID(last.index);
                 d.setLastMessageStatus(last.status);

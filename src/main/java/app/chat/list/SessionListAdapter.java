@@ -93,7 +93,7 @@ public abstract class SessionListAdapter extends BaseAdapter {
                 case 3:
                     holder = new MyComputerHolder();
                     break;
-                case 6:
+                case 9:
                     holder = new ServiceNumberHolder();
                     break;
                 // Type 10 reuses the personal-session layout.
@@ -103,7 +103,7 @@ public abstract class SessionListAdapter extends BaseAdapter {
                 case 8:
                     holder = new NotificationCenterHolder();
                     break;
-                case 9:
+                case 6:
                     holder = new GroupNoticeHolder();
                     break;
                 default:

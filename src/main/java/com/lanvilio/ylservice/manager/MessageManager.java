@@ -967,10 +967,18 @@ public class MessageManager {
      * @param jid
      * @param callBack
      */
-    public static AsyncTask getServiceNumberGuestRecord(String jid, LogicCallBack<SessionData, String> callBack) {
+    public static AsyncTask getServiceNumberGuestRecord(final String jid, LogicCallBack<SessionData, String> callBack) {
         return ThreadPool.postLogicJob(new Job<SessionData>("getRecentRecord") {
             @Override
             public SessionData run() {
+                // a visitor's chat with a service number is a one-to-one chat session
+                Session session = new Session();
+                session.setType(SessionType.CHAT);
+                session.setId(jid);
+                RecentSessionItemResult recentSessionItemResult = RecentSession.getRecentSessionItem(session);
+                if (recentSessionItemResult.getReasonCode() == 0) {
+                    return SessionData.convert(recentSessionItemResult.getRecentSessionItem());
+                }
                 return null;
             }
 

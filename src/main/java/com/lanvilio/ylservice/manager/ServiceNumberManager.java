@@ -7,6 +7,8 @@ import app.base.logic.LogicCallBack;
 import app.thread.ThreadPool;
 
 import com.lanvilio.base.thread.Job;
+import com.lanvilio.chat.Chat;
+import com.lanvilio.chat.types.GetServiceNumberResult;
 import com.lanvilio.recentsession.RecentSession;
 import com.lanvilio.recentsession.types.RecentSessionListFetchResult;
 import com.lanvilio.ylservice.chat.data.GroupMember;
@@ -23,13 +25,89 @@ import java.util.List;
  */
 public class ServiceNumberManager {
 
-	public static void getServiceNumberDataById(String serviceNumberId, LogicCallBack<ServiceNumberData, Void> callBack) {
+	public static void getServiceNumberDataById(final String serviceNumberId, LogicCallBack<ServiceNumberData, Void> callBack) {
+		ThreadPool.postLogicJob(new Job<ServiceNumberData>("getServiceNumberDataById") {
+			public ServiceNumberData run() {
+				return convert(Chat.getServiceNumber(serviceNumberId), true);
+			}
+
+			@Override
+			public void finish(ServiceNumberData data) {
+				if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+					if (data != null) {
+						callBack.onSuccess(data);
+					} else {
+						callBack.onFailure(null);
+					}
+				}
+			}
+		});
 	}
 
-	public static void getServiceNumberSummaryDataById(String serviceNumberId, LogicCallBack<ServiceNumberData, Void> callBack) {
+	/**
+	 * Name and whether I receive for it, without the receptionists.
+	 */
+	public static void getServiceNumberSummaryDataById(final String serviceNumberId, LogicCallBack<ServiceNumberData, Void> callBack) {
+		ThreadPool.postLogicJob(new Job<ServiceNumberData>("getServiceNumberSummaryDataById") {
+			public ServiceNumberData run() {
+				return convert(Chat.getServiceNumber(serviceNumberId), false);
+			}
+
+			@Override
+			public void finish(ServiceNumberData data) {
+				if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+					if (data != null) {
+						callBack.onSuccess(data);
+					} else {
+						callBack.onFailure(null);
+					}
+				}
+			}
+		});
+	}
+
+	private static ServiceNumberData convert(GetServiceNumberResult result, boolean withReceptionists) {
+		if (result.getReasonCode() != 0) {
+			return null;
+		}
+		ServiceNumberData data = new ServiceNumberData();
+		data.setId(result.getServiceNumberID());
+		data.setUserName(result.getName());
+		data.setIsReceptionists(result.getReceptionists().contains(UserManager.getCurrentUserId()));
+		if (withReceptionists) {
+			data.setReceptionists(new ArrayList<>(result.getReceptionists()));
+		}
+		return data;
 	}
 
 	public static void getUsersOfServiceNumber(final String serviceNumberId, LogicCallBack<List<GroupMember>, Void> callBack) {
+		ThreadPool.postLogicJob(new Job<List<GroupMember>>("getUsersOfServiceNumber") {
+			public List<GroupMember> run() {
+				GetServiceNumberResult result = Chat.getServiceNumber(serviceNumberId);
+				if (result.getReasonCode() != 0) {
+					return null;
+				}
+				List<GroupMember> members = new ArrayList<>();
+				for (String userId : result.getReceptionists()) {
+					UserData userData = UserManager.getUserData(userId);
+					if (userData != null) {
+						members.add(GroupMember.covert(userData));
+					}
+				}
+				return members;
+			}
+
+			@Override
+			public void finish(List<GroupMember> members) {
+				if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+					if (members != null) {
+						callBack.onSuccess(members);
+					} else {
+						callBack.onFailure(null);
+					}
+				}
+			}
+		});
 	}
 
 	public static void isReceptionistOfServiceNumber(final String serviceNumberId, LogicCallBack<Boolean, String> callBack) {
@@ -39,7 +117,23 @@ public class ServiceNumberManager {
 		isReceptionistOfServiceNumber(serviceNumberId, meUserId, callBack);
 	}
 
-	public static void visitorRequestEnterServiceNumber(String serviceNumberId, LogicCallBack<Boolean, String> callBack) {
+	public static void visitorRequestEnterServiceNumber(final String serviceNumberId, LogicCallBack<Boolean, String> callBack) {
+		ThreadPool.postLogicJob(new Job<Integer>("visitorRequestEnterServiceNumber") {
+			public Integer run() {
+				return Chat.enterServiceNumber(serviceNumberId);
+			}
+
+			@Override
+			public void finish(Integer reasonCode) {
+				if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+					if (reasonCode == 0) {
+						callBack.onSuccess(true);
+					} else {
+						callBack.onFailure("visitorRequestEnterServiceNumber failed! reason:" + reasonCode);
+					}
+				}
+			}
+		});
 	}
 
 	/**
@@ -49,7 +143,8 @@ public class ServiceNumberManager {
 		// Returns the posted task so the caller can keep a handle to it.
 		return ThreadPool.postLogicJob(new Job<Boolean>("isServiceNumberActive") {
 			public Boolean run() {
-				return false;
+				GetServiceNumberResult result = Chat.getServiceNumber(serviceNumberId);
+				return result.getReasonCode() == 0 && !result.getReceptionistsInService().isEmpty();
 			}
 
 			@Override
@@ -64,8 +159,26 @@ public class ServiceNumberManager {
 
 	}
 
-	public static void transferServiceNumberReceptionist(String serviceNumberId, String receptionistUserId, LogicCallBack<Boolean, String> callBack) {
+	/**
+	 * Hands my visitors of this service number to another of its receptionists.
+	 */
+	public static void transferServiceNumberReceptionist(final String serviceNumberId, final String receptionistUserId, LogicCallBack<Boolean, String> callBack) {
+		ThreadPool.postLogicJob(new Job<Integer>("transferServiceNumberReceptionist") {
+			public Integer run() {
+				return Chat.transferServiceNumberReceptionist(serviceNumberId, receptionistUserId);
+			}
 
+			@Override
+			public void finish(Integer reasonCode) {
+				if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+					if (reasonCode == 0) {
+						callBack.onSuccess(true);
+					} else {
+						callBack.onFailure("transferServiceNumberReceptionist failed! reason:" + reasonCode);
+					}
+				}
+			}
+		});
 	}
 
 	/**
@@ -74,7 +187,20 @@ public class ServiceNumberManager {
 	public static AsyncTask searchServiceNumberReceptionist(String serviceNumberId, final String key, LogicCallBack<List<UserData>, String> callBack) {
 		return ThreadPool.postLogicJob(new Job<List<UserData>>("searchServiceNumberReceptionist") {
 			public List<UserData> run() {
-				return null;
+				GetServiceNumberResult result = Chat.getServiceNumber(serviceNumberId);
+				if (result.getReasonCode() != 0) {
+					return null;
+				}
+				String lowerKey = key == null ? "" : key.toLowerCase();
+				List<UserData> userDatas = new ArrayList<>();
+				for (String userId : result.getReceptionists()) {
+					UserData userData = UserManager.getUserData(userId);
+					if (userData != null && (userId.toLowerCase().contains(lowerKey)
+							|| (userData.getUserName() != null && userData.getUserName().toLowerCase().contains(lowerKey)))) {
+						userDatas.add(userData);
+					}
+				}
+				return userDatas;
 			}
 
 			@Override
@@ -95,7 +221,8 @@ public class ServiceNumberManager {
 		// Unlike isReceptionistInServiceNumber, this overload discards the posted task.
 		ThreadPool.postLogicJob(new Job<Boolean>("isReceptionistOfServiceNumber") {
 			public Boolean run(){
-				return false;
+				GetServiceNumberResult result = Chat.getServiceNumber(serviceNumberId);
+				return result.getReasonCode() == 0 && result.getReceptionists().contains(receptionistUserId);
 			}
 
 			@Override
@@ -113,7 +240,8 @@ public class ServiceNumberManager {
 	public static AsyncTask isReceptionistInServiceNumber(final String serviceNumberId, final String receptionistUserId,final LogicCallBack<Boolean, String> callBack){
 		return ThreadPool.postLogicJob(new Job<Boolean>("isReceptionistInServiceNumber") {
 			public Boolean run(){
-				return false;
+				GetServiceNumberResult result = Chat.getServiceNumber(serviceNumberId);
+				return result.getReasonCode() == 0 && result.getReceptionistsInService().contains(receptionistUserId);
 			}
 
 			@Override
@@ -132,7 +260,7 @@ public class ServiceNumberManager {
 		return ThreadPool.postLogicJob(new Job<List<SessionData>>("fetchServiceNumberGuestSession") {
 			@Override
 			public List<SessionData> run() {
-				RecentSessionListFetchResult listFetchResult = RecentSession.fetchRecentSessions();
+				RecentSessionListFetchResult listFetchResult = RecentSession.fetchServiceNumberGuestSessions(serviceNumberId);
 				if (listFetchResult.getRecentSessionReasonCode() != 0) {
 					return null;
 				}

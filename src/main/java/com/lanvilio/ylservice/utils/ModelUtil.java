@@ -381,7 +381,7 @@ public class ModelUtil {
     }
 
     /**
-     * Null and UNDEFINED both give 0. The codes 1 and 2 round-trip through revertChatType.
+     * Null and UNDEFINED both give 0. The codes 1, 2 and 9 round-trip through revertChatType.
      */
     public static int convertChatType(SessionType type) {
         if (type == null)
@@ -391,6 +391,8 @@ public class ModelUtil {
                 return 1;
             case GROUP_CHAT:
                 return 2;
+            case SERVICE_NUMBER:
+                return 9;
             case UNDEFINED:
             default:
                 return 0;
@@ -398,7 +400,7 @@ public class ModelUtil {
     }
 
     /**
-     * Inverse of convertChatType. Any code other than 1 or 2 becomes UNDEFINED.
+     * Inverse of convertChatType. Any code other than 1, 2 or 9 becomes UNDEFINED.
      */
     public static SessionType revertChatType(int type) {
         switch (type) {
@@ -406,6 +408,8 @@ public class ModelUtil {
                 return SessionType.CHAT;
             case 2:
                 return SessionType.GROUP_CHAT;
+            case 9:
+                return SessionType.SERVICE_NUMBER;
         }
         return SessionType.UNDEFINED;
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the vendor IM SDK's chat module entry (its native library is not here): sending,
- * listing, reading, revoking and deleting messages, reading group notices and naming the file
- * helper, against the stand-in server sdkstub.ImServer for the signed-in user.
+ * listing, reading, revoking and deleting messages, reading group notices, naming the file helper
+ * and the service numbers (receptionists, visitors, transfer), against the stand-in server
+ * sdkstub.ImServer for the signed-in user.
  */
 package com.lanvilio.chat;
 
@@ -10,6 +11,7 @@ import com.lanvilio.chat.delegates.ChatObserver;
 import com.lanvilio.chat.types.CollectionOperateResult;
 import com.lanvilio.chat.types.GetImMessageListResult;
 import com.lanvilio.chat.types.GetImMessageResult;
+import com.lanvilio.chat.types.GetServiceNumberResult;
 import com.lanvilio.chat.types.GroupModifyNotice;
 import com.lanvilio.chat.types.ListImMessage;
 import com.lanvilio.chat.types.ParseDissolveGroupNoticeResult;
@@ -45,6 +47,48 @@ public class Chat {
     /** The signed-in user's file helper id ("my devices"), or "" when no one is signed in. */
     public static String getFileHelperID() {
         return ImServer.fileHelperId(ImServer.me());
+    }
+
+    /** A service number with its receptionists (NOT_FOUND when there is none by this id). */
+    public static GetServiceNumberResult getServiceNumber(String serviceNumberId) {
+        GetServiceNumberResult result = new GetServiceNumberResult();
+        ImServer server = ImServer.get();
+        synchronized (server) {
+            ImServer.ServiceNumberRec s = server.serviceNumber(serviceNumberId);
+            if (ImServer.me() == null || s == null) {
+                result.setReasonCode(ImServer.me() == null ? ImServer.NOT_SIGNED_IN : ImServer.NOT_FOUND);
+                return result;
+            }
+            result.setServiceNumberID(s.id);
+            result.setName(s.name);
+            result.getReceptionists().addAll(s.receptionists);
+            result.getReceptionistsInService().addAll(s.onDuty);
+        }
+        return result;
+    }
+
+    /**
+     * The signed-in user, as a visitor, asks to be received by a service number: a receptionist on
+     * duty takes them. NO_PERMISSION when no one is on duty.
+     */
+    public static int enterServiceNumber(String serviceNumberId) {
+        ImServer server = ImServer.get();
+        synchronized (server) {
+            ImServer.ServiceNumberRec s = server.serviceNumber(serviceNumberId);
+            if (ImServer.me() == null || s == null) {
+                return ImServer.me() == null ? ImServer.NOT_SIGNED_IN : ImServer.NOT_FOUND;
+            }
+            if (s.onDuty.isEmpty()) {
+                return ImServer.NO_PERMISSION;
+            }
+            server.guestConv(s, ImServer.me(), ImServer.nameOf(ImServer.me()));
+        }
+        return ImServer.OK;
+    }
+
+    /** Hands the signed-in receptionist's visitors of a service number to another of its receptionists. */
+    public static int transferServiceNumberReceptionist(String serviceNumberId, String receptionistId) {
+        return ImServer.get().transferGuests(serviceNumberId, receptionistId);
     }
 
     private static int canWrite(Session session) {

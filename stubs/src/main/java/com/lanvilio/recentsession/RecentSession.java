@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vendor IM SDK's recent-session module entry (its native library is not here):
- * the list of chat sessions with their last message, unread counts, drafts and pins, computed by
- * the stand-in server sdkstub.ImServer from the messages it holds.
+ * the list of chat sessions with their last message, unread counts, drafts and pins, and a service
+ * number's visitors' chats, computed by the stand-in server sdkstub.ImServer from the messages it holds.
  */
 package com.lanvilio.recentsession;
 
@@ -68,7 +68,8 @@ public class RecentSession {
         return true;
     }
 
-    private static RecentSessionListFetchResult fetch(boolean laterOnly) {
+    /** laterOnly: only those marked for later; guestsOf: a service number's visitors I receive, else the list. */
+    private static RecentSessionListFetchResult fetch(boolean laterOnly, String guestsOf) {
         RecentSessionListFetchResult result = new RecentSessionListFetchResult();
         if (ImServer.me() == null) {
             result.setRecentSessionReasonCode(ImServer.NOT_SIGNED_IN);
@@ -77,8 +78,11 @@ public class RecentSession {
         List<RecentSessionItem> items = new ArrayList<>();
         ImServer server = ImServer.get();
         synchronized (server) {
-            for (ImServer.Conv c : server.convs.values()) {
-                if (c.listed && (!laterOnly || c.later)) {
+            // visitors' chats with a service number are listed under the number's entry, not in the list
+            List<ImServer.Conv> convs = guestsOf == null ? new ArrayList<>(server.convs.values())
+                    : server.guestConvs(guestsOf, ImServer.me());
+            for (ImServer.Conv c : convs) {
+                if (c.listed && (!laterOnly || c.later) && (guestsOf != null || c.serviceNumberId.isEmpty())) {
                     items.add(ImTypes.sessionItem(c));
                 }
             }
@@ -100,12 +104,17 @@ public class RecentSession {
     }
 
     public static RecentSessionListFetchResult fetchRecentSessions() {
-        return fetch(false);
+        return fetch(false, null);
     }
 
     /** The sessions marked to be dealt with later. */
     public static RecentSessionListFetchResult fetchProcessingLaterSessions() {
-        return fetch(true);
+        return fetch(true, null);
+    }
+
+    /** The chats of the visitors of a service number that the signed-in receptionist receives. */
+    public static RecentSessionListFetchResult fetchServiceNumberGuestSessions(String serviceNumberId) {
+        return fetch(false, serviceNumberId == null ? "" : serviceNumberId);
     }
 
     public static boolean setSessionProcessingLater(Session session, boolean later) {

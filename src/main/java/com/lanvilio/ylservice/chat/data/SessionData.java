@@ -17,6 +17,7 @@ import com.lanvilio.recentsession.types.SessionItemDisplayInfo;
 import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
 import com.lanvilio.ylservice.chat.data.notify.GroupNotifyType;
 import com.lanvilio.ylservice.contact.data.IHasHead;
+import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.IModel;
 import com.lanvilio.ylservice.model.Meeting;
 import com.lanvilio.ylservice.utils.ModelUtil;
@@ -122,6 +123,14 @@ public class SessionData implements IModel, Parcelable, IHasHead {
             sessionData.setSessionId(recentSessionItem.getSession().getId());
             sessionData.setType(ModelUtil.convertChatType(recentSessionItem.getSession().getType()));
             SessionItemDisplayInfo sessionItemDisplayInfo = recentSessionItem.getDisplayInfo();
+            sessionData.setServiceId(sessionItemDisplayInfo.getServiceNumberID());
+            sessionData.setGuestId(sessionItemDisplayInfo.getGuestID());
+            // A visitor's chat with a service number is a guest session; the file helper is my device.
+            if (!TextUtils.isEmpty(sessionData.getServiceId())) {
+                sessionData.setType(SESSION_TYPE_SERVICE_NUMBER_GUEST);
+            } else if (UserManager.getFileHelperId().equals(sessionData.getSessionId())) {
+                sessionData.setType(SESSION_TYPE_MY_DEVICE);
+            }
             sessionData.setName(sessionItemDisplayInfo.getDispalyName());
             sessionData.setLastSenderName(sessionItemDisplayInfo.getLastSenderName());
             sessionData.setDraftContent(sessionItemDisplayInfo.getDraftMsg());

@@ -7,5 +7,7 @@ package com.lanvilio.common.types;
 public enum SessionType {
     UNDEFINED,
     CHAT,
-    GROUP_CHAT
+    GROUP_CHAT,
+    /** A service number: the visitor's chat with it, or its receptionist's entry for its guests. */
+    SERVICE_NUMBER
 }

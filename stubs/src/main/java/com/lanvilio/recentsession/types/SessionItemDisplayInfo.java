@@ -31,6 +31,8 @@ public class SessionItemDisplayInfo {
     private MediaSubType msgSubType = MediaSubType.NONE;
     private long foreignIndex = 0L;
     private boolean isProcessingLater = false;
+    private String serviceNumberID = "";
+    private String guestID = "";
 
     public String getDispalyName() {
         return dispalyName;
@@ -190,5 +192,23 @@ public class SessionItemDisplayInfo {
 
     public void setIsProcessingLater(boolean isProcessingLater) {
         this.isProcessingLater = isProcessingLater;
+    }
+
+    /** The service number of a visitor's chat with it, or "". */
+    public String getServiceNumberID() {
+        return serviceNumberID;
+    }
+
+    public void setServiceNumberID(String serviceNumberID) {
+        this.serviceNumberID = serviceNumberID;
+    }
+
+    /** The visitor of such a chat, or "". */
+    public String getGuestID() {
+        return guestID;
+    }
+
+    public void setGuestID(String guestID) {
+        this.guestID = guestID;
     }
 }
