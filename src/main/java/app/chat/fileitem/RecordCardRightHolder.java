@@ -259,7 +259,7 @@ public class RecordCardRightHolder extends BaseChatItem implements View.OnClickL
                 public void onClick(View v) {
                     bubbleMenyMenu.dismiss();
                     if (null != menuListener) {
-                        menuListener.onRevoke(record);
+                        menuListener.onQuote(record);
                     }
                 }
             };
