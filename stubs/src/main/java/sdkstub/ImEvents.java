@@ -10,6 +10,7 @@ import com.lanvilio.chat.types.ImStatusMessage;
 import com.lanvilio.common.types.DeleteMode;
 import com.lanvilio.common.types.FileAuditMessage;
 import com.lanvilio.common.types.ListString;
+import com.lanvilio.common.types.Session;
 import com.lanvilio.common.types.SessionType;
 import com.lanvilio.file.delegates.FileObserver;
 import com.lanvilio.file.types.FileDeletedMessage;
@@ -98,6 +99,17 @@ public final class ImEvents {
             public void run() {
                 for (ChatObserver o : chat) {
                     o.afterImMessageDeletedNotify(im);
+                }
+            }
+        });
+    }
+
+    public static void inputStatus(final Session session, final boolean inputting) {
+        Engine.get().post(new Runnable() {
+            @Override
+            public void run() {
+                for (ChatObserver o : chat) {
+                    o.afterInputStatusNotify(session, inputting);
                 }
             }
         });

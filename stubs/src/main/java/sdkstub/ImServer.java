@@ -7,7 +7,7 @@
  * Calls for tests and tries, as another member would make them: receiveText, receiveFile,
  * createGroupBy, inviteBy, kickBy, quitBy, applyToJoin, acceptApplyBy, rejectApplyBy, renameBy,
  * setNoticeBy, transferOwnerBy, dissolveBy, withdrawInviteBy, setFileAudit, createServiceNumber,
- * visitorAsks.
+ * visitorAsks, typingBy; isTyping tells what another member is shown while the signed-in user types.
  */
 package sdkstub;
 
@@ -226,6 +226,8 @@ public final class ImServer {
     public final Map<String, List<Long>> collections = new LinkedHashMap<>();
     /** Each user's favourite emoticons (indexes of pictures kept for them in no session), front first. */
     public final Map<String, List<Long>> emoticons = new LinkedHashMap<>();
+    /** The sessions whose other side is shown that the signed-in user is typing. */
+    private final Set<String> typing = new LinkedHashSet<>();
     private long clock;
 
     // ---------------------------------------------------------------- basics
@@ -274,6 +276,20 @@ public final class ImServer {
             convs.put(k, c);
         }
         return c;
+    }
+
+    /** The signed-in user starts or stops typing in a session: its other side is told. */
+    public synchronized void typing(SessionType type, String id, boolean inputting) {
+        if (inputting) {
+            typing.add(key(type, id));
+        } else {
+            typing.remove(key(type, id));
+        }
+    }
+
+    /** Whether the other side of a session is shown that the signed-in user is typing. */
+    public synchronized boolean isTyping(SessionType type, String id) {
+        return typing.contains(key(type, id));
     }
 
     public synchronized Conv findConv(SessionType type, String id) {
@@ -747,6 +763,11 @@ public final class ImServer {
     }
 
     // ---------------------------------------------------------------- calls for tests and tries
+
+    /** A person starts or stops typing in their chat with the signed-in user. */
+    public void typingBy(String fromUserId, boolean inputting) {
+        ImEvents.inputStatus(ImTypes.session(SessionType.CHAT, fromUserId), inputting);
+    }
 
     /** A person sends the signed-in user a text message. Returns the message index. */
     public long receiveText(String fromUserId, String text) {

@@ -1,50 +1,70 @@
 package com.lanvilio.ylim;
 
-import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylim.message.ChatActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.chat.data.VCard;
+import com.lanvilio.ylservice.manager.MessageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 
 import app.chat.fileitem.RecordCardRightHolder;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The long-press menu of a card Alice sent (the list's right-hand card row). */
+/** Contact cards Alice sends: the card row in the chat (the list's right-hand card row) and its long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ChatRecordCardTest {
 
+    /** Carol's card as the app sends it: the org contact's id, name, position and department. */
+    static ChatRecordData sendCarolsCard(final ChatActivity chat) {
+        VCard vCard = new VCard();
+        vCard.mId = "u-carol";
+        vCard.setName("Carol Wang");
+        vCard.setType(VCard.TYPE_ORG);
+        vCard.setPosition("Sales lead");
+        vCard.setDepartment("Sales");
+        LinkedHashMap<String, Integer> to = new LinkedHashMap<>();
+        to.put("u-bob", SessionData.SESSION_TYPE_USER);
+        MessageManager.sendVCards(to, Collections.singletonList(vCard), null);
+        ChatSteps.waitFor(() -> ChatJobsTest.newest(chat) != null
+                && ChatJobsTest.newest(chat).getRecordType() == ChatRecordData.TYPE_CARD
+                && ChatJobsTest.newest(chat).getStatus() == 3);
+        return ChatJobsTest.newest(chat);
+    }
+
     /**
-     * Revoke in a sent card's menu revokes the message. No code of the app makes a card record
-     * (type 6: the send calls answer false, the SDK has no card media type), so a message Alice
-     * sends to Bob is shown as a card in the list before its row is long-pressed.
+     * Carol's card sent to Bob shows in Alice's chat with Bob as her sent card row. No screen of
+     * the app calls sendVCards (no card item in the more panel, no share on the contact page), so
+     * the service call the card screens would make is made here.
      */
+    @Test
+    public void cardSentToBobShowsAsCardRow() {
+        final ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
+        ChatRecordData card = sendCarolsCard(chat);
+
+        android.view.View row = ChatJobsBTest.row(chat, card);
+        assertTrue(row.getTag() instanceof RecordCardRightHolder);
+        assertEquals("Carol Wang", ((TextView) row.findViewById(R.id.tv_card_name)).getText().toString());
+        assertEquals("Sales", ((TextView) row.findViewById(R.id.tv_card_department)).getText().toString());
+    }
+
+    /** Revoke in a sent card's menu revokes the message. */
     @Test
     public void revokeInCardMenuRevokesTheMessage() {
         final ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
-        ((EditText) chat.findViewById(R.id.chat_bar_editor)).setText("Carol's card");
-        chat.findViewById(R.id.send).performClick();
-        ChatSteps.waitFor(() -> ChatJobsTest.newest(chat) != null && "Carol's card".equals(ChatJobsTest.newest(chat).getContent())
-                && ChatJobsTest.newest(chat).getStatus() == 3);
-        final ChatRecordData card = ChatJobsTest.newest(chat);
-        VCard vCard = new VCard();
-        vCard.setName("Carol");
-        vCard.setType(VCard.TYPE_MOBILE_BOOK);
-        ArrayList<String> phones = new ArrayList<>();
-        phones.add("5550100");
-        vCard.setOtherPhones(phones);
-        card.setVCard(vCard);
-        card.setRecordType(ChatRecordData.TYPE_CARD);
-        chat.adapter.notifyDataSetChanged();
+        final ChatRecordData card = sendCarolsCard(chat);
 
         android.view.View row = ChatJobsBTest.row(chat, card);
         assertTrue(row.getTag() instanceof RecordCardRightHolder);

@@ -7,6 +7,7 @@ import app.base.AppContext;
 import app.base.log.Logger;
 import app.base.log.PerfTracker;
 import app.base.logic.LogicCallBack;
+import app.common.base.util.JsonUtils;
 import app.thread.PriorityThreadFactory;
 import app.thread.ThreadPool;
 import app.util.FileUtils2;
@@ -16,6 +17,7 @@ import com.lanvilio.chat.Chat;
 import com.lanvilio.chat.callbacks.AfterSendImMessageCallbackCallBack;
 import com.lanvilio.chat.types.GetImMessageListResult;
 import com.lanvilio.chat.types.GetImMessageResult;
+import com.lanvilio.chat.types.ImMessage;
 import com.lanvilio.chat.types.SendImMessageResult;
 import com.lanvilio.common.types.FileType;
 import com.lanvilio.common.types.GetFileRecordsResult;
@@ -69,7 +71,27 @@ public class MessageManager {
      * @param isInputting
      * @param callBack
      */
-    public static void setInputting(String jid, int type, boolean isInputting, LogicCallBack<Void, String> callBack) {
+    public static void setInputting(final String jid, final int type, final boolean isInputting, final LogicCallBack<Void, String> callBack) {
+        ThreadPool.postLogicJob(new Job<Boolean>("setInputting") {
+            @Override
+            public Boolean run() {
+                Session session = new Session();
+                session.setId(jid);
+                session.setType(ModelUtil.revertChatType(type));
+                return Chat.setInputStatus(session, isInputting) == 0;
+            }
+
+            @Override
+            public void finish(Boolean result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result) {
+                        callBack.onSuccess(null);
+                    } else {
+                        callBack.onFailure("setInputting failed");
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -396,6 +418,14 @@ public class MessageManager {
 
             @Override
             public List<ChatRecordData> run() {
+                ListString sessionIds = new ListString();
+                if (dialogIds != null) {
+                    sessionIds.addAll(dialogIds);
+                }
+                GetImMessageListResult result = Chat.searchImMessageList(sessionIds, key);
+                if (result.getReasonCode() == 0) {
+                    return ChatRecordData.convert(result.getImMessageList());
+                }
                 return null;
             }
 
@@ -801,7 +831,15 @@ public class MessageManager {
         return ThreadPool.postLogicJob(new Job<Boolean>("sendVCards") {
             @Override
             public Boolean run() {
-                return false;
+                for (String jid : selectedMap.keySet()) {
+                    Session session = new Session();
+                    session.setId(jid);
+                    session.setType(ModelUtil.revertChatType(selectedMap.get(jid)));
+                    for (VCard vCard : vCardList) {
+                        Chat.sendVCardMessage(session, JsonUtils.toJson(vCard), new AfterSendImMessageCallbackCallBack());
+                    }
+                }
+                return true;
             }
 
             @Override
@@ -825,7 +863,7 @@ public class MessageManager {
      */
 
     public static VCard parseVCardRecord(String message, String mediaMsgUri, String mediaType) {
-        return null;
+        return JsonUtils.fromJson(message, VCard.class);
     }
 
     /**
@@ -1320,7 +1358,28 @@ public class MessageManager {
 
             @Override
             public List<SessionData> run() {
-                return null;
+                ListString sessionIds = new ListString();
+                if (dialogIds != null) {
+                    sessionIds.addAll(dialogIds);
+                }
+                GetImMessageListResult result = Chat.searchImMessageList(sessionIds, key);
+                if (result.getReasonCode() != 0) {
+                    return null;
+                }
+                // One entry per session with matches: how many, and the newest matching record.
+                LinkedHashMap<String, SessionData> sessions = new LinkedHashMap<>();
+                for (ImMessage imMessage : result.getImMessageList()) {
+                    Session session = imMessage.getSession();
+                    String sessionKey = session.getType() + ":" + session.getId();
+                    SessionData sessionData = sessions.get(sessionKey);
+                    if (sessionData == null) {
+                        sessionData = SessionData.convert(RecentSession.getRecentSessionItem(session).getRecentSessionItem());
+                        sessions.put(sessionKey, sessionData);
+                    }
+                    sessionData.setMsgCount(sessionData.getMsgCount() + 1);
+                    sessionData.setLastRecordId("" + imMessage.getIndex());
+                }
+                return new ArrayList<>(sessions.values());
             }
 
             @Override
@@ -1512,7 +1571,18 @@ public class MessageManager {
         return ThreadPool.postLogicJob(new Job<Boolean>("forwardVCards") {
             @Override
             public Boolean run() {
-                return false;
+                for (String jid : selectedMap.keySet()) {
+                    Session session = new Session();
+                    session.setId(jid);
+                    session.setType(ModelUtil.revertChatType(selectedMap.get(jid)));
+                    if (!TextUtils.isEmpty(content)) {
+                        Chat.sendTextMessage(session, content, new AfterSendImMessageCallbackCallBack());
+                    }
+                    for (VCard vCard : vCardList) {
+                        Chat.sendVCardMessage(session, JsonUtils.toJson(vCard), new AfterSendImMessageCallbackCallBack());
+                    }
+                }
+                return true;
             }
 
             @Override

@@ -15,6 +15,7 @@ import com.lanvilio.common.types.GroupPermanentType;
 import com.lanvilio.common.types.GroupPublicType;
 import com.lanvilio.common.types.ListString;
 import com.lanvilio.common.types.MemberID;
+import com.lanvilio.common.types.Session;
 import com.lanvilio.file.File;
 import com.lanvilio.file.delegates.FileObserver;
 import com.lanvilio.file.types.FileDeletedMessage;
@@ -390,6 +391,13 @@ public class NotifyManager {
             super.afterRecvImMessagePushNotify(imMessage);
             for (MessageListener lsnr : mMessageLsnrs) {
                 lsnr.onNewRecord(ChatRecordData.convert(imMessage));
+            }
+        }
+
+        @Override
+        public void afterInputStatusNotify(Session session, boolean inputting) {
+            for (MessageListener lsnr : mMessageLsnrs) {
+                lsnr.onInputStatusUpdate(session.getId(), inputting);
             }
         }
 

@@ -517,6 +517,8 @@ public class ModelUtil {
                 return 3;
             case MANAGE:
                 return 4;
+            case VCARD:
+                return 6;
             default:
                 return 0;
         }

@@ -125,6 +125,15 @@ public class Chat {
     }
 
     public static void sendTextMessage(Session session, String text, AfterSendImMessageCallbackCallBack callback) {
+        send(session, MediaType.TEXT, text, callback);
+    }
+
+    /** Sends a contact card: a card message whose content is the card's text. */
+    public static void sendVCardMessage(Session session, String cardText, AfterSendImMessageCallbackCallBack callback) {
+        send(session, MediaType.VCARD, cardText, callback);
+    }
+
+    private static void send(Session session, MediaType mediaType, String text, AfterSendImMessageCallbackCallBack callback) {
         int code = canWrite(session);
         if (code == ImServer.OK && (text == null || text.isEmpty())) {
             code = ImServer.INVALID_PARAM;
@@ -133,7 +142,7 @@ public class Chat {
             fail(code, callback);
             return;
         }
-        ImServer.Msg m = ImServer.get().storeOwn(session.getType(), session.getId(), MediaType.TEXT, text, 0);
+        ImServer.Msg m = ImServer.get().storeOwn(session.getType(), session.getId(), mediaType, text, 0);
         deliver(m, callback);
     }
 
@@ -297,6 +306,37 @@ public class Chat {
             }
         }
         return one(hit);
+    }
+
+    /**
+     * The text messages containing the key (any case), oldest first, in the sessions with these ids
+     * (in every session when none are given).
+     */
+    public static GetImMessageListResult searchImMessageList(ListString sessionIds, String key) {
+        List<ImServer.Msg> out = new ArrayList<>();
+        ImServer server = ImServer.get();
+        synchronized (server) {
+            for (ImServer.Conv c : ImServer.me() == null || key == null || key.isEmpty()
+                    ? new ArrayList<ImServer.Conv>() : server.convs.values()) {
+                if (sessionIds == null || sessionIds.isEmpty() || sessionIds.contains(c.id)) {
+                    for (ImServer.Msg m : c.msgs) {
+                        if (m.mediaType == MediaType.TEXT && m.content.toLowerCase().contains(key.toLowerCase())) {
+                            out.add(m);
+                        }
+                    }
+                }
+            }
+        }
+        return list(out);
+    }
+
+    /** Tells the other side of a chat that the signed-in user is typing in it, or has stopped. */
+    public static int setInputStatus(Session session, boolean inputting) {
+        if (ImServer.me() == null) {
+            return ImServer.NOT_SIGNED_IN;
+        }
+        ImServer.get().typing(session.getType(), session.getId(), inputting);
+        return ImServer.OK;
     }
 
     /** The unread messages that mention the signed-in user. */

@@ -37,6 +37,7 @@ import com.lanvilio.ylservice.chat.data.notify.GroupNotifyType;
 import com.lanvilio.ylservice.contact.data.IHasHead;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.manager.GroupManager;
+import com.lanvilio.ylservice.manager.MessageManager;
 import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.IModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
@@ -410,6 +411,9 @@ public class ChatRecordData implements IModel, Parcelable, IHasHead, IChatImageR
                 break;
             case TYPE_VOICE:
                 parseVoiceRecord(data, msg.getForeignIndex());
+                break;
+            case TYPE_CARD:
+                data.setVCard(MessageManager.parseVCardRecord(msg.getContent(), null, null));
                 break;
         }
     }

@@ -6,6 +6,7 @@ package com.lanvilio.chat.delegates;
 
 import com.lanvilio.chat.types.ImMessage;
 import com.lanvilio.chat.types.ImStatusMessage;
+import com.lanvilio.common.types.Session;
 
 /** Registered with the module; the SDK calls these on the main thread. */
 public class ChatObserver {
@@ -22,6 +23,10 @@ public class ChatObserver {
     }
 
     public void afterSyncMessageNotify() {
+    }
+
+    /** The other side of a chat starts or stops typing in it. */
+    public void afterInputStatusNotify(Session session, boolean inputting) {
     }
 
     public void beforeSyncMessageNotify() {

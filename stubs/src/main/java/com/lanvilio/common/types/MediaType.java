@@ -9,5 +9,7 @@ public enum MediaType {
     IMG,
     OFFLINE_FILE,
     AUDIO,
-    MANAGE
+    MANAGE,
+    /** A contact card; the message content is the card's text. */
+    VCARD
 }
