@@ -79,7 +79,7 @@ public final class ContactServer {
     static CloudNodeInfo person(Directory.Person p) {
         return new CloudNodeInfo(p.userId, CloudContactNodeType.STAFF, p.departmentId, 1, p.name,
                 p.name.toLowerCase(), "", p.email == null ? "" : p.email, p.title == null ? "" : p.title,
-                p.phone == null ? "" : p.phone, "", "", CloudContactMemberGender.SECRET);
+                p.phone == null ? "" : p.phone, p.mobile == null ? "" : p.mobile, "", CloudContactMemberGender.SECRET);
     }
 
     CloudNodeInfo department(Directory.Department d) {

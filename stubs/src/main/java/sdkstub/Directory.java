@@ -19,6 +19,8 @@ public final class Directory {
         public String password;
         public String departmentId;
         public String title = "";
+        /** The mobile number the directory shows for the person ("" for none). */
+        public String mobile = "";
         /** Whether signing in needs a second step: a code sent by text message or e-mail. */
         public boolean twoFactor;
         /** Whether the person manages the enterprise (reviews its join applications). */

@@ -788,7 +788,8 @@ public final class ImServer {
 
     /**
      * A person sends a file (kind IMAGE, FILE or VOICE) to the signed-in user (groupId null) or into
-     * a group. Returns the file index.
+     * a group. Returns the file index. One sent to the signed-in user stays RECEIPT until it is
+     * handled (Chat.setImMessageHandled).
      */
     public long receiveFile(String fromUserId, String groupId, String path, FileType kind) throws IOException {
         SessionType type = groupId == null ? SessionType.CHAT : SessionType.GROUP_CHAT;
@@ -802,7 +803,7 @@ public final class ImServer {
             storeInGroup(g, fromUserId, mediaOf(kind), MediaSubType.NONE, f.name, f.index);
         } else {
             announce(store(type, sessionId, fromUserId, mediaOf(kind), MediaSubType.NONE, f.name, f.index,
-                    MessageStatus.SENTED));
+                    MessageStatus.RECEIPT));
         }
         return f.index;
     }

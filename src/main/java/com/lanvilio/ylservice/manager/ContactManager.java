@@ -1,11 +1,13 @@
 package com.lanvilio.ylservice.manager;
 
 import android.os.AsyncTask;
+import android.text.TextUtils;
 
 import app.base.log.Logger;
 import app.base.log.PerfTracker;
 import app.base.logic.LogicCallBack;
 import app.thread.ThreadPool;
+import app.util.PinyinUtils;
 
 import com.lanvilio.base.thread.Job;
 import com.lanvilio.ylservice.chat.data.TypeItem;
@@ -13,6 +15,7 @@ import com.lanvilio.ylservice.contact.data.ExtraContactData;
 import com.lanvilio.ylservice.contact.data.ExtraContactGroup;
 import com.lanvilio.ylservice.contact.data.MeetingRoomData;
 import com.lanvilio.ylservice.contact.data.OrgNodeData;
+import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.contact.data.RecentContactData;
 import com.lanvilio.ylservice.model.FavoriteContactData;
 import com.lanvilio.ylservice.model.SelectableModel;
@@ -461,8 +464,47 @@ public class ContactManager {
     public static void getExtraGroupMaxCount(final LogicCallBack<Integer, Void> callBack) {
     }
 
+    /**
+     * The part of name that subKey stands for: the text itself where name holds it (case ignored),
+     * else the first run of characters whose pinyin, each spelled whole or by its first letter (the
+     * last one also by its start), spells subKey. "" when nothing matches.
+     */
     public static String matchSubKey(String name, String subKey, boolean isFirstUseGroup) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(subKey)) {
+            return "";
+        }
+        String key = subKey.toLowerCase();
+        int at = name.toLowerCase().indexOf(key);
+        if (at >= 0 && at + key.length() <= name.length()) {
+            return name.substring(at, at + key.length());
+        }
+        for (int start = 0; start < name.length(); start++) {
+            int end = matchPinyin(name, start, key, 0);
+            if (end > start) {
+                return name.substring(start, end);
+            }
+        }
         return "";
+    }
+
+    /** Where the run of name from i ends when its pinyin spells key from k on; -1 when it does not. */
+    private static int matchPinyin(String name, int i, String key, int k) {
+        if (k == key.length()) {
+            return i;
+        }
+        if (i == name.length()) {
+            return -1;
+        }
+        String pinyin = PinyinUtils.toPinyin(name.substring(i, i + 1)).toLowerCase();
+        for (int n = Math.min(pinyin.length(), key.length() - k); n >= 1; n--) {
+            if (key.regionMatches(k, pinyin, 0, n) && (n == 1 || n == pinyin.length() || k + n == key.length())) {
+                int end = matchPinyin(name, i + 1, key, k + n);
+                if (end >= 0) {
+                    return end;
+                }
+            }
+        }
+        return -1;
     }
 
     /**
@@ -491,7 +533,22 @@ public class ContactManager {
     public static void viewFullMobilePhone(String uId, final LogicCallBack<Boolean, String> callBack) {
     }
 
-    public static void isMobileNumberVisible(String uId, final LogicCallBack<Boolean, String> callBack) {
+    /** The directory keeps no privacy flags, so the number is visible whenever it gives one. */
+    public static void isMobileNumberVisible(final String uId, final LogicCallBack<Boolean, String> callBack) {
+        ThreadPool.postLogicJob(new Job<Boolean>("isMobileNumberVisible") {
+            @Override
+            public Boolean run() {
+                UserData user = UserManager.getUserData(uId);
+                return user != null && !TextUtils.isEmpty(user.getMobilephone());
+            }
+
+            @Override
+            public void finish(Boolean result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    callBack.onSuccess(result);
+                }
+            }
+        });
     }
 
     /**

@@ -143,8 +143,24 @@ public class MessageManager {
      * @param sessionId
      * @param recordId
      */
-    public static void setMsgAcknowledged(String sessionId, String recordId, LogicCallBack<Void, String> callBack) {
+    public static void setMsgAcknowledged(final String sessionId, final String recordId, final LogicCallBack<Void, String> callBack) {
+        ThreadPool.postLogicJob(new Job<Boolean>("setMsgAcknowledged") {
+            @Override
+            public Boolean run() {
+                return Chat.setImMessageHandled(sessionId, Long.parseLong(recordId)) == 0;
+            }
 
+            @Override
+            public void finish(Boolean result) {
+                if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                    if (result) {
+                        callBack.onSuccess(null);
+                    } else {
+                        callBack.onFailure("setMsgAcknowledged fail");
+                    }
+                }
+            }
+        });
     }
 
 

@@ -241,6 +241,25 @@ public class Chat {
         return ImServer.OK;
     }
 
+    /**
+     * Marks a message someone else sent the signed-in user (in the session with this id, of any type)
+     * as handled, as when a voice message is played: its status becomes HANDLED.
+     */
+    public static int setImMessageHandled(String sessionId, long index) {
+        ImServer.Msg m = null;
+        for (SessionType type : SessionType.values()) {
+            m = m != null ? m : find(ImTypes.session(type, sessionId), index);
+        }
+        if (m == null || ImServer.me().equals(m.sender)) {
+            return m == null ? ImServer.NOT_FOUND : ImServer.INVALID_PARAM;
+        }
+        synchronized (ImServer.get()) {
+            m.status = MessageStatus.HANDLED;
+        }
+        ImEvents.statusChanged(ImTypes.message(m), ImServer.OK);
+        return ImServer.OK;
+    }
+
     // ---------------------------------------------------------------- queries
 
     private static ImServer.Msg find(Session session, long index) {
