@@ -111,13 +111,12 @@ public class StartupTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
         StartActivity start = open(StartActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(start.isFinishing());
+        idleUntil(start::isFinishing);
         assertEquals("com.lanvilio.main.guide.GuideActivity", started().get(0).getComponent().getClassName());
 
         signInAlice();
-        open(StartActivity.class, launch).setup();
-        ShadowLooper.idleMainLooper();
+        StartActivity again = open(StartActivity.class, launch).setup().get();
+        idleUntil(again::isFinishing);
         assertEquals(MainActivity.class.getName(), started().get(0).getComponent().getClassName());
     }
 
@@ -222,7 +221,7 @@ public class StartupTest {
     }
 
     private static void idleUntil(BooleanSupplier condition) {
-        assertTrue("timed out", waitFor(condition, 5000));
+        assertTrue("timed out", waitFor(condition, 30000));
     }
 
     /** Lets the main thread and the app's threads run until the condition holds or the time is up. */

@@ -280,7 +280,7 @@ public class MediaAudio {
     }
 
     public void setSoftAnsEnable(boolean enable) {
-
+        setSoftAnsEnable(enable ? NoiseBlockLevel.Middle : NoiseBlockLevel.Off);
     }
 
     public void setSoftAnsEnable(NoiseBlockLevel level) {
