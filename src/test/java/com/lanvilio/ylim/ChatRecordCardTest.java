@@ -73,4 +73,27 @@ public class ChatRecordCardTest {
         ChatSteps.waitFor(() -> ChatJobsBTest.find(chat, card.getRecordId()) != null
                 && ChatJobsBTest.find(chat, card.getRecordId()).getStatus() == 7);
     }
+
+    /** Forward in a sent card's menu opens the picker; Bob picked and the forward confirmed, the card is in Bob's chat again. */
+    @Test
+    public void forwardInCardMenuSendsTheCardToThePickedChat() {
+        final ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
+        final ChatRecordData card = sendCarolsCard(chat);
+
+        ChatJobsBTest.row(chat, card).findViewById(R.id.record_content).performLongClick();
+        ChatJobsBTest.clickMenuItem(chat.getString(R.string.menu_title_forward));
+        lanvilio.com.contact.ContactActivity picker = GrpSteps.next(chat, lanvilio.com.contact.ContactActivity.class);
+        GrpSteps.showing(picker, "Research");
+        ((android.widget.EditText) picker.findViewById(lanvilio.com.ylcontact.R.id.search_input)).setText("Bob");
+        GrpSteps.tapRow(picker, "Bob Li");
+        ChatSteps.waitFor(() -> picker.getTitleBarItem(2).isEnabled());
+        picker.getTitleBarItem(2).performClick();
+        GrpSteps.confirm();
+
+        ChatSteps.waitFor(() -> ChatJobsTest.newest(chat) != null
+                && !card.getRecordId().equals(ChatJobsTest.newest(chat).getRecordId())
+                && ChatJobsTest.newest(chat).getRecordType() == ChatRecordData.TYPE_CARD
+                && ChatJobsTest.newest(chat).getStatus() == 3);
+        assertEquals("Carol Wang", ChatJobsTest.newest(chat).getVCard().getName());
+    }
 }

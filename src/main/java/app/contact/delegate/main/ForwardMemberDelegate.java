@@ -17,6 +17,7 @@ import app.util.ToastUtils;
 import com.lanvilio.base.thread.Job;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.chat.data.GroupData;
+import com.lanvilio.ylservice.chat.data.VCard;
 import com.lanvilio.ylservice.manager.MessageManager;
 import com.lanvilio.ylservice.manager.SearchManager;
 import com.lanvilio.ylservice.manager.UserManager;
@@ -26,6 +27,7 @@ import com.lanvilio.ylservice.model.SelectableModel;
 import contact.crumb.ForwardDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -41,6 +43,7 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
     public int memberLimit = 10; // 人数限制
     public boolean sendText;
     public String currentUserId;
+    public VCard vCard;//转发的名片
 
     @Override
     public boolean checkSelectionLimit(int additional) {
@@ -76,6 +79,7 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
             // text is sent directly rather than returned.
             memberLimit = intent.getIntExtra("memberLimit", 10);
             forwardContent = intent.getStringExtra("key_data");
+            vCard = intent.getParcelableExtra("key_data");
             sendText = intent.getBooleanExtra("is_send_text",true);
             // Every path below dismisses this dialog: a null profile, select failure and select
             // success. With no intent the dialog is never shown.
@@ -188,16 +192,21 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
             return;
         }
 
-        if (TextUtils.isEmpty(forwardContent)) {
+        if (TextUtils.isEmpty(forwardContent) && vCard == null) {
             ToastUtils.showToastRes(host.getActivity(), R.string.forwarding_content_empty_tip);
             return;
         }
-        ForwardDialog.create(host.getActivity())
+        ForwardDialog dialog = ForwardDialog.create(host.getActivity())
                 .setTitleRes(R.string.bs_cancel)
                 .setSelectedItems(selected)
-                .setForwardType(200)
+                .setForwardType(vCard != null ? 202 : 200)
                 .setForwardText(forwardContent)
                 .setListener(new ForwardDialog.ForwardListenerAdapter() {
+
+                    @Override
+                    public void onSendCard(ForwardDialog dlg, VCard card, String comment) {
+                        onSendText(dlg, null, comment);
+                    }
 
                     @Override
                     public void onSendText(ForwardDialog dlg, String inputText, String forwardText) {
@@ -239,7 +248,7 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
                         if (sendText) {
                             // On success the screen closes. On failure it stays open so the user
                             // can retry.
-                            MessageManager.forwardTextMsg(forwardContent, nodeMap, forwardText, new LogicCallBack<Void, String>(getLoadingTask()) {
+                            LogicCallBack<Void, String> sent = new LogicCallBack<Void, String>(getLoadingTask()) {
 
                                 @Override
                                 public void onFailure(String errorData) {
@@ -257,7 +266,12 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
                                     ToastUtils.showToastRes(host.getActivity(), R.string.dialog_forward_success_tip);
                                     host.finish();
                                 }
-                            });
+                            };
+                            if (vCard != null) {
+                                MessageManager.forwardVCards(nodeMap, Collections.singletonList(vCard), forwardText, sent);
+                            } else {
+                                MessageManager.forwardTextMsg(forwardContent, nodeMap, forwardText, sent);
+                            }
                         } else {
                             final List<String> userIds = new ArrayList<>();
                             final List<String> chatIds = new ArrayList<>();
@@ -282,8 +296,9 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
                             host.finish();
                         }
                     }
-                })
-                .show();
+                });
+        dialog.vCard = vCard;
+        dialog.show();
     }
 
 }

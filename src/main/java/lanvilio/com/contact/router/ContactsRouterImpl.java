@@ -175,6 +175,10 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
 
     @Override
     public void openVCard(Activity activity, VCard vCard) {
+        Bundle args = new Bundle();
+        args.putParcelable("key_data", vCard);
+        args.putInt("memberLimit", 10);
+        ContactActivity.start(activity, Type.ForwardText, args);
     }
 
     @Override
