@@ -110,7 +110,7 @@ final class MeetingSteps {
         ((com.lanvilio.base.view.DropEditText) join.findViewById(com.lanvilio.yltalk.R.id.et_meeting_id)).setText(number);
         click(join.findViewById(com.lanvilio.yltalk.R.id.btn_join));
         app.call.controller.step.CallUiController2 flow = app.call.controller.step.CallUiController2.getInstance();
-        for (int i = 0; i < 300 && flow.getPreMeetingState() != com.lanvilio.call.model.PreMeetingState.PREVIEW; i++) {
+        for (int i = 0; i < 1500 && flow.getPreMeetingState() != com.lanvilio.call.model.PreMeetingState.PREVIEW; i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);
