@@ -1,5 +1,8 @@
 package com.lanvilio.call;
 
+import static com.lanvilio.call.MeetingSteps.find;
+import static com.lanvilio.call.MeetingSteps.menuRow;
+
 import static com.lanvilio.call.MeetingSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -208,22 +211,6 @@ public class MeetingJobsBTest {
         assertNotNull("the settings open", MeetingSteps.started(MeetingSettingActivity.class));
     }
 
-    /** The row of that menu for the item of that id, once the menu shows. */
-    private static android.view.View menuRow(FragmentActivity screen, Class<?> menu, int id) {
-        for (android.support.v4.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (menu.isInstance(fragment) && fragment.getView() != null) {
-                com.lanvilio.module.common.view.menu.InnerListView list = find(fragment.getView(), com.lanvilio.module.common.view.menu.InnerListView.class);
-                for (int i = 0; list != null && list.adapter != null && i < list.getChildCount(); i++) {
-                    Object item = list.adapter.getItem((Integer) list.getChildAt(i).getTag());
-                    if (((com.lanvilio.module.common.view.menu.PopWindow.MenuItem2) item).id == id) {
-                        return list.getChildAt(i);
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
     /** Calls that number; the other side answers. */
     private static MeetingServer.Talk callAnswered(String number) {
         app.callservice.CallEntrance.callNumber(MeetingSteps.host(), number, false);
@@ -350,21 +337,6 @@ public class MeetingJobsBTest {
         org.robolectric.Shadows.shadowOf(net).setNetworkCapabilities(net.getActiveNetwork(), wifi);
     }
 
-    private static <T> T find(android.view.View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Joins the meeting as its host, then Bob joins it. */
     private static MeetingServer.Member joinWithBob(String number) {

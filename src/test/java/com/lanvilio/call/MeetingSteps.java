@@ -164,4 +164,37 @@ final class MeetingSteps {
         ShadowLooper.idleMainLooper();
         assertTrue("timed out", condition.getAsBoolean());
     }
+
+    /** The first view of that type in the tree, or null. */
+    static <T> T find(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of that menu for the item of that id, once the menu shows. */
+    static android.view.View menuRow(android.support.v4.app.FragmentActivity screen, Class<?> menu, int id) {
+        for (android.support.v4.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (menu.isInstance(fragment) && fragment.getView() != null) {
+                com.lanvilio.module.common.view.menu.InnerListView list = find(fragment.getView(), com.lanvilio.module.common.view.menu.InnerListView.class);
+                for (int i = 0; list != null && list.adapter != null && i < list.getChildCount(); i++) {
+                    Object item = list.adapter.getItem((Integer) list.getChildAt(i).getTag());
+                    if (((com.lanvilio.module.common.view.menu.PopWindow.MenuItem2) item).id == id) {
+                        return list.getChildAt(i);
+                    }
+                }
+            }
+        }
+        return null;
+    }
 }

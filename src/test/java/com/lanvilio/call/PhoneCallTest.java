@@ -1,17 +1,15 @@
 package com.lanvilio.call;
 
 import static com.lanvilio.call.MeetingSteps.idleUntil;
+import static com.lanvilio.call.MeetingSteps.menuRow;
 
 import android.content.Intent;
-import android.view.View;
 
 import app.call.controller.step.CallUiController2;
 
 import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.call.model.PhoneState;
 import com.lanvilio.call.pop.PhoneMorePopMenu;
-import com.lanvilio.module.common.view.menu.InnerListView;
-import com.lanvilio.module.common.view.menu.PopWindow;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
@@ -57,43 +55,11 @@ public class PhoneCallTest {
         idleUntil(() -> CallUiController2.getInstance().getPhoneState() == PhoneState.PHONE_ESTABLISH);
         idleUntil(() -> screen.findViewById(R.id.rl_more) != null);
         MeetingSteps.click(screen.findViewById(R.id.rl_more));
-        idleUntil(() -> menuRow(screen, 1) != null);
-        MeetingSteps.click(menuRow(screen, 1));
+        idleUntil(() -> menuRow(screen, PhoneMorePopMenu.class, 1) != null);
+        MeetingSteps.click(menuRow(screen, PhoneMorePopMenu.class, 1));
         idleUntil(() -> screen.findViewById(R.id.number5) != null);
         MeetingSteps.click(screen.findViewById(R.id.number5));
         MeetingSteps.click(screen.findViewById(R.id.pound));
         idleUntil(() -> "5#".equals(talk.dtmf.toString()));
-    }
-
-    /** The row of the call screen's More menu for the item of that id, once the menu shows. */
-    private static View menuRow(PhoneCallActivity screen, int id) {
-        for (android.support.v4.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PhoneMorePopMenu && fragment.getView() != null) {
-                InnerListView list = find(fragment.getView(), InnerListView.class);
-                for (int i = 0; list != null && list.adapter != null && i < list.getChildCount(); i++) {
-                    Object item = list.adapter.getItem((Integer) list.getChildAt(i).getTag());
-                    if (((PopWindow.MenuItem2) item).id == id) {
-                        return list.getChildAt(i);
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -951,7 +951,6 @@ public class FileManager {
         ThreadPool.postLogicJob(new Job<List<MediaObject>>("getQQFile") {
             @Override
             public List<MediaObject> run() {
-                List<MediaObject> mediaObjects = new ArrayList<>();
                 String sdCardRoot = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
                 List<String> filePaths = new ArrayList<>();
 
@@ -962,38 +961,7 @@ public class FileManager {
                 newPath = sdCardRoot + "tencent/QQ_Images";
                 scanFile(newPath, filePaths);
 
-                for (String path : filePaths) {
-                    java.io.File file = new java.io.File(path);
-                    if (file.exists() && file.length() > 0) {
-                        MediaObject mediaObject = new MediaObject();
-                        mediaObject.setCreateTime(file.lastModified());
-                        mediaObject.setId(path);
-                        mediaObject.setFileId(path);
-                        mediaObject.setStatus(3);
-                        mediaObject.setFilePath(path);
-                        mediaObject.setSize(file.length());
-                        mediaObject.setName(file.getName());
-                        String ext = file.getName();
-                        int index = ext.lastIndexOf(".");
-                        if (index > 0) {
-                            ext = ext.substring(index);
-                        }
-                        mediaObject.setFileExt(ext);
-                        mediaObject.setFileType(MediaType.covertFileType(ext));
-                        if (mediaObject.getFileType() == 6) {
-                            Point point = ImageUtils.getImageSizeFromPath(AppContext.getApplication(), path, false);
-                            if (point != null) {
-                                mediaObject.getImageRecord().setWidth(point.x);
-                                mediaObject.getImageRecord().setHeight(point.y);
-                            }
-                        }
-
-                        mediaObjects.add(mediaObject);
-                    }
-                }
-
-                Collections.sort(mediaObjects, MediaObject.COMPARATOR);
-                return mediaObjects;
+                return toMediaObjects(filePaths, null);
             }
 
             @Override
@@ -1012,6 +980,50 @@ public class FileManager {
     }
 
     /**
+     * The files at these paths as media objects, newest first; with a non-empty type list only the
+     * files of those types.
+     */
+    private static List<MediaObject> toMediaObjects(List<String> filePaths, List<String> mediaTypes) {
+        List<MediaObject> mediaObjects = new ArrayList<>();
+        for (String path : filePaths) {
+            java.io.File file = new java.io.File(path);
+            if (file.exists() && file.length() > 0) {
+                MediaObject mediaObject = new MediaObject();
+                mediaObject.setCreateTime(file.lastModified());
+                mediaObject.setId(path);
+                mediaObject.setFileId(path);
+                mediaObject.setStatus(3);
+                mediaObject.setFilePath(path);
+                mediaObject.setSize(file.length());
+                mediaObject.setName(file.getName());
+                String ext = file.getName();
+                int index = ext.lastIndexOf(".");
+                if (index > 0) {
+                    ext = ext.substring(index);
+                }
+                mediaObject.setFileExt(ext);
+                mediaObject.setFileType(MediaType.covertFileType(ext));
+                // A null or empty type list keeps every file.
+                if (mediaTypes != null && !mediaTypes.isEmpty() && !mediaTypes.contains(String.valueOf(mediaObject.getFileType()))) {
+                    continue;
+                }
+                if (mediaObject.getFileType() == 6) {
+                    Point point = ImageUtils.getImageSizeFromPath(AppContext.getApplication(), path, false);
+                    if (point != null) {
+                        mediaObject.getImageRecord().setWidth(point.x);
+                        mediaObject.getImageRecord().setHeight(point.y);
+                    }
+                }
+
+                mediaObjects.add(mediaObject);
+            }
+        }
+
+        Collections.sort(mediaObjects, MediaObject.COMPARATOR);
+        return mediaObjects;
+    }
+
+    /**
      * Same as getLocalDownloadFileByType with no type filter.
      */
     public static AsyncTask getLocalDownloadFile(LogicCallBack<List<MediaObject>, String> callBack) {
@@ -1022,47 +1034,10 @@ public class FileManager {
         return ThreadPool.postLogicJob(new Job<List<MediaObject>>("getLocalDownloadFileByType") {
             @Override
             public List<MediaObject> run() {
-                List<MediaObject> mediaObjects = new ArrayList<>();
                 List<String> filePaths = new ArrayList<>();
                 // The files downloaded from chats are kept in the IM SDK's default save folder.
                 scanFile(File.getUserDefaultSavePath(), filePaths);
-
-                for (String path : filePaths) {
-                    java.io.File file = new java.io.File(path);
-                    if (file.exists() && file.length() > 0) {
-                        MediaObject mediaObject = new MediaObject();
-                        mediaObject.setCreateTime(file.lastModified());
-                        mediaObject.setId(path);
-                        mediaObject.setFileId(path);
-                        mediaObject.setStatus(3);
-                        mediaObject.setFilePath(path);
-                        mediaObject.setSize(file.length());
-                        mediaObject.setName(file.getName());
-                        String ext = file.getName();
-                        int index = ext.lastIndexOf(".");
-                        if (index > 0) {
-                            ext = ext.substring(index);
-                        }
-                        mediaObject.setFileExt(ext);
-                        mediaObject.setFileType(MediaType.covertFileType(ext));
-                        // A null or empty type list keeps every file.
-                        if (mediaTypes != null && !mediaTypes.isEmpty() && !mediaTypes.contains(String.valueOf(mediaObject.getFileType()))) {
-                            continue;
-                        }
-                        if (mediaObject.getFileType() == 6) {
-                            Point point = ImageUtils.getImageSizeFromPath(AppContext.getApplication(), path, false);
-                            if (point != null) {
-                                mediaObject.getImageRecord().setWidth(point.x);
-                                mediaObject.getImageRecord().setHeight(point.y);
-                            }
-                        }
-
-                        mediaObjects.add(mediaObject);
-                    }
-                }
-
-                Collections.sort(mediaObjects, MediaObject.COMPARATOR);
-                return mediaObjects;
+                return toMediaObjects(filePaths, mediaTypes);
             }
 
             @Override

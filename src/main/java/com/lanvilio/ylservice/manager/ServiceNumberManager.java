@@ -26,31 +26,21 @@ import java.util.List;
 public class ServiceNumberManager {
 
 	public static void getServiceNumberDataById(final String serviceNumberId, LogicCallBack<ServiceNumberData, Void> callBack) {
-		ThreadPool.postLogicJob(new Job<ServiceNumberData>("getServiceNumberDataById") {
-			public ServiceNumberData run() {
-				return convert(Chat.getServiceNumber(serviceNumberId), true);
-			}
-
-			@Override
-			public void finish(ServiceNumberData data) {
-				if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
-					if (data != null) {
-						callBack.onSuccess(data);
-					} else {
-						callBack.onFailure(null);
-					}
-				}
-			}
-		});
+		getServiceNumberData("getServiceNumberDataById", serviceNumberId, true, callBack);
 	}
 
 	/**
 	 * Name and whether I receive for it, without the receptionists.
 	 */
 	public static void getServiceNumberSummaryDataById(final String serviceNumberId, LogicCallBack<ServiceNumberData, Void> callBack) {
-		ThreadPool.postLogicJob(new Job<ServiceNumberData>("getServiceNumberSummaryDataById") {
+		getServiceNumberData("getServiceNumberSummaryDataById", serviceNumberId, false, callBack);
+	}
+
+	private static void getServiceNumberData(String jobName, final String serviceNumberId, final boolean withReceptionists,
+			final LogicCallBack<ServiceNumberData, Void> callBack) {
+		ThreadPool.postLogicJob(new Job<ServiceNumberData>(jobName) {
 			public ServiceNumberData run() {
-				return convert(Chat.getServiceNumber(serviceNumberId), false);
+				return convert(Chat.getServiceNumber(serviceNumberId), withReceptionists);
 			}
 
 			@Override
