@@ -61,7 +61,7 @@ public class ChatServiceGapsTest {
         assertEquals(View.GONE, ChatJobsBTest.row(again, received).findViewById(R.id.iv_unread).getVisibility());
     }
 
-    /** "Mobile call" in the more panel offers both an IM call and a local call to a person whose mobile the directory shows. */
+    /** "Phone call" in the more panel offers both an IM call and a local call to a person whose mobile the directory shows. */
     @Test
     public void mobileCallOffersALocalCallForAVisibleNumber() {
         Engine.get().directory.person("u-carol").mobile = "13900000003";
