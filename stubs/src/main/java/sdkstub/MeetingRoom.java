@@ -198,6 +198,18 @@ public final class MeetingRoom {
         }
     }
 
+    /** The meeting's information changed (old: as it was): the info observers hear of it. */
+    void infoChanged(final MeetingServer.Meeting m, final com.lanvilio.aqua.meetinginfo.types.MeetingInfoData old) {
+        final com.lanvilio.aqua.meetinginfo.types.MeetingInfoData now = com.lanvilio.aqua.meetinginfo.MeetingInfo.data(m);
+        for (final MeetingServer.Talk t : talksIn(m)) {
+            post(() -> {
+                for (MeetingInfoObserver o : infoObservers) {
+                    o.OnMeetingInfoChanged(t.id, old, now);
+                }
+            });
+        }
+    }
+
     /** The user's talks in this meeting (one per meeting joined). */
     private List<MeetingServer.Talk> talksIn(MeetingServer.Meeting m) {
         return server.talksIn(m);
@@ -433,9 +445,19 @@ public final class MeetingRoom {
                 target == host || target.inLobby ? MeetingServer.WRONG_STATE : change(m, target, () -> target.inLobby = true));
     }
 
-    public int admit(int cid, int userId) {
-        return asHost(cid, userId, (m, host, target) ->
-                !target.inLobby ? MeetingServer.WRONG_STATE : change(m, target, () -> target.inLobby = false));
+    /** Admits a member waiting in the lobby, or refuses him: he leaves the lobby, as admitAll(cid, false) does. */
+    public int admit(int cid, int userId, boolean admit) {
+        return asHost(cid, userId, (m, host, target) -> {
+            if (!target.inLobby) {
+                return MeetingServer.WRONG_STATE;
+            }
+            if (admit) {
+                return change(m, target, () -> target.inLobby = false);
+            }
+            target.left = true;
+            deleted(m, target, Group.LOBBY, MeetingServer.FORBIDDEN, "refused by the host");
+            return MeetingServer.OK;
+        });
     }
 
     public int admitAll(int cid, boolean admit) {
@@ -505,21 +527,23 @@ public final class MeetingRoom {
     }
 
     public int startWebinar(int cid) {
-        return asHost(cid, 0, (m, host, none) -> {
-            if (m.webinarStarted) {
-                return MeetingServer.WRONG_STATE;
-            }
-            m.webinarStarted = true;
-            for (final MeetingServer.Talk t : talksIn(m)) {
-                final int by = host.userId;
-                post(() -> {
-                    for (MeetingControlObserver o : controlObservers) {
-                        o.OnWebinarStarted(t.id, by);
-                    }
-                });
-            }
-            return MeetingServer.OK;
-        });
+        return asHost(cid, 0, (m, host, none) -> webinarStarted(m, host));
+    }
+
+    private int webinarStarted(MeetingServer.Meeting m, MeetingServer.Member host) {
+        if (m.webinarStarted) {
+            return MeetingServer.WRONG_STATE;
+        }
+        m.webinarStarted = true;
+        for (final MeetingServer.Talk t : talksIn(m)) {
+            final int by = host.userId;
+            post(() -> {
+                for (MeetingControlObserver o : controlObservers) {
+                    o.OnWebinarStarted(t.id, by);
+                }
+            });
+        }
+        return MeetingServer.OK;
     }
 
     /** Live stream: start (from Stopped), pause, resume and stop, as LiveStreamState names. */
@@ -933,6 +957,15 @@ public final class MeetingRoom {
         }
     }
 
+    /** The webinar's host (another member) starts it. */
+    public int webinarStarts(String meetingNumber, int hostUserId) {
+        synchronized (server) {
+            MeetingServer.Meeting m = server.meeting(meetingNumber);
+            MeetingServer.Member host = m == null ? null : m.members.get(hostUserId);
+            return host == null || !"Host".equals(host.role) ? MeetingServer.FORBIDDEN : webinarStarted(m, host);
+        }
+    }
+
     /** The host (another member) mutes, unmutes or asks the user to turn audio on. */
     public int hostActsOnUser(String meetingNumber, int hostUserId, String what) {
         synchronized (server) {
@@ -948,11 +981,11 @@ public final class MeetingRoom {
                     change(m, me, () -> me.audioOn = false);
                     toldSelf(m, host, me, "muted");
                 } else if ("askAudio".equals(what)) {
-                    final int id = host.userId;
                     final String name = host.displayName;
                     post(() -> {
                         for (MeetingSelfObserver o : selfObservers) {
-                            o.OnRequestAudioOn(t.id, id, name);
+                            // the request stands until the user answers it (no time limit: 0)
+                            o.OnRequestAudioOn(t.id, 0, name);
                         }
                     });
                 } else if ("allowHand".equals(what) || "refuseHand".equals(what)) {

@@ -2,7 +2,8 @@
  * Stand-in for the vendor's native call engine and its meeting server (not here): calls to a number
  * ring and are answered, refused or hung up; joining a meeting number creates or enters that meeting
  * with the signed-in user as a member, unless the meeting asks for a password that was not given,
- * lets in only those who registered (a webinar) and the user has not, or waits for its host; the meeting keeps its members, chat, hands, roles, spotlight,
+ * lets in only those who registered (a webinar) and the user has not, or waits for its host; a webinar
+ * its host has not started holds the others in its waiting room; the meeting keeps its members, chat, hands, roles, spotlight,
  * roll call and recording; call and meeting history record what happened. Everything it answers is
  * computed from the calls made. Observers the app registered hear of each change on the main thread
  * (Engine.post). The public methods under "tries" let a test or a person trying the app play the
@@ -56,6 +57,12 @@ public final class MeetingServer {
     public static final int HOST_NOT_JOINED = 901354;
     /** The webinar lets in only those who registered (with an email or a phone number), and the user has not. */
     public static final int NEED_REGISTRATION = 901374;
+    /** The webinar has not started: those who are not its host wait in its waiting room (prepare mode). */
+    public static final int PREPARE_MODE = 901810;
+    /** The meeting was ended for everyone by someone else (its host) while the user was in it. */
+    public static final int ENDED = 901316;
+    /** The callee declined the call (the app ends it quietly; the call log shows it declined). */
+    public static final int REFUSED = 902421;
 
     /** The history list of meetings joined; "all" names every list. */
     public static final String JOINED = "joined";
@@ -149,6 +156,8 @@ public final class MeetingServer {
         public String password = "";
         /** Nobody else may join before a host is in. */
         public boolean hostFirst;
+        /** A webinar: others join as its audience, once its host started it; it has a survey. */
+        public boolean webinar;
         /** What one registers with to be let in (an ApprovalType name: Email or Mobile); empty when no one need register. */
         public String registration = "";
         /** Who registered: subject id (or the value given, for a guest) to the email or phone number given. */
@@ -321,6 +330,8 @@ public final class MeetingServer {
     public final List<MeetingStateObserver> meetingStateObservers = new CopyOnWriteArrayList<>();
     public final List<MeetingViewObserver> meetingViewObservers = new CopyOnWriteArrayList<>();
     public final List<MeetingRecordObserver> meetingRecordObservers = new CopyOnWriteArrayList<>();
+    /** The enterprises that have live streaming: their meetings can be streamed (live state Stopped, not Invalid). */
+    public final List<String> liveStreaming = new ArrayList<>(java.util.Collections.singletonList(Directory.ENTERPRISE_ID));
 
     /** The in-meeting part: members, host actions, settings, Q&A, votes (sdkstub.MeetingRoom). */
     public final MeetingRoom room = new MeetingRoom(this);
@@ -654,6 +665,7 @@ public final class MeetingServer {
 
     private Meeting create(String number, String title) {
         Meeting m = new Meeting(number, "m-" + newId(), title);
+        m.liveState = liveStreaming.contains(Directory.ENTERPRISE_ID) ? "Stopped" : "Invalid";
         meetings.put(number, m);
         return m;
     }
@@ -772,7 +784,17 @@ public final class MeetingServer {
         Member self = new Member(m.nextUserId++, me == null ? "" : me.userId, name);
         self.audioOn = audioOn;
         self.videoOn = videoOn;
-        self.role = me != null && me.userId.equals(m.hostSubjectId) ? "Host" : "Attendee";
+        self.role = me != null && me.userId.equals(m.hostSubjectId) ? "Host" : m.webinar ? "Audience" : "Attendee";
+        if (m.webinar && !m.webinarStarted && !"Host".equals(self.role)) {
+            // a webinar its host has not started holds the user in its waiting room (prepare mode)
+            post(() -> {
+                for (MeetingStateObserver o : meetingStateObservers) {
+                    o.OnConnecting(t.id);
+                    o.OnFinished(t.id, PREPARE_MODE, "the webinar has not started");
+                }
+            });
+            return t;
+        }
         m.members.put(self.userId, self);
         room.added(m, self);
         t.self = self;
@@ -853,8 +875,11 @@ public final class MeetingServer {
         return OK;
     }
 
-    /** Turns an established call into a meeting with both parties; answers the meeting's talk id. */
-    public synchronized Object upgrade(int callId, String number, boolean audioOn, boolean videoOn) {
+    /**
+     * Turns an established call into a meeting with both parties, titled subject, with a number of
+     * its own (as a meeting started now); answers the meeting's talk id.
+     */
+    public synchronized Object upgrade(int callId, String subject, boolean audioOn, boolean videoOn) {
         Talk call = talks.get(callId);
         if (call == null || call.meeting != null) {
             return NOT_FOUND;
@@ -862,12 +887,10 @@ public final class MeetingServer {
         if (call.state != TalkState.ESTABLISHED) {
             return WRONG_STATE;
         }
-        Object joined = join(number == null || number.isEmpty() ? String.valueOf(100000000 + newId()) : number,
-                null, myName(), audioOn, videoOn);
-        if (!(joined instanceof Talk)) {
-            return joined;
+        Talk t = meetNow(subject, new ArrayList<String>(), audioOn, videoOn);
+        if (t == null) {
+            return NOT_SIGNED_IN;
         }
-        Talk t = (Talk) joined;
         Directory.Person other = Engine.get().directory.byAccount(call.number);
         addMember(t.meeting, other == null ? "" : other.userId, call.remoteName);
         call.upgradedTo = t.id;
@@ -1205,7 +1228,7 @@ public final class MeetingServer {
         if (t.state != TalkState.RINGING) {
             return WRONG_STATE;
         }
-        finish(t, CallStatus.Refused, FORBIDDEN, "refused by " + t.remoteName);
+        finish(t, CallStatus.Refused, REFUSED, "refused by " + t.remoteName);
         return OK;
     }
 
@@ -1295,11 +1318,7 @@ public final class MeetingServer {
 
     /** The meeting of that number (opened if new) asks for this password from now on. */
     public synchronized void setPassword(String meetingNumber, String password) {
-        Meeting m = meetings.get(meetingNumber);
-        if (m == null || m.endTime != 0) {
-            m = create(meetingNumber, meetingNumber);
-        }
-        m.password = password == null ? "" : password;
+        change(meetingNumber, m -> m.password = password == null ? "" : password);
     }
 
     /**
@@ -1307,20 +1326,51 @@ public final class MeetingServer {
      * (or else a phone number).
      */
     public synchronized void setRegistration(String meetingNumber, boolean email) {
-        Meeting m = meetings.get(meetingNumber);
-        if (m == null || m.endTime != 0) {
-            m = create(meetingNumber, meetingNumber);
-        }
-        m.registration = email ? "Email" : "Mobile";
+        change(meetingNumber, m -> m.registration = email ? "Email" : "Mobile");
     }
 
     /** The meeting of that number (opened if new) lets nobody in before a host (or not). */
     public synchronized void setHostFirst(String meetingNumber, boolean on) {
+        change(meetingNumber, m -> m.hostFirst = on);
+    }
+
+    /**
+     * The meeting of that number (opened if new) is a webinar (or not): others join it as its
+     * audience, and wait in its waiting room until its host starts it.
+     */
+    public synchronized void setWebinar(String meetingNumber, boolean on) {
+        change(meetingNumber, m -> m.webinar = on);
+    }
+
+    /** Changes the meeting of that number, opened if new (or ended); its members hear of its information then. */
+    private void change(String meetingNumber, java.util.function.Consumer<Meeting> what) {
         Meeting m = meetings.get(meetingNumber);
         if (m == null || m.endTime != 0) {
             m = create(meetingNumber, meetingNumber);
         }
-        m.hostFirst = on;
+        com.lanvilio.aqua.meetinginfo.types.MeetingInfoData old = com.lanvilio.aqua.meetinginfo.MeetingInfo.data(m);
+        what.accept(m);
+        room.infoChanged(m, old);
+    }
+
+    /** The webinar's host (a member, by member id) starts it; those waiting may come in. */
+    public int webinarStarts(String meetingNumber, int hostUserId) {
+        return room.webinarStarts(meetingNumber, hostUserId);
+    }
+
+    /** The host (a member, by member id) asks the user to turn the microphone on. */
+    public int hostAsksToUnmute(String meetingNumber, int hostUserId) {
+        return room.hostActsOnUser(meetingNumber, hostUserId, "askAudio");
+    }
+
+    /** A member asks a question in the Q&A; answers its id. */
+    public String memberAsks(String meetingNumber, int userId, String content) {
+        return room.memberAsks(meetingNumber, userId, content);
+    }
+
+    /** A member starts a vote with these choices; answers its id. */
+    public String memberStartsVote(String meetingNumber, int userId, String title, String... items) {
+        return room.startVote(meetingNumber, userId, title, items);
     }
 
     /** A person of the directory (or a guest with this name) joins the meeting; answers the member id. */
@@ -1475,15 +1525,23 @@ public final class MeetingServer {
         return OK;
     }
 
-    /** The meeting ends for everyone (the host ended it). */
+    /** The meeting ends for everyone (its host ended it): the user's talks in it hear ENDED. */
     public synchronized int endMeeting(String meetingNumber) {
-        Meeting m = meetings.get(meetingNumber);
+        return end(meetings.get(meetingNumber), 0);
+    }
+
+    /** The user, its host, ends the meeting of that talk for everyone: that talk hears OK, its own leave. */
+    public synchronized int endOwnMeeting(int talkId) {
+        return end(meetingOf(talkId), talkId);
+    }
+
+    private int end(Meeting m, int byTalkId) {
         if (m == null) {
             return NOT_FOUND;
         }
         for (Talk t : new ArrayList<>(talks.values())) {
             if (t.meeting == m) {
-                leaveMeeting(t, OK, "meeting ended");
+                leaveMeeting(t, t.id == byTalkId ? OK : ENDED, t.id == byTalkId ? "meeting ended" : "meeting ended by the host");
             }
         }
         for (Member member : m.members.values()) {

@@ -96,7 +96,7 @@ public class Meeting {
     synchronized (server) {
       MeetingServer.Member me = server.room.self(cid);
       code = me == null ? MeetingServer.NOT_FOUND : !"Host".equals(me.role) ? MeetingServer.FORBIDDEN
-          : server.endMeeting(server.meetingOf(cid).number);
+          : server.endOwnMeeting(cid);
     }
     Engine.get().post(() -> callback.OnMeetingBizCodeCallback(code, message(code)));
   }
@@ -244,6 +244,8 @@ public class Meeting {
         return "waiting for the host";
       case MeetingServer.NEED_REGISTRATION:
         return "registration needed";
+      case MeetingServer.PREPARE_MODE:
+        return "the webinar has not started";
       default:
         return "invalid argument";
     }

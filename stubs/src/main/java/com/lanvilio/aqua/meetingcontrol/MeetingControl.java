@@ -13,6 +13,7 @@ import com.lanvilio.aqua.meetingcontrol.types.Barrage;
 import com.lanvilio.aqua.meetingcontrol.types.BarrageResponse;
 import com.lanvilio.aqua.meetingcontrol.types.DesignatedUser;
 import com.lanvilio.aqua.meetingcontrol.types.DesignatedUsersResponse;
+import com.lanvilio.aqua.meetingcontrol.types.LiveStreamState;
 import com.lanvilio.aqua.meetingusers.types.UserRole;
 
 import sdkstub.Engine;
@@ -87,9 +88,9 @@ public class MeetingControl {
     reply(callback, MeetingServer.get().room.refuseAllHands(cid));
   }
 
-  /** Admits a member waiting in the lobby (autoSwitch: the member's view switches by itself). */
-  public static void admitLobbyUser(int cid, int userId, boolean autoSwitch, MeetingControlBizCodeCallback callback) {
-    reply(callback, MeetingServer.get().room.admit(cid, userId));
+  /** Admits a member waiting in the lobby (true), or refuses him (false). */
+  public static void admitLobbyUser(int cid, int userId, boolean admit, MeetingControlBizCodeCallback callback) {
+    reply(callback, MeetingServer.get().room.admit(cid, userId, admit));
   }
 
   public static void admitAllLobbyUsers(int cid, MeetingControlBizCodeCallback callback) {
@@ -130,6 +131,12 @@ public class MeetingControl {
 
   public static void stopLiveStream(int cid, MeetingControlBizCodeCallback callback) {
     reply(callback, MeetingServer.get().room.liveStream(cid, "Stopped"));
+  }
+
+  /** The meeting's live stream state (Invalid where its enterprise has no live streaming). */
+  public static LiveStreamState getLiveStreamState(int cid) {
+    MeetingServer.Meeting m = MeetingServer.get().meetingOf(cid);
+    return m == null ? LiveStreamState.Invalid : LiveStreamState.valueOf(m.liveState);
   }
 
   /** The user closes the recording notice. */

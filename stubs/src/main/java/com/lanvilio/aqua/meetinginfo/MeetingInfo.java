@@ -1,7 +1,8 @@
 /*
  * Stand-in for the vendor SDK's meeting information module (com.lanvilio.aqua.meetinginfo); its
  * native library and the meeting server are not here. The information is worked out from the
- * meeting sdkstub.MeetingServer keeps: its number, title, times, organizer.
+ * meeting sdkstub.MeetingServer keeps: its number, title, times, organizer, password, whether others
+ * may join before the host, and a webinar's survey link.
  */
 package com.lanvilio.aqua.meetinginfo;
 
@@ -55,7 +56,8 @@ public class MeetingInfo {
     Engine.get().post(() -> callback.OnMeetingInfoStringCallback(code, code == MeetingServer.OK ? "" : "not in a meeting", text));
   }
 
-  private static MeetingInfoData data(MeetingServer.Meeting m) {
+  /** The meeting's information as the SDK's struct. */
+  public static MeetingInfoData data(MeetingServer.Meeting m) {
     MeetingInfoData d = new MeetingInfoData();
     d.setMeetingId(m.meetingId);
     d.setMeetingNumber(m.number);
@@ -64,8 +66,10 @@ public class MeetingInfo {
     d.setEndTime(m.endTime);
     d.setJoinUrl("lanvilio://meeting/" + m.number);
     d.setCreateType(CreateType.valueOf(m.createType));
-    d.setMeetingType(m.webinarStarted ? MeetingType.Webinar : MeetingType.Meeting);
-    d.setAllowJoinBeforeHost(true);
+    d.setMeetingType(m.webinar || m.webinarStarted ? MeetingType.Webinar : MeetingType.Meeting);
+    d.setWebinarSurveyLink(m.webinar || m.webinarStarted ? "lanvilio://meeting/" + m.number + "/survey" : "");
+    d.setPassword(m.password);
+    d.setAllowJoinBeforeHost(!m.hostFirst);
     d.setAskToUnmuteEnabled("HandUp".equals(m.speakingMode));
     d.setEnterpriseId(Directory.ENTERPRISE_ID);
     Directory.Person host = Engine.get().directory.person(m.hostSubjectId == null ? "" : m.hostSubjectId);

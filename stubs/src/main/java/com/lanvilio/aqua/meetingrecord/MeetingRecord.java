@@ -8,6 +8,7 @@ package com.lanvilio.aqua.meetingrecord;
 import com.lanvilio.aqua.common.types.Result;
 import com.lanvilio.aqua.meetingrecord.callbacks.MeetingRecordBizCodeCallback;
 import com.lanvilio.aqua.meetingrecord.delegates.MeetingRecordObserver;
+import com.lanvilio.aqua.meetingrecord.types.RecordInfo;
 import com.lanvilio.aqua.meetingrecord.types.RecordState;
 
 import sdkstub.Engine;
@@ -22,6 +23,16 @@ public class MeetingRecord {
   public static Result removeObserver(MeetingRecordObserver observer) {
     boolean had = MeetingServer.get().meetingRecordObservers.remove(observer);
     return new Result(had ? MeetingServer.OK : MeetingServer.NOT_FOUND, had ? "" : "not registered");
+  }
+
+  /** The meeting's cloud recording state, as it is when asked (the result names a failure). */
+  public static RecordInfo getCloudRecordInfo(int cid) {
+    MeetingServer.Meeting m = MeetingServer.get().meetingOf(cid);
+    RecordInfo info = new RecordInfo();
+    info.getResultInfo().setBizCode(m == null ? MeetingServer.NOT_FOUND : MeetingServer.OK);
+    info.getResultInfo().setMessage(m == null ? "not in a meeting" : "");
+    info.setState(m == null ? RecordState.Invalid : m.cloudRecord);
+    return info;
   }
 
   public static void startCloudRecord(int cid, MeetingRecordBizCodeCallback callback) {

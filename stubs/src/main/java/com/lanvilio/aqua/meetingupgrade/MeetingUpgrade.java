@@ -23,8 +23,9 @@ public class MeetingUpgrade {
     return new Result(had ? MeetingServer.OK : MeetingServer.NOT_FOUND, had ? "" : "not registered");
   }
 
-  public static UpgradeInt32Response upgradeMeeting(int call, String meetingNumber, MediaConfig media) {
-    Object upgraded = MeetingServer.get().upgrade(call, meetingNumber, media.getAudioSendOn(), media.getVideoSendOn());
+  /** The new meeting is titled subject and gets a number of its own. */
+  public static UpgradeInt32Response upgradeMeeting(int call, String subject, MediaConfig media) {
+    Object upgraded = MeetingServer.get().upgrade(call, subject, media.getAudioSendOn(), media.getVideoSendOn());
     UpgradeInt32Response r = new UpgradeInt32Response();
     if (upgraded instanceof MeetingServer.Talk) {
       r.setBizCode(MeetingServer.OK);

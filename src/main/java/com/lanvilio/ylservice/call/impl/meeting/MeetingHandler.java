@@ -460,9 +460,10 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
         }
 
         @Override
-        public void onRequestAudioOn(int meeting, int userId, String name) {
+        public void onRequestAudioOn(int meeting, int timeoutMillis, String name) {
             if (meeting == mCid) {
-                mDispatcher.onSelfSetAudio(name, true, userId);
+                // the last value reaches MicRequestHelper as the time the request dialog stays
+                mDispatcher.onSelfSetAudio(name, true, timeoutMillis);
             }
         }
 
@@ -755,6 +756,7 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
         loadSettings();
         loadDesignatedUsers();
         loadBarrage();
+        loadRecordAndLiveStream();
         VideoSpotlightResponse spotlight = MeetingView.getVideoSpotlight(mCid);
         if (spotlight.getBizCode() == SUCCESS && spotlight.getData() != null) {
             mSpotLightIds = ModelUtil.convert(spotlight.getData().getSpotlightUsers());
@@ -837,6 +839,13 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
     private void loadBarrage() {
         BarrageResponse response = MeetingControl.getBarrage(mCid);
         mBarrage = response.getBizCode() == SUCCESS ? response.getData() : null;
+    }
+
+    /** The cloud recording and live stream states as they are on entry; events follow them from here. */
+    private void loadRecordAndLiveStream() {
+        mCloudRecord = ModelUtil.convert(MeetingRecord.getCloudRecordInfo(mCid));
+        mThirdPartyLiveStatus = ModelUtil.convert(MeetingControl.getLiveStreamState(mCid));
+        mRtmpStatus = toRtmpStatus(mThirdPartyLiveStatus);
     }
 
     private static void put(Map<Integer, MeetingMemberInfo> map, List<MeetingMemberInfo> members) {

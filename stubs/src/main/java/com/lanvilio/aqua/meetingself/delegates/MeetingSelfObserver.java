@@ -77,13 +77,14 @@ public class MeetingSelfObserver extends com.lanvilio.aqua.meetingself.types.Mee
     onHandUpRefused(meeting);
   }
 
-  public void onRequestAudioOn(int meeting, int userId, String name) {
+  /** The host (name) asks the user to unmute; the request stands timeoutMillis (0: until answered). */
+  public void onRequestAudioOn(int meeting, int timeoutMillis, String name) {
 
   }
 
   @Override
-  public final void OnRequestAudioOn(int meeting, int userId, String name) {
-    onRequestAudioOn(meeting, userId, name);
+  public final void OnRequestAudioOn(int meeting, int timeoutMillis, String name) {
+    onRequestAudioOn(meeting, timeoutMillis, name);
   }
 
   public void onRequestVideoOn(int meeting, int userId, String name) {

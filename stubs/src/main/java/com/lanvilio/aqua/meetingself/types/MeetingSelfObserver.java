@@ -49,7 +49,7 @@ public class MeetingSelfObserver {
   public void OnHandUpRefused(int meeting) {
   }
 
-  public void OnRequestAudioOn(int meeting, int userId, String name) {
+  public void OnRequestAudioOn(int meeting, int timeoutMillis, String name) {
   }
 
   public void OnRequestVideoOn(int meeting, int userId, String name) {
