@@ -195,6 +195,16 @@ public class MeetingJobsATest {
         assertTrue(MeetingServer.get().meeting("4001").present().isEmpty());
     }
 
+    /** Job 40: a webinar its host has not started holds me in its waiting room. */
+    @Test
+    public void webinarHoldsMeInItsWaitingRoom() {
+        MeetingServer.get().setWebinar("4040", true);
+        MeetingSteps.tryJoining("4040");
+        idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.PREPARE_MODE);
+        assertNotNull("the meeting screen shows the waiting", awaitStarted(MeetingCallActivity.class));
+        assertTrue(MeetingServer.get().meeting("4040").present().isEmpty());
+    }
+
     /** Job 44: the top bar's switch button turns to the other camera. */
     @Test
     public void switchCameraTurnsToTheOtherCamera() {

@@ -12,10 +12,8 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 
 import app.call.controller.step.CallUiController2;
-import app.call.controller.step.MeetingErrorStep;
 import app.lib.call.qa.presenter.QAPresenter;
 import app.meeting.action.MemberAction;
-import app.meeting.action.RecordAction;
 
 import com.lanvilio.aqua.meetingrecord.types.RecordState;
 import com.lanvilio.call.pop.DtmfPopMenu;
@@ -25,7 +23,6 @@ import com.lanvilio.call.qa.bean.ExpandBtnBean;
 import com.lanvilio.call.qa.bean.GroupQuestionBean;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
@@ -37,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import sdkstub.MeetingServer;
@@ -93,11 +89,25 @@ public class MeetingJobsBTest {
         idleUntil(() -> !bob.inLobby);
     }
 
+    /** Job 51: the host refuses one member in the lobby tab of the member list; he leaves the lobby. */
+    @Test
+    public void hostRefusesOneFromTheLobby() {
+        MeetingSteps.joinMeeting("2151");
+        MeetingServer.get().setLobby("2151", true);
+        int bobId = MeetingServer.get().memberJoins("2151", "Bob");
+        MeetingServer.Member bob = MeetingServer.get().meeting("2151").members.get(bobId);
+        com.lanvilio.call.meetingcontrol.MemberListActivity list = MeetingSteps.open(com.lanvilio.call.meetingcontrol.MemberListActivity.class, new Intent()).get();
+        idleUntil(() -> list.findViewById(R.id.tv_lobbyRefuse) != null);
+        MeetingSteps.click(list.findViewById(R.id.tv_lobbyRefuse));
+        idleUntil(() -> bob.left);
+        assertTrue(MeetingServer.get().meeting("2151").present().size() == 1);
+    }
+
     /** Job 56: the host answers a member's question; the expanded question shows the answer. */
     @Test
     public void answerShowsUnderItsQuestion() {
         MeetingServer.Member bob = joinWithBob("2056");
-        String questionId = MeetingServer.get().room.memberAsks("2056", bob.userId, "When do we start?");
+        String questionId = MeetingServer.get().memberAsks("2056", bob.userId, "When do we start?");
         ServiceManager.getActiveCall().getQA().answer(questionId, "At ten", true, new app.base.logic.LogicCallBack<Void, BizCodeModel>() { });
         idleUntil(() -> ServiceManager.getActiveCall().getQA().getAnsweredList().size() == 1);
         QuestionEntity question = ServiceManager.getActiveCall().getQA().getAnsweredList().get(0);
@@ -111,13 +121,22 @@ public class MeetingJobsBTest {
         assertTrue(expanded.get(1) instanceof ExpandBtnBean);
     }
 
-    /** Job 58: the host starts the cloud recording. */
+    /** Job 58: the host starts the cloud recording from the More menu's Record item. */
     @Test
     public void hostStartsCloudRecording() {
         MeetingSteps.joinMeeting("2058");
-        new RecordAction().startCloudRecord();
+        moreMenuItem(2);
         MeetingServer.Meeting meeting = MeetingServer.get().meeting("2058");
         idleUntil(() -> meeting.cloudRecord == RecordState.Started);
+    }
+
+    /** Opens the meeting screen's More menu and taps the item of that id. */
+    private static void moreMenuItem(int id) {
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingSteps.started(null);
+        MeetingSteps.click(screen.findViewById(R.id.rl_more));
+        idleUntil(() -> menuRow(screen, com.lanvilio.call.pop.MorePopMenu.class, id) != null);
+        MeetingSteps.click(menuRow(screen, com.lanvilio.call.pop.MorePopMenu.class, id));
     }
 
     /** Job 60: digits typed on the in-call dial pad go into the call as DTMF tones. */
@@ -140,6 +159,9 @@ public class MeetingJobsBTest {
         CallUiController2.getInstance().upgradeToMeeting();
         idleUntil(() -> CallUiController2.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IN_MEETING);
         assertTrue("the server made a meeting of the call", talk.upgradedTo != 0);
+        MeetingServer.Meeting meeting = MeetingServer.get().meetingOf(talk.upgradedTo);
+        assertTrue("a number of its own: " + meeting.number, meeting.number.matches("[0-9]+"));
+        assertTrue(meeting.title.contains("Alice Chen"));
     }
 
     /** Job 61: the host locks the meeting from the in-meeting settings. */
@@ -240,14 +262,17 @@ public class MeetingJobsBTest {
         idleUntil(() -> meeting.invited.contains("room@sip.example"));
     }
 
-    /** Job 53: tapping the meeting's name shows its details with the meeting number. */
+    /** Job 53: tapping the meeting's name shows its details with the meeting number and password. */
     @Test
     public void detailsShowTheMeetingNumber() {
         MeetingSteps.joinMeeting("2053");
+        MeetingServer.get().setPassword("2053", "2468");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        idleUntil(() -> "2468".equals(ServiceManager.getActiveCall().getMeeting().getMeetingPassword()));
         MeetingSteps.click(screen.findViewById(R.id.name_container));
         idleUntil(() -> detail(screen) != null && detail(screen).conferenceIdView != null);
         assertTrue(detail(screen).conferenceIdView.getText().toString().replace(" ", "").contains("2053"));
+        assertTrue(detail(screen).conferencePwdView.getText().toString().contains("2468"));
     }
 
     private static com.lanvilio.call.pop.MeetingDetailWindow detail(FragmentActivity screen) {
@@ -265,30 +290,34 @@ public class MeetingJobsBTest {
         MeetingSteps.joinMeeting("2057");
         MeetingSteps.open(MeetingCallActivity.class, new Intent());
         MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
-        MeetingServer.get().room.startVote("2057", talk.self.userId, "Lunch?", "Yes", "No");
+        MeetingServer.get().memberStartsVote("2057", talk.self.userId, "Lunch?", "Yes", "No");
         idleUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         android.widget.TextView bar = (android.widget.TextView) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(bar.getText().toString().endsWith("Lunch?"));
     }
 
-    /** Job 59: the host starts the live stream. */
+    /** Job 59: in a meeting of an enterprise with live streaming, the host starts it from the More menu. */
     @Test
     public void hostStartsTheLiveStream() {
         MeetingSteps.joinMeeting("2059");
-        new app.client.call.action.RtmpAction().startRtmp();
+        moreMenuItem(6);
         MeetingServer.Meeting meeting = MeetingServer.get().meeting("2059");
         idleUntil(() -> "Started".equals(meeting.liveState));
     }
 
-    /** Job 62: the host hands the meeting to the chosen member, then leaves. */
+    /** Job 62: leaving a host-first meeting, the host hands it to the chosen member, then leaves. */
     @Test
     public void hostHandsOverAndLeaves() {
         MeetingServer.Member bob = joinWithBob("2062");
-        idleUntil(() -> new MemberAction().findMember(bob.userId) != null);
-        List<MeetingMemberInfo> others = new ArrayList<>();
-        others.add(new MemberAction().findMember(bob.userId));
-        AppointPresenterActivity.launch(MeetingSteps.host(), others);
+        MeetingServer.get().setHostFirst("2062", true);
+        idleUntil(() -> new MemberAction().findMember(bob.userId) != null
+                && !ServiceManager.getActiveCall().getMeeting().getAllowJoinBeforeHost());
+        MeetingCallActivity meeting = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingSteps.started(null);
+        MeetingSteps.click(meeting.findViewById(R.id.top_hangup));
+        idleUntil(() -> meeting.findViewById(R.id.pop_leave) != null);
+        MeetingSteps.click(meeting.findViewById(R.id.pop_leave));
         Intent intent = MeetingSteps.started(AppointPresenterActivity.class);
         assertNotNull("the hand-over screen opens", intent);
         AppointPresenterActivity screen = MeetingSteps.open(AppointPresenterActivity.class, intent).get();
@@ -297,26 +326,33 @@ public class MeetingJobsBTest {
         idleUntil(() -> CallUiController2.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IDLE);
     }
 
-    /** Job 63: a meeting error other than a password one shows the exit notice. */
+    /** Job 63: the host ends the meeting; the notice that it ended opens. */
     @Test
-    public void meetingErrorShowsTheExitNotice() {
-        MeetingErrorStep.MeetingErrorParams params = new MeetingErrorStep.MeetingErrorParams();
-        params.setBizCodeModel(new BizCodeModel(901316, "meeting ended"));
-        CallUiController2.getInstance().runStepWithParam(new MeetingErrorStep(), params);
-        idleUntil(() -> true);
-        assertNotNull("the exit notice opens", MeetingSteps.started(ExitMeetingActivity.class));
+    public void meetingEndedByTheHostShowsTheExitNotice() {
+        MeetingSteps.joinMeeting("2063");
+        MeetingSteps.started(null);
+        MeetingServer.get().endMeeting("2063");
+        Intent[] notice = new Intent[1];
+        idleUntil(() -> (notice[0] = notice[0] != null ? notice[0] : MeetingSteps.started(ExitMeetingActivity.class)) != null);
+        assertEquals(MeetingServer.ENDED, ((BizCodeModel) notice[0].getParcelableExtra("bizcode")).getBizCode());
     }
 
-    /** Job 64: the webinar survey opens its link in the web view. */
+    /** Job 64: after a webinar I watched as its audience ends, its survey opens in the web view. */
     @Test
-    public void surveyOpensItsLink() {
+    public void surveyOpensAfterTheWebinar() {
         onWifi();
-        WebinarSurveyActivity.start(MeetingSteps.host(), "https://survey.example/s/1");
-        Intent intent = MeetingSteps.started(WebinarSurveyActivity.class);
-        assertNotNull(intent);
-        WebinarSurveyActivity screen = MeetingSteps.open(WebinarSurveyActivity.class, intent).get();
+        MeetingServer.get().setWebinar("2064", true);
+        int bob = MeetingServer.get().memberJoins("2064", "Bob");
+        MeetingServer.get().setRole("2064", bob, "Host");
+        MeetingServer.get().webinarStarts("2064", bob);
+        MeetingSteps.joinMeeting("2064");
+        MeetingSteps.started(null);
+        MeetingServer.get().endMeeting("2064");
+        Intent[] survey = new Intent[1];
+        idleUntil(() -> (survey[0] = survey[0] != null ? survey[0] : MeetingSteps.started(WebinarSurveyActivity.class)) != null);
+        WebinarSurveyActivity screen = MeetingSteps.open(WebinarSurveyActivity.class, survey[0]).get();
         android.webkit.WebView web = find(screen.getWindow().getDecorView(), android.webkit.WebView.class);
-        assertEquals("https://survey.example/s/1", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+        assertEquals("lanvilio://meeting/2064/survey", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
     }
 
     /** A survey step with no link closes the survey screen at once. */

@@ -59,6 +59,25 @@ public class MeetingJobsTest {
         idleUntil(() -> talk.self.audioOn == mutedBefore);
     }
 
+    /** Job 43: with my microphone off, the host asks me to unmute; allowing it turns it on. */
+    @Test
+    public void hostAsksMeToUnmute() {
+        MeetingSteps.joinMeeting("1043");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        if (talk.self.audioOn) {
+            MeetingSteps.click(screen.findViewById(R.id.mic));
+            idleUntil(() -> !talk.self.audioOn);
+        }
+        int bob = MeetingServer.get().memberJoins("1043", "Bob");
+        MeetingServer.get().setRole("1043", bob, "Host");
+        MeetingServer.get().hostAsksToUnmute("1043", bob);
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        MeetingSteps.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        idleUntil(() -> talk.self.audioOn);
+    }
+
     /** Job 48: a member the meeting server adds shows in the member list's data. */
     @Test
     public void memberListSeesAJoinedMember() {

@@ -106,6 +106,13 @@ final class MeetingSteps {
      * camera preview with the camera on. Waits until the app is in the meeting.
      */
     static void joinMeeting(String number) {
+        tryJoining(number);
+        idleUntil(() -> app.call.controller.step.CallUiController2.getInstance().getMeetingState()
+                == com.lanvilio.call.model.MeetingState.IN_MEETING);
+    }
+
+    /** As joinMeeting, up to the tap on the preview's camera-on button. */
+    static void tryJoining(String number) {
         com.lanvilio.JoinMeetingActivity join = open(com.lanvilio.JoinMeetingActivity.class, new Intent()).get();
         ((com.lanvilio.base.view.DropEditText) join.findViewById(com.lanvilio.yltalk.R.id.et_meeting_id)).setText(number);
         click(join.findViewById(com.lanvilio.yltalk.R.id.btn_join));
@@ -124,8 +131,6 @@ final class MeetingSteps {
         assertTrue("the camera preview opens", preview != null);
         PreviewActivity screen = open(PreviewActivity.class, preview).get();
         click(screen.findViewById(com.lanvilio.yltalk.R.id.open_camera));
-        idleUntil(() -> app.call.controller.step.CallUiController2.getInstance().getMeetingState()
-                == com.lanvilio.call.model.MeetingState.IN_MEETING);
     }
 
     /** Leaves the meeting a test entered, so the next test starts with no call. */

@@ -62,4 +62,17 @@ public class PhoneCallTest {
         MeetingSteps.click(screen.findViewById(R.id.pound));
         idleUntil(() -> "5#".equals(talk.dtmf.toString()));
     }
+
+    /** Job 33: a call the callee declines ends with no error shown; the call log has it declined. */
+    @Test
+    public void declinedCallEndsWithoutAnError() {
+        app.callservice.CallEntrance.callNumber(MeetingSteps.host(), "13800000002", false);
+        idleUntil(() -> MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId()) != null);
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId());
+        org.robolectric.shadows.ShadowToast.reset();
+        MeetingServer.get().remoteRefuses(talk.id);
+        idleUntil(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.IDLE);
+        org.junit.Assert.assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
+        org.junit.Assert.assertEquals(com.lanvilio.aqua.callhistory.types.CallStatus.Refused, MeetingServer.get().callRecords.get(0).status);
+    }
 }
