@@ -77,12 +77,13 @@ public class StartActivity extends YlCompatActivity implements NativeInit.SdkIni
             openMain(intent, bundle);
             return;
         }
-        // A remembered account signs in again by itself (AutoLoginTask), so it goes to the main
-        // tabs as well.
+        // A remembered account signs in again (AccountService.autoLogin, from the last account), so
+        // it goes to the main tabs as well.
         ServiceManager.getAccountService().getAutoLogin(new LogicCallBack<Boolean, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(Boolean autoLogin) {
                 if (autoLogin != null && autoLogin) {
+                    ServiceManager.getAccountService().autoLogin(new LogicCallBack<Boolean, BizCodeModel>() { });
                     openMain(intent, bundle);
                 } else {
                     openGuide(parser, bundle);

@@ -165,13 +165,21 @@ public class StartupTest {
         }
     }
 
-    // job 7: with a remembered account (auto-login on) the launcher goes to the main tabs
+    // job 7: with a remembered account (auto-login on) the launcher signs it in and goes to the main tabs
     @Test
     public void rememberedAccountStartsOnMainTabs() {
+        signInAlice();
+        ServiceManager.getAccountService().logout(new LogicCallBack<Integer, BizCodeModel>() { });
+        idleUntil(() -> !ServiceManager.getAccountService().isLogined());
         ServiceManager.getAccountService().setAutoLogin(true, new LogicCallBack<Integer, BizCodeModel>() { });
+        started();
         open(StartActivity.class, null).setup();
+        idleUntil(() -> ServiceManager.getAccountService().isLogined());
+        Intent main = started().get(0);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity tabs = open(MainActivity.class, main.putExtra("key_select_tab", 4)).setup().visible().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(MainActivity.class.getName(), started().get(0).getComponent().getClassName());
+        assertEquals("Alice Chen", ((TextView) tabs.findViewById(R.id.name)).getText().toString());
     }
 
     // job 8: signing out (or being signed out) while the app shows returns to the guide and login
