@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.crash.report.CrashHelper;
+import com.lanvilio.aqua.grandaccount.delegates.GrandAccountObserver;
 import com.lanvilio.module.common.LaunchSkipParser;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.MainApplication;
@@ -24,6 +25,8 @@ import com.lanvilio.videophone.R;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
+
+import sdkstub.Engine;
 
 import org.junit.After;
 import org.junit.Before;
@@ -182,13 +185,16 @@ public class StartupTest {
         assertEquals("Alice Chen", ((TextView) tabs.findViewById(R.id.name)).getText().toString());
     }
 
-    // job 8: signing out (or being signed out) while the app shows returns to the guide and login
+    // job 8: signed out by the cloud while the app shows: the guide, login and the "signed out" screen
     @Test
-    public void logoutReturnsToGuideAndLogin() {
+    public void kickedOfflineShowsGuideLoginAndSignedOutScreen() {
         signInAlice();
+        Shadows.shadowOf(app).checkActivities(true);
         open(MainActivity.class, null).setup().visible();
         started();
-        ServiceManager.getAccountService().logout(new LogicCallBack<Integer, BizCodeModel>() { });
+        for (GrandAccountObserver observer : Engine.get().accounts.observers) {
+            observer.onKickedOffline(901003, "signed in elsewhere", "");
+        }
         ShadowLooper.idleMainLooper();
         List<String> opened = new ArrayList<>();
         for (Intent intent : started()) {
@@ -196,6 +202,7 @@ public class StartupTest {
         }
         assertTrue(opened.toString(), opened.contains("com.lanvilio.main.guide.GuideActivity"));
         assertTrue(opened.toString(), opened.contains("com.lanvilio.main.login.activity.LoginActivity"));
+        assertTrue(opened.toString(), opened.contains("com.lanvilio.module.common.MsgDialogActivity"));
     }
 
     /** Closes this test's screens, so their listeners do not outlive it. */
