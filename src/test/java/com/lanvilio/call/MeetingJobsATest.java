@@ -128,7 +128,7 @@ public class MeetingJobsATest {
         idleUntil(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
     }
 
-    /** Job 34: an incoming call rings on the call screen; pick up answers it. */
+    /** Job 34: an incoming call rings on the call screen; pick up answers it and the ringing layer goes. */
     @Test
     public void incomingCallIsAnswered() {
         grantCameraAndMic();
@@ -136,6 +136,7 @@ public class MeetingJobsATest {
         PhoneCallActivity screen = MeetingSteps.open(PhoneCallActivity.class, awaitStarted(PhoneCallActivity.class)).get();
         click(screen.findViewById(R.id.pickup));
         idleUntil(() -> MeetingServer.get().talk(id).state == MeetingServer.TalkState.ESTABLISHED);
+        idleUntil(() -> screen.findViewById(R.id.pickup) == null);
         MeetingServer.get().remoteHangsUp(id);
         idleUntil(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
     }
