@@ -150,6 +150,7 @@ public class MeetingJobsATest {
         MeetingServer.get().inviteUser("3501", "13800000002");
         MeetingInviteActivity screen = MeetingSteps.open(MeetingInviteActivity.class, awaitStarted(MeetingInviteActivity.class)).get();
         assertEquals("3501", ((TextView) screen.findViewById(R.id.meeting_title)).getText().toString());
+        assertTrue("decline has a label", ((TextView) screen.findViewById(R.id.cancel)).getText().length() > 0);
         click(screen.findViewById(R.id.confirm));
         waitFor(() -> CallUiController2.getInstance().getMeetingState() != MeetingState.IDLE);
         enterFromPreview();
@@ -173,7 +174,10 @@ public class MeetingJobsATest {
             click(preview.findViewById(R.id.open_camera));
             waitFor(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.CHECK_NETWORK);
             MeetingSteps.open(CheckNetActivity.class, awaitStarted(CheckNetActivity.class));
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+            Dialog warning = ShadowDialog.getLatestDialog();
+            assertTrue("both buttons have labels", ((TextView) warning.findViewById(R.id.tv_left)).getText().length() > 0
+                    && ((TextView) warning.findViewById(R.id.tv_right)).getText().length() > 0);
+            click(warning.findViewById(R.id.tv_right));
             idleUntil(() -> CallUiController2.getInstance().getMeetingState() == MeetingState.IN_MEETING);
         } finally {
             ServiceManager.getSettingsService().setTrafficNotice(false);
@@ -189,8 +193,9 @@ public class MeetingJobsATest {
         CallUiController2 flow = CallUiController2.getInstance();
         idleUntil(() -> flow.getPreMeetingState() == PreMeetingState.WAITING_HOST);
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, awaitStarted(MeetingCallActivity.class)).get();
-        View giveUp = screen.findViewById(R.id.confirm);
+        TextView giveUp = screen.findViewById(R.id.confirm);
         assertNotNull("the waiting-for-host screen shows", giveUp);
+        assertTrue("its button has a label", giveUp.getText().length() > 0);
         click(giveUp);
         idleUntil(() -> flow.getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
         assertTrue(MeetingServer.get().meeting("4001").present().isEmpty());
@@ -251,6 +256,7 @@ public class MeetingJobsATest {
         MeetingSteps.open(InputPasswordActivity.class, awaitStarted(InputPasswordActivity.class));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
+        assertTrue("cancel has a label", ((TextView) dialog.findViewById(R.id.tv_left)).getText().length() > 0);
         click(dialog.findViewById(R.id.tv_right));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.lanvilio.main.R;
 import com.lanvilio.main.login.activity.LoginActivity;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import sdkstub.Engine;
 
@@ -80,5 +82,7 @@ public class PasswordLoginTest {
         assertFalse(ServiceManager.getAccountService().isLogined());
         assertTrue(fragment.connectFailedDialog != null ? fragment.connectFailedDialog.isDialogShowing()
                 : fragment.forgetPwdConnectFailedDialog.isDialogShowing());
+        TextView dismiss = ShadowDialog.getLatestDialog().findViewById(R.id.tv_right);
+        assertFalse("the dismiss button has a label", dismiss.getText().toString().isEmpty());
     }
 }
