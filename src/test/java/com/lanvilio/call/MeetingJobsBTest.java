@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 
 import app.call.controller.step.CallUiController2;
 import app.call.controller.step.MeetingErrorStep;
@@ -19,12 +20,15 @@ import app.meeting.action.RecordAction;
 
 import com.lanvilio.aqua.meetingrecord.types.RecordState;
 import com.lanvilio.call.pop.DtmfPopMenu;
+import com.lanvilio.call.qa.activity.QAListActivity;
+import com.lanvilio.call.qa.activity.QASettingActivity;
 import com.lanvilio.call.qa.bean.BaseQABean;
 import com.lanvilio.call.qa.bean.ChildAnswerBean;
 import com.lanvilio.call.qa.bean.ExpandBtnBean;
 import com.lanvilio.call.qa.bean.GroupQuestionBean;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingAudienceViewPermission;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
@@ -109,6 +113,19 @@ public class MeetingJobsBTest {
         List<? extends BaseQABean> expanded = presenter.getAnswerItems(bean, false);
         assertEquals("At ten", ((ChildAnswerBean) expanded.get(0)).getContent());
         assertTrue(expanded.get(1) instanceof ExpandBtnBean);
+    }
+
+    /** Job 56: the host opens the Q&A settings from the Q&A list and lets members see only answered questions. */
+    @Test
+    public void qaSettingsLimitTheQuestionsMembersSee() {
+        MeetingSteps.joinMeeting("2057");
+        QAListActivity list = MeetingSteps.open(QAListActivity.class, new Intent()).get();
+        MeetingSteps.click(list.findViewById(R.id.title_rl_right));
+        QASettingActivity settings = MeetingSteps.open(QASettingActivity.class, MeetingSteps.started(QASettingActivity.class)).get();
+        RecyclerView rows = settings.findViewById(R.id.recycler_view);
+        idleUntil(() -> rows.getChildCount() == 3);
+        MeetingSteps.click(rows.getChildAt(1));
+        idleUntil(() -> ServiceManager.getActiveCall().getMeeting().getViewQuestionType() == MeetingAudienceViewPermission.OnlyAnswered);
     }
 
     /** Job 58: the host starts the cloud recording. */
