@@ -182,11 +182,16 @@ public class MeetingJobsBTest {
         idleUntil(() -> "Disabled".equals(meeting.attendeeChat));
     }
 
-    /** Job 65: the call data screen shows the call's statistics. */
+    /** Job 65: tapping the timer bar opens the call data screen, which shows the call's statistics. */
     @Test
     public void callDataShowsBandwidth() {
-        MeetingSteps.joinMeeting("2065");
-        com.lanvilio.call.calldata.CallDataActivity screen = MeetingSteps.open(com.lanvilio.call.calldata.CallDataActivity.class, new Intent()).get();
+        callAnswered("8065");
+        PhoneCallActivity call = MeetingSteps.open(PhoneCallActivity.class, new Intent()).get();
+        idleUntil(() -> call.findViewById(R.id.timer_bar) != null);
+        MeetingSteps.click(call.findViewById(R.id.timer_bar));
+        Intent opened = MeetingSteps.started(com.lanvilio.call.calldata.CallDataActivity.class);
+        assertNotNull("the call data screen opens", opened);
+        com.lanvilio.call.calldata.CallDataActivity screen = MeetingSteps.open(com.lanvilio.call.calldata.CallDataActivity.class, opened).get();
         String prefix = screen.getString(R.string.tk_calldata_total_send_bandwidth, "");
         idleUntil(() -> screen.sendBandwidthView.getText().toString().startsWith(prefix)
                 && screen.sendBandwidthView.getText().length() > prefix.length());
