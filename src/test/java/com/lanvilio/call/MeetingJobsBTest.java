@@ -182,6 +182,19 @@ public class MeetingJobsBTest {
         idleUntil(() -> "Disabled".equals(meeting.attendeeChat));
     }
 
+    /** Job 55: Cancel in the chat-permission menu only closes it; the attendees' chat stays as it was. */
+    @Test
+    public void cancelLeavesTheChatPermission() {
+        MeetingSteps.joinMeeting("2155");
+        MeetingSettingActivity screen = MeetingSteps.open(MeetingSettingActivity.class, new Intent()).get();
+        MeetingSteps.click(screen.allowChatItem.root);
+        Class<?> menu = com.lanvilio.call.chat.dialog.ChatPermissionWindow.class;
+        idleUntil(() -> menuRow(screen, menu, com.lanvilio.module.common.view.menu.PopWindow.ITEM_TYPE_CANCEL) != null);
+        MeetingSteps.click(menuRow(screen, menu, com.lanvilio.module.common.view.menu.PopWindow.ITEM_TYPE_CANCEL));
+        idleUntil(() -> menuRow(screen, menu, 4) == null);
+        assertEquals("All", MeetingServer.get().meeting("2155").attendeeChat);
+    }
+
     /** Job 65: tapping the timer bar opens the call data screen, which shows the call's statistics. */
     @Test
     public void callDataShowsBandwidth() {

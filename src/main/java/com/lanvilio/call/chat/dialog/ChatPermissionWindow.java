@@ -57,7 +57,7 @@ public class ChatPermissionWindow extends PopWindow implements InnerListView.Men
         if (item == null) {
             return;
         }
-        // An id outside 1 to 4 falls back to HOST, and that value is still applied.
+        // An id outside 1 to 4 (Cancel) only closes the menu.
         MeetingChatPermission chatPermission = MeetingChatPermission.HOST;
         switch (item.id) {
             case 1:
@@ -72,6 +72,9 @@ public class ChatPermissionWindow extends PopWindow implements InnerListView.Men
             case 4:
                 chatPermission = MeetingChatPermission.DISABLED;
                 break;
+            default:
+                dismiss();
+                return;
         }
         permissionController.setChatPermission(chatPermission);
         dismiss();
