@@ -275,6 +275,19 @@ public class MeetingJobsBTest {
         idleUntil(() -> meeting.invited.contains("room@sip.example"));
     }
 
+    /** Job 52: inviting into a locked meeting asks first; "Unlock" unlocks the meeting. */
+    @Test
+    public void inviteIntoALockedMeetingUnlocksIt() {
+        MeetingSteps.joinMeeting("2152");
+        MeetingServer.Meeting meeting = MeetingServer.get().meeting("2152");
+        new app.meeting.action.ConferenceConfig().lockMeeting();
+        idleUntil(() -> meeting.locked && ServiceManager.getActiveCall().getMeeting().getLock());
+        com.lanvilio.call.meetingcontrol.MemberListActivity list = MeetingSteps.open(com.lanvilio.call.meetingcontrol.MemberListActivity.class, new Intent()).get();
+        MeetingSteps.click(list.findViewById(R.id.tv_botInvite));
+        MeetingSteps.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        idleUntil(() -> !meeting.locked);
+    }
+
     /** Job 53: tapping the meeting's name shows its details with the meeting number. */
     @Test
     public void detailsShowTheMeetingNumber() {

@@ -364,7 +364,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onUnlockInvite() {
-                meetingPresenter.refuseAllLobbyToParticipant2();
+                auxController.unlockMeeting();
             }
 
             @Override
