@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -62,11 +63,12 @@ public class SettingsMoreJobsTest {
         assertEquals(Directory.ENTERPRISE_NAME, ((TextView) list.getChildAt(0).findViewById(R.id.text)).getText().toString());
     }
 
-    // job 136: a general switch is saved and shown again
+    // job 136: a general switch is saved and shown again; cloud speed-up shows only under its vendor flag
     @Test
     public void trafficReminderIsKept() {
         boolean before = ServiceManager.getSettingsService().enableTrafficNotice();
         SettingsGeneralActivity general = AppSteps.open(SettingsGeneralActivity.class);
+        assertEquals(View.GONE, general.findViewById(R.id.container_cloud_speed_up).getVisibility());
         AppSteps.click(general.findViewById(R.id.traffic_reminder_switch));
         assertEquals(!before, ServiceManager.getSettingsService().enableTrafficNotice());
 
