@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 
 import app.call.controller.step.CallUiController2;
 import app.lib.call.qa.presenter.QAPresenter;
@@ -17,12 +18,15 @@ import app.meeting.action.MemberAction;
 
 import com.lanvilio.aqua.meetingrecord.types.RecordState;
 import com.lanvilio.call.pop.DtmfPopMenu;
+import com.lanvilio.call.qa.activity.QAListActivity;
+import com.lanvilio.call.qa.activity.QASettingActivity;
 import com.lanvilio.call.qa.bean.BaseQABean;
 import com.lanvilio.call.qa.bean.ChildAnswerBean;
 import com.lanvilio.call.qa.bean.ExpandBtnBean;
 import com.lanvilio.call.qa.bean.GroupQuestionBean;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingAudienceViewPermission;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
@@ -121,6 +125,19 @@ public class MeetingJobsBTest {
         assertTrue(expanded.get(1) instanceof ExpandBtnBean);
     }
 
+    /** Job 56: the host opens the Q&A settings from the Q&A list and lets members see only answered questions. */
+    @Test
+    public void qaSettingsLimitTheQuestionsMembersSee() {
+        MeetingSteps.joinMeeting("2057");
+        QAListActivity list = MeetingSteps.open(QAListActivity.class, new Intent()).get();
+        MeetingSteps.click(list.findViewById(R.id.title_rl_right));
+        QASettingActivity settings = MeetingSteps.open(QASettingActivity.class, MeetingSteps.started(QASettingActivity.class)).get();
+        RecyclerView rows = settings.findViewById(R.id.recycler_view);
+        idleUntil(() -> rows.getChildCount() == 3);
+        MeetingSteps.click(rows.getChildAt(1));
+        idleUntil(() -> ServiceManager.getActiveCall().getMeeting().getViewQuestionType() == MeetingAudienceViewPermission.OnlyAnswered);
+    }
+
     /** Job 58: the host starts the cloud recording from the More menu's Record item. */
     @Test
     public void hostStartsCloudRecording() {
@@ -187,11 +204,29 @@ public class MeetingJobsBTest {
         idleUntil(() -> "Disabled".equals(meeting.attendeeChat));
     }
 
-    /** Job 65: the call data screen shows the call's statistics. */
+    /** Job 55: Cancel in the chat-permission menu only closes it; the attendees' chat stays as it was. */
+    @Test
+    public void cancelLeavesTheChatPermission() {
+        MeetingSteps.joinMeeting("2155");
+        MeetingSettingActivity screen = MeetingSteps.open(MeetingSettingActivity.class, new Intent()).get();
+        MeetingSteps.click(screen.allowChatItem.root);
+        Class<?> menu = com.lanvilio.call.chat.dialog.ChatPermissionWindow.class;
+        idleUntil(() -> menuRow(screen, menu, com.lanvilio.module.common.view.menu.PopWindow.ITEM_TYPE_CANCEL) != null);
+        MeetingSteps.click(menuRow(screen, menu, com.lanvilio.module.common.view.menu.PopWindow.ITEM_TYPE_CANCEL));
+        idleUntil(() -> menuRow(screen, menu, 4) == null);
+        assertEquals("All", MeetingServer.get().meeting("2155").attendeeChat);
+    }
+
+    /** Job 65: tapping the timer bar opens the call data screen, which shows the call's statistics. */
     @Test
     public void callDataShowsBandwidth() {
-        MeetingSteps.joinMeeting("2065");
-        com.lanvilio.call.calldata.CallDataActivity screen = MeetingSteps.open(com.lanvilio.call.calldata.CallDataActivity.class, new Intent()).get();
+        callAnswered("8065");
+        PhoneCallActivity call = MeetingSteps.open(PhoneCallActivity.class, new Intent()).get();
+        idleUntil(() -> call.findViewById(R.id.timer_bar) != null);
+        MeetingSteps.click(call.findViewById(R.id.timer_bar));
+        Intent opened = MeetingSteps.started(com.lanvilio.call.calldata.CallDataActivity.class);
+        assertNotNull("the call data screen opens", opened);
+        com.lanvilio.call.calldata.CallDataActivity screen = MeetingSteps.open(com.lanvilio.call.calldata.CallDataActivity.class, opened).get();
         String prefix = screen.getString(R.string.tk_calldata_total_send_bandwidth, "");
         idleUntil(() -> screen.sendBandwidthView.getText().toString().startsWith(prefix)
                 && screen.sendBandwidthView.getText().length() > prefix.length());
@@ -260,6 +295,19 @@ public class MeetingJobsBTest {
         org.robolectric.Shadows.shadowOf(list).receiveResult(request, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(invite).getResultIntent());
         MeetingServer.Meeting meeting = MeetingServer.get().meeting("2052");
         idleUntil(() -> meeting.invited.contains("room@sip.example"));
+    }
+
+    /** Job 52: inviting into a locked meeting asks first; "Unlock" unlocks the meeting. */
+    @Test
+    public void inviteIntoALockedMeetingUnlocksIt() {
+        MeetingSteps.joinMeeting("2152");
+        MeetingServer.Meeting meeting = MeetingServer.get().meeting("2152");
+        new app.meeting.action.ConferenceConfig().lockMeeting();
+        idleUntil(() -> meeting.locked && ServiceManager.getActiveCall().getMeeting().getLock());
+        com.lanvilio.call.meetingcontrol.MemberListActivity list = MeetingSteps.open(com.lanvilio.call.meetingcontrol.MemberListActivity.class, new Intent()).get();
+        MeetingSteps.click(list.findViewById(R.id.tv_botInvite));
+        MeetingSteps.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        idleUntil(() -> !meeting.locked);
     }
 
     /** Job 53: tapping the meeting's name shows its details with the meeting number and password. */
