@@ -2,16 +2,46 @@ package com.lanvilio.vc.mobile;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.lanvilio.call.ForegroundService;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,32 +53,73 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.util.AbstractMap;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Deque;
-import java.util.Iterator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app as a person would, under Robolectric (its host here): boots the Application from
  * the manifest, opens the launcher activity, prints the screen and saves a screenshot. Then it reads
  * steps from standard input, one a line:
- * click ID|TEXT, type ID TEXT, back, wait MS, print, shot [NAME].
+ * click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N] MS, type ID|TEXT|HINT [N] TEXT, back,
+ * pick PATH, as CLASS METHOD ARGS..., wait MS, print, shot [NAME].
  * Run: mvn -q test-compile exec:java@launch (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
+    private static final String STEPS = "click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N] MS, type ID|TEXT|HINT [N] TEXT, "
+            + "back, pick PATH, as CLASS METHOD ARGS..., wait MS, print, shot [NAME]";
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The screens below a new one that went out of sight (stopped), as on the phone. */
+    private final Set<Activity> stopped = new HashSet<>();
+    /** A screen opened for a result: who asked, and with which intent (the result goes back to it). */
+    private final Map<Activity, Map.Entry<Activity, Intent>> askedBy = new HashMap<>();
+    private final Map<String, ServiceController<?>> services = new HashMap<>();
+    /** A screen of the phone's own (a picker) opened for a result, until `pick` or `back` answers it. */
+    private Intent outside;
+    private Activity outsideAskedBy;
+    /** The file the phone's photo store and document picker hold (`pick PATH`). */
+    private static File picked;
+    private ShadowActivity.PermissionsRequest permissionsAsked;
     private int shots;
+    private int toasts;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(AppLauncher.class);
@@ -64,48 +135,68 @@ public class AppLauncher {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== application " + app.getClass().getName() + ", launcher " + launch.getComponent().getClassName());
         online(app);
-        open(launch);
+        phone(app);
+        open(launch, null);
         settle();
         shot("start");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            String[] w = line.trim().split("\\s+", 3);
+            String[] w = line.trim().split("\\s+", 2);
             if (w[0].isEmpty()) {
                 continue;
             }
             System.out.println("> " + line.trim());
             try {
-                step(w);
+                step(w[0], w.length > 1 ? w[1] : "");
             } catch (RuntimeException e) {
                 System.out.println("!! " + e);
             }
         }
     }
 
-    private void step(String[] w) throws Exception {
+    private void step(String command, String rest) throws Exception {
         // a person's pause before each step: a tap right after another would count as a double tap
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        switch (w[0]) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        switch (command) {
             case "click":
-                tapTarget(find(top().getWindow().getDecorView(), w.length > 2 ? w[1] + " " + w[2] : w[1])).performClick();
+                if (!clickNotification(rest)) {
+                    tap(target(rest, false, false).getKey(), false);
+                }
+                break;
+            case "longclick":
+                tap(target(rest, false, false).getKey(), true);
+                break;
+            case "hold":
+                Map.Entry<View, String> button = target(rest, true, false);
+                hold(button.getKey(), Long.parseLong(button.getValue()));
                 break;
             case "type":
-                editText(find(top().getWindow().getDecorView(), w[1])).setText(w.length > 2 ? w[2] : "");
+                Map.Entry<View, String> field = target(rest, true, true);
+                EditText text = editText(field.getKey());
+                text.setText(field.getValue());
+                // the cursor stands after the text typed
+                text.setSelection(text.length());
                 break;
             case "back":
-                top().onBackPressed();
+                back();
+                break;
+            case "pick":
+                pick(new File(rest));
+                break;
+            case "as":
+                System.out.println("= " + Arrays.deepToString(new Object[] {as(rest)}));
                 break;
             case "wait":
-                ShadowLooper.idleMainLooper(Long.parseLong(w[1]), java.util.concurrent.TimeUnit.MILLISECONDS);
+                ShadowLooper.idleMainLooper(Long.parseLong(rest), TimeUnit.MILLISECONDS);
                 break;
             case "print":
                 print();
                 return;
             case "shot":
-                shot(w.length > 1 ? w[1] : "step" + (++shots));
+                shot(rest.isEmpty() ? "step" + (++shots) : rest);
                 return;
             default:
-                System.out.println("!! steps: click ID|TEXT, type ID TEXT, back, wait MS, print, shot [NAME]");
+                System.out.println("!! steps: " + STEPS);
                 return;
         }
         settle();
@@ -122,21 +213,105 @@ public class AppLauncher {
     }
 
     /**
+     * The phone's own parts, as the tests give them: a front (0) and a back (1) camera, an earpiece
+     * besides the speaker, the call service bound as on a phone, a media player that plays the voices
+     * (3 s each), and the photo store and document picker holding the file `pick` names.
+     */
+    private void phone(Application app) {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(1, back);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        ServiceController<ForegroundService> call = Robolectric.buildService(ForegroundService.class).create();
+        services.put(ForegroundService.class.getName(), call);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ForegroundService.class), call.get().onBind(new Intent()));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                String[] columns = projection != null ? projection : new String[] {MediaStore.MediaColumns._ID,
+                        MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE};
+                MatrixCursor cursor = new MatrixCursor(columns);
+                if (picked != null) {
+                    Map<String, Object> row = new HashMap<>();
+                    row.put(MediaStore.MediaColumns._ID, 1L);
+                    row.put(MediaStore.MediaColumns.DATA, picked.getAbsolutePath());
+                    row.put(MediaStore.MediaColumns.DISPLAY_NAME, picked.getName());
+                    row.put(MediaStore.MediaColumns.SIZE, picked.length());
+                    row.put(MediaStore.MediaColumns.MIME_TYPE, getType(uri));
+                    row.put(MediaStore.MediaColumns.WIDTH, 8);
+                    row.put(MediaStore.MediaColumns.HEIGHT, 8);
+                    row.put(MediaStore.MediaColumns.ORIENTATION, 0);
+                    row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+                    row.put(MediaStore.MediaColumns.DATE_MODIFIED, picked.lastModified() / 1000);
+                    Object[] values = new Object[columns.length];
+                    for (int i = 0; i < columns.length; i++) {
+                        values[i] = row.get(columns[i]);
+                    }
+                    cursor.addRow(values);
+                }
+                return cursor;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                String type = picked == null ? null : URLConnection.guessContentTypeFromName(picked.getName());
+                return type != null ? type : "application/octet-stream";
+            }
+
+            @Override
+            public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+                return ParcelFileDescriptor.open(picked, ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+    }
+
+    /**
      * Lets the main thread run, opens what was started, drops what finished, and prints the screen.
      * It waits until nothing has happened for a while, so the app's background work (native init,
      * the engine's answers) lands first.
      */
-    private void settle() throws InterruptedException {
+    private void settle() throws Exception {
         for (int quiet = 0; quiet < 10; quiet++) {
             ShadowLooper.idleMainLooper();
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                next = Shadows.shadowOf(top()).getNextStartedActivity();
-            }
+            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (next != null) {
-                open(next);
+                ShadowActivity.IntentForResult forResult = Shadows.shadowOf(top()).peekNextStartedActivityForResult();
+                boolean asked = forResult != null && forResult.intent.filterEquals(next);
+                if (asked) {
+                    Shadows.shadowOf(top()).getNextStartedActivityForResult();
+                }
+                open(next, asked ? top() : null);
                 quiet = -1;
-            } else if (dropFinished()) {
+            } else if (service != null) {
+                start(service);
+                quiet = -1;
+            } else if (dropFinished() || permissions()) {
                 quiet = -1;
             } else {
                 Thread.sleep(20);
@@ -145,72 +320,381 @@ public class AppLauncher {
         print();
     }
 
-    /** Destroys the finished activities (the top one last paused); the new top resumes. */
+    /** A service started (startService) runs its start command, on the instance a binding reaches. */
+    private void start(Intent intent) throws Exception {
+        ServiceController<?> service = services.get(intent.getComponent().getClassName());
+        if (service == null) {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName());
+            service = Robolectric.buildService(cls, intent).create();
+            services.put(cls.getName(), service);
+        }
+        service.withIntent(intent).startCommand(0, services.size());
+    }
+
+    /** The system's permission dialog: the person allows what the top screen asks for. */
+    private boolean permissions() {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top()).getLastRequestedPermission();
+        if (asked == null || asked == permissionsAsked) {
+            return false;
+        }
+        permissionsAsked = asked;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        System.out.println("== the phone asks for " + Arrays.toString(asked.requestedPermissions) + ": allowed");
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        return true;
+    }
+
+    /**
+     * Destroys the finished activities; one opened for a result hands it to the screen that asked.
+     * The new top comes back into sight.
+     */
     private boolean dropFinished() {
+        ActivityController<? extends Activity> top = stack.peek();
         boolean dropped = false;
-        boolean topFinished = false;
-        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext() && stack.size() > 1; ) {
-            ActivityController<? extends Activity> controller = it.next();
-            if (controller.get().isFinishing()) {
-                if (controller == stack.peek()) {
-                    topFinished = true;
-                    controller.pause();
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+            Activity done = controller.get();
+            if (stack.size() > 1 && done.isFinishing()) {
+                close(controller);
+                Map.Entry<Activity, Intent> asked = askedBy.remove(done);
+                if (asked != null && !asked.getKey().isFinishing()) {
+                    Shadows.shadowOf(asked.getKey()).receiveResult(asked.getValue(),
+                            Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
                 }
-                controller.stop().destroy();
-                it.remove();
                 dropped = true;
             }
         }
-        if (topFinished) {
-            stack.peek().restart().resume();
+        if (stack.peek() != top) {
+            bringBack(stack.peek());
         }
         return dropped;
     }
 
-    private void open(Intent intent) {
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!stack.isEmpty()) {
-                stack.peek().pause();
-            }
-            stack.push(Robolectric.buildActivity(cls, intent).setup().visible());
-            ShadowLooper.idleMainLooper();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+    private void close(ActivityController<? extends Activity> controller) {
+        if (controller == stack.peek()) {
+            controller.pause();
         }
+        if (!stopped.remove(controller.get())) {
+            controller.stop();
+        }
+        controller.destroy();
+        stack.remove(controller);
+    }
+
+    private void bringBack(ActivityController<? extends Activity> controller) {
+        if (stopped.remove(controller.get())) {
+            controller.restart();
+        }
+        controller.resume();
+    }
+
+    /**
+     * Opens a started screen as the phone does: the launch flags and the manifest's launch mode
+     * (CLEAR_TASK with NEW_TASK, CLEAR_TOP, SINGLE_TOP, singleTop, singleTask) on this stack; a screen
+     * not of the app is the phone's own (a picker, the capture consent).
+     */
+    private void open(Intent intent, Activity askedFrom) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
+            component = found == null || !app.getPackageName().equals(found.activityInfo.packageName) ? null
+                    : new ComponentName(found.activityInfo.packageName, found.activityInfo.name);
+        }
+        if (component == null || !app.getPackageName().equals(component.getPackageName())) {
+            outside(intent, askedFrom);
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        int mode = app.getPackageManager().getActivityInfo(component, 0).launchMode;
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.peek().get().finish();
+                close(stack.peek());
+            }
+        }
+        ActivityController<? extends Activity> same = null;
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (same == null && controller.get().getClass() == cls && !controller.get().isFinishing()) {
+                same = controller;
+            }
+        }
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        if (same != null && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            while (stack.peek() != same) {
+                stack.peek().get().finish();
+                close(stack.peek());
+            }
+            if (!singleTop && mode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+                same.get().finish();
+                close(same);
+                same = null;
+            }
+        }
+        if (same != null && same == stack.peek() && (singleTop || mode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            if (!stopped.contains(same.get())) {
+                same.pause();
+            }
+            same.newIntent(intent);
+            bringBack(same);
+            ShadowLooper.idleMainLooper();
+            return;
+        }
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null && !stopped.contains(below.get())) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(cls, intent).setup().visible();
+        stack.push(opened);
+        if (askedFrom != null) {
+            askedBy.put(opened.get(), new AbstractMap.SimpleEntry<>(askedFrom, intent));
+        }
+        if (below != null && !stopped.contains(below.get()) && !seeThrough(opened.get())) {
+            below.stop();
+            stopped.add(below.get());
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A dialog-like or translucent screen leaves the one below it in sight (paused, not stopped). */
+    private static boolean seeThrough(Activity activity) {
+        android.content.res.TypedArray a = activity.getTheme().obtainStyledAttributes(
+                new int[] {android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        try {
+            return a.getBoolean(0, false) || a.getBoolean(1, false);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    /**
+     * A screen of the phone's own. The screen-capture consent is agreed at once; a picker (document,
+     * photo, camera) waits for `pick PATH` or `back`; others (browser, settings) are not shown here.
+     */
+    private void outside(Intent intent, Activity askedFrom) {
+        if (askedFrom != null && intent.getComponent() != null && intent.getComponent().getClassName().contains("MediaProjection")) {
+            System.out.println("== the phone's screen-capture consent: Start now");
+            Shadows.shadowOf(askedFrom).receiveResult(intent, Activity.RESULT_OK, captureConsent());
+        } else if (askedFrom != null) {
+            outside = intent;
+            outsideAskedBy = askedFrom;
+        } else {
+            System.out.println("== the phone's own screen, not shown here: " + intent);
+        }
+    }
+
+    /** What the system's capture consent hands back when the person agrees: the projection's token. */
+    private static Intent captureConsent() {
+        Binder token = new Binder();
+        Object projection = java.lang.reflect.Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
+                new Class<?>[] {IMediaProjection.class}, (proxy, method, args) -> {
+                    if ("asBinder".equals(method.getName())) {
+                        return token;
+                    }
+                    Class<?> type = method.getReturnType();
+                    if (type == boolean.class) {
+                        return true;
+                    }
+                    return type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+                });
+        token.attachInterface((IInterface) projection, IMediaProjection.class.getName());
+        Bundle extras = new Bundle();
+        extras.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, token);
+        return new Intent().putExtras(extras);
+    }
+
+    /**
+     * `pick PATH`: the photo store and the document picker now hold that file; the picker open (if
+     * any) answers with it, a camera writes it as its photo.
+     */
+    private void pick(File file) throws Exception {
+        if (!file.isFile()) {
+            throw new IllegalArgumentException("no file " + file);
+        }
+        picked = file;
+        if (outside != null) {
+            Intent answer = new Intent();
+            Uri output = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                    Files.copy(file.toPath(), out);
+                }
+            } else {
+                answer.setData(Uri.parse("content://media/external/file/1"));
+            }
+            answer(Activity.RESULT_OK, answer);
+        }
+    }
+
+    private void answer(int code, Intent data) {
+        Intent asked = outside;
+        outside = null;
+        Shadows.shadowOf(outsideAskedBy).receiveResult(asked, code, data);
     }
 
     private Activity top() {
         return stack.peek().get();
     }
 
-    private View find(View v, String key) {
-        if (v.getVisibility() == View.VISIBLE) {
-            String id = v.getId() > 0 ? idName(v) : null;
-            if (key.equals(id) || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) {
-                return v;
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    View found = find(((ViewGroup) v).getChildAt(i), key);
-                    if (found != null) {
-                        return found;
-                    }
-                }
+    /**
+     * The windows above the top screen, topmost first: its dialogs and pop-ups, and windows of no
+     * screen. Those of other screens (below it, or gone) are out of sight.
+     */
+    private List<View> windows() {
+        Set<View> screens = new HashSet<>();
+        for (ActivityController<? extends Activity> controller : stack) {
+            screens.add(controller.get().getWindow().getDecorView());
+        }
+        List<View> above = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Window window = window(root);
+            Activity owner = owner(root);
+            if (root.getVisibility() == View.VISIBLE && !screens.contains(root) && !(window != null && window.getCallback() instanceof Activity)
+                    && (owner == null || owner == top() && !owner.isFinishing())) {
+                above.add(0, root);
             }
         }
-        return v == top().getWindow().getDecorView() ? fail(key) : null;
+        return above;
     }
 
-    /** What a tap on the view reaches: the view, or else its nearest clickable parent (a tab's row). */
-    private static View tapTarget(View v) {
-        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-            if (at.isClickable()) {
-                return at;
+    /** The window of a dialog's (or screen's) root view, or null for a pop-up's. */
+    private static Window window(View root) {
+        return "com.android.internal.policy.DecorView".equals(root.getClass().getName()) ? ReflectionHelpers.getField(root, "mWindow") : null;
+    }
+
+    /** The screen a window belongs to (its context's activity), or null. */
+    private static Activity owner(View root) {
+        Context context = window(root) != null ? window(root).getContext() : root.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static String windowName(View root) {
+        if (window(root) != null) {
+            return window(root).getCallback() == null ? "window" : window(root).getCallback().getClass().getName();
+        }
+        try {
+            return ReflectionHelpers.getField(root, "this$0").getClass().getName();
+        } catch (RuntimeException e) {
+            return root.getClass().getName();
+        }
+    }
+
+    /**
+     * The view a step names and the words after its name: an id, text, hint or description, then N
+     * for the Nth visible match (topmost window first). With words after it, the name is the shortest
+     * run of leading words that names a view.
+     */
+    private Map.Entry<View, String> target(String rest, boolean wordsFollow, boolean editable) {
+        String[] words = rest.trim().split("\\s+");
+        for (int k = wordsFollow ? 1 : words.length; k <= words.length; k++) {
+            List<View> found = matches(String.join(" ", Arrays.asList(words).subList(0, k)), editable);
+            int n = 1;
+            int at = k;
+            if (!wordsFollow && found.isEmpty() && k > 1 && words[k - 1].matches("\\d+")) {
+                found = matches(String.join(" ", Arrays.asList(words).subList(0, k - 1)), editable);
+                n = Integer.parseInt(words[k - 1]);
+            } else if (wordsFollow && at + 1 < words.length && words[at].matches("\\d+") && Integer.parseInt(words[at]) <= found.size()) {
+                n = Integer.parseInt(words[at++]);
+            }
+            if (n >= 1 && n <= found.size()) {
+                return new AbstractMap.SimpleEntry<>(found.get(n - 1), String.join(" ", Arrays.asList(words).subList(at, words.length)));
             }
         }
-        return v;
+        throw new IllegalArgumentException("no visible view with id, text or hint '" + rest + "'");
+    }
+
+    /** Every visible view the key names, topmost window first, then the screen. */
+    private List<View> matches(String key, boolean editable) {
+        List<View> found = new ArrayList<>();
+        List<View> roots = windows();
+        roots.add(top().getWindow().getDecorView());
+        for (View root : roots) {
+            collect(root, key, editable, found);
+        }
+        return found;
+    }
+
+    private static void collect(View v, String key, boolean editable, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = v.getId() > 0 ? idName(v) : null;
+        boolean named = key.equals(id) || key.equals(String.valueOf(v.getContentDescription()))
+                || v instanceof TextView && (key.contentEquals(((TextView) v).getText()) || key.equals(String.valueOf(((TextView) v).getHint())));
+        if (named && (!editable || editText(v) != null)) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), key, editable, found);
+            }
+        }
+    }
+
+    /**
+     * A tap (or long press) as a finger makes it: it reaches the view or its nearest clickable parent
+     * (a tab's row), or the item click of the list whose row it is in.
+     */
+    private static void tap(View v, boolean longPress) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (longPress ? at.isLongClickable() : at.isClickable()) {
+                if (longPress) {
+                    at.performLongClick();
+                } else {
+                    at.performClick();
+                }
+                return;
+            }
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int position = list.getPositionForView(at);
+                long id = list.getItemIdAtPosition(position);
+                if (!longPress) {
+                    list.performItemClick(at, position, id);
+                } else if (list.getOnItemLongClickListener() == null || !list.getOnItemLongClickListener().onItemLongClick(list, at, position, id)) {
+                    list.showContextMenuForChild(at);
+                }
+                return;
+            }
+        }
+        if (longPress) {
+            v.performLongClick();
+        } else {
+            v.performClick();
+        }
+    }
+
+    /** A finger on the view: down, held for the time given, then up. */
+    private static void hold(View v, long millis) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Back goes to the topmost window that takes keys (a dialog, a focusable pop-up), else the screen. */
+    private void back() {
+        if (outside != null) {
+            answer(Activity.RESULT_CANCELED, null);
+            return;
+        }
+        for (View root : windows()) {
+            if ((((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                return;
+            }
+        }
+        top().onBackPressed();
     }
 
     /** The view itself when it is a text field, else the first text field inside it (a compound input). */
@@ -229,10 +713,6 @@ public class AppLauncher {
         return null;
     }
 
-    private View fail(String key) {
-        throw new IllegalArgumentException("no visible view with id or text '" + key + "'");
-    }
-
     private static String idName(View v) {
         try {
             return v.getResources().getResourceEntryName(v.getId());
@@ -241,9 +721,122 @@ public class AppLauncher {
         }
     }
 
+    private static StatusBarNotification[] notifications() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return manager.getActiveNotifications();
+    }
+
+    /** A tap on a notification's title or text in the shade sends its tap intent (and clears it if it auto-cancels). */
+    private static boolean clickNotification(String text) throws Exception {
+        for (StatusBarNotification posted : notifications()) {
+            Notification n = posted.getNotification();
+            if ((text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                    || text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) && n.contentIntent != null) {
+                n.contentIntent.send();
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    ((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                            .cancel(posted.getTag(), posted.getId());
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * `as CLASS METHOD ARGS...`: the other side acts through a public call of a stand-in (sdkstub
+     * when CLASS has no package), static or on the instance its get() gives. The arguments become the
+     * parameters' types (text, numbers, true/false, enum names, comma lists); words past the last
+     * parameter join a text one.
+     */
+    private static Object as(String rest) throws Exception {
+        String[] w = rest.trim().split("\\s+");
+        Class<?> cls = Class.forName(w[0].contains(".") ? w[0] : "sdkstub." + w[0]);
+        String[] args = Arrays.copyOfRange(w, Math.min(2, w.length), w.length);
+        for (Method m : cls.getMethods()) {
+            int n = m.getParameterCount();
+            if (!m.getName().equals(w[1]) || !(args.length == n || n > 0 && args.length > n && m.getParameterTypes()[n - 1] == String.class)) {
+                continue;
+            }
+            Object[] values = new Object[n];
+            try {
+                for (int i = 0; i < n; i++) {
+                    values[i] = value(i < n - 1 ? args[i] : String.join(" ", Arrays.asList(args).subList(i, args.length)), m.getGenericParameterTypes()[i]);
+                }
+            } catch (IllegalArgumentException notThisOne) {
+                continue;
+            }
+            try {
+                return m.invoke(Modifier.isStatic(m.getModifiers()) ? null : cls.getMethod("get").invoke(null), values);
+            } catch (InvocationTargetException e) {
+                throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+            }
+        }
+        throw new IllegalArgumentException("no public call " + cls.getName() + "." + w[1] + " takes " + args.length + " arguments");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object value(String s, Type type) {
+        Class<?> c = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
+        if ("null".equals(s) && !c.isPrimitive()) {
+            return null;
+        } else if (c == String.class || c == CharSequence.class || c == Object.class) {
+            return s;
+        } else if (c == int.class || c == Integer.class) {
+            return Integer.valueOf(s);
+        } else if (c == long.class || c == Long.class) {
+            return Long.valueOf(s);
+        } else if (c == double.class || c == Double.class) {
+            return Double.valueOf(s);
+        } else if (c == float.class || c == Float.class) {
+            return Float.valueOf(s);
+        } else if (c == short.class || c == Short.class) {
+            return Short.valueOf(s);
+        } else if (c == byte.class || c == Byte.class) {
+            return Byte.valueOf(s);
+        } else if ((c == boolean.class || c == Boolean.class) && s.matches("true|false")) {
+            return Boolean.valueOf(s);
+        } else if (c.isEnum()) {
+            return Enum.valueOf((Class) c, s);
+        }
+        String[] parts = s.isEmpty() ? new String[0] : s.split(",");
+        if (c.isArray()) {
+            Object array = Array.newInstance(c.getComponentType(), parts.length);
+            for (int i = 0; i < parts.length; i++) {
+                Array.set(array, i, value(parts[i], c.getComponentType()));
+            }
+            return array;
+        } else if (Collection.class.isAssignableFrom(c)) {
+            Type element = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : String.class;
+            List<Object> list = new ArrayList<>();
+            for (String part : parts) {
+                list.add(value(part, element instanceof Class ? element : String.class));
+            }
+            return c.isAssignableFrom(ArrayList.class) ? list : new HashSet<>(list);
+        }
+        throw new IllegalArgumentException("no " + c.getSimpleName() + " from '" + s + "'");
+    }
+
+    /** The screen: what the phone shows above the app, the windows topmost first, the screen, the shade and a toast. */
     private void print() {
+        if (outside != null) {
+            System.out.println("== the phone's picker for " + outside + " (pick PATH answers it, back cancels)");
+        }
+        for (View root : windows()) {
+            System.out.println("== window " + windowName(root));
+            print(root, "");
+        }
         System.out.println("== screen " + top().getClass().getName());
         print(top().getWindow().getDecorView(), "");
+        for (StatusBarNotification posted : notifications()) {
+            Bundle extras = posted.getNotification().extras;
+            System.out.println("== notification \"" + extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
+                    + extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("== toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
     }
 
     private void print(View v, String indent) {
@@ -257,6 +850,8 @@ public class AppLauncher {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             line.append(" \"").append(((TextView) v).getText()).append('"');
+        } else if (v instanceof TextView && ((TextView) v).getHint() != null) {
+            line.append(" hint \"").append(((TextView) v).getHint()).append('"');
         }
         System.out.println(line);
         if (v instanceof ViewGroup) {
@@ -270,6 +865,15 @@ public class AppLauncher {
         View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+        }
         File file = new File("target/screenshots/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
