@@ -117,7 +117,6 @@ public class AppLauncher {
     private Activity outsideAskedBy;
     /** The file the phone's photo store and document picker hold (`pick PATH`). */
     private static File picked;
-    private ShadowActivity.PermissionsRequest permissionsAsked;
     private int shots;
     private int toasts;
 
@@ -225,10 +224,7 @@ public class AppLauncher {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(1, back);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
-        ServiceController<ForegroundService> call = Robolectric.buildService(ForegroundService.class).create();
-        services.put(ForegroundService.class.getName(), call);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, ForegroundService.class), call.get().onBind(new Intent()));
+        callService(app);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
             @Override
@@ -290,6 +286,14 @@ public class AppLauncher {
         });
     }
 
+    /** The call service, ready to be bound (a binding reaches the running service, as on a phone). */
+    private void callService(Application app) {
+        ServiceController<ForegroundService> call = Robolectric.buildService(ForegroundService.class).create();
+        services.put(ForegroundService.class.getName(), call);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ForegroundService.class), call.get().onBind(new Intent()));
+    }
+
     /**
      * Lets the main thread run, opens what was started, drops what finished, and prints the screen.
      * It waits until nothing has happened for a while, so the app's background work (native init,
@@ -300,6 +304,7 @@ public class AppLauncher {
             ShadowLooper.idleMainLooper();
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            Intent stop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
             if (next != null) {
                 ShadowActivity.IntentForResult forResult = Shadows.shadowOf(top()).peekNextStartedActivityForResult();
                 boolean asked = forResult != null && forResult.intent.filterEquals(next);
@@ -311,7 +316,10 @@ public class AppLauncher {
             } else if (service != null) {
                 start(service);
                 quiet = -1;
-            } else if (dropFinished() || permissions()) {
+            } else if (stop != null) {
+                stop(stop);
+                quiet = -1;
+            } else if (dropFinished()) {
                 quiet = -1;
             } else {
                 Thread.sleep(20);
@@ -332,17 +340,15 @@ public class AppLauncher {
         service.withIntent(intent).startCommand(0, services.size());
     }
 
-    /** The system's permission dialog: the person allows what the top screen asks for. */
-    private boolean permissions() {
-        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top()).getLastRequestedPermission();
-        if (asked == null || asked == permissionsAsked) {
-            return false;
+    /** A service stopped (stopService) is destroyed; the call service is made anew for its next binding. */
+    private void stop(Intent intent) {
+        ServiceController<?> service = services.remove(intent.getComponent().getClassName());
+        if (service != null) {
+            service.destroy();
         }
-        permissionsAsked = asked;
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        System.out.println("== the phone asks for " + Arrays.toString(asked.requestedPermissions) + ": allowed");
-        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        return true;
+        if (ForegroundService.class.getName().equals(intent.getComponent().getClassName())) {
+            callService(RuntimeEnvironment.getApplication());
+        }
     }
 
     /**
@@ -470,11 +476,19 @@ public class AppLauncher {
     }
 
     /**
-     * A screen of the phone's own. The screen-capture consent is agreed at once; a picker (document,
-     * photo, camera) waits for `pick PATH` or `back`; others (browser, settings) are not shown here.
+     * A screen of the phone's own. The permission dialog and the screen-capture consent are agreed
+     * at once; a picker (document, photo, camera) waits for `pick PATH` or `back`; others (browser,
+     * settings) are not shown here.
      */
     private void outside(Intent intent, Activity askedFrom) {
-        if (askedFrom != null && intent.getComponent() != null && intent.getComponent().getClassName().contains("MediaProjection")) {
+        if (askedFrom != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            System.out.println("== the phone asks for " + Arrays.toString(names) + ": Allow");
+            Shadows.shadowOf(askedFrom).receiveResult(intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+        } else if (askedFrom != null && intent.getComponent() != null && intent.getComponent().getClassName().contains("MediaProjection")) {
             System.out.println("== the phone's screen-capture consent: Start now");
             Shadows.shadowOf(askedFrom).receiveResult(intent, Activity.RESULT_OK, captureConsent());
         } else if (askedFrom != null) {
