@@ -183,7 +183,8 @@ public class AppLauncher {
                 pick(new File(rest));
                 break;
             case "as":
-                System.out.println("= " + Arrays.deepToString(new Object[] {as(rest)}));
+                String answer = Arrays.deepToString(new Object[] {as(rest)});
+                System.out.println("= " + answer.substring(1, answer.length() - 1));
                 break;
             case "wait":
                 ShadowLooper.idleMainLooper(Long.parseLong(rest), TimeUnit.MILLISECONDS);
