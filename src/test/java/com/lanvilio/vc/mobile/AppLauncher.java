@@ -30,6 +30,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -158,8 +159,12 @@ public class AppLauncher {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         switch (command) {
             case "click":
-                if (!clickNotification(rest)) {
+                try {
                     tap(target(rest, false, false).getKey(), false);
+                } catch (IllegalArgumentException noView) {
+                    if (!clickNotification(rest)) {
+                        throw noView;
+                    }
                 }
                 break;
             case "longclick":
@@ -635,7 +640,7 @@ public class AppLauncher {
     }
 
     private static void collect(View v, String key, boolean editable, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || besidePage(v)) {
             return;
         }
         String id = v.getId() > 0 ? idName(v) : null;
@@ -649,6 +654,13 @@ public class AppLauncher {
                 collect(((ViewGroup) v).getChildAt(i), key, editable, found);
             }
         }
+    }
+
+    /** A pager's page beside the one in sight (laid out, but off the screen). */
+    private static boolean besidePage(View v) {
+        View pager = v.getParent() instanceof ViewPager ? (View) v.getParent() : null;
+        return pager != null && pager.getWidth() > 0 && v.getWidth() > 0
+                && (v.getRight() <= pager.getScrollX() || v.getLeft() >= pager.getScrollX() + pager.getWidth());
     }
 
     /**
@@ -741,14 +753,23 @@ public class AppLauncher {
         return manager.getActiveNotifications();
     }
 
-    /** A tap on a notification's title or text in the shade sends its tap intent (and clears it if it auto-cancels). */
-    private static boolean clickNotification(String text) throws Exception {
+    /**
+     * A tap on a notification's title or text in the shade (after the views that match: `click TEXT N`
+     * counts on into the shade) sends its tap intent, and clears it if it auto-cancels.
+     */
+    private boolean clickNotification(String rest) throws Exception {
+        int space = rest.lastIndexOf(' ');
+        boolean counted = space > 0 && rest.substring(space + 1).matches("\\d+");
+        String key = counted ? rest.substring(0, space).trim() : rest;
+        int n = counted ? Integer.parseInt(rest.substring(space + 1)) - matches(key, false).size() : 1;
         for (StatusBarNotification posted : notifications()) {
-            Notification n = posted.getNotification();
-            if ((text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
-                    || text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) && n.contentIntent != null) {
-                n.contentIntent.send();
-                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            Notification shown = posted.getNotification();
+            if ((key.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                    || key.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))) && --n == 0) {
+                if (shown.contentIntent != null) {
+                    shown.contentIntent.send();
+                }
+                if ((shown.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
                     ((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
                             .cancel(posted.getTag(), posted.getId());
                 }
@@ -855,7 +876,7 @@ public class AppLauncher {
     }
 
     private void print(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || besidePage(v)) {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
