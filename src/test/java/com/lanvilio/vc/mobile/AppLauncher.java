@@ -18,6 +18,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Camera;
+import android.media.MediaRecorder;
 import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.net.ConnectivityManager;
@@ -41,6 +42,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import app.chat.editbar.VoiceRecorder;
 
 import com.lanvilio.call.ForegroundService;
 
@@ -697,13 +700,19 @@ public class AppLauncher {
     }
 
     /** A finger on the view: down, held for the time given, then up. */
-    private static void hold(View v, long millis) {
+    private static void hold(View v, long millis) throws Exception {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
         float y = at[1] + v.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        // the microphone: a recorder started by the press writes what it hears (an AAC frame, as the tests give it)
+        MediaRecorder recorder = VoiceRecorder.getInstance().recorder;
+        if (recorder != null && Shadows.shadowOf(recorder).getOutputPath() != null) {
+            Files.write(new File(Shadows.shadowOf(recorder).getOutputPath()).toPath(),
+                    new byte[] {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0, 0x1F, (byte) 0xFC});
+        }
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
