@@ -311,16 +311,26 @@ public class AppLauncher {
     private void settle() throws Exception {
         for (int quiet = 0; quiet < 10; quiet++) {
             ShadowLooper.idleMainLooper();
-            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // Robolectric hands the latest first: the screens started meanwhile open oldest first
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            List<ShadowActivity.IntentForResult> forResults = new ArrayList<>();
+            for (ShadowActivity.IntentForResult asked; (asked = Shadows.shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                forResults.add(asked);
+            }
             Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             Intent stop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
-            if (next != null) {
-                ShadowActivity.IntentForResult forResult = Shadows.shadowOf(top()).peekNextStartedActivityForResult();
-                boolean asked = forResult != null && forResult.intent.filterEquals(next);
-                if (asked) {
-                    Shadows.shadowOf(top()).getNextStartedActivityForResult();
+            if (!started.isEmpty()) {
+                Activity from = top();
+                for (Intent next : started) {
+                    boolean asked = false;
+                    for (ShadowActivity.IntentForResult forResult : forResults) {
+                        asked |= forResult.intent == next;
+                    }
+                    open(next, asked ? from : null);
                 }
-                open(next, asked ? top() : null);
                 quiet = -1;
             } else if (service != null) {
                 start(service);
@@ -447,13 +457,25 @@ public class AppLauncher {
                 close(same);
                 same = null;
             }
+        } else if (same != null && same != stack.peek() && (flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) == 0) {
+            same = null;
+        } else if (same != null && same == stack.peek() && !singleTop && mode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            same = null;
         }
-        if (same != null && same == stack.peek() && (singleTop || mode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
-            if (!stopped.contains(same.get())) {
-                same.pause();
+        if (same != null) {
+            // the screen there already takes the intent (onNewIntent) and comes to the front
+            ActivityController<? extends Activity> before = stack.peek();
+            if (!stopped.contains(before.get())) {
+                before.pause();
             }
+            stack.remove(same);
+            stack.push(same);
             same.newIntent(intent);
             bringBack(same);
+            if (before != same) {
+                before.stop();
+                stopped.add(before.get());
+            }
             ShadowLooper.idleMainLooper();
             return;
         }
