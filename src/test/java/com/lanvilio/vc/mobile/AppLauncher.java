@@ -17,6 +17,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
 import android.media.projection.IMediaProjection;
@@ -32,6 +34,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -932,13 +935,18 @@ public class AppLauncher {
         View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        // the windows above, bottom first, where the window manager puts them (gravity, x, y), dimming behind
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View window = windows.get(i);
-            int[] at = new int[2];
-            window.getLocationOnScreen(at);
+            WindowManager.LayoutParams at = (WindowManager.LayoutParams) window.getLayoutParams();
             Canvas canvas = new Canvas(bitmap);
-            canvas.translate(at[0], at[1]);
+            if ((at.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (at.dimAmount * 255), 0, 0, 0));
+            }
+            Rect frame = new Rect();
+            Gravity.apply(at.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at.x, at.y, frame);
+            canvas.translate(frame.left, frame.top);
             window.draw(canvas);
         }
         File file = new File("target/screenshots/" + name + ".png");
