@@ -1,6 +1,7 @@
 package com.lanvilio.vc.mobile;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -225,7 +226,7 @@ public class AppLauncher {
 
     /**
      * The phone's own parts, as the tests give them: a front (0) and a back (1) camera, an earpiece
-     * besides the speaker, the call service bound as on a phone, a media player that plays the voices
+     * besides the speaker, drawing over other apps allowed, the call service bound as on a phone, a media player that plays the voices
      * (3 s each), and the photo store and document picker holding the file `pick` names.
      */
     private void phone(Application app) {
@@ -236,6 +237,8 @@ public class AppLauncher {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(1, back);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        ((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         callService(app);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
