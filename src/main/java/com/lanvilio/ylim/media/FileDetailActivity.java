@@ -91,6 +91,8 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                         public void onSuccess(MediaObject mediaObject) {
                             super.onSuccess(mediaObject);
                             FileDetailActivity.this.mediaObject.setFilePath(mediaObject.getFilePath());
+                            // The progress poll may have applied status 3 before the path came.
+                            currentStatus = -1;
                             applyStatus(status);
                         }
                     });

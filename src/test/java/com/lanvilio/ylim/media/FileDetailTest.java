@@ -6,8 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.lanvilio.common.types.FileType;
+import com.lanvilio.settings.AppSteps;
 import com.lanvilio.ylim.ChatSteps;
+import com.lanvilio.ylim.GrpSteps;
 import com.lanvilio.ylim.R;
+import com.lanvilio.ylim.message.ChatActivity;
 import com.lanvilio.ylservice.chat.data.MediaObject;
 
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -22,6 +26,8 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileWriter;
+
+import sdkstub.ImServer;
 
 /** Opening a file from a chat shows its detail screen with the file's name. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +53,24 @@ public class FileDetailTest {
         FileDetailActivity detail = Robolectric.buildActivity(FileDetailActivity.class, intent).setup().visible().get();
         ChatSteps.waitFor(() -> detail.findViewById(R.id.file_name) != null);
         assertEquals("notes.txt", ((TextView) detail.findViewById(R.id.file_name)).getText().toString());
+    }
+
+    /** Bob's file, downloaded from its detail screen, is then offered to open. */
+    @Test
+    public void downloadedFileOffersToOpen() throws Exception {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        AppSteps.online();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "minutes.txt");
+        try (FileWriter out = new FileWriter(file)) {
+            out.write("minutes");
+        }
+        ImServer.get().receiveFile("u-bob", null, file.getPath(), FileType.FILE);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatActivity.start(from, "u-bob", "Bob Li");
+        ChatActivity chat = GrpSteps.next(from, ChatActivity.class);
+        GrpSteps.tapRow(chat, "minutes.txt");
+        FileDetailActivity detail = GrpSteps.next(chat, FileDetailActivity.class);
+        detail.findViewById(R.id.file_opera).performClick();
+        GrpSteps.showing(detail, detail.getString(R.string.file_detail_open));
     }
 }
