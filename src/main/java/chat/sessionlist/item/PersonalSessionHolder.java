@@ -5,12 +5,16 @@ import android.app.Activity;
 import com.lanvilio.ylim.message.ChatActivity;
 
 /**
- * 单聊会话（类型 1，类型 10 同样显示）。
+ * 单聊会话（类型 1，类型 10 同样显示，以访客模式打开）。
  */
 public class PersonalSessionHolder extends BaseSessionHolder {
 
     @Override
     public void openSession(Activity activity) {
-        ChatActivity.start(activity, data.getSessionId(), data.getName());
+        if (data.getType() == 10) {
+            ChatActivity.startChatWithRecordMode9(activity, data.getSessionId(), null, true);
+        } else {
+            ChatActivity.start(activity, data.getSessionId(), data.getName());
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.lanvilio.ylim.app.MainActivity;
 import com.lanvilio.ylim.message.ChatActivity;
 import com.lanvilio.ylim.message.ServiceNumberGuestActivity;
 import com.lanvilio.ylim.message.SessionListFragment;
+import com.lanvilio.ylim.message.setting.ChatServiceNumberSettingActivity;
 import com.lanvilio.ylservice.manager.ServiceNumberManager;
 import com.lanvilio.ylservice.manager.UserManager;
 
@@ -56,7 +57,7 @@ public class ServiceNumberTest {
 
     /**
      * A visitor writes to Alice's service number: its row in the message tab opens the guest list,
-     * the visitor's row opens the chat with the text; handed to Bob, the visitor leaves Alice's list.
+     * the visitor's row opens the chat with the text under the visitor's name, and its settings; handed to Bob, the visitor leaves Alice's list.
      */
     @Test
     public void receptionistSeesAVisitorsQuestion() {
@@ -75,6 +76,9 @@ public class ServiceNumberTest {
         GrpSteps.tapRow(guests, "Dana");
         ChatActivity chat = opened(guests, ChatActivity.class);
         GrpSteps.showing(chat, "where is my parcel?");
+        ChatSteps.waitFor(() -> "Dana".equals(chat.getTitleText().getText().toString()));
+        chat.getTitleBarItem(2).performClick();
+        GrpSteps.showing(opened(chat, ChatServiceNumberSettingActivity.class), "Dana");
 
         // handed to Bob, Dana is no longer in Alice's guest list
         final Boolean[] moved = {null};

@@ -17,6 +17,7 @@ import app.chat.editbar.EditBar;
 import app.chat.group.AbstractChatSender;
 import app.chat.group.GroupChatPresenter;
 import app.chat.group.MyComputerChatSender;
+import app.chat.group.ServiceNumberChatPresenter;
 import app.chat.group.SingleChatPresenter;
 import app.router.ModuleManager;
 import app.util.ToastUtils;
@@ -31,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 聊天界面：一个会话的消息列表和输入栏。mode_type 是会话类型（1 单聊，2 群聊，3 我的电脑，9/10 其他），
+ * 聊天界面：一个会话的消息列表和输入栏。mode_type 是会话类型（1 单聊，2 群聊，3 我的电脑，9 服务号，10 服务号访客），
  * 决定使用哪个 AbstractChatSender；record_id 不为空时打开并定位到该消息。
  */
 public class ChatActivity extends YlTitleBarActivity {
@@ -265,6 +266,9 @@ public class ChatActivity extends YlTitleBarActivity {
                 return new GroupChatPresenter(this);
             case 3:
                 return new MyComputerChatSender(this);
+            case 9:
+            case 10:
+                return new ServiceNumberChatPresenter(this, type);
             default:
                 return new SingleChatPresenter(this);
         }
