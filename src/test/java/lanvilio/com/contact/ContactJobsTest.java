@@ -1,5 +1,6 @@
 package lanvilio.com.contact;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,9 +82,14 @@ public class ContactJobsTest {
     public void picksMembersForAScheduledMeeting() {
         SignIn.as("alice@example.com", "alice123");
         Activity from = host();
-        router().openContactGroup(from, 1001, "", 100);
+        ArrayList<com.vc.sdk.ScheduleMemberInfo> organizer = new ArrayList<>(java.util.Arrays.asList(new com.vc.sdk.ScheduleMemberInfo(
+                "u-alice", com.vc.sdk.ScheduleMemberRole.ORGANIZER, com.vc.sdk.ScheduleMemberType.INSIDER, "", "Alice Chen")));
+        router().openContactGroup(from, 1001, app.util.TempObjectStore.getInstance().put(organizer), 100);
         ContactActivity picker = SignIn.open(ContactActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
         SignIn.showing(picker.getWindow().getDecorView(), "Research");
+        com.lanvilio.ylim.GrpSteps.tapRow(picker, picker.getString(R.string.contact_email_invite));
+        assertEquals(AddEmailActivity.class.getName(),
+                Shadows.shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());
         ((EditText) picker.findViewById(R.id.search_input)).setText("Carol");
         com.lanvilio.ylim.GrpSteps.tapRow(picker, "Carol Wang");
         final View chosen = picker.findViewById(R.id.selected_contact_layer);

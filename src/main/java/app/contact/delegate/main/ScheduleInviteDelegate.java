@@ -87,6 +87,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
     @Override
     public void loadData() {
         adapter.loadCompanyRoot();
+        adapter.addInviteGroup();
         Intent intent = host.getActivity().getIntent();
         if (intent == null) {
             return;
