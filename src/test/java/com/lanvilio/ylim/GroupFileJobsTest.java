@@ -3,6 +3,7 @@ package com.lanvilio.ylim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -103,6 +104,7 @@ public class GroupFileJobsTest {
         Activity host = host();
         router().openContactProfile(host, id);
         ContactActivity picker = GrpSteps.next(host, ContactActivity.class);
+        GrpSteps.showing(picker, "Research");
         pick(picker, "Carol", "Carol Wang");
         picker.getTitleBarItem(2).performClick();
         ChatSteps.waitFor(() -> ImServer.get().group(id).isMember("u-carol"));
@@ -113,6 +115,7 @@ public class GroupFileJobsTest {
         ChatSteps.signIn("alice@example.com", "alice123");
         String id = GrpSteps.newGroup("Lunch", "u-bob", "u-carol");
         ChatGroupSettingActivity screen = settings(host(), id);
+        assertSame(screen.getContentView2(), screen.getTitleBarView().getParent());
         screen.findViewById(R.id.switch_group_public).performClick();
         screen.findViewById(R.id.switch_receive_no_alert).performClick();
         ChatSteps.waitFor(() -> ImServer.get().group(id).publicType == GroupPublicType.PUBLIC);

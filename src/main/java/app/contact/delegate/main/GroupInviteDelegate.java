@@ -51,6 +51,7 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
 
     @Override
     public void loadData() {
+        adapter.loadCompanyRoot();
         Intent intent = host.getActivity().getIntent();
         if (intent == null) {
             return;
