@@ -354,6 +354,7 @@ public final class GroupOps {
             s.applies.put(a.sessionId, a);
         }
         if (manages(g, ImServer.me()) && !isMe(actor)) {
+            s.toGroupNotices(null);
             final ApplyJoinGroupNotify n = new ApplyJoinGroupNotify();
             n.setGroupID(a.groupId);
             n.setSessionID(a.sessionId);

@@ -405,7 +405,35 @@ public final class ImServer {
             }
         }
         sb.append("</notice>");
-        return storeInGroup(g, operator, MediaType.MANAGE, subType, sb.toString(), 0);
+        Msg m = storeInGroup(g, operator, MediaType.MANAGE, subType, sb.toString(), 0);
+        // a notice about the signed-in user (taken out, invitation withdrawn, made owner, group
+        // dissolved) is also in their group notices
+        String me = me();
+        boolean aboutMe = subType == MediaSubType.TRANSFER_GROUP_OWNER ? attrs != null && me != null && me.equals(attrs.get("owner"))
+                : subType == MediaSubType.DISSOLVE_GROUP ? g.isMember(me)
+                : (subType == MediaSubType.KICK_MEMBERS || subType == MediaSubType.WITHDRAW_INVITE)
+                        && members != null && members.contains(me);
+        if (aboutMe && !me.equals(operator)) {
+            toGroupNotices(m);
+        }
+        return m;
+    }
+
+    /** The session of a user's group notices: the notices about them and the applications to their groups. */
+    public static String groupNoticesId(String userId) {
+        return "gn-" + userId;
+    }
+
+    /** Lists the signed-in user's group notices, with this notice (null for an application) added. */
+    void toGroupNotices(Msg m) {
+        synchronized (this) {
+            Conv c = conv(SessionType.GROUP_NOTICE, groupNoticesId(me()));
+            if (m != null) {
+                c.msgs.add(m);
+            }
+            c.listed = true;
+        }
+        ImEvents.sessionChanged(SessionType.GROUP_NOTICE, groupNoticesId(me()));
     }
 
     /**

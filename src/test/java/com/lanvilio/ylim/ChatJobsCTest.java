@@ -2,15 +2,18 @@ package com.lanvilio.ylim;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import com.lanvilio.common.types.FileType;
 import com.lanvilio.common.types.GroupPublicType;
 import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylim.app.MainActivity;
 import com.lanvilio.ylim.group.GroupNotifyListActivity;
 import com.lanvilio.ylim.media.FileExplorerActivity;
 import com.lanvilio.ylim.message.ChatActivity;
+import com.lanvilio.ylim.message.SessionListFragment;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.manager.FileManager;
 
@@ -23,8 +26,10 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.Arrays;
 
 import app.base.logic.LogicCallBack;
+import app.chat.list.SessionListAdapter;
 import app.router.ModuleManager;
 import lanvilio.com.contact.ContactActivity;
 import sdkstub.ImServer;
@@ -104,6 +109,23 @@ public class ChatJobsCTest {
         notices.findViewById(R.id.item_notify_positive_btn).performClick();
         ChatSteps.waitFor(() -> ImServer.get().group(id).isMember("u-erin"));
         GrpSteps.showing(notices, notices.getString(R.string.group_notify_agreed));
+    }
+
+    /** Job 98: taken out of Bob's group, I find it under the group notices row of the Messages list. */
+    @Test
+    public void groupNoticesRowTellsThatIWasTakenOut() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatSteps.waitFor(() -> host.getSupportFragmentManager().getFragments().size() == 1);
+        SessionListAdapter list = ((SessionListFragment) host.getSupportFragmentManager().getFragments().get(0)).getAdapter();
+        String id = ImServer.get().createGroupBy("u-bob", "Chess", Arrays.asList("u-alice", "u-carol"));
+        ImServer.get().kickBy(id, "u-bob", Arrays.asList("u-alice"));
+        String notices = ImServer.groupNoticesId("u-alice");
+        ChatSteps.waitFor(() -> ChatJobsTest.row(list, notices) >= 0);
+        list.getView(ChatJobsTest.row(list, notices), null, new FrameLayout(host)).performClick();
+        GroupNotifyListActivity page = GrpSteps.next(host, GroupNotifyListActivity.class);
+        GrpSteps.showing(page, "Chess");
+        GrpSteps.showing(page, page.getString(R.string.group_notify_be_kicked));
     }
 
     /** The file manager opened on its own lists the files downloaded from chats. */

@@ -233,6 +233,33 @@ public class MessageManager {
                         pagedList.add(data);
                     }
                 }
+                // The notices about me (a withdrawn invitation, being taken out, made owner, a
+                // dissolved group) are the messages of the group-notice session, the newest unread.
+                LinkedHashMap<String, String> groupNames = new LinkedHashMap<>();
+                RecentSessionItem notices = null;
+                for (RecentSessionItem item : RecentSession.fetchRecentSessions().getSessionItemList()) {
+                    groupNames.put(item.getSession().getId(), item.getDisplayInfo().getDispalyName());
+                    if (item.getSession().getType() == SessionType.GROUP_NOTICE) {
+                        notices = item;
+                    }
+                }
+                if (notices != null) {
+                    List<ImMessage> msgs = Chat.tailImMessageList(notices.getSession(), Math.abs(offset)).getImMessageList();
+                    for (int i = msgs.size() - 1; i >= 0; i--) {
+                        ImMessage msg = msgs.get(i);
+                        AbsGroupNotifyData data = ChatRecordData.getGroupNotifyData(msg.getSession().getId(), msg.getIndex() + "",
+                                msg.getContent(), ModelUtil.convertGroupNotifyType(msg.getMediaSubType()), false);
+                        data.setId(msg.getIndex() + "");
+                        data.setGroupName(groupNames.get(msg.getSession().getId()));
+                        data.setRecieveTime(msg.getDisplayTime());
+                        boolean unread = i >= msgs.size() - notices.getDisplayInfo().getUnreadCount();
+                        data.setReadStatus(unread ? AbsGroupNotifyData.STATUS_UNREAD : AbsGroupNotifyData.STATUS_READ);
+                        (unread ? list : pagedList).add(data);
+                    }
+                    java.util.Comparator<AbsGroupNotifyData> newestFirst = (a, b) -> Long.compare(b.getRecieveTime(), a.getRecieveTime());
+                    java.util.Collections.sort(list, newestFirst);
+                    java.util.Collections.sort(pagedList, newestFirst);
+                }
                 int ntfSize = list.size();
                 int pagedSize = pagedList.size();
                 if (ntfSize > 0 && pagedSize > 0) {

@@ -393,6 +393,8 @@ public class ModelUtil {
                 return 2;
             case SERVICE_NUMBER:
                 return 9;
+            case GROUP_NOTICE:
+                return 6;
             case UNDEFINED:
             default:
                 return 0;

@@ -389,6 +389,7 @@ public class Group {
                 s.applies.get(item.getSessionID()).readBy.add(me());
             }
         }
+        ImEvents.sessionChanged(com.lanvilio.common.types.SessionType.GROUP_NOTICE, ImServer.groupNoticesId(me()));
         return ImServer.OK;
     }
 

@@ -9,5 +9,7 @@ public enum SessionType {
     CHAT,
     GROUP_CHAT,
     /** A service number: the visitor's chat with it, or its receptionist's entry for its guests. */
-    SERVICE_NUMBER
+    SERVICE_NUMBER,
+    /** The signed-in user's group notices (applications to their groups, notices about them). */
+    GROUP_NOTICE
 }
