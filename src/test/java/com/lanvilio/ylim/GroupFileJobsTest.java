@@ -26,6 +26,7 @@ import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.manager.MessageManager;
 import com.lanvilio.ylim.message.setting.ChatGroupSettingActivity;
 import com.lanvilio.ylim.message.setting.edit.GroupSettingAnnounceActivity;
+import com.lanvilio.ylim.message.ChatActivity;
 import com.lanvilio.ylim.picture.ShowBigPictureActivity;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.manager.GroupManager;
@@ -277,6 +278,25 @@ public class GroupFileJobsTest {
         assertEquals("agenda.txt", shared.get(0).getName());
     }
 
+    /** Bob's photo in the chat, tapped, opens in the picture viewer. */
+    @Test
+    public void chatPictureOpensInTheViewer() throws Exception {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        com.lanvilio.settings.AppSteps.online();
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImServer.get().receiveFile("u-bob", null, png.getPath(), com.lanvilio.common.types.FileType.IMAGE);
+        ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
+        ChatSteps.waitFor(() -> chat.findViewById(R.id.layout_content) != null
+                && chat.findViewById(R.id.layout_content).hasOnClickListeners());
+        chat.findViewById(R.id.layout_content).performClick();
+        ShowBigPictureActivity page = GrpSteps.next(chat, ShowBigPictureActivity.class);
+        ChatSteps.waitFor(() -> page.findViewById(R.id.iv_big_picture) != null);
+    }
+
     /** The device's picture library, as MediaStore answers it: one photo. */
     public static class OnePhotoStore extends android.content.ContentProvider {
         static String path;
@@ -319,6 +339,7 @@ public class GroupFileJobsTest {
     @Test
     public void picksAPhotoFromTheAlbumInOriginalSize() throws Exception {
         ChatSteps.signIn("alice@example.com", "alice123");
+        com.lanvilio.settings.AppSteps.online();
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(png)) {
