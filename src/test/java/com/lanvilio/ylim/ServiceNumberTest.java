@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.lanvilio.common.types.SessionType;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylim.app.MainActivity;
 import com.lanvilio.ylim.message.ChatActivity;
@@ -57,7 +58,7 @@ public class ServiceNumberTest {
 
     /**
      * A visitor writes to Alice's service number: its row in the message tab opens the guest list,
-     * the visitor's row opens the chat with the text under the visitor's name, and its settings; handed to Bob, the visitor leaves Alice's list.
+     * the visitor's row opens the chat with the text under the visitor's name, and its settings pin it; handed to Bob, the visitor leaves Alice's list.
      */
     @Test
     public void receptionistSeesAVisitorsQuestion() {
@@ -78,7 +79,10 @@ public class ServiceNumberTest {
         GrpSteps.showing(chat, "where is my parcel?");
         ChatSteps.waitFor(() -> "Dana".equals(chat.getTitleText().getText().toString()));
         chat.getTitleBarItem(2).performClick();
-        GrpSteps.showing(opened(chat, ChatServiceNumberSettingActivity.class), "Dana");
+        ChatServiceNumberSettingActivity settings = opened(chat, ChatServiceNumberSettingActivity.class);
+        GrpSteps.showing(settings, "Dana");
+        settings.findViewById(R.id.switch_top).performClick();
+        ChatSteps.waitFor(() -> ImServer.get().findConv(SessionType.CHAT, "sg-sn-desk-guest-Dana").sticked);
 
         // handed to Bob, Dana is no longer in Alice's guest list
         final Boolean[] moved = {null};

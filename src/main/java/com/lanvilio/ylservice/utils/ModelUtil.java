@@ -402,11 +402,13 @@ public class ModelUtil {
     }
 
     /**
-     * Inverse of convertChatType. Any code other than 1, 2 or 9 becomes UNDEFINED.
+     * Inverse of convertChatType; 10, a visitor's chat with a service number, is a one-to-one chat.
+     * Any other code than 1, 2, 9 or 10 becomes UNDEFINED.
      */
     public static SessionType revertChatType(int type) {
         switch (type) {
             case 1:
+            case 10:
                 return SessionType.CHAT;
             case 2:
                 return SessionType.GROUP_CHAT;
