@@ -18,6 +18,7 @@ import com.lanvilio.chat.callbacks.AfterSendImMessageCallbackCallBack;
 import com.lanvilio.chat.types.GetImMessageListResult;
 import com.lanvilio.chat.types.GetImMessageResult;
 import com.lanvilio.chat.types.ImMessage;
+import com.lanvilio.chat.types.ListImMessage;
 import com.lanvilio.chat.types.SendImMessageResult;
 import com.lanvilio.common.types.FileType;
 import com.lanvilio.common.types.GetFileRecordsResult;
@@ -48,6 +49,8 @@ import com.lanvilio.ylservice.chat.data.notify.GroupNotifyApplyReject;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -244,7 +247,7 @@ public class MessageManager {
                     }
                 }
                 if (notices != null) {
-                    List<ImMessage> msgs = Chat.tailImMessageList(notices.getSession(), Math.abs(offset)).getImMessageList();
+                    ListImMessage msgs = Chat.tailImMessageList(notices.getSession(), Math.abs(offset)).getImMessageList();
                     for (int i = msgs.size() - 1; i >= 0; i--) {
                         ImMessage msg = msgs.get(i);
                         AbsGroupNotifyData data = ChatRecordData.getGroupNotifyData(msg.getSession().getId(), msg.getIndex() + "",
@@ -256,9 +259,9 @@ public class MessageManager {
                         data.setReadStatus(unread ? AbsGroupNotifyData.STATUS_UNREAD : AbsGroupNotifyData.STATUS_READ);
                         (unread ? list : pagedList).add(data);
                     }
-                    java.util.Comparator<AbsGroupNotifyData> newestFirst = (a, b) -> Long.compare(b.getRecieveTime(), a.getRecieveTime());
-                    java.util.Collections.sort(list, newestFirst);
-                    java.util.Collections.sort(pagedList, newestFirst);
+                    Comparator<AbsGroupNotifyData> newestFirst = (a, b) -> Long.compare(b.getRecieveTime(), a.getRecieveTime());
+                    Collections.sort(list, newestFirst);
+                    Collections.sort(pagedList, newestFirst);
                 }
                 int ntfSize = list.size();
                 int pagedSize = pagedList.size();
