@@ -18,6 +18,7 @@ import com.lanvilio.chat.callbacks.AfterSendImMessageCallbackCallBack;
 import com.lanvilio.chat.types.GetImMessageListResult;
 import com.lanvilio.chat.types.GetImMessageResult;
 import com.lanvilio.chat.types.ImMessage;
+import com.lanvilio.chat.types.ListImMessage;
 import com.lanvilio.chat.types.SendImMessageResult;
 import com.lanvilio.common.types.FileType;
 import com.lanvilio.common.types.GetFileRecordsResult;
@@ -48,6 +49,8 @@ import com.lanvilio.ylservice.chat.data.notify.GroupNotifyApplyReject;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -232,6 +235,33 @@ public class MessageManager {
                     } else if (pagedList.size() < Math.abs(offset)) {
                         pagedList.add(data);
                     }
+                }
+                // The notices about me (a withdrawn invitation, being taken out, made owner, a
+                // dissolved group) are the messages of the group-notice session, the newest unread.
+                LinkedHashMap<String, String> groupNames = new LinkedHashMap<>();
+                RecentSessionItem notices = null;
+                for (RecentSessionItem item : RecentSession.fetchRecentSessions().getSessionItemList()) {
+                    groupNames.put(item.getSession().getId(), item.getDisplayInfo().getDispalyName());
+                    if (item.getSession().getType() == SessionType.GROUP_NOTICE) {
+                        notices = item;
+                    }
+                }
+                if (notices != null) {
+                    ListImMessage msgs = Chat.tailImMessageList(notices.getSession(), Math.abs(offset)).getImMessageList();
+                    for (int i = msgs.size() - 1; i >= 0; i--) {
+                        ImMessage msg = msgs.get(i);
+                        AbsGroupNotifyData data = ChatRecordData.getGroupNotifyData(msg.getSession().getId(), msg.getIndex() + "",
+                                msg.getContent(), ModelUtil.convertGroupNotifyType(msg.getMediaSubType()), false);
+                        data.setId(msg.getIndex() + "");
+                        data.setGroupName(groupNames.get(msg.getSession().getId()));
+                        data.setRecieveTime(msg.getDisplayTime());
+                        boolean unread = i >= msgs.size() - notices.getDisplayInfo().getUnreadCount();
+                        data.setReadStatus(unread ? AbsGroupNotifyData.STATUS_UNREAD : AbsGroupNotifyData.STATUS_READ);
+                        (unread ? list : pagedList).add(data);
+                    }
+                    Comparator<AbsGroupNotifyData> newestFirst = (a, b) -> Long.compare(b.getRecieveTime(), a.getRecieveTime());
+                    Collections.sort(list, newestFirst);
+                    Collections.sort(pagedList, newestFirst);
                 }
                 int ntfSize = list.size();
                 int pagedSize = pagedList.size();
