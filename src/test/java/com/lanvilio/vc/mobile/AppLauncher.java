@@ -696,12 +696,14 @@ public class AppLauncher {
 
     /**
      * A tap (or long press) as a finger makes it: it reaches the view or its nearest clickable parent
-     * (a tab's row), or the item click of the list whose row it is in.
+     * (a tab's row), which does nothing while not enabled, or the item click of the list whose row it is in.
      */
     private static void tap(View v, boolean longPress) {
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (longPress ? at.isLongClickable() : at.isClickable()) {
-                if (longPress) {
+                if (!at.isEnabled()) {
+                    System.out.println("== not enabled: the tap does nothing");
+                } else if (longPress) {
                     at.performLongClick();
                 } else {
                     at.performClick();
