@@ -58,6 +58,27 @@ public class ContactJobsTest {
         assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().contains("Chat"));
     }
 
+    /** The contact's Phone call dials their extension, the short number their account has. */
+    @Test
+    public void phoneCallsAContactFromTheirDetail() {
+        SignIn.as("alice@example.com", "alice123");
+        SignIn.waitFor(() -> com.lanvilio.ylservice.ServiceManager.getAccountService().isPhoneLogined());
+        // the system binds the app's call service, as on a phone
+        com.lanvilio.call.ForegroundService service = Robolectric.buildService(com.lanvilio.call.ForegroundService.class).create().get();
+        Shadows.shadowOf(service.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(service, com.lanvilio.call.ForegroundService.class), service.onBind(new Intent()));
+        Activity from = host();
+        router().openContactSelect(from, "u-bob", false);
+        ContactDetailActivity detail = SignIn.open(ContactDetailActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
+        assertTrue("Phone call is enabled", detail.findViewById(R.id.audio_call).isEnabled());
+        detail.findViewById(R.id.audio_call).performClick();
+        SignIn.waitFor(() -> sdkstub.MeetingServer.get().talk(com.lanvilio.ylservice.ServiceManager.getCallService().getActiviteId()) != null);
+        sdkstub.MeetingServer.Talk talk = sdkstub.MeetingServer.get().talk(com.lanvilio.ylservice.ServiceManager.getCallService().getActiviteId());
+        assertTrue(talk.number + " " + talk.remoteName, "0002".equals(talk.number) && "Bob Li".equals(talk.remoteName));
+        sdkstub.MeetingServer.get().remoteHangsUp(talk.id);
+        SignIn.waitFor(() -> app.call.controller.step.CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+    }
+
     @Test
     public void instantMeetingInvitePickerOffersTheOrganisation() {
         SignIn.as("alice@example.com", "alice123");
