@@ -13,6 +13,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -241,7 +242,7 @@ public class AppLauncher {
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         callService(app);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+        ContentProvider store = new ContentProvider() {
             @Override
             public boolean onCreate() {
                 return true;
@@ -298,7 +299,12 @@ public class AppLauncher {
             public int update(Uri uri, ContentValues values, String selection, String[] args) {
                 return 0;
             }
-        });
+        };
+        // started by the system, as on a phone: it has its context, and a read of a file checks the uri against it
+        ProviderInfo media = new ProviderInfo();
+        media.authority = "media";
+        store.attachInfo(app, media);
+        ShadowContentResolver.registerProviderInternal("media", store);
     }
 
     /** The call service, ready to be bound (a binding reaches the running service, as on a phone). */
