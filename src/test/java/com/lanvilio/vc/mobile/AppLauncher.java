@@ -13,6 +13,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -241,7 +242,7 @@ public class AppLauncher {
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         callService(app);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+        ContentProvider store = new ContentProvider() {
             @Override
             public boolean onCreate() {
                 return true;
@@ -298,7 +299,12 @@ public class AppLauncher {
             public int update(Uri uri, ContentValues values, String selection, String[] args) {
                 return 0;
             }
-        });
+        };
+        // started by the system, as on a phone: it has its context, and a read of a file checks the uri against it
+        ProviderInfo media = new ProviderInfo();
+        media.authority = "media";
+        store.attachInfo(app, media);
+        ShadowContentResolver.registerProviderInternal("media", store);
     }
 
     /** The call service, ready to be bound (a binding reaches the running service, as on a phone). */
@@ -696,12 +702,14 @@ public class AppLauncher {
 
     /**
      * A tap (or long press) as a finger makes it: it reaches the view or its nearest clickable parent
-     * (a tab's row), or the item click of the list whose row it is in.
+     * (a tab's row), which does nothing while not enabled, or the item click of the list whose row it is in.
      */
     private static void tap(View v, boolean longPress) {
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (longPress ? at.isLongClickable() : at.isClickable()) {
-                if (longPress) {
+                if (!at.isEnabled()) {
+                    System.out.println("== not enabled: the tap does nothing");
+                } else if (longPress) {
                     at.performLongClick();
                 } else {
                     at.performClick();
