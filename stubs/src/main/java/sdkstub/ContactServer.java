@@ -79,7 +79,7 @@ public final class ContactServer {
     static CloudNodeInfo person(Directory.Person p) {
         return new CloudNodeInfo(p.userId, CloudContactNodeType.STAFF, p.departmentId, 1, p.name,
                 p.name.toLowerCase(), "", p.email == null ? "" : p.email, p.title == null ? "" : p.title,
-                p.phone == null ? "" : p.phone, p.mobile == null ? "" : p.mobile, "", CloudContactMemberGender.SECRET);
+                p.phone == null ? "" : p.phone, p.mobile == null ? "" : p.mobile, p.extension, CloudContactMemberGender.SECRET);
     }
 
     CloudNodeInfo department(Directory.Department d) {
@@ -178,22 +178,22 @@ public final class ContactServer {
         return out;
     }
 
-    /** People whose number, e-mail, id or name is exactly the value. */
+    /** People whose number, extension, e-mail, id or name is exactly the value. */
     public synchronized List<CloudNodeInfo> match(String value) {
         List<CloudNodeInfo> out = new ArrayList<>();
         if (value == null || value.isEmpty() || Engine.get().currentUserId == null) {
             return out;
         }
         for (Directory.Person p : dir().people()) {
-            if (!resigned.contains(p.userId) && (value.equals(p.phone) || value.equalsIgnoreCase(p.email)
-                    || value.equals(p.userId) || value.equals(p.name))) {
+            if (!resigned.contains(p.userId) && (value.equals(p.phone) || value.equals(p.extension)
+                    || value.equalsIgnoreCase(p.email) || value.equals(p.userId) || value.equals(p.name))) {
                 out.add(person(p));
             }
         }
         return out;
     }
 
-    /** The person with this phone number, or whose account principle ("userId@domain") it is. */
+    /** The person with this phone number, or whose address ("userId@domain") it is. */
     public synchronized CloudNodeInfo byNumber(String number) {
         if (number == null || number.isEmpty() || Engine.get().currentUserId == null) {
             return null;

@@ -21,6 +21,8 @@ public final class Directory {
         public String title = "";
         /** The mobile number the directory shows for the person ("" for none). */
         public String mobile = "";
+        /** The short number (extension) of the person's account: the last four digits of the phone. */
+        public String extension;
         /** Whether signing in needs a second step: a code sent by text message or e-mail. */
         public boolean twoFactor;
         /** Whether the person manages the enterprise (reviews its join applications). */
@@ -38,6 +40,7 @@ public final class Directory {
             this.email = email;
             this.password = password;
             this.departmentId = departmentId;
+            this.extension = phone.substring(Math.max(0, phone.length() - 4));
             accounts.put(userId, ENTERPRISE_ID);
         }
     }
@@ -56,6 +59,8 @@ public final class Directory {
 
     public static final String ENTERPRISE_ID = "ent-1";
     public static final String ENTERPRISE_NAME = "Lanvilio Demo";
+    /** The enterprises' domains lie under this suffix: the one the app's standard build is set up with. */
+    public static final String DOMAIN_SUFFIX = ".enterprise-beta.example";
 
     private final Map<String, Person> people = new LinkedHashMap<>();
     private final Map<String, Department> departments = new LinkedHashMap<>();
@@ -98,13 +103,14 @@ public final class Directory {
         return people.get(userId);
     }
 
-    /** The person whose phone, email or user id is this account name, or null. */
+    /** The person whose phone, extension, email or user id is this account name, or null. */
     public Person byAccount(String account) {
         if (account == null) {
             return null;
         }
         for (Person p : people.values()) {
-            if (account.equals(p.phone) || account.equalsIgnoreCase(p.email) || account.equals(p.userId)) {
+            if (account.equals(p.phone) || account.equals(p.extension) || account.equalsIgnoreCase(p.email)
+                    || account.equals(p.userId)) {
                 return p;
             }
         }
