@@ -8,6 +8,7 @@
 package sdkstub;
 
 import com.lanvilio.aqua.common.types.ServiceOwnership;
+import com.lanvilio.aqua.commoninfo.types.ServicePackageCategory;
 import com.lanvilio.aqua.grandaccount.callbacks.GrandAccountBizCodeCallback;
 import com.lanvilio.aqua.grandaccount.delegates.GrandAccountObserver;
 import com.lanvilio.aqua.grandaccount.types.AccountHistoryParam;
@@ -25,11 +26,13 @@ import com.lanvilio.aqua.grandaccount.types.LoginThirdPartyParams;
 import com.lanvilio.aqua.grandaccount.types.LoginUserInfo;
 import com.lanvilio.aqua.grandaccount.types.LoginUserInfos;
 import com.lanvilio.aqua.grandaccount.types.PartyInfo;
+import com.lanvilio.aqua.grandaccount.types.PartySalesPattern;
 import com.lanvilio.aqua.grandaccount.types.PartyStatus;
 import com.lanvilio.aqua.grandaccount.types.PartySubType;
 import com.lanvilio.aqua.grandaccount.types.PasswordType;
 import com.lanvilio.aqua.grandaccount.types.PermissionInfo;
 import com.lanvilio.aqua.grandaccount.types.SubjectInfo;
+import com.lanvilio.aqua.grandaccount.types.SubjectPayType;
 import com.lanvilio.aqua.grandaccount.types.SubjectType;
 import com.lanvilio.aqua.grandaccount.types.ThirdPartyAccountHistoryParam;
 import com.lanvilio.aqua.sipaccount.delegates.SipAccountObserver;
@@ -453,7 +456,7 @@ public final class Accounts {
     }
 
     public String domain() {
-        return Directory.ENTERPRISE_ID + ".cloud.example";
+        return Directory.ENTERPRISE_ID + Directory.DOMAIN_SUFFIX;
     }
 
     public String authUrl() {
@@ -469,10 +472,12 @@ public final class Accounts {
         party.setUid(enterprise);
         party.setName(engine.directory.enterpriseName(enterprise));
         party.setNumber(enterprise);
-        party.setDomain(enterprise + ".cloud.example");
-        party.setRealm(enterprise + ".cloud.example");
+        party.setDomain(enterprise + Directory.DOMAIN_SUFFIX);
+        party.setRealm(enterprise + Directory.DOMAIN_SUFFIX);
         party.setStatus(PartyStatus.InService);
         party.setSubType(PartySubType.Enterprise);
+        // the enterprise pays per user: each account has its plan and a personal meeting room
+        party.setSalesPattern(PartySalesPattern.ByUser);
         party.setServiceOwnership(ownership);
         return party;
     }
@@ -481,8 +486,9 @@ public final class Accounts {
         LoginUserInfo info = new LoginUserInfo();
         AccountInfo account = info.getAccount();
         account.setUid(p.userId);
-        account.setPrinciple(p.userId + "@" + domain());
-        account.setExtensionNumber(p.phone.substring(Math.max(0, p.phone.length() - 4)));
+        // the account is the person's number, with a short number (extension) in the enterprise
+        account.setPrinciple(p.phone);
+        account.setExtensionNumber(p.extension);
         account.setType(loginType == AccountType.Email ? AccountInfoType.Email : AccountInfoType.Mobile);
         info.setParty(party(p.userId.equals(engine.currentUserId) ? enterpriseId : Directory.ENTERPRISE_ID,
                 engine.serviceOwnership()));
@@ -497,6 +503,8 @@ public final class Accounts {
         subject.setTitle(p.title);
         subject.setMobile(p.phone);
         subject.setEmail(p.email);
+        subject.setSubType(engine.cloudInfo.available(ServicePackageCategory.Host) ? SubjectPayType.Pay
+                : SubjectPayType.Free);
         subject.getPhoneInfo().setExtension(account.getExtensionNumber());
         Directory.Department d = engine.directory.department(p.departmentId);
         if (d != null) {
@@ -513,18 +521,14 @@ public final class Accounts {
     public LoginUserInfos userInfos() {
         LoginUserInfos infos = new LoginUserInfos();
         Directory.Person p = choosing != null ? choosing : engine.currentUser();
-        if (p == choosing && p != null) {
-            // no enterprise chosen yet: the person's account in each of them
+        if (p != null) {
+            // the person's account in each of their enterprises, chosen or not
             for (Map.Entry<String, String> account : p.accounts.entrySet()) {
                 LoginUserInfo info = userInfo(p);
                 info.getAccount().setUid(account.getKey());
                 info.setParty(party(account.getValue(), engine.serviceOwnership()));
                 infos.getAccountInfos().add(info);
             }
-        } else if (p != null) {
-            infos.getAccountInfos().add(userInfo(p));
-        }
-        if (p != null) {
             LoginAuthInfo auth = infos.getAuthInfo();
             auth.setPrinciple(p.userId);
             auth.setCredential(token);
@@ -538,7 +542,7 @@ public final class Accounts {
 
     /**
      * Chooses the enterprise account to use: one of the person's accounts. A person who has yet to
-     * choose is signed in to its enterprise.
+     * choose is signed in to its enterprise; one signed in to another enterprise switches to it.
      */
     public int setEnterprise(String accountUid) {
         Directory.Person p = choosing != null ? choosing : engine.currentUser();
@@ -549,7 +553,7 @@ public final class Accounts {
         if (enterprise == null) {
             return BAD_REQUEST;
         }
-        if (p == choosing) {
+        if (p == choosing || !enterprise.equals(enterpriseId)) {
             enter(p, enterprise);
         }
         return Engine.OK;

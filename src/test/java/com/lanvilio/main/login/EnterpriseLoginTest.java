@@ -31,12 +31,9 @@ public class EnterpriseLoginTest {
 
     @Test
     public void theEnterpriseDomainLeadsToItsSignIn() {
-        // the enterprise domains of this server end in the stand-in cloud's suffix
-        String domain = Engine.get().accounts.domain();
-        ServiceManager.getSettingsService().setEnterpriseLoginDomain(domain.substring(domain.indexOf('.')));
         CloudEnterpriseAuthActivity.start(RuntimeEnvironment.getApplication());
         View auth = LoginSteps.openStarted(CloudEnterpriseAuthActivity.class).getWindow().getDecorView();
-        LoginSteps.type(auth, R.id.et_enterprise_domain, domain.substring(0, domain.indexOf('.')));
+        LoginSteps.type(auth, R.id.et_enterprise_domain, "ent-1");
         LoginSteps.click(auth, R.id.tv_next_step);
 
         final android.content.Intent[] asked = new android.content.Intent[1];
