@@ -22,8 +22,8 @@ import com.lanvilio.aqua.ytms.types.StaticMessageList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CloudInfo {
@@ -49,6 +49,11 @@ public final class CloudInfo {
     /** The enterprise's plan offers co-operation (the shared whiteboard) in calls and meetings. */
     public boolean enableCooperation = true;
     public int inviteAuditCount;
+    /** The code of the enterprise's invite address, made when it is first asked for. */
+    private String inviteCode;
+    /** The numbers of the video customer service and of the experience hall's meeting room. */
+    public String videoServiceAccount = "4000000100";
+    public String experienceRoomAccount = "8000000100";
     public final List<ServiceTicketInfo> tickets = new ArrayList<>();
 
     // device management
@@ -96,6 +101,14 @@ public final class CloudInfo {
                 + " service keeps your account, contacts and meetings to provide them to you.";
     }
 
+    /** The enterprise's invite code, which its invite address carries. */
+    public String inviteCode() {
+        if (inviteCode == null) {
+            inviteCode = UUID.randomUUID().toString().substring(0, 8);
+        }
+        return inviteCode;
+    }
+
     /** The web server of a region. */
     public String portal(ServiceOwnership ownership) {
         switch (ownership) {
@@ -108,14 +121,13 @@ public final class CloudInfo {
         }
     }
 
-    /** The addresses of the web pages for a client platform in a region. */
+    /** The addresses of the web pages for a client platform in a region; the app adds the language. */
     public ListTerminalConfigureInfo configureInfo(String platform, ServiceOwnership ownership) {
         ListTerminalConfigureInfo list = new ListTerminalConfigureInfo();
-        String lang = engine.accounts.language.toLowerCase(Locale.ROOT).startsWith("en") ? "en" : "zh";
         for (String page : PAGES) {
             TerminalConfigureInfo info = new TerminalConfigureInfo();
             info.setKey(platform + "-" + page);
-            info.setValue(portal(ownership) + "/" + platform + "/" + page + "?lang=" + lang);
+            info.setValue(portal(ownership) + "/" + platform + "/" + page);
             list.add(info);
         }
         return list;

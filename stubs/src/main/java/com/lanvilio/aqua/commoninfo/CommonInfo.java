@@ -121,6 +121,8 @@ public class CommonInfo {
         info.setPhonebookApiVersion("1");
         info.getPhonebookApiSupport().add("1");
         info.setWebFrontendServer(cloud().portal(Engine.get().serviceOwnership()));
+        info.setVideoCustomerServiceAccount(cloud().videoServiceAccount);
+        info.setCloudVideoExperienceRoomAccount(cloud().experienceRoomAccount);
         Engine.get().post(new Runnable() {
             @Override
             public void run() {
@@ -133,7 +135,8 @@ public class CommonInfo {
         final int code = session();
         final PartyInviteInfo info = new PartyInviteInfo();
         info.setAuditCount(cloud().inviteAuditCount);
-        info.setInviteUrl(cloud().portal(Engine.get().serviceOwnership()) + "/invite/" + Directory.ENTERPRISE_ID);
+        info.setInviteUrl(cloud().portal(Engine.get().serviceOwnership()) + "/invite/" + Directory.ENTERPRISE_ID
+                + "?inviteCode=" + cloud().inviteCode());
         Engine.get().post(new Runnable() {
             @Override
             public void run() {
