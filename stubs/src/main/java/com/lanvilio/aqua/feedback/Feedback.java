@@ -1,7 +1,7 @@
 /*
  * Stand-in for the module Feedback of the vendor SDK (aqua.feedback), whose native code and
- * feedback service are not here: sends a feedback with its pictures and logs to the stand-in
- * service (sdkstub.CloudInfo), telling the observers the progress by bytes read.
+ * feedback service are not here: sends a feedback with its pictures and logs (the files found
+ * there) to the stand-in service (sdkstub.CloudInfo), telling the observers the progress by bytes read.
  */
 package com.lanvilio.aqua.feedback;
 
@@ -13,7 +13,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdkstub.Accounts;
 import sdkstub.Engine;
 
 public class Feedback {
@@ -30,20 +29,20 @@ public class Feedback {
     public static void feedback(final FeedbackInfo info, final FeedbackBizCodeCallback callback) {
         final List<File> files = new ArrayList<>();
         long total = 0;
-        for (String path : info.getPicturePaths()) {
-            files.add(new File(path));
-        }
+        List<String> paths = new ArrayList<>(info.getPicturePaths());
         if (info.getLogEnable()) {
-            for (String path : info.getLogPaths()) {
-                files.add(new File(path));
-            }
+            paths.addAll(info.getLogPaths());
         }
-        for (File f : files) {
-            if (!f.isFile()) {
-                post(callback, Accounts.BAD_REQUEST, "no file " + f);
-                return;
+        for (String path : paths) {
+            // a folder sends the files in it; a path where nothing is is skipped, as an upload would
+            File f = new File(path);
+            File[] found = f.isDirectory() ? f.listFiles() : new File[] {f};
+            for (File each : found == null ? new File[0] : found) {
+                if (each.isFile()) {
+                    files.add(each);
+                    total += each.length();
+                }
             }
-            total += f.length();
         }
         long sent = 0;
         for (File f : files) {

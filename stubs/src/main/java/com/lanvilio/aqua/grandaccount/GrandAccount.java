@@ -237,6 +237,12 @@ public class GrandAccount {
     }
 
     public static void bindPushToken(BindPushInfo info, GrandAccountBizCodeCallback callback) {
+        // an unbind names the device's token and needs no session: the app unbinds after signing out
+        if (!info.getBind() && info.getThirdPartyToken().equals(accounts().pushToken)) {
+            accounts().pushBound = false;
+            answer(callback, Engine.OK);
+            return;
+        }
         if (Engine.get().currentUserId == null) {
             answer(callback, Accounts.NOT_SIGNED_IN);
             return;
