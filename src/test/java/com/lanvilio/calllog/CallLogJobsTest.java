@@ -58,6 +58,22 @@ public class CallLogJobsTest {
         AppSteps.waitFor(() -> list.getChildCount() == 1);
     }
 
+    // job 120: the dial pad finds Bob by his extension, and calling it rings Bob
+    @Test
+    public void theDialPadFindsAndCallsAnExtension() {
+        AppSteps.foregroundServiceRuns();
+        for (int id : new int[] {R.id.number0, R.id.number0, R.id.number0, R.id.number2}) {
+            AppSteps.click(main.findViewById(id));
+        }
+        AppSteps.waitFor(() -> list.getChildCount() == 1);
+        assertEquals("Bob Li", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+
+        AppSteps.click(main.findViewById(R.id.call_number));
+
+        AppSteps.waitFor(() -> ServiceManager.getCallService().getActiveCall() != null);
+        assertEquals("Bob Li", MeetingServer.get().talk(ServiceManager.getCallService().getActiveCall().getCid()).remoteName);
+    }
+
     @Test
     public void aCallMadeShowsInTheCallLog() {
         callBob();
@@ -87,7 +103,8 @@ public class CallLogJobsTest {
         AppSteps.click(main.findViewById(R.id.call_log_detail));
 
         CalllogDetailActivity detail = AppSteps.openStarted(CalllogDetailActivity.class);
-        // the number is matched with the directory: the detail names the person called
+        // the number is matched with the directory: the detail names the person called and their extension
         AppSteps.waitFor(() -> "Bob Li".equals(((TextView) detail.findViewById(R.id.name)).getText().toString()));
+        assertTrue(((TextView) detail.findViewById(R.id.tv_num)).getText().toString().endsWith("0002"));
     }
 }

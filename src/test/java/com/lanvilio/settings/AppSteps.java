@@ -9,6 +9,7 @@ import android.content.Intent;
 import app.base.logic.LogicCallBack;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvilio.call.ForegroundService;
 import com.lanvilio.videophone.MainApplication;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
@@ -87,6 +88,14 @@ public final class AppSteps {
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The call's foreground service runs, and binding it reaches it, as on a device. */
+    public static void foregroundServiceRuns() {
+        Application app = RuntimeEnvironment.getApplication();
+        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, ForegroundService.class), service.onBind(new Intent()));
     }
 
     /** A tap, a second after the last one (the app drops taps that come too fast). */

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.call.controller.step.CallUiController2;
 import app.router.ModuleManager;
 import app.util.AppUtils;
 
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import sdkstub.Engine;
@@ -86,6 +88,29 @@ public class SettingsJobsTest {
         AppSteps.waitFor(() -> "Alice Liddell".equals(text(profile.getWindow().getDecorView(), R.id.nick_name_value)));
     }
 
+    // job 125: the profile shows the account as its number, its plan and its personal meeting room
+    @Test
+    public void profileShowsTheAccountItsPlanAndMeetingRoom() {
+        AppSteps.signInAlice();
+        PersonalInfoActivity profile = AppSteps.open(PersonalInfoActivity.class);
+        View root = profile.getWindow().getDecorView();
+        AppSteps.waitFor(() -> !text(root, R.id.tv_meeting_id_value).isEmpty());
+        assertEquals("138 0000 0001", text(root, R.id.account_value));
+        assertEquals(profile.getString(R.string.settings_user_type_payment), text(root, R.id.tv_user_type_value));
+    }
+
+    // job 129: signing out on the profile ends the session and unbinds the device's push token
+    @Test
+    public void signingOutUnbindsThePushToken() {
+        // agreeing to the policy (the guide's box) registers the device for push; signing in binds it
+        ServiceManager.getAccountService().setAgreePrivacyPolicy(true, null);
+        AppSteps.signInAlice();
+        AppSteps.waitFor(() -> Engine.get().accounts.pushBound);
+        PersonalInfoActivity profile = AppSteps.open(PersonalInfoActivity.class);
+        AppSteps.click(profile.findViewById(R.id.logout));
+        AppSteps.waitFor(() -> !ServiceManager.getAccountService().isLogined() && !Engine.get().accounts.pushBound);
+    }
+
     // job 126: the name editor opens the account's edit page with the name, and closes when the
     // page reports it is done
     @Test
@@ -130,7 +155,20 @@ public class SettingsJobsTest {
         assertEquals(about.getString(R.string.app_display_name), text(root, R.id.about_app_name));
     }
 
-    // job 134: feedback with text is sent to the service and the screen closes
+    // job 135/157: video customer service in About calls the service's number at the first tap
+    @Test
+    public void videoCustomerServiceIsCalledFromAbout() {
+        AppSteps.signInAlice();
+        AppSteps.foregroundServiceRuns();
+        SettingsAboutActivity about = AppSteps.open(SettingsAboutActivity.class);
+        AppSteps.click(about.findViewById(R.id.about_video_service));
+        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_immediate_use));
+
+        CallUiController2 flow = CallUiController2.getInstance();
+        AppSteps.waitFor(() -> flow.getIntent() != null && Engine.get().cloudInfo.videoServiceAccount.equals(flow.getIntent().getNumber()));
+    }
+
+    // job 134: feedback with text and logs is sent to the service and the screen closes
     @Test
     public void feedbackWithTextIsSent() {
         AppSteps.signInAlice();
@@ -139,6 +177,7 @@ public class SettingsJobsTest {
         assertFalse(submit.isEnabled());
         ((EditText) feedback.findViewById(R.id.input)).setText("The picture freezes");
         assertTrue(submit.isEnabled());
+        AppSteps.click(feedback.findViewById(R.id.sc_auto_upload_log));
         int before = Engine.get().cloudInfo.uploads.size();
 
         AppSteps.click(submit);
