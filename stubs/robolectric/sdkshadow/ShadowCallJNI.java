@@ -34,7 +34,8 @@ public class ShadowCallJNI {
         return code == MeetingServer.OK ? "" : code == MeetingServer.NOT_FOUND ? "no such call" : "not possible in this call state";
     }
 
-    private static long talk(String number, boolean teams) {
+    /** A call to the number, or (incoming) from it: the caller's call rings the user. */
+    private static long talk(String number, boolean teams, boolean incoming) {
         TalkIdResponse r = new TalkIdResponse();
         if (Engine.get().currentUser() == null) {
             r.setBizCode(MeetingServer.NOT_SIGNED_IN);
@@ -44,7 +45,8 @@ public class ShadowCallJNI {
             r.setMessage("no number to call");
         } else {
             r.setBizCode(MeetingServer.OK);
-            r.setData(MeetingServer.get().dial(number.trim(), teams).id);
+            r.setData(incoming ? MeetingServer.get().callUser(number.trim())
+                    : MeetingServer.get().dial(number.trim(), teams).id);
         }
         return Peers.put(r);
     }
@@ -55,25 +57,25 @@ public class ShadowCallJNI {
 
     @Implementation
     protected static long call_makeCall(String callee) {
-        return talk(callee, false);
+        return talk(callee, false, false);
     }
 
     @Implementation
     protected static long call_makeCallByUri(String uri) {
         String number = uri == null ? "" : uri.replaceFirst("^[a-zA-Z]+:", "");
         int at = number.indexOf('@');
-        return talk(at > 0 ? number.substring(0, at) : number, false);
+        return talk(at > 0 ? number.substring(0, at) : number, false, false);
     }
 
-    /** A call from a push notification: the payload names the caller. */
+    /** A call from a push notification: the payload names the caller, whose call rings in as incoming. */
     @Implementation
     protected static long call_makeApnsCall(String payload) {
-        return talk(payload, false);
+        return talk(payload, false, true);
     }
 
     @Implementation
     protected static long call_makeTeamsCall(String uri) {
-        return talk(uri, true);
+        return talk(uri, true, false);
     }
 
     @Implementation

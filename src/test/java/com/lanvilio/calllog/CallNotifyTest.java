@@ -66,6 +66,8 @@ public class CallNotifyTest {
         }
         if (flow.getMeetingState() == MeetingState.PRE_MEETING) {
             flow.exitPreMeetingState();
+            // a join given up before the meeting keeps the audio its preparation started
+            app.call.audio.VcAudioManager.getInstance().stop();
         }
         if (flow.getMeetingState() == MeetingState.IN_MEETING) {
             ServiceManager.getActiveCall().getMeeting().leave(new app.base.logic.LogicCallBack<Void, com.lanvilio.ylservice.model.BizCodeModel>() { });
@@ -138,6 +140,22 @@ public class CallNotifyTest {
         CallUiController2 flow = CallUiController2.getInstance();
         AppSteps.waitFor(() -> flow.getPreMeetingState() == PreMeetingState.PREVIEW || flow.getMeetingState() == MeetingState.IN_MEETING);
         assertEquals("3151", flow.getIntent().getNumber());
+    }
+
+    /** Job 151: an incoming-call push opened by a person rings the pushed call in, as incoming. */
+    @Test
+    public void incomingCallPushRingsTheCallIn() {
+        AppSteps.signInAlice();
+        // Bob calls while the app is away: the push names his call
+        Intent push = new Intent(Intent.ACTION_VIEW, Uri.parse("incoming://push?callid=" + BOB + "&state=0"));
+        push.setClass(RuntimeEnvironment.getApplication(), PushIncomingActivity.class);
+        AppSteps.open(push, PushIncomingActivity.class);
+        AppSteps.openStarted(StartActivity.class);
+
+        AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.PHONE);
+        MeetingServer.Talk call = MeetingServer.get().talk(ServiceManager.getActiveCall().getCid());
+        assertTrue(call.incoming);
+        assertEquals("Bob Li", call.remoteName);
     }
 
     /** The call log's dial pad: a long press on "*" offers the other signs; the one picked is typed. */
