@@ -799,13 +799,35 @@ public final class ImServer {
             throw new IOException("not a member of " + groupId + ": " + fromUserId);
         }
         FileRec f = upload(type, sessionId, fromUserId, path, kind);
+        String content = f.name;
+        if (kind == FileType.VOICE) {
+            // a voice message's text is its length in seconds
+            synchronized (this) {
+                f.seconds = voiceSeconds(path);
+            }
+            content = String.valueOf(f.seconds);
+        }
         if (g != null) {
-            storeInGroup(g, fromUserId, mediaOf(kind), MediaSubType.NONE, f.name, f.index);
+            storeInGroup(g, fromUserId, mediaOf(kind), MediaSubType.NONE, content, f.index);
         } else {
-            announce(store(type, sessionId, fromUserId, mediaOf(kind), MediaSubType.NONE, f.name, f.index,
+            announce(store(type, sessionId, fromUserId, mediaOf(kind), MediaSubType.NONE, content, f.index,
                     MessageStatus.RECEIPT));
         }
         return f.index;
+    }
+
+    /** The length in seconds of an AAC voice (ADTS, as the app records): its frames of 1024 samples each. */
+    static int voiceSeconds(String path) throws IOException {
+        byte[] b = java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+        int[] rates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+        double seconds = 0;
+        int length = 7;
+        for (int i = 0; i + 7 <= b.length && length >= 7 && (b[i] & 0xFF) == 0xFF && (b[i + 1] & 0xF0) == 0xF0;
+                i += length) {
+            seconds += 1024.0 / rates[Math.min(12, (b[i + 2] >> 2) & 0xF)];
+            length = (b[i + 3] & 3) << 11 | (b[i + 4] & 0xFF) << 3 | (b[i + 5] & 0xFF) >> 5;
+        }
+        return (int) Math.round(seconds);
     }
 
     /** Sets the audit result of a file, as the server's audit does, and tells the file observers. */

@@ -77,12 +77,18 @@ public class ChatJobsBTest {
         assertEquals(voice.getRecordId(), VoicePlaybackHelper.getInstance().getCurrentVoiceRecord().getRecordId());
         VoicePlaybackHelper.getInstance().stopPlayback();
 
+        // Bob's voice: three seconds of 16 kHz AAC, 47 frames of 1024 samples
         File sound = new File(chat.getExternalFilesDir(null), "hello.aac");
         sound.getParentFile().mkdirs();
-        Files.write(sound.toPath(), new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0, 0x1F, (byte) 0xFC});
+        java.io.ByteArrayOutputStream frames = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < 47; i++) {
+            frames.write(new byte[]{(byte) 0xFF, (byte) 0xF1, 0x60, 0x40, 0, (byte) 0xFF, (byte) 0xFC});
+        }
+        Files.write(sound.toPath(), frames.toByteArray());
         ImServer.get().receiveFile("u-bob", null, sound.getAbsolutePath(), FileType.VOICE);
         ChatSteps.waitFor(() -> ChatJobsTest.newest(chat).getVoiceRecord() != null && "u-bob".equals(ChatJobsTest.newest(chat).getSenderId()));
         final ChatRecordData received = ChatJobsTest.newest(chat);
+        assertEquals(3, received.getVoiceRecord().getDuration());
         row(chat, received).findViewById(R.id.layout_content).performClick();
         ChatSteps.waitFor(() -> VoicePlaybackHelper.getInstance().isPlaying()
                 && received.getRecordId().equals(VoicePlaybackHelper.getInstance().getCurrentVoiceRecord().getRecordId()));

@@ -3,6 +3,7 @@ package com.lanvilio.main.guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -12,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.lanvilio.main.R;
+import com.lanvilio.main.dialog.PrivacyPolicyDialog;
 import com.lanvilio.main.login.LoginSteps;
 import com.lanvilio.main.login.activity.LoginActivity;
 import com.lanvilio.main.login.activity.PolicyActivity;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 9 (the guide screen) and job 10 (its agreement and policy links open their pages). */
@@ -53,6 +56,19 @@ public class GuideActivityTest {
         LoginSteps.click(root, R.id.login);
 
         LoginSteps.waitFor(() -> LoginSteps.nextStarted(LoginActivity.class.getName()) != null);
+    }
+
+    // job 9: the privacy policy prompt shows on the guide until the person agrees to it
+    @Test
+    public void privacyPolicyPromptShowsUntilAgreed() {
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof PrivacyPolicyDialog && prompt.isShowing());
+        prompt.findViewById(R.id.tv_agree).performClick();
+
+        LoginSteps.open(new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class), GuideActivity.class);
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(shown == prompt || !(shown instanceof PrivacyPolicyDialog));
+        }
     }
 
     @Test

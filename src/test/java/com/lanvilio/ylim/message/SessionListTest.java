@@ -56,4 +56,27 @@ public class SessionListTest {
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("u-carol", opened.getStringExtra("session_id"));
     }
+
+    /** A group's new bulletin is the group's last message: the list shows its text, as the chat shows the notice. */
+    @Test
+    public void newGroupBulletinIsShownAsItsText() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        Activity host = Robolectric.buildActivity(com.lanvilio.ylim.app.MainActivity.class).setup().get();
+        ChatSteps.waitFor(() -> ((com.lanvilio.ylim.app.MainActivity) host).getSupportFragmentManager().getFragments().size() == 1);
+        SessionListFragment fragment = (SessionListFragment) ((com.lanvilio.ylim.app.MainActivity) host).getSupportFragmentManager().getFragments().get(0);
+
+        String group = ImServer.get().createGroupBy("u-bob", "Project", java.util.Arrays.asList("u-alice", "u-carol"));
+        ImServer.get().setNoticeBy(group, "u-bob", "Standup moves to 10:00");
+        final app.chat.list.SessionListAdapter list = fragment.getAdapter();
+        final String[] shown = {""};
+        ChatSteps.waitFor(() -> {
+            for (int i = 0; i < list.getCount(); i++) {
+                if (group.equals(list.getItem(i).getSessionId())) {
+                    View view = list.getView(i, null, new FrameLayout(host));
+                    shown[0] = ((TextView) view.findViewById(R.id.tv_content)).getText().toString();
+                }
+            }
+            return shown[0].endsWith("Standup moves to 10:00");
+        });
+    }
 }

@@ -303,8 +303,13 @@ public class GrandAccount {
         return r;
     }
 
+    /** The policy to agree to: there is one while the person has not agreed to it. */
     public static PrivacyPolicyTextResponse getPrivacyPolicyText() {
         PrivacyPolicyTextResponse r = new PrivacyPolicyTextResponse();
+        if (accounts().privacyAgreed) {
+            r.setBizCode(sdkstub.CloudInfo.NOT_FOUND);
+            return r;
+        }
         r.setBizCode(Engine.OK);
         r.getData().setEn(Engine.get().cloudInfo.privacyPolicy("en"));
         r.getData().setZh(Engine.get().cloudInfo.privacyPolicy("zh"));
