@@ -3,6 +3,8 @@
  * the web page addresses of each region, the enterprise's conference settings and service tickets,
  * the device registration, the events, alarms and files the app sends and fetches, and the upgrade
  * channel. Seeded with the settings of the Directory's one enterprise.
+ *
+ * Calls for tests and tries: publishNotice, publishBanner (the management server's publishing).
  */
 package sdkstub;
 
@@ -17,12 +19,23 @@ import com.lanvilio.aqua.upgrade.delegates.UpgradeObserver;
 import com.lanvilio.aqua.ytms.delegates.YtmsObserver;
 import com.lanvilio.aqua.ytms.types.RegisterInfo;
 import com.lanvilio.aqua.ytms.types.RegisterState;
+import com.lanvilio.aqua.ytms.types.BannerInfo;
+import com.lanvilio.aqua.ytms.types.BannerMessageList;
 import com.lanvilio.aqua.ytms.types.StaticMessageList;
+import com.lanvilio.aqua.ytms.types.TextInfo;
+import com.lanvilio.aqua.ytms.types.TextMessageList;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -141,6 +154,57 @@ public final class CloudInfo {
             }
         }
         return false;
+    }
+
+    /**
+     * The management server publishes a notice: a scrolling text with a link, shown from now for
+     * this many hours in either language, before those published earlier. Returns its id.
+     */
+    public static String publishNotice(String text, String link, int hours) {
+        TextMessageList notice = new TextMessageList();
+        notice.setMessageId("notice-" + Engine.get().nextId());
+        notice.setDisplayType("ALWAYS");
+        period(notice.getDuration(), hours);
+        for (TextInfo info : new TextInfo[] {notice.getEn_US(), notice.getZh_CN()}) {
+            info.setText(text);
+            info.setLink(link);
+        }
+        Engine.get().cloudInfo.staticMessages.getTextMessageList().add(0, notice);
+        return notice.getMessageId();
+    }
+
+    /**
+     * The management server publishes a banner: the picture in this file, which the service then
+     * offers for download, and a link, shown from now for this many hours. Returns its id.
+     */
+    public static String publishBanner(String imagePath, String link, int hours) throws IOException {
+        CloudInfo cloud = Engine.get().cloudInfo;
+        BannerMessageList banner = new BannerMessageList();
+        banner.setMessageId("banner-" + Engine.get().nextId());
+        banner.setDisplayType("ALWAYS");
+        period(banner.getDuration(), hours);
+        String url = cloud.portal(Engine.get().serviceOwnership()) + "/banners/" + banner.getMessageId() + "/"
+                + new File(imagePath).getName();
+        cloud.files.put(url, Files.readAllBytes(new File(imagePath).toPath()));
+        BannerInfo info = new BannerInfo();
+        info.setDetailId(banner.getMessageId());
+        info.setVcmMessageImageUrl(url);
+        info.setVcdMessageImageUrl(url);
+        info.setVcmMessageLink(link);
+        info.setVcdMessageLink(link);
+        banner.getEn_US().add(info);
+        banner.getZh_CN().add(info);
+        cloud.staticMessages.getBannerMessageList().add(0, banner);
+        return banner.getMessageId();
+    }
+
+    /** From now for this many hours, as the service writes times (UTC). */
+    private static void period(List<String> duration, int hours) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis();
+        duration.add(format.format(new Date(now)));
+        duration.add(format.format(new Date(now + hours * 3600_000L)));
     }
 
     /** The device registered: the observers hear it on the main thread. */

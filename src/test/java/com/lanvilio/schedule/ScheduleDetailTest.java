@@ -87,6 +87,23 @@ public class ScheduleDetailTest {
         assertNotNull(detail.getStringExtra("param_key"));
     }
 
+    // job 119: a banner the management server publishes shows on the Meetings tab; a tap opens its link
+    @Test
+    public void publishedBannerOpensItsLink() throws Exception {
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "spring.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        sdkstub.CloudInfo.publishBanner(picture.getPath(), "https://banner.example/spring", 1);
+        FragmentActivity main = openMeetingsTab();
+        idleUntil(() -> main.findViewById(R.id.ytms_banner).getVisibility() == View.VISIBLE);
+
+        main.findViewById(R.id.ytmsNoticeBanner).findViewById(com.lanvilio.module.common.R.id.iv_image).performClick();
+        Intent page = startedScreen(com.lanvilio.module.common.LoadActivity.class);
+        assertEquals("https://banner.example/spring", page.getStringExtra("load_url"));
+    }
+
     private ActivityController<FragmentActivity> tabHost;
 
     /** The Meetings tab, as the main screen gets it: by its route. */

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.lanvilio.aqua.ytms.types.TextMessageList;
 import com.lanvilio.main.R;
 import com.lanvilio.main.login.LoginSteps;
 import com.lanvilio.module.common.LoadActivity;
@@ -20,11 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.TimeZone;
-
-import sdkstub.Engine;
+import sdkstub.CloudInfo;
 
 /** Job 119: the notice the service publishes shows on the guide screen and its link opens in the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,21 +30,8 @@ public class NoticeLinkTest {
     @Before
     public void setUp() {
         LoginSteps.started();
-        TextMessageList notice = new TextMessageList();
-        notice.setMessageId("notice-1");
-        notice.setDisplayType("ALWAYS");
-        notice.getDuration().add(utc(-3600_000L));
-        notice.getDuration().add(utc(3600_000L));
-        notice.getEn_US().setText("Maintenance tonight");
-        notice.getEn_US().setLink(LINK);
-        Engine.get().cloudInfo.staticMessages.getTextMessageList().add(notice);
-    }
-
-    /** A time this far from now, as the service writes it (UTC). */
-    private static String utc(long fromNowMs) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date(System.currentTimeMillis() + fromNowMs));
+        // the management server publishes the notice for the next hour
+        CloudInfo.publishNotice("Maintenance tonight", LINK, 1);
     }
 
     @Test
