@@ -48,6 +48,8 @@ public final class AppSteps {
             app.onInitFinish();
         }
         registered = app;
+        // each test's clock starts again, and so does the app's guard against quick repeated taps
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.util.UiUtils.class, "lastClickTime", 0L);
         if (ServiceManager.getAccountService().isLogined()) {
             ServiceManager.getAccountService().logout(new LogicCallBack<Integer, BizCodeModel>() { });
             waitFor(() -> !ServiceManager.getAccountService().isLogined());

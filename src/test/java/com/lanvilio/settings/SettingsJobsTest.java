@@ -166,6 +166,10 @@ public class SettingsJobsTest {
 
         CallUiController2 flow = CallUiController2.getInstance();
         AppSteps.waitFor(() -> flow.getIntent() != null && Engine.get().cloudInfo.videoServiceAccount.equals(flow.getIntent().getNumber()));
+        // leaves before the meeting, with the audio its preparation started
+        flow.exitPreMeetingState();
+        app.call.audio.VcAudioManager.getInstance().stop();
+        AppSteps.drainStarted();
     }
 
     // job 134: feedback with text and logs is sent to the service and the screen closes
