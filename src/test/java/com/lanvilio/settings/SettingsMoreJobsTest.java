@@ -11,10 +11,15 @@ import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import app.base.logic.LogicCallBack;
+
 import com.lanvilio.settings.develop.NewPropertyTagActivity;
 import com.lanvilio.settings.develop.PropertyTagActivity;
 import com.lanvilio.settings.develop.SettingsChannelActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.account.bean.AccountGroup;
+import com.lanvilio.ylservice.account.bean.AccountState;
+import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.settings.UpgradeChannel;
 import com.lanvilio.ylsettings.R;
@@ -26,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import sdkstub.Directory;
 
@@ -52,14 +60,25 @@ public class SettingsMoreJobsTest {
         assertEquals(ServiceManager.getAccountService().getToken(), closing.getStringExtra("extra_arg1"));
     }
 
-    // job 130: the enterprises of the account are listed to switch between
+    // job 130: Erin's enterprises are listed; tapping the other one switches to it
     @Test
-    public void enterprisesAreListed() {
-        AppSteps.signInAlice();
+    public void enterprisesAreListedAndSwitched() {
+        // Erin signs in and picks her first enterprise, as the pick screen does
+        ServiceManager.getAccountService().loginByCloudAccount("13800000009", "erin123",
+                new LogicCallBack<AccountGroup, BizCodeModel>() { });
+        AppSteps.waitFor(() -> ServiceManager.getAccountService().getLoginState() == AccountState.SELECTING);
+        ServiceManager.getAccountService().setEnterprise("u-erin", false, new LogicCallBack<Integer, BizCodeModel>() { });
+        AppSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+
         ChangeEnterpriseActivity change = AppSteps.open(ChangeEnterpriseActivity.class);
         ListView list = change.findViewById(R.id.listview);
-        AppSteps.waitFor(() -> list.getAdapter().getCount() > 0 && list.getChildCount() > 0);
+        AppSteps.waitFor(() -> list.getChildCount() == 2);
         assertEquals(Directory.ENTERPRISE_NAME, ((TextView) list.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        assertEquals("Harbour Works", ((TextView) list.getChildAt(1).findViewById(R.id.text)).getText().toString());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
+        AppSteps.waitFor(() -> "Harbour Works".equals(ServiceManager.getAccountService().getCurPartyName()));
     }
 
     // job 136: a general switch is saved and shown again
