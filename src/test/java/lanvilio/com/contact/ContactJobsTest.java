@@ -1,5 +1,6 @@
 package lanvilio.com.contact;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import java.util.List;
 import app.router.ModuleManager;
 import lanvilio.com.ylcontact.R;
 import lanvilio.com.contact.delegate.Type;
+import sdkstub.Engine;
 
 /** The contact jobs the other contact tests leave: each done from the screen the app opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +136,9 @@ public class ContactJobsTest {
                 return page.shareWindow.isAdded();
             }
         });
+        // the enterprise's invite page, with the language once and the enterprise's invite code
+        String link = page.shareWindow.getShareUrl();
+        assertTrue(link, link.endsWith("&inviteCode=" + Engine.get().cloudInfo.inviteCode()));
+        assertEquals(link, 1, link.split("lang=", -1).length - 1);
     }
 }

@@ -78,6 +78,22 @@ public class ContactsTabTest {
         SignIn.showing(screen, "carol@example.com");
     }
 
+    // job 157: the experience hall row joins the service's experience room
+    @Test
+    public void experienceHallJoinsItsRoom() {
+        com.lanvilio.settings.AppSteps.foregroundServiceRuns();
+        TextView row = SignIn.showing(tab.getWindow().getDecorView(), tab.getString(R.string.contact_experience));
+        ExpandableListView list = tab.findViewById(R.id.contact_main_list);
+        list.performItemClick(row, list.getPositionForView(row), 0);
+
+        app.call.controller.step.CallUiController2 flow = app.call.controller.step.CallUiController2.getInstance();
+        SignIn.waitFor(() -> flow.getIntent() != null
+                && sdkstub.Engine.get().cloudInfo.experienceRoomAccount.equals(flow.getIntent().getNumber()));
+        // leaves before the meeting, with the audio its preparation started
+        flow.exitPreMeetingState();
+        app.call.audio.VcAudioManager.getInstance().stop();
+    }
+
     /** Taps the department's row of the tab, as a person does, and opens the page it starts. */
     private ContactCrumbActivity openDepartment(String name) {
         TextView row = SignIn.showing(tab.getWindow().getDecorView(), name);
