@@ -3,6 +3,8 @@
  * the web page addresses of each region, the enterprise's conference settings and service tickets,
  * the device registration, the events, alarms and files the app sends and fetches, and the upgrade
  * channel. Seeded with the settings of the Directory's one enterprise.
+ *
+ * Calls for tests and tries: publishNotice, publishBanner (the management server's publishing).
  */
 package sdkstub;
 
@@ -17,13 +19,24 @@ import com.lanvilio.aqua.upgrade.delegates.UpgradeObserver;
 import com.lanvilio.aqua.ytms.delegates.YtmsObserver;
 import com.lanvilio.aqua.ytms.types.RegisterInfo;
 import com.lanvilio.aqua.ytms.types.RegisterState;
+import com.lanvilio.aqua.ytms.types.BannerInfo;
+import com.lanvilio.aqua.ytms.types.BannerMessageList;
 import com.lanvilio.aqua.ytms.types.StaticMessageList;
+import com.lanvilio.aqua.ytms.types.TextInfo;
+import com.lanvilio.aqua.ytms.types.TextMessageList;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CloudInfo {
@@ -49,6 +62,11 @@ public final class CloudInfo {
     /** The enterprise's plan offers co-operation (the shared whiteboard) in calls and meetings. */
     public boolean enableCooperation = true;
     public int inviteAuditCount;
+    /** The code of the enterprise's invite address, made when it is first asked for. */
+    private String inviteCode;
+    /** The numbers of the video customer service and of the experience hall's meeting room. */
+    public String videoServiceAccount = "4000000100";
+    public String experienceRoomAccount = "8000000100";
     public final List<ServiceTicketInfo> tickets = new ArrayList<>();
 
     // device management
@@ -96,6 +114,14 @@ public final class CloudInfo {
                 + " service keeps your account, contacts and meetings to provide them to you.";
     }
 
+    /** The enterprise's invite code, which its invite address carries. */
+    public String inviteCode() {
+        if (inviteCode == null) {
+            inviteCode = UUID.randomUUID().toString().substring(0, 8);
+        }
+        return inviteCode;
+    }
+
     /** The web server of a region. */
     public String portal(ServiceOwnership ownership) {
         switch (ownership) {
@@ -108,14 +134,13 @@ public final class CloudInfo {
         }
     }
 
-    /** The addresses of the web pages for a client platform in a region. */
+    /** The addresses of the web pages for a client platform in a region; the app adds the language. */
     public ListTerminalConfigureInfo configureInfo(String platform, ServiceOwnership ownership) {
         ListTerminalConfigureInfo list = new ListTerminalConfigureInfo();
-        String lang = engine.accounts.language.toLowerCase(Locale.ROOT).startsWith("en") ? "en" : "zh";
         for (String page : PAGES) {
             TerminalConfigureInfo info = new TerminalConfigureInfo();
             info.setKey(platform + "-" + page);
-            info.setValue(portal(ownership) + "/" + platform + "/" + page + "?lang=" + lang);
+            info.setValue(portal(ownership) + "/" + platform + "/" + page);
             list.add(info);
         }
         return list;
@@ -129,6 +154,57 @@ public final class CloudInfo {
             }
         }
         return false;
+    }
+
+    /**
+     * The management server publishes a notice: a scrolling text with a link, shown from now for
+     * this many hours in either language, before those published earlier. Returns its id.
+     */
+    public static String publishNotice(String text, String link, int hours) {
+        TextMessageList notice = new TextMessageList();
+        notice.setMessageId("notice-" + Engine.get().nextId());
+        notice.setDisplayType("ALWAYS");
+        period(notice.getDuration(), hours);
+        for (TextInfo info : new TextInfo[] {notice.getEn_US(), notice.getZh_CN()}) {
+            info.setText(text);
+            info.setLink(link);
+        }
+        Engine.get().cloudInfo.staticMessages.getTextMessageList().add(0, notice);
+        return notice.getMessageId();
+    }
+
+    /**
+     * The management server publishes a banner: the picture in this file, which the service then
+     * offers for download, and a link, shown from now for this many hours. Returns its id.
+     */
+    public static String publishBanner(String imagePath, String link, int hours) throws IOException {
+        CloudInfo cloud = Engine.get().cloudInfo;
+        BannerMessageList banner = new BannerMessageList();
+        banner.setMessageId("banner-" + Engine.get().nextId());
+        banner.setDisplayType("ALWAYS");
+        period(banner.getDuration(), hours);
+        String url = cloud.portal(Engine.get().serviceOwnership()) + "/banners/" + banner.getMessageId() + "/"
+                + new File(imagePath).getName();
+        cloud.files.put(url, Files.readAllBytes(new File(imagePath).toPath()));
+        BannerInfo info = new BannerInfo();
+        info.setDetailId(banner.getMessageId());
+        info.setVcmMessageImageUrl(url);
+        info.setVcdMessageImageUrl(url);
+        info.setVcmMessageLink(link);
+        info.setVcdMessageLink(link);
+        banner.getEn_US().add(info);
+        banner.getZh_CN().add(info);
+        cloud.staticMessages.getBannerMessageList().add(0, banner);
+        return banner.getMessageId();
+    }
+
+    /** From now for this many hours, as the service writes times (UTC). */
+    private static void period(List<String> duration, int hours) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis();
+        duration.add(format.format(new Date(now)));
+        duration.add(format.format(new Date(now + hours * 3600_000L)));
     }
 
     /** The device registered: the observers hear it on the main thread. */

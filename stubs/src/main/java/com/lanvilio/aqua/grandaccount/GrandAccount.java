@@ -237,6 +237,12 @@ public class GrandAccount {
     }
 
     public static void bindPushToken(BindPushInfo info, GrandAccountBizCodeCallback callback) {
+        // an unbind names the device's token and needs no session: the app unbinds after signing out
+        if (!info.getBind() && info.getThirdPartyToken().equals(accounts().pushToken)) {
+            accounts().pushBound = false;
+            answer(callback, Engine.OK);
+            return;
+        }
         if (Engine.get().currentUserId == null) {
             answer(callback, Accounts.NOT_SIGNED_IN);
             return;
@@ -297,8 +303,13 @@ public class GrandAccount {
         return r;
     }
 
+    /** The policy to agree to: there is one while the person has not agreed to it. */
     public static PrivacyPolicyTextResponse getPrivacyPolicyText() {
         PrivacyPolicyTextResponse r = new PrivacyPolicyTextResponse();
+        if (accounts().privacyAgreed) {
+            r.setBizCode(sdkstub.CloudInfo.NOT_FOUND);
+            return r;
+        }
         r.setBizCode(Engine.OK);
         r.getData().setEn(Engine.get().cloudInfo.privacyPolicy("en"));
         r.getData().setZh(Engine.get().cloudInfo.privacyPolicy("zh"));
