@@ -448,7 +448,7 @@ public final class MeetingRoom {
     /** Admits a member waiting in the lobby, or refuses him: he leaves the lobby, as admitAll(cid, false) does. */
     public int admit(int cid, int userId, boolean admit) {
         return asHost(cid, userId, (m, host, target) -> {
-            if (!target.inLobby) {
+            if (target == null || !target.inLobby) {
                 return MeetingServer.WRONG_STATE;
             }
             if (admit) {

@@ -101,7 +101,8 @@ public class MeetingJobsBTest {
         int bobId = MeetingServer.get().memberJoins("2151", "Bob");
         MeetingServer.Member bob = MeetingServer.get().meeting("2151").members.get(bobId);
         com.lanvilio.call.meetingcontrol.MemberListActivity list = MeetingSteps.open(com.lanvilio.call.meetingcontrol.MemberListActivity.class, new Intent()).get();
-        idleUntil(() -> list.findViewById(R.id.tv_lobbyRefuse) != null);
+        idleUntil(() -> list.findViewById(R.id.tv_lobbyRefuse) != null && ((android.widget.TextView) ((android.view.View) list
+                .findViewById(R.id.tv_lobbyRefuse).getParent()).findViewById(R.id.tv_name)).getText().toString().startsWith("Bob"));
         MeetingSteps.click(list.findViewById(R.id.tv_lobbyRefuse));
         idleUntil(() -> bob.left);
         assertTrue(MeetingServer.get().meeting("2151").present().size() == 1);
