@@ -1206,6 +1206,18 @@ public final class MeetingServer {
 
     // ---------------------------------------------------------------- tries: the other side
 
+    /** The id of the user's latest call with that person (by account or extension) or number: 0 if none. */
+    public synchronized int talkWith(String person) {
+        Directory.Person p = Engine.get().directory.byAccount(person);
+        int id = 0;
+        for (Talk t : talks.values()) {
+            if (t.meeting == null && (t.number.equals(person) || p != null && p == Engine.get().directory.byAccount(t.number))) {
+                id = t.id;
+            }
+        }
+        return id;
+    }
+
     /** The callee answers the user's outgoing call. */
     public synchronized int remoteAnswers(int talkId) {
         Talk t = talks.get(talkId);

@@ -44,6 +44,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -128,6 +129,7 @@ public class AppLauncher {
     private static File picked;
     private int shots;
     private int toasts;
+    private String clipped;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(AppLauncher.class);
@@ -898,7 +900,7 @@ public class AppLauncher {
         throw new IllegalArgumentException("no " + c.getSimpleName() + " from '" + s + "'");
     }
 
-    /** The screen: what the phone shows above the app, the windows topmost first, the screen, the shade and a toast. */
+    /** The screen: what the phone shows above the app, the windows topmost first, the screen, the shade, a toast and a new copy. */
     private void print() {
         if (outside != null) {
             System.out.println("== the phone's picker for " + outside + " (pick PATH answers it, back cancels)");
@@ -918,6 +920,12 @@ public class AppLauncher {
             toasts = ShadowToast.shownToastCount();
             System.out.println("== toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
+        android.content.ClipData clip = ((android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0 && !String.valueOf(clip.getItemAt(0).getText()).equals(clipped)) {
+            clipped = String.valueOf(clip.getItemAt(0).getText());
+            System.out.println("== clipboard \"" + clipped + "\"");
+        }
     }
 
     private void print(View v, String indent) {
@@ -933,6 +941,8 @@ public class AppLauncher {
             line.append(" \"").append(((TextView) v).getText()).append('"');
         } else if (v instanceof TextView && ((TextView) v).getHint() != null) {
             line.append(" hint \"").append(((TextView) v).getHint()).append('"');
+        } else if (v instanceof WebView && ((WebView) v).getUrl() != null) {
+            line.append(" page ").append(((WebView) v).getUrl());
         }
         System.out.println(line);
         if (v instanceof ViewGroup) {
