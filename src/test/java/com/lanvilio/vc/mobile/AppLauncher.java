@@ -941,6 +941,9 @@ public class AppLauncher {
             line.append(" \"").append(((TextView) v).getText()).append('"');
         } else if (v instanceof TextView && ((TextView) v).getHint() != null) {
             line.append(" hint \"").append(((TextView) v).getHint()).append('"');
+        }
+        if (v instanceof android.widget.CompoundButton) {
+            line.append(((android.widget.CompoundButton) v).isChecked() ? " (on)" : " (off)");
         } else if (v instanceof WebView && ((WebView) v).getUrl() != null) {
             line.append(" page ").append(((WebView) v).getUrl());
         }
