@@ -71,6 +71,8 @@ public class SettingsMoreJobsTest {
         ServiceManager.getAccountService().setEnterprise("u-erin", false, new LogicCallBack<Integer, BizCodeModel>() { });
         AppSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
 
+        // from the main tabs, whose Messages title shows the spinner while the switch signs in again
+        AppSteps.open(com.lanvilio.videophone.MainActivity.class);
         ChangeEnterpriseActivity change = AppSteps.open(ChangeEnterpriseActivity.class);
         ListView list = change.findViewById(R.id.listview);
         AppSteps.waitFor(() -> list.getChildCount() == 2);
