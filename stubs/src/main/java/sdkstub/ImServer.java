@@ -844,9 +844,20 @@ public final class ImServer {
         return f.index;
     }
 
-    /** The length in seconds of an AAC voice (ADTS, as the app records): its frames of 1024 samples each. */
+    /**
+     * The length in seconds of an AAC voice (ADTS, as the app records): its frames of 1024 samples
+     * each; or of an AMR-NB voice (as other clients send): its frames of 20 ms each.
+     */
     static int voiceSeconds(String path) throws IOException {
         byte[] b = java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+        if (new String(b, 0, Math.min(6, b.length), "ISO-8859-1").equals("#!AMR\n")) {
+            int[] sizes = {13, 14, 16, 18, 20, 21, 27, 32, 6, 1, 1, 1, 1, 1, 1, 1};
+            int frames = 0;
+            for (int i = 6; i < b.length; i += sizes[(b[i] >> 3) & 0xF]) {
+                frames++;
+            }
+            return Math.round(frames / 50f);
+        }
         int[] rates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
         double seconds = 0;
         int length = 7;
