@@ -656,13 +656,18 @@ public final class ImServer {
     }
 
     public synchronized int totalUnread(Conv except) {
-        int n = 0;
+        // a notice about me is in the group's chat and in my group notices: it counts once
+        Set<Long> unread = new LinkedHashSet<>();
         for (Conv c : convs.values()) {
             if (c.listed && c != except) {
-                n += unread(c);
+                for (Msg m : c.msgs) {
+                    if (!m.read) {
+                        unread.add(m.index);
+                    }
+                }
             }
         }
-        return n;
+        return unread.size();
     }
 
     // ---------------------------------------------------------------- files

@@ -381,7 +381,7 @@ public class ModelUtil {
     }
 
     /**
-     * Null and UNDEFINED both give 0. The codes 1, 2 and 9 round-trip through revertChatType.
+     * Null and UNDEFINED both give 0. The codes 1, 2, 6 and 9 round-trip through revertChatType.
      */
     public static int convertChatType(SessionType type) {
         if (type == null)
@@ -403,7 +403,7 @@ public class ModelUtil {
 
     /**
      * Inverse of convertChatType; 10, a visitor's chat with a service number, is a one-to-one chat.
-     * Any other code than 1, 2, 9 or 10 becomes UNDEFINED.
+     * Any other code than 1, 2, 6, 9 or 10 becomes UNDEFINED.
      */
     public static SessionType revertChatType(int type) {
         switch (type) {
@@ -412,6 +412,8 @@ public class ModelUtil {
                 return SessionType.CHAT;
             case 2:
                 return SessionType.GROUP_CHAT;
+            case 6:
+                return SessionType.GROUP_NOTICE;
             case 9:
                 return SessionType.SERVICE_NUMBER;
         }

@@ -8,8 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lanvilio.ylim.ChatSteps;
+import com.lanvilio.ylim.GrpSteps;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.SessionData;
+import com.lanvilio.ylservice.manager.MessageManager;
 
 import com.lanvilio.vc.mobile.EntranceApplication;
 
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.base.logic.LogicCallBack;
 import sdkstub.ImServer;
 
 /** A message the engine delivers shows in the session list with its unread count; a tap opens the chat. */
@@ -78,5 +81,54 @@ public class SessionListTest {
             }
             return shown[0].endsWith("Standup moves to 10:00");
         });
+    }
+
+    /** Taken out of Bob's group: the notice is in the group's chat and the group notices, and counts once in the total unread. */
+    @Test
+    public void noticeInTwoSessionsCountsOnceInTheTotal() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        int before = totalUnread();
+        String group = ImServer.get().createGroupBy("u-bob", "Chess", java.util.Arrays.asList("u-alice", "u-carol"));
+        ImServer.get().kickBy(group, "u-bob", java.util.Arrays.asList("u-alice"));
+        // the group's creation and the removal
+        assertEquals(before + 2, totalUnread());
+    }
+
+    /** A long press on the group notices row offers "pin"; the row is pinned. */
+    @Test
+    public void pinsTheGroupNoticesRow() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        com.lanvilio.ylim.app.MainActivity host = Robolectric.buildActivity(com.lanvilio.ylim.app.MainActivity.class).setup().get();
+        ChatSteps.waitFor(() -> host.getSupportFragmentManager().getFragments().size() == 1);
+        final app.chat.list.SessionListAdapter list = ((SessionListFragment) host.getSupportFragmentManager().getFragments().get(0)).getAdapter();
+        String group = ImServer.get().createGroupBy("u-bob", "Chess", java.util.Arrays.asList("u-alice", "u-carol"));
+        ImServer.get().kickBy(group, "u-bob", java.util.Arrays.asList("u-alice"));
+        String notices = ImServer.groupNoticesId("u-alice");
+        ChatSteps.waitFor(() -> row(list, notices) >= 0);
+
+        list.getView(row(list, notices), null, new FrameLayout(host)).performLongClick();
+        GrpSteps.showing(host, host.getString(R.string.file_transfer_setting_top_chat)).performClick();
+        ChatSteps.waitFor(() -> list.getItem(row(list, notices)).isTop());
+    }
+
+    private static int totalUnread() {
+        final Integer[] total = {null};
+        MessageManager.getTotalUnreadRecordCount(new LogicCallBack<Integer, String>() {
+            @Override
+            public void onSuccess(Integer count) {
+                total[0] = count;
+            }
+        });
+        ChatSteps.waitFor(() -> total[0] != null);
+        return total[0];
+    }
+
+    private static int row(app.chat.list.SessionListAdapter list, String sessionId) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (sessionId.equals(list.getItem(i).getSessionId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
