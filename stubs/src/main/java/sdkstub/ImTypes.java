@@ -258,9 +258,7 @@ public final class ImTypes {
                 d.setMsgSubType(last.subType);
                 d.setForeignIndex(last.foreignIndex);
                 d.setLastSenderName(ImServer.nameOf(last.sender));
-                // a new group bulletin shows as its text, as the app shows such a notice in the list
-                String bulletin = last.mediaType == MediaType.MANAGE ? ImServer.noticeAttr(last.content, "notice") : null;
-                d.setDisplayContent(bulletin != null ? bulletin : last.content);
+                d.setDisplayContent(last.content);
                 d.setDisplayTimestamp(last.time);
             } else {
                 d.setMsgType(MediaType.TEXT);

@@ -10,11 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.logic.LogicCallBack;
+import app.chat.fileitem.SystemNotifyHolder;
 import app.chat.list.SessionListAdapter;
 import app.util.TimeFormatter;
 
 import com.lanvilio.base.view.ActionSheet;
 import com.lanvilio.ylim.R;
+import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.manager.MessageManager;
 
@@ -73,6 +75,12 @@ public abstract class BaseSessionHolder implements View.OnClickListener, View.On
     public CharSequence getDisplayContent() {
         if (!TextUtils.isEmpty(data.getDraftContent())) {
             return data.getDraftContent();
+        }
+        // a group notice reads as the chat's notice row renders it (the folded form, as a member sees it)
+        CharSequence notice = data.getNotifyData() == null ? null : SystemNotifyHolder.buildNotifyText(ChatRecordData.getGroupNotifyData(
+                data.getSessionId(), data.getLastRecordId(), data.getContent(), data.getSubType(), true), data.getSessionId(), itemView.getContext(), false);
+        if (!TextUtils.isEmpty(notice)) {
+            return notice;
         }
         String content = data.getFormatContent();
         return content == null ? "" : content;

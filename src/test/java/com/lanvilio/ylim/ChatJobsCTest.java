@@ -1,8 +1,12 @@
 package com.lanvilio.ylim;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.lanvilio.common.types.FileType;
 import com.lanvilio.common.types.GroupPublicType;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -29,6 +34,7 @@ import java.io.FileWriter;
 import java.util.Arrays;
 
 import app.base.logic.LogicCallBack;
+import app.chat.cache.MessageNotifyManager;
 import app.chat.list.SessionListAdapter;
 import app.router.ModuleManager;
 import lanvilio.com.contact.ContactActivity;
@@ -126,6 +132,36 @@ public class ChatJobsCTest {
         GroupNotifyListActivity page = GrpSteps.next(host, GroupNotifyListActivity.class);
         GrpSteps.showing(page, "Chess");
         GrpSteps.showing(page, page.getString(R.string.group_notify_be_kicked));
+    }
+
+    /** Job 98: taken out of Bob's group, the notification and the list's rows read as the chat's notice, not its markup. */
+    @Test
+    public void takenOutReadsAsTheNoticeInTheNotificationAndList() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        ChatSteps.waitFor(() -> MessageNotifyManager.instance != null);
+        String id = ImServer.get().createGroupBy("u-bob", "Chess", Arrays.asList("u-alice", "u-carol"));
+        ImServer.get().kickBy(id, "u-bob", Arrays.asList("u-alice"));
+        String kicked = RuntimeEnvironment.getApplication().getString(R.string.be_kicked);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        ChatSteps.waitFor(() -> {
+            for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+                if ("Chess".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                        && kicked.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatSteps.waitFor(() -> host.getSupportFragmentManager().getFragments().size() == 1);
+        SessionListAdapter list = ((SessionListFragment) host.getSupportFragmentManager().getFragments().get(0)).getAdapter();
+        ChatSteps.waitFor(() -> kicked.equals(content(list, host, ImServer.groupNoticesId("u-alice")))
+                && ("Bob Li: " + kicked).equals(content(list, host, id)));
+    }
+
+    private static String content(SessionListAdapter list, Activity host, String sessionId) {
+        int row = ChatJobsTest.row(list, sessionId);
+        return row < 0 ? null : ((TextView) list.getView(row, null, new FrameLayout(host)).findViewById(R.id.tv_content)).getText().toString();
     }
 
     /** The file manager opened on its own lists the files downloaded from chats. */

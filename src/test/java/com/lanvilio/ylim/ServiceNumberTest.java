@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -23,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 import app.base.logic.LogicCallBack;
+import app.chat.cache.MessageNotifyManager;
 import app.chat.list.SessionListAdapter;
 import sdkstub.ImServer;
 
@@ -98,6 +103,20 @@ public class ServiceNumberTest {
         ServiceNumberGuestActivity after = Robolectric.buildActivity(ServiceNumberGuestActivity.class, again)
                 .setup().visible().get();
         ChatSteps.waitFor(() -> guestList(after) != null && guestList(after).getCount() == 0);
+    }
+
+    /** Job 85: a visitor's question notifies under the visitor's name, as the chat's title shows it. */
+    @Test
+    public void visitorsNotificationIsTitledWithTheirName() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        ChatSteps.waitFor(() -> MessageNotifyManager.instance != null);
+        ImServer.get().createServiceNumber("sn-desk", "Help Desk", Arrays.asList("u-alice"));
+        ImServer.get().visitorAsks("sn-desk", "Dana", "where is my parcel?");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        ChatSteps.waitFor(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty());
+        Notification shown = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Dana", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("where is my parcel?", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
     /** The file helper's session is listed as "My computer" and opens the file helper chat. */

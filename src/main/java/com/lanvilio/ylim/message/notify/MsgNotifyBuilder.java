@@ -5,12 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import app.chat.fileitem.SystemNotifyHolder;
+
+import com.lanvilio.common.types.Session;
 import com.lanvilio.module.common.utils.AbsNotifyBuilder;
+import com.lanvilio.recentsession.RecentSession;
+import com.lanvilio.recentsession.types.RecentSessionItemResult;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.message.NotificationActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.DeviceConfig;
 import com.lanvilio.ylservice.chat.data.SessionData;
+import com.lanvilio.ylservice.utils.ModelUtil;
 
 /**
  * The notification of one session: shows the session's latest record (or that it was recalled);
@@ -39,9 +45,11 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
     public void notifyRecord(boolean sound, ChatRecordData record, DeviceConfig config, boolean revoked) {
         lastRecordId = record.getId();
         String sender = record.getSender() != null ? record.getSender().getUserName() : null;
-        String title = !TextUtils.isEmpty(sender) ? sender : record.getSessionId();
+        String title = !TextUtils.isEmpty(sender) ? sender : sessionName(record);
         String text = revoked
                 ? context.getString(R.string.system_notify_recalled_msg, title)
+                : record.getNotifyData() != null
+                ? String.valueOf(SystemNotifyHolder.buildNotifyText(record.getNotifyData(), record.getSessionId(), context, false))
                 : record.getFormatContent();
 
         SessionData session = new SessionData();
@@ -58,5 +66,15 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
             setSound(null);
         }
         notificationManager.notify(getNotificationId(), buildNotification(title, text, pendingIntent, text, false));
+    }
+
+    /** A sender not in the directory (a visitor) or none (a group notice): the session's name, as the chat's title. */
+    private static String sessionName(ChatRecordData record) {
+        Session session = new Session();
+        session.setType(ModelUtil.revertChatType(record.getSessionType()));
+        session.setId(record.getSessionId());
+        RecentSessionItemResult result = RecentSession.getRecentSessionItem(session);
+        String name = result.getReasonCode() == 0 ? result.getRecentSessionItem().getDisplayInfo().getDispalyName() : null;
+        return TextUtils.isEmpty(name) ? record.getSessionId() : name;
     }
 }
