@@ -59,6 +59,8 @@ public final class Accounts {
     public static final int WRONG_CREDENTIALS = 901000;
     /** A remembered account is too old to sign in with. */
     public static final int HISTORY_EXPIRED = 902107;
+    /** The cloud took the session off: the account signed in on another device. */
+    public static final int KICKED_OFFLINE = 901003;
     /** How long a remembered account may sign in again, in seconds. */
     static final long HISTORY_LIFETIME_S = 30L * 24 * 3600;
     /** The algorithm name of a session credential kept in the history. */
@@ -304,6 +306,23 @@ public final class Accounts {
                 imState(networkAvailable ? IMLoginStatus.IM_LOGIN_CONNECTED : IMLoginStatus.IM_LOGIN_DISCONNECTED);
             }
         });
+    }
+
+    /** The signed-in account signs in on another device: the cloud takes this one off. False when no one is signed in. */
+    public static boolean signsInElsewhere() {
+        final Accounts accounts = Engine.get().accounts;
+        if (accounts.engine.currentUserId == null) {
+            return false;
+        }
+        accounts.engine.post(new Runnable() {
+            @Override
+            public void run() {
+                for (GrandAccountObserver o : accounts.observers) {
+                    o.onKickedOffline(KICKED_OFFLINE, "signed in on another device", "");
+                }
+            }
+        });
+        return true;
     }
 
     public void logout(GrandAccountBizCodeCallback callback) {

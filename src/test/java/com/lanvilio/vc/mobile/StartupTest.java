@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.crash.report.CrashHelper;
-import com.lanvilio.aqua.grandaccount.delegates.GrandAccountObserver;
 import com.lanvilio.module.common.LaunchSkipParser;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.MainApplication;
@@ -26,7 +25,7 @@ import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import sdkstub.Engine;
+import sdkstub.Accounts;
 
 import org.junit.After;
 import org.junit.Before;
@@ -192,9 +191,7 @@ public class StartupTest {
         Shadows.shadowOf(app).checkActivities(true);
         open(MainActivity.class, null).setup().visible();
         started();
-        for (GrandAccountObserver observer : Engine.get().accounts.observers) {
-            observer.onKickedOffline(901003, "signed in elsewhere", "");
-        }
+        assertTrue(Accounts.signsInElsewhere());
         ShadowLooper.idleMainLooper();
         List<String> opened = new ArrayList<>();
         for (Intent intent : started()) {
