@@ -16,6 +16,7 @@ import com.lanvilio.common.types.SessionType;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylim.app.MainActivity;
 import com.lanvilio.ylim.message.ChatActivity;
+import com.lanvilio.ylim.message.NotificationActivity;
 import com.lanvilio.ylim.message.ServiceNumberGuestActivity;
 import com.lanvilio.ylim.message.SessionListFragment;
 import com.lanvilio.ylim.message.setting.ChatServiceNumberSettingActivity;
@@ -117,6 +118,10 @@ public class ServiceNumberTest {
         Notification shown = Shadows.shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Dana", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("where is my parcel?", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        // a tap opens the visitor's chat, as the guest list does
+        Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        NotificationActivity pass = Robolectric.buildActivity(NotificationActivity.class, tap).setup().get();
+        assertEquals(10, Shadows.shadowOf(pass).getNextStartedActivity().getIntExtra(ChatActivity.KEY_MODE_TYPE, 0));
     }
 
     /** The file helper's session is listed as "My computer" and opens the file helper chat. */

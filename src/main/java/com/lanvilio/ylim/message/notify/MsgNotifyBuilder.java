@@ -45,7 +45,9 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
     public void notifyRecord(boolean sound, ChatRecordData record, DeviceConfig config, boolean revoked) {
         lastRecordId = record.getId();
         String sender = record.getSender() != null ? record.getSender().getUserName() : null;
-        String title = !TextUtils.isEmpty(sender) ? sender : sessionName(record);
+        SessionData listed = listed(record);
+        String title = !TextUtils.isEmpty(sender) ? sender
+                : listed != null && !TextUtils.isEmpty(listed.getName()) ? listed.getName() : record.getSessionId();
         String text = revoked
                 ? context.getString(R.string.system_notify_recalled_msg, title)
                 : record.getNotifyData() != null
@@ -54,7 +56,7 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
 
         SessionData session = new SessionData();
         session.setSessionId(record.getSessionId());
-        session.setType(record.getSessionType());
+        session.setType(listed != null ? listed.getType() : record.getSessionType());
         session.setName(title);
         Intent intent = new Intent(context, NotificationActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -68,13 +70,15 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
         notificationManager.notify(getNotificationId(), buildNotification(title, text, pendingIntent, text, false));
     }
 
-    /** A sender not in the directory (a visitor) or none (a group notice): the session's name, as the chat's title. */
-    private static String sessionName(ChatRecordData record) {
+    /**
+     * The session as the list shows it: a sender not in the directory (a visitor) or none (a group
+     * notice) is titled with its name, and a visitor's chat opens as one (type 10). Null when not listed.
+     */
+    private static SessionData listed(ChatRecordData record) {
         Session session = new Session();
         session.setType(ModelUtil.revertChatType(record.getSessionType()));
         session.setId(record.getSessionId());
         RecentSessionItemResult result = RecentSession.getRecentSessionItem(session);
-        String name = result.getReasonCode() == 0 ? result.getRecentSessionItem().getDisplayInfo().getDispalyName() : null;
-        return TextUtils.isEmpty(name) ? record.getSessionId() : name;
+        return result.getReasonCode() == 0 ? SessionData.convert(result.getRecentSessionItem()) : null;
     }
 }
