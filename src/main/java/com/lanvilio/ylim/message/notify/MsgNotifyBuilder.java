@@ -5,12 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import app.chat.fileitem.SystemNotifyHolder;
+
+import com.lanvilio.common.types.Session;
 import com.lanvilio.module.common.utils.AbsNotifyBuilder;
+import com.lanvilio.recentsession.RecentSession;
+import com.lanvilio.recentsession.types.RecentSessionItemResult;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.message.NotificationActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.DeviceConfig;
 import com.lanvilio.ylservice.chat.data.SessionData;
+import com.lanvilio.ylservice.utils.ModelUtil;
 
 /**
  * The notification of one session: shows the session's latest record (or that it was recalled);
@@ -39,14 +45,18 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
     public void notifyRecord(boolean sound, ChatRecordData record, DeviceConfig config, boolean revoked) {
         lastRecordId = record.getId();
         String sender = record.getSender() != null ? record.getSender().getUserName() : null;
-        String title = !TextUtils.isEmpty(sender) ? sender : record.getSessionId();
+        SessionData listed = listed(record);
+        String title = !TextUtils.isEmpty(sender) ? sender
+                : listed != null && !TextUtils.isEmpty(listed.getName()) ? listed.getName() : record.getSessionId();
         String text = revoked
                 ? context.getString(R.string.system_notify_recalled_msg, title)
+                : record.getNotifyData() != null
+                ? String.valueOf(SystemNotifyHolder.buildNotifyText(record.getNotifyData(), record.getSessionId(), context, false))
                 : record.getFormatContent();
 
         SessionData session = new SessionData();
         session.setSessionId(record.getSessionId());
-        session.setType(record.getSessionType());
+        session.setType(listed != null ? listed.getType() : record.getSessionType());
         session.setName(title);
         Intent intent = new Intent(context, NotificationActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -58,5 +68,17 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
             setSound(null);
         }
         notificationManager.notify(getNotificationId(), buildNotification(title, text, pendingIntent, text, false));
+    }
+
+    /**
+     * The session as the list shows it: a sender not in the directory (a visitor) or none (a group
+     * notice) is titled with its name, and a visitor's chat opens as one (type 10). Null when not listed.
+     */
+    private static SessionData listed(ChatRecordData record) {
+        Session session = new Session();
+        session.setType(ModelUtil.revertChatType(record.getSessionType()));
+        session.setId(record.getSessionId());
+        RecentSessionItemResult result = RecentSession.getRecentSessionItem(session);
+        return result.getReasonCode() == 0 ? SessionData.convert(result.getRecentSessionItem()) : null;
     }
 }
