@@ -60,7 +60,7 @@ public final class Accounts {
     /** A remembered account is too old to sign in with. */
     public static final int HISTORY_EXPIRED = 902107;
     /** The cloud took the session off: the account signed in on another device. */
-    public static final int KICKED_OFFLINE = 901003;
+    public static final int KICKED_OFFLINE = 901011;
     /** How long a remembered account may sign in again, in seconds. */
     static final long HISTORY_LIFETIME_S = 30L * 24 * 3600;
     /** The algorithm name of a session credential kept in the history. */

@@ -101,8 +101,9 @@ public class MeetingJobsBTest {
         int bobId = MeetingServer.get().memberJoins("2151", "Bob");
         MeetingServer.Member bob = MeetingServer.get().meeting("2151").members.get(bobId);
         com.lanvilio.call.meetingcontrol.MemberListActivity list = MeetingSteps.open(com.lanvilio.call.meetingcontrol.MemberListActivity.class, new Intent()).get();
-        idleUntil(() -> list.findViewById(R.id.tv_lobbyRefuse) != null && ((android.widget.TextView) ((android.view.View) list
-                .findViewById(R.id.tv_lobbyRefuse).getParent()).findViewById(R.id.tv_name)).getText().toString().startsWith("Bob"));
+        // the row knows Bob once its member query has answered (MemberItemViewHolder), as a person sees it settle
+        idleUntil(() -> list.findViewById(R.id.tv_lobbyRefuse) != null && ((app.meeting.member.MeetingMemberItem) ((app.meeting.member.MemberViewHolder<?>)
+                ((android.view.View) list.findViewById(R.id.tv_lobbyRefuse).getParent()).getTag()).model).getMemberInfo().getUserId() == bobId);
         MeetingSteps.click(list.findViewById(R.id.tv_lobbyRefuse));
         idleUntil(() -> bob.left);
         assertTrue(MeetingServer.get().meeting("2151").present().size() == 1);

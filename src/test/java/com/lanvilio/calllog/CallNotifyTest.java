@@ -109,9 +109,9 @@ public class CallNotifyTest {
         visible.setInt(ActivityStackManager.getInstance(), 0);
         try {
             int id = MeetingServer.get().callUser(BOB);
-            AppSteps.waitFor(() -> Shadows.shadowOf(manager).getNotification(app.talk.NotificationHelper.notificationId) != null);
+            AppSteps.waitFor(() -> Shadows.shadowOf(manager).getNotification(app.talk.NotificationHelper.notificationId) != null
+                    && String.valueOf(Shadows.shadowOf(manager).getNotification(app.talk.NotificationHelper.notificationId).extras.getCharSequence(Notification.EXTRA_TITLE)).contains("Bob Li"));
             Notification ringing = Shadows.shadowOf(manager).getNotification(app.talk.NotificationHelper.notificationId);
-            assertTrue(ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains("Bob Li"));
             assertEquals(PermissionActivity.class.getName(),
                     Shadows.shadowOf(ringing.contentIntent).getSavedIntent().getComponent().getClassName());
 
