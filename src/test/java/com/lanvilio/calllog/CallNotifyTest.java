@@ -28,6 +28,7 @@ import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.ylservice.ActivityStackManager;
 import com.lanvilio.ylcalllog.R;
 import com.lanvilio.ylservice.ServiceManager;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 import sdkstub.MeetingServer;
 
@@ -142,14 +144,20 @@ public class CallNotifyTest {
         assertEquals("3151", flow.getIntent().getNumber());
     }
 
-    /** Job 151: an incoming-call push opened by a person rings the pushed call in, as incoming. */
+    /** Job 151: an incoming-call push tapped by a person rings the pushed call in, as incoming. */
     @Test
-    public void incomingCallPushRingsTheCallIn() {
+    public void incomingCallPushRingsTheCallIn() throws Exception {
+        // on a Xiaomi phone the app registers with MiPush, as it does once the policy is agreed
+        ShadowBuild.setManufacturer("Xiaomi");
+        app.main.push.PushManager.getInstance().register();
         AppSteps.signInAlice();
-        // Bob calls while the app is away: the push names his call
+        // Bob calls while the app is away: the push server's notification opens the push screen with his call
         Intent push = new Intent(Intent.ACTION_VIEW, Uri.parse("incoming://push?callid=" + BOB + "&state=0"));
         push.setClass(RuntimeEnvironment.getApplication(), PushIncomingActivity.class);
-        AppSteps.open(push, PushIncomingActivity.class);
+        int id = MiPushClient.notifyMessage(push.toUri(Intent.URI_INTENT_SCHEME), "Bob Li is calling");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Shadows.shadowOf(manager).getNotification("mipush", id).contentIntent.send();
+        AppSteps.openStarted(PushIncomingActivity.class);
         AppSteps.openStarted(StartActivity.class);
 
         AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.PHONE);

@@ -67,6 +67,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
@@ -228,11 +229,12 @@ public class AppLauncher {
     }
 
     /**
-     * The phone's own parts, as the tests give them: a front (0) and a back (1) camera, an earpiece
+     * The phone's own parts, as the tests give them: a Xiaomi phone (its push service, MiPush), a front (0) and a back (1) camera, an earpiece
      * besides the speaker, drawing over other apps allowed, the call service bound as on a phone, a media player that plays the voices
      * (3 s each), and the photo store and document picker holding the file `pick` names.
      */
     private void phone(Application app) {
+        ShadowBuild.setManufacturer("Xiaomi");
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
