@@ -445,8 +445,8 @@ public final class MeetingServer {
             leaveMeeting(t, OK, "left");
             return OK;
         }
-        CallStatus status = t.state == TalkState.ESTABLISHED ? CallStatus.Answered
-                : t.incoming ? CallStatus.Refused : CallStatus.Missed;
+        // an outgoing call the user cancels is a dialled call (Missed and Refused tell how an incoming one ended)
+        CallStatus status = t.state == TalkState.ESTABLISHED || !t.incoming ? CallStatus.Answered : CallStatus.Refused;
         finish(t, status, OK, "hang up");
         return OK;
     }

@@ -106,5 +106,8 @@ public class CallLogJobsTest {
         // the number is matched with the directory: the detail names the person called and their extension
         AppSteps.waitFor(() -> "Bob Li".equals(((TextView) detail.findViewById(R.id.name)).getText().toString()));
         assertTrue(((TextView) detail.findViewById(R.id.tv_num)).getText().toString().endsWith("0002"));
+        // the call Alice cancelled while it rang is an outgoing call, not a missed one
+        AppSteps.waitFor(() -> detail.findViewById(R.id.type) != null);
+        assertEquals("Outgoing call", ((TextView) detail.findViewById(R.id.type)).getText().toString());
     }
 }
