@@ -108,7 +108,7 @@ import java.util.concurrent.TimeUnit;
  * the manifest, opens the launcher activity, prints the screen and saves a screenshot. Then it reads
  * steps from standard input, one a line:
  * click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N] MS, type ID|TEXT|HINT [N] TEXT, back,
- * pick PATH, as CLASS METHOD ARGS..., wait MS, print, shot [NAME].
+ * pick PATH, as CLASS METHOD ARGS..., network wifi|mobile, wait MS, print, shot [NAME].
  * Run: mvn -q test-compile exec:java@launch (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ import java.util.concurrent.TimeUnit;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
     private static final String STEPS = "click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N] MS, type ID|TEXT|HINT [N] TEXT, "
-            + "back, pick PATH, as CLASS METHOD ARGS..., wait MS, print, shot [NAME]";
+            + "back, pick PATH, as CLASS METHOD ARGS..., network wifi|mobile, wait MS, print, shot [NAME]";
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The screens below a new one that went out of sight (stopped), as on the phone. */
     private final Set<Activity> stopped = new HashSet<>();
@@ -145,7 +145,7 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== application " + app.getClass().getName() + ", launcher " + launch.getComponent().getClassName());
-        online(app);
+        online(app, NetworkCapabilities.TRANSPORT_WIFI);
         phone(app);
         open(launch, null);
         settle();
@@ -202,6 +202,9 @@ public class AppLauncher {
                 String answer = Arrays.deepToString(new Object[] {as(rest)});
                 System.out.println("= " + answer.substring(1, answer.length() - 1));
                 break;
+            case "network":
+                online(RuntimeEnvironment.getApplication(), "mobile".equals(rest) ? NetworkCapabilities.TRANSPORT_CELLULAR : NetworkCapabilities.TRANSPORT_WIFI);
+                break;
             case "wait":
                 ShadowLooper.idleMainLooper(Long.parseLong(rest), TimeUnit.MILLISECONDS);
                 break;
@@ -218,11 +221,11 @@ public class AppLauncher {
         settle();
     }
 
-    /** The device is on Wi-Fi with internet access, as the screens check before they go online. */
-    private static void online(Application app) {
+    /** The device is on Wi-Fi (or mobile data) with internet access, as the screens check before they go online. */
+    private static void online(Application app, int transport) {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(caps).addTransportType(transport);
         Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
