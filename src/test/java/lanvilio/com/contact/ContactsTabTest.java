@@ -13,6 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.account.bean.SchedulerMetaInfoModel;
+import com.lanvilio.ylservice.model.BizCodeModel;
 
 import org.junit.Before;
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.base.logic.LogicCallBack;
 import app.router.ModuleManager;
 import lanvilio.com.ylcontact.R;
 
@@ -82,6 +86,17 @@ public class ContactsTabTest {
     @Test
     public void experienceHallJoinsItsRoom() {
         com.lanvilio.settings.AppSteps.foregroundServiceRuns();
+        // the tab asked for the meta info (which names the room) when it opened; a query asked now
+        // is answered after it, so the room is known once this one is
+        final boolean[] answered = {false};
+        ServiceManager.getAccountService().queryMetaInfo(
+                new LogicCallBack<SchedulerMetaInfoModel, BizCodeModel>() {
+                    @Override
+                    public void onSuccess(SchedulerMetaInfoModel data) {
+                        answered[0] = true;
+                    }
+                });
+        SignIn.waitFor(() -> answered[0]);
         TextView row = SignIn.showing(tab.getWindow().getDecorView(), tab.getString(R.string.contact_experience));
         ExpandableListView list = tab.findViewById(R.id.contact_main_list);
         list.performItemClick(row, list.getPositionForView(row), 0);
