@@ -4,6 +4,8 @@
  * person chooses an enterprise, when they have accounts in several), keeps the
  * account history and the privacy agreement, and tells the registered observers (GrandAccount,
  * SipAccount, IM login) when the state changes. Callbacks and events arrive on the main thread.
+ * What the SDK keeps on the device (the auto-login flag, the privacy agreement, the account history
+ * with its credentials) is written to a file in the engine's work directory, the app's storage.
  */
 package sdkstub;
 
@@ -41,11 +43,20 @@ import com.lanvilio.aqua.sipaccount.types.AuthEventId;
 import com.lanvilio.login.delegates.ImstatusObserver;
 import com.lanvilio.login.types.IMLoginStatus;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -65,6 +76,8 @@ public final class Accounts {
     static final long HISTORY_LIFETIME_S = 30L * 24 * 3600;
     /** The algorithm name of a session credential kept in the history. */
     public static final String CREDENTIAL_ALGORITHM = "session";
+    /** The file in the engine's work directory where the device keeps the sign-in data. */
+    private static final String DEVICE_FILE = "grandaccount.dat";
 
     private final Engine engine;
     private final Random random = new Random();
@@ -118,6 +131,7 @@ public final class Accounts {
     private Directory.Person choosing;
     /** The enterprise of the session. */
     private String enterpriseId = Directory.ENTERPRISE_ID;
+    private boolean deviceRead;
 
     Accounts(Engine engine) {
         this.engine = engine;
@@ -207,6 +221,7 @@ public final class Accounts {
         h.setTimeStamp(nowSeconds());
         lastThirdParty = h;
         lastLoginType = LastLoginType.ThirdParty;
+        keepOnDevice();
         startSession(p, null);
     }
 
@@ -262,6 +277,7 @@ public final class Accounts {
         h.setRemember(true);
         h.setTimeStamp(nowSeconds());
         lastLoginType = LastLoginType.Common;
+        keepOnDevice();
     }
 
     /**
@@ -623,12 +639,14 @@ public final class Accounts {
         if (!params.isEmpty()) {
             lastLoginType = LastLoginType.Common;
         }
+        keepOnDevice();
     }
 
     public void addThirdPartyHistory(List<ThirdPartyAccountHistoryParam> params) {
         if (!params.isEmpty()) {
             lastThirdParty = params.get(params.size() - 1);
         }
+        keepOnDevice();
     }
 
     public int deleteHistory(AccountHistoryParam param) {
@@ -636,6 +654,7 @@ public final class Accounts {
             if (h.getAccountType() == param.getAccountType() && h.getUsername().equals(param.getUsername())) {
                 history.remove(h);
                 credentials.remove(h.getEncPasword());
+                keepOnDevice();
                 return Engine.OK;
             }
         }
@@ -649,10 +668,75 @@ public final class Accounts {
                 credentials.remove(h.getEncPasword());
             }
         }
+        keepOnDevice();
     }
 
     public int checkHistoryTime(long timeStamp) {
         return nowSeconds() - timeStamp > HISTORY_LIFETIME_S ? HISTORY_EXPIRED : Engine.OK;
+    }
+
+    // ---- what the device keeps, and the cloud's sessions ----
+
+    /**
+     * Reads what the device kept (the auto-login flag, the privacy agreement, the account history with
+     * its credentials), once the engine has its work directory; a new phone has kept nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public void readDevice() {
+        if (deviceRead || engine.workDir == null) {
+            return;
+        }
+        deviceRead = true;
+        File file = new File(engine.workDir, DEVICE_FILE);
+        if (!file.exists()) {
+            return;
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+            autoLogin = in.readBoolean();
+            privacyAgreed = in.readBoolean();
+            lastLoginType = (LastLoginType) in.readObject();
+            history.addAll((List<AccountHistoryParam>) in.readObject());
+            lastThirdParty = (ThirdPartyAccountHistoryParam) in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            android.util.Log.e("sdkstub.Accounts", "reading " + file, e);
+        }
+    }
+
+    /** Writes what the device keeps, after it changed. */
+    public void keepOnDevice() {
+        if (engine.workDir == null) {
+            return;
+        }
+        File file = new File(engine.workDir, DEVICE_FILE);
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+            out.writeBoolean(autoLogin);
+            out.writeBoolean(privacyAgreed);
+            out.writeObject(lastLoginType);
+            out.writeObject(new ArrayList<>(history));
+            out.writeObject(lastThirdParty);
+        } catch (IOException e) {
+            android.util.Log.e("sdkstub.Accounts", "writing " + file, e);
+        }
+    }
+
+    /** The cloud outlives the app: the credentials it issued (credential, user id) go to a file. */
+    public void saveCredentials(File file) throws IOException {
+        Properties issued = new Properties();
+        issued.putAll(credentials);
+        try (OutputStream out = new FileOutputStream(file)) {
+            issued.store(out, "credentials issued by the sign-in cloud");
+        }
+    }
+
+    /** The credentials the cloud issued in an earlier run (saveCredentials) are valid again. */
+    public void loadCredentials(File file) throws IOException {
+        Properties issued = new Properties();
+        try (InputStream in = new FileInputStream(file)) {
+            issued.load(in);
+        }
+        for (String credential : issued.stringPropertyNames()) {
+            credentials.put(credential, issued.getProperty(credential));
+        }
     }
 
     // ---- callbacks ----

@@ -66,6 +66,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCamera;
@@ -90,11 +91,14 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.URLConnection;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.AbstractMap;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -102,21 +106,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import sdkstub.Engine;
 
 /**
  * Starts the app as a person would, under Robolectric (its host here): boots the Application from
  * the manifest, opens the launcher activity, prints the screen and saves a screenshot. Then it reads
  * steps from standard input, one a line:
  * click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N] MS, type ID|TEXT|HINT [N] TEXT, back,
- * pick PATH, as CLASS METHOD ARGS..., network wifi|mobile, wait MS, print, shot [NAME].
+ * pick PATH, as CLASS METHOD ARGS..., network wifi|mobile, keep, wait MS, print, shot [NAME].
  * Run: mvn -q test-compile exec:java@launch (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the application is made when run() asks for it, after a kept phone's data is back in place
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
     private static final String STEPS = "click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N] MS, type ID|TEXT|HINT [N] TEXT, "
-            + "back, pick PATH, as CLASS METHOD ARGS..., network wifi|mobile, wait MS, print, shot [NAME]";
+            + "back, pick PATH, as CLASS METHOD ARGS..., network wifi|mobile, keep, wait MS, print, shot [NAME]";
+    /** The phone `keep` keeps for the next launch: the app's data dir, and the sign-in cloud's issued credentials. */
+    private static final File PHONE = new File("target/phone");
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The screens below a new one that went out of sight (stopped), as on the phone. */
     private final Set<Activity> stopped = new HashSet<>();
@@ -131,6 +142,8 @@ public class AppLauncher {
     private int shots;
     private int toasts;
     private String clipped;
+    /** `keep`: when the steps end, the app closes and the phone is kept. */
+    private boolean keep;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(AppLauncher.class);
@@ -142,6 +155,7 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        reopen();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== application " + app.getClass().getName() + ", launcher " + launch.getComponent().getClassName());
@@ -162,6 +176,9 @@ public class AppLauncher {
             } catch (RuntimeException e) {
                 System.out.println("!! " + e);
             }
+        }
+        if (keep) {
+            keepPhone(app);
         }
     }
 
@@ -205,6 +222,10 @@ public class AppLauncher {
             case "network":
                 online(RuntimeEnvironment.getApplication(), "mobile".equals(rest) ? NetworkCapabilities.TRANSPORT_CELLULAR : NetworkCapabilities.TRANSPORT_WIFI);
                 break;
+            case "keep":
+                keep = true;
+                System.out.println("== when the steps end, the app closes and the phone is kept (" + PHONE + ") for the next launch");
+                return;
             case "wait":
                 ShadowLooper.idleMainLooper(Long.parseLong(rest), TimeUnit.MILLISECONDS);
                 break;
@@ -219,6 +240,45 @@ public class AppLauncher {
                 return;
         }
         settle();
+    }
+
+    /**
+     * The app opens again on the phone the last run kept (`keep`), once: its data (preferences, databases,
+     * files) goes back into the app's data dir before the application is made, and the sign-in cloud,
+     * which outlived the app, knows the credentials it issued then.
+     */
+    private static void reopen() throws Exception {
+        if (!PHONE.isDirectory()) {
+            return;
+        }
+        // the app's data dir, as Robolectric names it (its package, -dataDir)
+        copy(new File(PHONE, "data").toPath(), RuntimeEnvironment.getTempDirectory().createIfNotExists("com.lanvilio.vc.mobile-dataDir"));
+        Engine.get().accounts.loadCredentials(new File(PHONE, "cloud"));
+        try (Stream<Path> files = Files.walk(PHONE.toPath())) {
+            files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        }
+        System.out.println("== the phone the last run kept: the app opens on it again");
+    }
+
+    /** `keep`: the app closes (its pending preference writes done) and the phone's app data and the cloud's credentials are kept. */
+    private static void keepPhone(Application app) throws Exception {
+        android.app.QueuedWork.waitToFinish();
+        copy(app.getDataDir().toPath(), new File(PHONE, "data").toPath());
+        Engine.get().accounts.saveCredentials(new File(PHONE, "cloud"));
+        System.out.println("== the app closed; the phone is kept in " + PHONE.getAbsolutePath());
+    }
+
+    private static void copy(Path from, Path to) throws Exception {
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path into = to.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) {
+                    Files.createDirectories(into);
+                } else {
+                    Files.copy(f, into, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     /** The device is on Wi-Fi (or mobile data) with internet access, as the screens check before they go online. */

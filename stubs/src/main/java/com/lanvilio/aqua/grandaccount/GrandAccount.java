@@ -50,6 +50,8 @@ import sdkstub.Engine;
 
 public class GrandAccount {
     private static Accounts accounts() {
+        // the module reads what the device kept once the engine has its work directory
+        Engine.get().accounts.readDevice();
         return Engine.get().accounts;
     }
 
@@ -254,6 +256,7 @@ public class GrandAccount {
 
     public static void setAutoLogin(boolean enable, GrandAccountBizCodeCallback callback) {
         accounts().autoLogin = enable;
+        accounts().keepOnDevice();
         answer(callback, Engine.OK);
     }
 
@@ -271,6 +274,7 @@ public class GrandAccount {
 
     public static void setAgreePrivacyPolicy(boolean agree, GrandAccountBizCodeCallback callback) {
         accounts().privacyAgreed = agree;
+        accounts().keepOnDevice();
         answer(callback, Engine.OK);
     }
 

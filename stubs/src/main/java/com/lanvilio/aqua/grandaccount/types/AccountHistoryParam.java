@@ -4,7 +4,7 @@
  */
 package com.lanvilio.aqua.grandaccount.types;
 
-public class AccountHistoryParam {
+public class AccountHistoryParam implements java.io.Serializable {
     private String accountId = "";
     private AccountType accountType = AccountType.PhoneNumber;
     private String algorithm = "";

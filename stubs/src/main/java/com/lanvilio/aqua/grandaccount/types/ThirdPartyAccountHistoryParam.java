@@ -4,7 +4,7 @@
  */
 package com.lanvilio.aqua.grandaccount.types;
 
-public class ThirdPartyAccountHistoryParam {
+public class ThirdPartyAccountHistoryParam implements java.io.Serializable {
     private String authUrl = "";
     private String dispatcherHost = "";
     private String domain = "";
