@@ -319,6 +319,8 @@ public final class MeetingServer {
     public final List<CallRecord> teamsRecords = new ArrayList<>();
     public final List<MeetingRecord> meetingRecords = new ArrayList<>();
     private MeetingRecord recovery;
+    /** The webinar whose waiting room holds the user (its host has not started it), until the user enters a meeting. */
+    public Meeting held;
     private int unreadCalls;
     private String dispatcher = "";
 
@@ -787,6 +789,7 @@ public final class MeetingServer {
         self.role = me != null && me.userId.equals(m.hostSubjectId) ? "Host" : m.webinar ? "Audience" : "Attendee";
         if (m.webinar && !m.webinarStarted && !"Host".equals(self.role)) {
             // a webinar its host has not started holds the user in its waiting room (prepare mode)
+            held = m;
             post(() -> {
                 for (MeetingStateObserver o : meetingStateObservers) {
                     o.OnConnecting(t.id);
@@ -795,6 +798,7 @@ public final class MeetingServer {
             });
             return t;
         }
+        held = null;
         m.members.put(self.userId, self);
         room.added(m, self);
         t.self = self;

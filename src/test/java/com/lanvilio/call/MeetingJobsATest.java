@@ -201,14 +201,21 @@ public class MeetingJobsATest {
         assertTrue(MeetingServer.get().meeting("4001").present().isEmpty());
     }
 
-    /** Job 40: a webinar its host has not started holds me in its waiting room. */
+    /** Job 40: a webinar its host has not started holds me in its waiting room, with its title; once started, I am let in. */
     @Test
     public void webinarHoldsMeInItsWaitingRoom() {
         MeetingServer.get().setWebinar("4040", true);
         MeetingSteps.tryJoining("4040");
         idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.PREPARE_MODE);
-        assertNotNull("the meeting screen shows the waiting", awaitStarted(MeetingCallActivity.class));
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, awaitStarted(MeetingCallActivity.class)).get();
+        idleUntil(() -> screen.findViewById(R.id.meeting_title) != null);
+        assertEquals("4040", ((TextView) screen.findViewById(R.id.meeting_title)).getText().toString());
         assertTrue(MeetingServer.get().meeting("4040").present().isEmpty());
+        int bob = MeetingServer.get().memberJoins("4040", "Bob");
+        MeetingServer.get().setRole("4040", bob, "Host");
+        MeetingServer.get().webinarStarts("4040", bob);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.SECONDS);
+        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == MeetingState.IN_MEETING);
     }
 
     /** Job 44: the top bar's switch button turns to the other camera. */

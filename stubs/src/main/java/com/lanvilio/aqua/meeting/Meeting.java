@@ -165,7 +165,9 @@ public class Meeting {
   }
 
   public static void getStaticInfo(CredentialInfo credential, final MeetingMeetingStaticInfoCallback callback) {
-    MeetingServer.Meeting m = MeetingServer.get().meeting(credential.getMeetingNumber());
+    // no credential (the app drops it on joining): the webinar whose waiting room holds the user
+    MeetingServer.Meeting m = credential.getMeetingNumber().isEmpty() ? MeetingServer.get().held
+        : MeetingServer.get().meeting(credential.getMeetingNumber());
     final MeetingStaticInfo info = new MeetingStaticInfo();
     final int code = m == null ? MeetingServer.NOT_FOUND : MeetingServer.OK;
     if (m != null) {
