@@ -1,6 +1,7 @@
 package com.lanvilio.vc.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.crash.report.CrashHelper;
+import com.lanvilio.base.debug.monitor.UiMonitorService;
 import com.lanvilio.module.common.LaunchSkipParser;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.MainApplication;
@@ -200,6 +202,17 @@ public class StartupTest {
         assertTrue(opened.toString(), opened.contains("com.lanvilio.main.guide.GuideActivity"));
         assertTrue(opened.toString(), opened.contains("com.lanvilio.main.login.activity.LoginActivity"));
         assertTrue(opened.toString(), opened.contains("com.lanvilio.module.common.MsgDialogActivity"));
+    }
+
+    // job 158: a screen that opens starts the UI monitor, which runs on the settings the manifest gives it
+    @Test
+    public void screenStartsTheUiMonitor() {
+        ReflectionHelpers.setStaticField(UiMonitorService.class, "running", false);
+        open(StartActivity.class, null).setup();
+        Intent monitor = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(UiMonitorService.class.getName(), monitor.getComponent().getClassName());
+        UiMonitorService service = Robolectric.buildService(UiMonitorService.class, monitor).create().startCommand(0, 1).get();
+        assertNotNull(ReflectionHelpers.getField(service, "monitor"));
     }
 
     /** Closes this test's screens, so their listeners do not outlive it. */
