@@ -401,6 +401,8 @@ public class AppLauncher {
             }
             Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             Intent stop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+            // a service started or stopped in the same round as a screen is handled too, not dropped
+            boolean acted = !started.isEmpty() || service != null || stop != null;
             if (!started.isEmpty()) {
                 Activity from = top();
                 for (Intent next : started) {
@@ -410,14 +412,14 @@ public class AppLauncher {
                     }
                     open(next, asked ? from : null);
                 }
-                quiet = -1;
-            } else if (service != null) {
+            }
+            if (service != null) {
                 start(service);
-                quiet = -1;
-            } else if (stop != null) {
+            }
+            if (stop != null) {
                 stop(stop);
-                quiet = -1;
-            } else if (dropFinished()) {
+            }
+            if (acted || dropFinished()) {
                 quiet = -1;
             } else {
                 Thread.sleep(20);
@@ -978,7 +980,11 @@ public class AppLauncher {
         print(top().getWindow().getDecorView(), "");
         for (StatusBarNotification posted : notifications()) {
             Bundle extras = posted.getNotification().extras;
-            System.out.println("== notification \"" + extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
+            CharSequence title = extras.getCharSequence(Notification.EXTRA_TITLE);
+            // the shade heads a notification with no title by the app's name
+            System.out.println("== notification \"" + (title != null ? title
+                    : RuntimeEnvironment.getApplication().getApplicationInfo().loadLabel(
+                            RuntimeEnvironment.getApplication().getPackageManager())) + "\" \""
                     + extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
         }
         if (ShadowToast.shownToastCount() > toasts) {
