@@ -146,8 +146,14 @@ public class MeetingJobsCTest {
 
     /** As idleUntil, letting the app's clock run on too (for its delayed and debounced tasks). */
     private static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // the app's own threads need real time as well, more of it on a slow machine
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
         assertTrue("timed out", condition.getAsBoolean());
     }

@@ -102,6 +102,8 @@ public class CallNotifyTest {
     @Test
     public void incomingCallRingsInTheNotificationUntilHungUp() throws Exception {
         AppSteps.signInAlice();
+        // the notification names the caller from the directory, which the sign-in loads
+        AppSteps.waitFor(() -> ServiceManager.getContactService().isInitialized());
         NotificationManager manager = app.talk.NotificationHelper.getInstance().notificationManager;
         java.lang.reflect.Field visible = ActivityStackManager.class.getDeclaredField("mVisibleActivityCount");
         visible.setAccessible(true);

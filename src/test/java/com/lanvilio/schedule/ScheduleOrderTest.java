@@ -61,12 +61,16 @@ public class ScheduleOrderTest {
 
     /** The order screen as the Meetings tab's "Schedule" opens it, through /ylschedule/router. */
     private ScheduleOrderActivity openOrderScreen() {
+        // scheduling waits for Alice's personal meeting room, which the sign-in asks for
+        idleUntil(() -> ServiceManager.getScheduleService().getPersonalVmr() != null);
+        Object known = ServiceManager.getScheduleService().getPersonalVmr();
         Activity host = ScheduleSteps.host();
         IScheduleRouter router = (IScheduleRouter) ModuleManager.getService("/ylschedule/router");
         router.openSchedule(host);
         Intent intent = startedScreen(ScheduleOrderActivity.class);
         ScheduleOrderActivity order = Robolectric.buildActivity(ScheduleOrderActivity.class, intent).setup().visible().get();
-        idleUntil(() -> order.getPresenter().getPersonalVmr2() != null || !order.beginTimeText.getText().toString().isEmpty());
+        // the screen asks for the room again and is bound anew with the answer (what was typed before is lost)
+        idleUntil(() -> order.getPresenter().getPersonalVmr2() != known);
         return order;
     }
 

@@ -98,6 +98,8 @@ public class ScheduleQrTest {
         cloudStorage.setTicketStatus(TicketStatus.InService);
         Engine.get().cloudInfo.tickets.add(cloudStorage);
 
+        // scheduling waits for Alice's personal meeting room, which the sign-in asks for
+        idleUntil(() -> ServiceManager.getScheduleService().getPersonalVmr() != null);
         IScheduleRouter router = (IScheduleRouter) ModuleManager.getService("/ylschedule/router");
         router.openSchedule(ScheduleSteps.host());
         ScheduleOrderActivity order = Robolectric.buildActivity(ScheduleOrderActivity.class,

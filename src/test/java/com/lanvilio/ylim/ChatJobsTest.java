@@ -148,9 +148,11 @@ public class ChatJobsTest {
         assertEquals(48, newest(chat).getHeight());
 
         // job 83: the chat settings' "pictures" entry shows the picture of this conversation
+        // (the album asked for above is still among the started screens: wait for the settings)
         ChatSteps.waitFor(() -> {
             chat.presenter.onOptionItemSelected(R.id.action_setting);
-            return Shadows.shadowOf(chat).peekNextStartedActivity() != null;
+            Intent next = Shadows.shadowOf(chat).peekNextStartedActivity();
+            return next != null && ChatSingleSettingActivity.class.getName().equals(next.getComponent().getClassName());
         });
         ChatSingleSettingActivity settings = Robolectric.buildActivity(ChatSingleSettingActivity.class,
                 Shadows.shadowOf(chat).getNextStartedActivity()).setup().get();
@@ -228,6 +230,8 @@ public class ChatJobsTest {
         // the record's menu item "multi-select", then the collect button of the selection bar
         chat.adapter.actionListener.onMultiSelect(newest(chat));
         chat.findViewById(R.id.btn_collect).performClick();
+        // the page lists what is collected when it opens: open it once the app says it is collected
+        ChatSteps.waitFor(() -> chat.getString(R.string.has_collected).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         MessageCollectionActivity collections = Robolectric.buildActivity(MessageCollectionActivity.class).setup().get();
         final ListView list = (ListView) collections.findViewById(R.id.lvCollection);

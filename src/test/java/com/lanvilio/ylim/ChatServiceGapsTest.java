@@ -68,6 +68,9 @@ public class ChatServiceGapsTest {
         UserManager.clearUserDataCache();
         try {
             final ChatActivity chat = ChatJobsTest.openChat("u-carol", "Carol Wang");
+            // the call asks for Carol's data, which the chat loads after it opens
+            final app.chat.group.SingleChatPresenter presenter = (app.chat.group.SingleChatPresenter) chat.presenter;
+            ChatSteps.waitFor(() -> presenter.userData != null && presenter.userData.getDataLoadStatus() == 2);
             ChatJobsTest.clickMoreItem(chat, R.id.layout_mobile_call);
             final ActionSheet[] sheet = new ActionSheet[1];
             ChatSteps.waitFor(() -> (sheet[0] = sheetOf(chat)) != null);

@@ -88,6 +88,8 @@ public class GroupFileJobsTest {
         GrpSteps.showing(picker, "Research");
         pick(picker, "Bob", "Bob Li");
         pick(picker, "Carol", "Carol Wang");
+        // a pick is taken on a thread of the picker's; confirm once the title counts both
+        GrpSteps.showing(picker, picker.getString(lanvilio.com.ylcontact.R.string.select_user_count, 2));
         picker.getTitleBarItem(2).performClick();
         ChatSteps.waitFor(() -> ImServer.get().groupIds().size() > before.size());
         for (String id : ImServer.get().groupIds()) {
@@ -107,6 +109,7 @@ public class GroupFileJobsTest {
         ContactActivity picker = GrpSteps.next(host, ContactActivity.class);
         GrpSteps.showing(picker, "Research");
         pick(picker, "Carol", "Carol Wang");
+        GrpSteps.showing(picker, picker.getString(lanvilio.com.ylcontact.R.string.select_user_count, 1));
         picker.getTitleBarItem(2).performClick();
         ChatSteps.waitFor(() -> ImServer.get().group(id).isMember("u-carol"));
     }
@@ -117,6 +120,8 @@ public class GroupFileJobsTest {
         String id = GrpSteps.newGroup("Lunch", "u-bob", "u-carol");
         ChatGroupSettingActivity screen = settings(host(), id);
         assertSame(screen.getContentView2(), screen.getTitleBarView().getParent());
+        // the no-alert switch takes taps once the group's session has been read
+        ChatSteps.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(screen.noAlertSwitch, "mOnCheckedChangeListener") != null);
         screen.findViewById(R.id.switch_group_public).performClick();
         screen.findViewById(R.id.switch_receive_no_alert).performClick();
         ChatSteps.waitFor(() -> ImServer.get().group(id).publicType == GroupPublicType.PUBLIC);
@@ -144,6 +149,8 @@ public class GroupFileJobsTest {
         router().openContactChat(host, id);
         PhoneBookActivity page = GrpSteps.next(host, PhoneBookActivity.class);
         GrpSteps.tapRow(page, "Bob Li");
+        // the tap is taken on a thread of the page's; confirm once the title counts it
+        GrpSteps.showing(page, page.getString(lanvilio.com.ylcontact.R.string.contacts_selected_title, 1));
         page.getTitleBarItem(2).performClick();
         GrpSteps.confirm();
         ChatSteps.waitFor(() -> !ImServer.get().group(id).isMember("u-bob"));
@@ -184,6 +191,7 @@ public class GroupFileJobsTest {
         router().openContactWithName(host, id, "");
         PhoneBookActivity page = GrpSteps.next(host, PhoneBookActivity.class);
         GrpSteps.tapRow(page, "Carol Wang");
+        GrpSteps.showing(page, page.getString(lanvilio.com.ylcontact.R.string.contacts_selected_title, 1));
         page.getTitleBarItem(2).performClick();
         GrpSteps.confirm();
         ChatSteps.waitFor(() -> !ImServer.get().group(id).isMember("u-carol"));

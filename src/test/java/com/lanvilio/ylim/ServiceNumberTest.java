@@ -87,6 +87,8 @@ public class ServiceNumberTest {
         chat.getTitleBarItem(2).performClick();
         ChatServiceNumberSettingActivity settings = opened(chat, ChatServiceNumberSettingActivity.class);
         GrpSteps.showing(settings, "Dana");
+        // the pin switch takes taps once the visitor's session has been read
+        ChatSteps.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(settings.findViewById(R.id.switch_top), "mOnCheckedChangeListener") != null);
         settings.findViewById(R.id.switch_top).performClick();
         ChatSteps.waitFor(() -> ImServer.get().findConv(SessionType.CHAT, "sg-sn-desk-guest-Dana").sticked);
 

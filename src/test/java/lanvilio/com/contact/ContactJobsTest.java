@@ -72,6 +72,8 @@ public class ContactJobsTest {
         Activity from = host();
         router().openContactSelect(from, "u-bob", false);
         ContactDetailActivity detail = SignIn.open(ContactDetailActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
+        // the page is filled once its lookup of Bob has answered
+        SignIn.showing(detail.getWindow().getDecorView(), "Bob Li");
         assertTrue("Phone call is enabled", detail.findViewById(R.id.audio_call).isEnabled());
         detail.findViewById(R.id.audio_call).performClick();
         SignIn.waitFor(() -> sdkstub.MeetingServer.get().talk(com.lanvilio.ylservice.ServiceManager.getCallService().getActiviteId()) != null);

@@ -147,8 +147,8 @@ public class StartupTest {
         signInAlice();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ymeeting://meet.example/app/joinmeeting?number=9001&name=Al"));
         link.setClass(app, StartActivity.class);
-        open(StartActivity.class, link).setup();
-        ShadowLooper.idleMainLooper();
+        StartActivity start = open(StartActivity.class, link).setup().get();
+        idleUntil(start::isFinishing);
         Intent main = started().get(0);
         Bundle args = main.getBundleExtra("launchSkipParser_key");
         LaunchSkipParser parser = args.getParcelable("launchSkipParser_key");
