@@ -187,23 +187,36 @@ public class AppLauncher {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         switch (command) {
             case "click":
+                View tapped;
                 try {
-                    tap(target(rest, false, false).getKey(), false);
+                    tapped = target(rest, false, false).getKey();
                 } catch (IllegalArgumentException noView) {
                     if (!clickNotification(rest)) {
                         throw noView;
                     }
+                    break;
+                }
+                if (inSight(tapped)) {
+                    tap(tapped, false);
                 }
                 break;
             case "longclick":
-                tap(target(rest, false, false).getKey(), true);
+                View pressed = target(rest, false, false).getKey();
+                if (inSight(pressed)) {
+                    tap(pressed, true);
+                }
                 break;
             case "hold":
                 Map.Entry<View, String> button = target(rest, true, false);
-                hold(button.getKey(), Long.parseLong(button.getValue()));
+                if (inSight(button.getKey())) {
+                    hold(button.getKey(), Long.parseLong(button.getValue()));
+                }
                 break;
             case "type":
                 Map.Entry<View, String> field = target(rest, true, true);
+                if (!inSight(field.getKey())) {
+                    break;
+                }
                 EditText text = editText(field.getKey());
                 text.setText(field.getValue());
                 // the cursor stands after the text typed
@@ -718,11 +731,11 @@ public class AppLauncher {
     private Map.Entry<View, String> target(String rest, boolean wordsFollow, boolean editable) {
         String[] words = rest.trim().split("\\s+");
         for (int k = wordsFollow ? 1 : words.length; k <= words.length; k++) {
-            List<View> found = matches(String.join(" ", Arrays.asList(words).subList(0, k)), editable);
+            List<View> found = seenFirst(matches(String.join(" ", Arrays.asList(words).subList(0, k)), editable));
             int n = 1;
             int at = k;
             if (!wordsFollow && found.isEmpty() && k > 1 && words[k - 1].matches("\\d+")) {
-                found = matches(String.join(" ", Arrays.asList(words).subList(0, k - 1)), editable);
+                found = seenFirst(matches(String.join(" ", Arrays.asList(words).subList(0, k - 1)), editable));
                 n = Integer.parseInt(words[k - 1]);
             } else if (wordsFollow && at + 1 < words.length && words[at].matches("\\d+") && Integer.parseInt(words[at]) <= found.size()) {
                 n = Integer.parseInt(words[at++]);
@@ -732,6 +745,58 @@ public class AppLauncher {
             }
         }
         throw new IllegalArgumentException("no visible view with id, text or hint '" + rest + "'");
+    }
+
+    /** The matches a person sees (N counts among those); when none shows, those that don't, for the step to say so. */
+    private static List<View> seenFirst(List<View> found) {
+        List<View> seen = new ArrayList<>();
+        for (View v : found) {
+            if (seen(v)) {
+                seen.add(v);
+            }
+        }
+        return seen.isEmpty() ? found : seen;
+    }
+
+    /**
+     * A view a finger can reach: it has a size and lies inside its window, once the lists and scroll
+     * views around it are scrolled to it, as a finger scrolls them.
+     */
+    private static boolean seen(View v) {
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) {
+            return false;
+        }
+        Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+        View child = v;
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            View parent = (View) p;
+            r.offset((int) child.getX() - parent.getScrollX(), (int) child.getY() - parent.getScrollY());
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) {
+                r.offset(0, r.top < 0 ? -r.top : r.bottom > parent.getHeight() ? Math.max(parent.getHeight() - r.bottom, -r.top) : 0);
+            }
+            if (parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) {
+                r.offset(r.left < 0 ? -r.left : r.right > parent.getWidth() ? Math.max(parent.getWidth() - r.right, -r.left) : 0, 0);
+            }
+            boolean clips = !(parent instanceof ViewGroup) || ((ViewGroup) parent).getClipChildren() || !(parent.getParent() instanceof View);
+            if (clips && !r.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+            child = parent;
+        }
+        return true;
+    }
+
+    /** Scrolls the lists and scroll views around the view to it, as a finger does; says so and answers false when it doesn't show. */
+    private static boolean inSight(View v) {
+        if (seen(v)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+            return true;
+        }
+        String id = v.getId() > 0 ? idName(v) : null;
+        System.out.println("== unseen: " + v.getClass().getSimpleName() + (id != null ? " #" + id : "")
+                + (v.getWidth() <= 0 || v.getHeight() <= 0 ? " has no size" : " lies outside its window") + ", so a finger can't reach it: nothing happens");
+        return false;
     }
 
     /** Every visible view the key names, topmost window first, then the screen. */
@@ -1017,6 +1082,10 @@ public class AppLauncher {
             line.append(((android.widget.CompoundButton) v).isChecked() ? " (on)" : " (off)");
         } else if (v instanceof WebView && ((WebView) v).getUrl() != null) {
             line.append(" page ").append(((WebView) v).getUrl());
+        }
+        if (!seen(v)) {
+            // no size, or outside its window: a person sees nothing there
+            line.append(" unseen");
         }
         System.out.println(line);
         if (v instanceof ViewGroup) {
