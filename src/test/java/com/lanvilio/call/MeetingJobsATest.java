@@ -222,11 +222,19 @@ public class MeetingJobsATest {
     @Test
     public void switchCameraTurnsToTheOtherCamera() {
         grantCameraAndMic();
+        // a phone with a front and a back camera: the button shows while my camera is on
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(1, back);
         MeetingSteps.joinMeeting("4402");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
-        boolean front = ServiceManager.getMediaDeviceService().isFrontCamera();
+        waitFor(() -> screen.findViewById(R.id.switch_camera).isShown());
+        boolean wasFront = ServiceManager.getMediaDeviceService().isFrontCamera();
         click(screen.findViewById(R.id.switch_camera));
-        waitFor(() -> ServiceManager.getMediaDeviceService().isFrontCamera() != front);
+        waitFor(() -> ServiceManager.getMediaDeviceService().isFrontCamera() != wasFront);
     }
 
     /** Job 45: the top bar's speaker icon opens the audio route menu; its rows pick the route. */

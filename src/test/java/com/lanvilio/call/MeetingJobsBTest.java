@@ -153,6 +153,7 @@ public class MeetingJobsBTest {
     private static void moreMenuItem(int id) {
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
         MeetingSteps.started(null);
+        MeetingSteps.showBars(screen);
         MeetingSteps.click(screen.findViewById(R.id.rl_more));
         idleUntil(() -> menuRow(screen, com.lanvilio.call.pop.MorePopMenu.class, id) != null);
         MeetingSteps.click(menuRow(screen, com.lanvilio.call.pop.MorePopMenu.class, id));
@@ -225,6 +226,7 @@ public class MeetingJobsBTest {
         callAnswered("8065");
         PhoneCallActivity call = MeetingSteps.open(PhoneCallActivity.class, new Intent()).get();
         idleUntil(() -> call.findViewById(R.id.timer_bar) != null);
+        MeetingSteps.showBars(call);
         MeetingSteps.click(call.findViewById(R.id.timer_bar));
         Intent opened = MeetingSteps.started(com.lanvilio.call.calldata.CallDataActivity.class);
         assertNotNull("the call data screen opens", opened);
@@ -264,6 +266,7 @@ public class MeetingJobsBTest {
         MeetingSteps.joinMeeting("2069");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
         MeetingSteps.started(null);
+        MeetingSteps.showBars(screen);
         MeetingSteps.click(screen.findViewById(R.id.rl_more));
         idleUntil(() -> menuRow(screen, com.lanvilio.call.pop.MorePopMenu.class, 5) != null);
         MeetingSteps.click(menuRow(screen, com.lanvilio.call.pop.MorePopMenu.class, 5));

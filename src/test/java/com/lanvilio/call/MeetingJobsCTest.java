@@ -47,11 +47,14 @@ public class MeetingJobsCTest {
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
         MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
         waitFor(() -> talk.self.videoOn && !ServiceManager.getMediaDeviceService().isCameraMute());
+        MeetingSteps.showBars(screen);
         click(screen.findViewById(R.id.camera));
         waitFor(() -> !talk.self.videoOn && ServiceManager.getMediaDeviceService().isCameraMute());
+        MeetingSteps.showBars(screen);
         click(screen.findViewById(R.id.camera));
         waitFor(() -> talk.self.videoOn && !ServiceManager.getMediaDeviceService().isCameraMute());
         boolean front = ServiceManager.getMediaDeviceService().isFrontCamera();
+        waitFor(() -> screen.findViewById(R.id.switch_camera).isShown());
         click(screen.findViewById(R.id.switch_camera));
         waitFor(() -> ServiceManager.getMediaDeviceService().isFrontCamera() != front);
     }
@@ -65,6 +68,7 @@ public class MeetingJobsCTest {
         systemStartsForegroundService();
         allowOverlay(screen);
         MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingSteps.showBars(screen);
         click(screen.findViewById(R.id.share));
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the anti-fraud notice shows", notice != null && notice.isShowing() && notice.findViewById(R.id.cb_never_notice) != null);

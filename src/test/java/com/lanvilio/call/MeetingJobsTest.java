@@ -53,8 +53,10 @@ public class MeetingJobsTest {
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
         MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
         boolean mutedBefore = talk.self.audioOn;
+        MeetingSteps.showBars(screen);
         MeetingSteps.click(screen.findViewById(R.id.mic));
         idleUntil(() -> talk.self.audioOn != mutedBefore);
+        MeetingSteps.showBars(screen);
         MeetingSteps.click(screen.findViewById(R.id.mic));
         idleUntil(() -> talk.self.audioOn == mutedBefore);
     }
@@ -66,6 +68,7 @@ public class MeetingJobsTest {
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
         MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
         if (talk.self.audioOn) {
+            MeetingSteps.showBars(screen);
             MeetingSteps.click(screen.findViewById(R.id.mic));
             idleUntil(() -> !talk.self.audioOn);
         }

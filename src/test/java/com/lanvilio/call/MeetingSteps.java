@@ -94,11 +94,31 @@ final class MeetingSteps {
     /** The screens a test opened, closed again when it ends. */
     private static final java.util.List<ActivityController<? extends Activity>> opened = new java.util.ArrayList<>();
 
-    /** Clicks as a person does: some time after the last click (the app drops quick repeats). */
+    /**
+     * Clicks as a person does: some time after the last click (the app drops quick repeats), and
+     * only on a view that shows (shown, with a size).
+     */
     static void click(android.view.View view) {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        if (!(view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0)) {
+            throw new AssertionError("a person sees what they tap: " + view);
+        }
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Brings the call screen's bars up, as a person taps the screen for them: they hide by
+     * themselves 5 s after the last tap, and a tap shows them for 5 s.
+     */
+    static void showBars(Activity screen) {
+        android.view.View bar = screen.findViewById(com.lanvilio.yltalk.R.id.menu_container);
+        for (int i = 0; i < 60 && bar != null && bar.isShown(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        if (bar == null || !bar.isShown()) {
+            click(screen.findViewById(com.lanvilio.yltalk.R.id.audioVideoLayer));
+        }
     }
 
     /**

@@ -54,6 +54,7 @@ public class PhoneCallTest {
         MeetingServer.get().remoteAnswers(talk.id);
         idleUntil(() -> CallUiController2.getInstance().getPhoneState() == PhoneState.PHONE_ESTABLISH);
         idleUntil(() -> screen.findViewById(R.id.rl_more) != null);
+        MeetingSteps.showBars(screen);
         MeetingSteps.click(screen.findViewById(R.id.rl_more));
         idleUntil(() -> menuRow(screen, PhoneMorePopMenu.class, 1) != null);
         MeetingSteps.click(menuRow(screen, PhoneMorePopMenu.class, 1));
