@@ -6717,6 +6717,7 @@ public final class R {
     public static final int tip_send_file_not_wifi = 0x7f0f07ff;
     public static final int tip_send_image_too_large = 0x7f0f0800;
     public static final int tip_service_number_change = 0x7f0f0801;
+    public static final int tip_voice = 0x7f0f080b;
     public static final int tip_voice_play_talking = 0x7f0f080c;
     public static final int tip_withdraw_you = 0x7f0f080d;
     public static final int title_apk = 0x7f0f080f;

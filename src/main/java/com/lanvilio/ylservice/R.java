@@ -5,6 +5,7 @@ public final class R {
     private string() {}
 
     public static final int sl_at_all = 0x7f0f07c2;
+    public static final int tip_voice = 0x7f0f080b;
     public static final int yllg_cloud_experience_lobby = 0x7f0f0bd1;
     public static final int yllg_favorite_contact = 0x7f0f0bd2;
     public static final int yllg_favorite_federation = 0x7f0f0bd3;

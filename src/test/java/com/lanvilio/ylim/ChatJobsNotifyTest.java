@@ -1,15 +1,26 @@
 package com.lanvilio.ylim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.lanvilio.common.types.FileType;
 
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylim.message.ChatActivity;
 import com.lanvilio.ylim.message.NotificationActivity;
+import com.lanvilio.ylim.message.SessionListFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import app.chat.cache.MessageNotifyManager;
+import app.chat.list.SessionListAdapter;
 
 import sdkstub.ImServer;
 
@@ -46,5 +58,50 @@ public class ChatJobsNotifyTest {
         Intent opened = Shadows.shadowOf(pass).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("u-bob", opened.getStringExtra(ChatActivity.KEY_SESSION_ID));
+    }
+
+    /**
+     * Job 86: Bob's voice reads as a voice message in the list and the shade; the chat opened from
+     * the list takes its notification away, and while it is on screen its messages notify no more.
+     */
+    @Test
+    public void chatOnScreenIsNotNotified() throws Exception {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        ChatSteps.waitFor(() -> MessageNotifyManager.instance != null);
+        final NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        com.lanvilio.ylim.app.MainActivity host = Robolectric.buildActivity(com.lanvilio.ylim.app.MainActivity.class).setup().get();
+        ChatSteps.waitFor(() -> host.getSupportFragmentManager().getFragments().size() == 1);
+        final SessionListAdapter list = ((SessionListFragment) host.getSupportFragmentManager().getFragments().get(0)).getAdapter();
+        // seven seconds of AMR: 350 frames of 20 ms, one byte each
+        File sound = new File(host.getCacheDir(), "bob.amr");
+        byte[] amr = new byte[356];
+        Arrays.fill(amr, (byte) 0x7C);
+        System.arraycopy("#!AMR\n".getBytes("ISO-8859-1"), 0, amr, 0, 6);
+        Files.write(sound.toPath(), amr);
+        ImServer.get().receiveFile("u-bob", null, sound.getPath(), FileType.VOICE);
+        final String voice = host.getString(R.string.tip_voice);
+        ChatSteps.waitFor(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals(voice, Shadows.shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        final View[] row = {null};
+        ChatSteps.waitFor(() -> {
+            for (int i = 0; i < list.getCount(); i++) {
+                if ("u-bob".equals(list.getItem(i).getSessionId())) {
+                    row[0] = list.getView(i, null, new FrameLayout(host));
+                }
+            }
+            return row[0] != null && voice.equals(((TextView) row[0].findViewById(R.id.tv_content)).getText().toString());
+        });
+
+        row[0].performClick();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(Shadows.shadowOf(manager).getAllNotifications().isEmpty());
+        ImServer.get().receiveText("u-bob", "again");
+        ChatSteps.waitFor(() -> "again".equals(ChatJobsTest.newest(chat).getContent()));
+        // Carol's message, not on screen, notifies after Bob's was handled
+        ImServer.get().receiveText("u-carol", "are you there?");
+        ChatSteps.waitFor(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals(1, Shadows.shadowOf(manager).getAllNotifications().size());
+        assertEquals("are you there?", Shadows.shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.base.logic.LogicCallBack;
+import app.chat.cache.MessageNotifyManager;
 import app.chat.editbar.ChatRecordAdapter;
 import app.chat.editbar.EditBar;
 import app.chat.group.AbstractChatSender;
@@ -349,11 +350,15 @@ public class ChatActivity extends YlTitleBarActivity {
         super.onResume();
         MessageManager.setSessionDisplayed(sessionId, presenter.getChatType());
         presenter.updateUnreadCount(0);
+        // the chat on screen notifies no more, and its notification leaves the shade
+        MessageNotifyManager.getInstance().setSessionId(sessionId);
+        MessageNotifyManager.getInstance().cancelNotify(sessionId);
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        MessageNotifyManager.getInstance().setSessionId(null);
         if (!keepInputFocus) {
             MessageManager.saveChatDraftContent(sessionId, inputBar.getEditText().getText().toString(), presenter.getChatType());
         }

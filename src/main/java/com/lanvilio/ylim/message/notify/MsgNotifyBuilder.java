@@ -52,6 +52,8 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
                 ? context.getString(R.string.system_notify_recalled_msg, title)
                 : record.getNotifyData() != null
                 ? String.valueOf(SystemNotifyHolder.buildNotifyText(record.getNotifyData(), record.getSessionId(), context, false))
+                : record.getRecordType() == ChatRecordData.TYPE_VOICE
+                ? context.getString(R.string.tip_voice)
                 : record.getFormatContent();
 
         SessionData session = new SessionData();

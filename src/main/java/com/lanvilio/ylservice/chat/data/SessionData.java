@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import app.base.AppContext;
 import app.util.PinyinUtils;
 
 import com.lanvilio.common.types.ContactGender;
@@ -14,6 +15,7 @@ import com.lanvilio.recentsession.types.DisplayContentType;
 import com.lanvilio.recentsession.types.ListRecentSessionItem;
 import com.lanvilio.recentsession.types.RecentSessionItem;
 import com.lanvilio.recentsession.types.SessionItemDisplayInfo;
+import com.lanvilio.ylservice.R;
 import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
 import com.lanvilio.ylservice.chat.data.notify.GroupNotifyType;
 import com.lanvilio.ylservice.contact.data.IHasHead;
@@ -215,7 +217,8 @@ public class SessionData implements IModel, Parcelable, IHasHead {
     }
 
     private static void parseVoiceRecord(SessionData sessionData) {
-
+        // a voice's content is its length; it has no name, so it reads as a voice message
+        sessionData.setContent(AppContext.getApplication().getString(R.string.tip_voice));
     }
 
     private static void parseNotice(SessionData sessionData) {
