@@ -10,6 +10,7 @@
  */
 package sdkstub;
 
+import app.common.util.TimeZoneHelper;
 import com.vc.sdk.ScheduleConflictResponse;
 import com.vc.sdk.ScheduleDailyType;
 import com.vc.sdk.ScheduleDetailInfo;
@@ -157,8 +158,9 @@ public final class ScheduleServer {
 
     // ---------------------------------------------------------------- plans
 
+    /** The zone an id stands for; the app's time-zone table ids ("Hawaiian_Standard_Time") as their entries state. */
     static TimeZone zone(String zoneId) {
-        return zoneId == null || zoneId.isEmpty() ? TimeZone.getDefault() : TimeZone.getTimeZone(zoneId);
+        return TimeZoneHelper.zoneOf(zoneId);
     }
 
     static long parse(String text, String pattern, TimeZone tz) throws ParseException {

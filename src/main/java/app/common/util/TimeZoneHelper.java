@@ -3,7 +3,12 @@ package app.common.util;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.lanvilio.module.common.utils.TimeZoneEntity;
+import com.lanvilio.schedule.order.activity.ScheduleTimeZoneActivity;
+
+import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
@@ -13,8 +18,37 @@ import java.util.TimeZone;
  */
 public class TimeZoneHelper {
 
-    private static TimeZone zoneOf(String zoneId) {
-        return TextUtils.isEmpty(zoneId) ? TimeZone.getDefault() : TimeZone.getTimeZone(zoneId);
+    private static List<TimeZoneEntity> table;
+
+    /**
+     * The entry of the time-zone table (ScheduleTimeZoneActivity) with this id, or null.
+     */
+    private static synchronized TimeZoneEntity entryOf(String zoneId) {
+        table = table == null ? ScheduleTimeZoneActivity.loadTimeZones() : table;
+        for (TimeZoneEntity entry : table) {
+            if (entry.getZoneId().equals(zoneId)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The zone an id stands for, under that id: a table id is the zone its entry states (its IANA
+     * zone where that has the entry's offset, else the entry's fixed offset); any other id is a
+     * Java zone id; none is the device's zone.
+     */
+    public static TimeZone zoneOf(String zoneId) {
+        TimeZoneEntity entry = TextUtils.isEmpty(zoneId) ? null : entryOf(zoneId);
+        if (entry == null) {
+            return TextUtils.isEmpty(zoneId) ? TimeZone.getDefault() : TimeZone.getTimeZone(zoneId);
+        }
+        TimeZone zone = TimeZone.getTimeZone(entry.getIanaId());
+        if (zone.getRawOffset() != entry.getUtcOffset() * 1000) {
+            zone = new SimpleTimeZone(entry.getUtcOffset() * 1000, zoneId);
+        }
+        zone.setID(zoneId);
+        return zone;
     }
 
     /**
@@ -66,9 +100,14 @@ public class TimeZoneHelper {
     }
 
     /**
-     * The zone's name for the user, with its current offset, e.g. "(UTC+08:00) China Standard Time".
+     * The zone's name for the user, with its current offset, e.g. "(UTC+08:00) China Standard Time";
+     * a table id has its entry's name, e.g. "(UTC-10:00) Hawaii".
      */
     public static String getTimeZoneName(Context context, String zoneId) {
+        TimeZoneEntity entry = TextUtils.isEmpty(zoneId) ? null : entryOf(zoneId);
+        if (entry != null) {
+            return entry.getName();
+        }
         TimeZone zone = zoneOf(zoneId);
         int offsetMinutes = zone.getOffset(System.currentTimeMillis()) / 60000;
         char sign = offsetMinutes < 0 ? '-' : '+';

@@ -43,9 +43,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import sdkstub.ScheduleServer;
 
@@ -154,17 +158,32 @@ public class ScheduleOrderTest {
     @Test
     public void chosenTimeZoneIsShownAndKept() {
         ScheduleOrderActivity order = openOrderScreen();
+        // Alice's zone is the phone's: the start shown is the instant
+        long instant = order.getPresenter().getStartDateTime2();
         order.findViewById(R.id.ll_time_zone).performClick();
         Intent zoneIntent = shadowOf(order).getNextStartedActivityForResult().intent;
         ScheduleTimeZoneActivity zones = Robolectric.buildActivity(ScheduleTimeZoneActivity.class, zoneIntent).setup().visible().get();
         ListView list = zones.findViewById(R.id.lv);
         list.measure(0, 0);
         list.layout(0, 0, 720, 4000);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        list.performItemClick(list.getChildAt(3), 3, 0);
         assertTrue(zones.isFinishing());
         shadowOf(order).receiveResult(zoneIntent, Activity.RESULT_OK, shadowOf(zones).getResultIntent());
         com.lanvilio.schedule.order.bean.TimeZoneModel picked = shadowOf(zones).getResultIntent().getParcelableExtra("key_zone_model");
         assertEquals(picked.getZoneId(), order.getPresenter().getZoneId());
-        assertEquals(picked.getDisplayName(), ((TextView) order.findViewById(R.id.tv_time_zone)).getText().toString());
+        assertEquals("(UTC-10:00) Hawaii", ((TextView) order.findViewById(R.id.tv_time_zone)).getText().toString());
+
+        // the start moves to Hawaii's clock, and is saved and shared at that instant in that zone
+        SimpleDateFormat hawaii = new SimpleDateFormat("HH:mm", Locale.US);
+        hawaii.setTimeZone(TimeZone.getTimeZone("Pacific/Honolulu"));
+        String clock = hawaii.format(new Date(instant));
+        assertTrue(((TextView) order.findViewById(R.id.tv_begin_time)).getText().toString().endsWith(clock));
+        ((EditText) order.findViewById(R.id.et_meeting_name)).setText("Hawaii sync");
+        order.getTitleBarItem(2).performClick();
+        idleUntil(order::isFinishing);
+        ScheduleServer.Plan plan = ScheduleSteps.plan("Hawaii sync");
+        assertEquals(instant / 60000, plan.start / 60000);
+        String share = ScheduleSteps.items(plan.id).get(0).getMailTemplate();
+        assertTrue(share, share.contains(" " + clock + " - ") && share.contains("(Hawaiian_Standard_Time)"));
     }
 }

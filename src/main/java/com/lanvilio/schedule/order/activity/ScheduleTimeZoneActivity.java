@@ -76,7 +76,7 @@ public class ScheduleTimeZoneActivity extends YlTitleBarActivity {
     }
 
     // Built-in time zone table, parsed from JSON.
-    public final List<TimeZoneEntity> loadTimeZones() {
+    public static List<TimeZoneEntity> loadTimeZones() {
         // Each entry has seven display labels (en, es, fr, ja, nl, pt, zh), an ianaId, a utcOffset
         // and a zoneId. utcOffset is in seconds east of UTC and is not derived from the label, so
         // both must be edited together. For example, -43200 is -12 × 3600 for "(UTC-12:00)", 19800
