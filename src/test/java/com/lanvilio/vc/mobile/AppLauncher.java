@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,8 +17,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -30,7 +33,10 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
 import android.os.IInterface;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -71,6 +77,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -81,6 +88,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Array;
@@ -137,8 +145,8 @@ public class AppLauncher {
     /** A screen of the phone's own (a picker) opened for a result, until `pick` or `back` answers it. */
     private Intent outside;
     private Activity outsideAskedBy;
-    /** The file the phone's photo store and document picker hold (`pick PATH`). */
-    private static File picked;
+    /** The phone's photo store, which its document picker shows too: the files `pick PATH` named and the pictures the app saved. */
+    private SQLiteDatabase photos;
     private int shots;
     private int toasts;
     private String clipped;
@@ -173,13 +181,33 @@ public class AppLauncher {
             System.out.println("> " + line.trim());
             try {
                 step(w[0], w.length > 1 ? w[1] : "");
-            } catch (RuntimeException e) {
-                System.out.println("!! " + e);
+            } catch (RuntimeException | Error e) {
+                if (!crashed(e)) {
+                    System.out.println("!! " + e);
+                    continue;
+                }
+                // as on a phone: the thread's uncaught-exception handler (the one the app set) has it, and the app's process ends
+                System.out.println("== the app crashed: " + e + "; its process ends");
+                Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+                if (handler != null) {
+                    handler.uncaughtException(Thread.currentThread(), e);
+                }
+                break;
             }
         }
         if (keep) {
             keepPhone(app);
         }
+    }
+
+    /** Thrown by the app, not by the launcher refusing a step it can't take (no such view or file, a bad number): the first frame past Java's own is not the launcher's. */
+    private static boolean crashed(Throwable e) {
+        for (StackTraceElement frame : e.getStackTrace()) {
+            if (!frame.getClassName().matches("(java|jdk|sun)\\..*")) {
+                return !frame.getClassName().startsWith(AppLauncher.class.getName());
+            }
+        }
+        return true;
     }
 
     private void step(String command, String rest) throws Exception {
@@ -307,10 +335,11 @@ public class AppLauncher {
     /**
      * The phone's own parts, as the tests give them: a Xiaomi phone (its push service, MiPush), a front (0) and a back (1) camera, an earpiece
      * besides the speaker, drawing over other apps allowed, the call service bound as on a phone, a media player that plays the voices
-     * (3 s each), and the photo store and document picker holding the file `pick` names.
+     * (3 s each), its storage mounted, and the photo store and document picker holding the files `pick` names.
      */
     private void phone(Application app) {
         ShadowBuild.setManufacturer("Xiaomi");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
@@ -322,52 +351,77 @@ public class AppLauncher {
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         callService(app);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // the photo store, a row a picture as MediaStore keeps them: what `pick` names and what the app saves
+        photos = SQLiteDatabase.create(null);
+        photos.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER, mime_type TEXT, width INTEGER,"
+                + " height INTEGER, orientation INTEGER DEFAULT 0, bucket_display_name TEXT, relative_path TEXT, date_added INTEGER, date_modified INTEGER)");
         ContentProvider store = new ContentProvider() {
             @Override
             public boolean onCreate() {
                 return true;
             }
 
+            /** The rows a uri names: of its kind (images, video, audio; file is every kind), the one whose id ends it. */
             @Override
             public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                String[] columns = projection != null ? projection : new String[] {MediaStore.MediaColumns._ID,
-                        MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE};
-                MatrixCursor cursor = new MatrixCursor(columns);
-                if (picked != null) {
-                    Map<String, Object> row = new HashMap<>();
-                    row.put(MediaStore.MediaColumns._ID, 1L);
-                    row.put(MediaStore.MediaColumns.DATA, picked.getAbsolutePath());
-                    row.put(MediaStore.MediaColumns.DISPLAY_NAME, picked.getName());
-                    row.put(MediaStore.MediaColumns.SIZE, picked.length());
-                    row.put(MediaStore.MediaColumns.MIME_TYPE, getType(uri));
-                    row.put(MediaStore.MediaColumns.WIDTH, 8);
-                    row.put(MediaStore.MediaColumns.HEIGHT, 8);
-                    row.put(MediaStore.MediaColumns.ORIENTATION, 0);
-                    row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
-                    row.put(MediaStore.MediaColumns.DATE_MODIFIED, picked.lastModified() / 1000);
-                    Object[] values = new Object[columns.length];
-                    for (int i = 0; i < columns.length; i++) {
-                        values[i] = row.get(columns[i]);
-                    }
-                    cursor.addRow(values);
+                String kind = uri.getPathSegments().size() > 1 ? uri.getPathSegments().get(1) : "file";
+                if (!"file".equals(kind)) {
+                    selection = DatabaseUtils.concatenateWhere(selection, MediaStore.MediaColumns.MIME_TYPE + " LIKE ?");
+                    args = DatabaseUtils.appendSelectionArgs(args, new String[] {kind.replaceFirst("s$", "") + "/%"});
                 }
-                return cursor;
+                if (uri.getLastPathSegment().matches("\\d+")) {
+                    selection = DatabaseUtils.concatenateWhere(selection, MediaStore.MediaColumns._ID + " = ?");
+                    args = DatabaseUtils.appendSelectionArgs(args, new String[] {uri.getLastPathSegment()});
+                }
+                return photos.query("files", projection, selection, args, null, null, order);
             }
 
             @Override
             public String getType(Uri uri) {
-                String type = picked == null ? null : URLConnection.guessContentTypeFromName(picked.getName());
-                return type != null ? type : "application/octet-stream";
+                try (Cursor row = query(uri, new String[] {MediaStore.MediaColumns.MIME_TYPE}, null, null, null)) {
+                    return row.moveToFirst() ? row.getString(0) : null;
+                }
             }
 
+            /** A picture's file; what the app writes is scanned (size, date, width and height) when the file closes. */
             @Override
             public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-                return ParcelFileDescriptor.open(picked, ParcelFileDescriptor.MODE_READ_ONLY);
+                try (Cursor row = query(uri, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+                    if (!row.moveToFirst()) {
+                        throw new FileNotFoundException(uri.toString());
+                    }
+                    File file = new File(row.getString(0));
+                    int how = ParcelFileDescriptor.parseMode(mode);
+                    if (how == ParcelFileDescriptor.MODE_READ_ONLY) {
+                        return ParcelFileDescriptor.open(file, how);
+                    }
+                    try {
+                        return ParcelFileDescriptor.open(file, how, new Handler(Looper.getMainLooper()), closed -> scan(file));
+                    } catch (IOException e) {
+                        throw new FileNotFoundException(e.getMessage());
+                    }
+                }
             }
 
+            /** A new picture, in the phone's storage under its relative path (Pictures/...), renamed "NAME (n)" beside one of the same name. */
             @Override
             public Uri insert(Uri uri, ContentValues values) {
-                return null;
+                ContentValues row = new ContentValues(values);
+                File dir = new File(Environment.getExternalStorageDirectory(), values.containsKey(MediaStore.MediaColumns.RELATIVE_PATH)
+                        ? values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) : Environment.DIRECTORY_PICTURES);
+                String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+                File file = new File(dir, name);
+                for (int n = 1; file.exists() || DatabaseUtils.queryNumEntries(photos, "files", "_data = ?", new String[] {file.getPath()}) > 0; n++) {
+                    file = new File(dir, name.replaceFirst("(\\.[^.]*)?$", " (" + n + ")$1"));
+                }
+                dir.mkdirs();
+                row.put(MediaStore.MediaColumns.DATA, file.getPath());
+                row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+                row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, dir.getName());
+                row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+                long id = photos.insert("files", null, row);
+                System.out.println("== the photo store keeps " + file);
+                return id < 0 ? null : ContentUris.withAppendedId(uri, id);
             }
 
             @Override
@@ -645,14 +699,27 @@ public class AppLauncher {
     }
 
     /**
-     * `pick PATH`: the photo store and the document picker now hold that file; the picker open (if
-     * any) answers with it, a camera writes it as its photo.
+     * `pick PATH`: the photo store and the document picker now hold that file too, as its own entry
+     * (once: a file picked again is the same entry); the picker open (if any) answers with it, a camera
+     * writes it as its photo.
      */
     private void pick(File file) throws Exception {
         if (!file.isFile()) {
             throw new IllegalArgumentException("no file " + file);
         }
-        picked = file;
+        String path = file.getAbsolutePath();
+        if (DatabaseUtils.queryNumEntries(photos, "files", "_data = ?", new String[] {path}) == 0) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DATA, path);
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            row.put(MediaStore.MediaColumns.MIME_TYPE, type != null ? type : "application/octet-stream");
+            row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+            row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            photos.insert("files", null, row);
+        }
+        scan(file);
+        long id = DatabaseUtils.longForQuery(photos, "SELECT _id FROM files WHERE _data = ?", new String[] {path});
         if (outside != null) {
             Intent answer = new Intent();
             Uri output = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -661,10 +728,23 @@ public class AppLauncher {
                     Files.copy(file.toPath(), out);
                 }
             } else {
-                answer.setData(Uri.parse("content://media/external/file/1"));
+                answer.setData(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id));
             }
             answer(Activity.RESULT_OK, answer);
         }
+    }
+
+    /** The photo store reads a picture's file as a phone's does: its size, date, width and height. */
+    private void scan(File file) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), bounds);
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.SIZE, file.length());
+        row.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
+        row.put(MediaStore.MediaColumns.WIDTH, Math.max(0, bounds.outWidth));
+        row.put(MediaStore.MediaColumns.HEIGHT, Math.max(0, bounds.outHeight));
+        photos.update("files", row, "_data = ?", new String[] {file.getAbsolutePath()});
     }
 
     private void answer(int code, Intent data) {
@@ -984,7 +1064,8 @@ public class AppLauncher {
             try {
                 return m.invoke(Modifier.isStatic(m.getModifiers()) ? null : cls.getMethod("get").invoke(null), values);
             } catch (InvocationTargetException e) {
-                throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+                // the other side's call failed: the step says so, and the app goes on
+                throw new IllegalArgumentException(String.valueOf(e.getCause()), e.getCause());
             }
         }
         throw new IllegalArgumentException("no public call " + cls.getName() + "." + w[1] + " takes " + args.length + " arguments");
