@@ -48,6 +48,7 @@ public class AddInviteActivity extends YlTitleBarActivity implements View.OnClic
     public void onDelegateCreate(Bundle savedInstanceState) {
         super.onDelegateCreate(savedInstanceState);
         setContentView(R.layout.activity_add_invite);
+        setTitle(R.string.contact_invite_colleague);
 
         createEnterpriseLayout = (LinearLayout) findViewById(R.id.ll_create_enterprise);
         joinEnterpriseLayout = (LinearLayout) findViewById(R.id.ll_join_enterprise);

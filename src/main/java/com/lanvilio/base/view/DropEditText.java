@@ -1,6 +1,7 @@
 package com.lanvilio.base.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
@@ -57,6 +58,7 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
         dropButton = new ImageView(context);
         dropButton.setId(View.generateViewId());
         dropButton.setImageResource(android.R.drawable.arrow_down_float);
+        dropButton.setContentDescription(context.getString(R.string.drop_edit_show_list));
         int pad = itemHeight / 4;
         dropButton.setPadding(pad, pad, pad, pad);
         LayoutParams buttonParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -66,6 +68,9 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
         editText = new EditText(context);
         editText.setBackground(null);
         editText.setSingleLine(true);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        editText.setHint(a.getText(0));
+        a.recycle();
         LayoutParams editParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         editParams.addRule(LEFT_OF, dropButton.getId());
         editParams.addRule(CENTER_VERTICAL);

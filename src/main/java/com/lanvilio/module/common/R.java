@@ -3890,6 +3890,7 @@ public final class R {
     public static final int tk_user_name_meeting = 0x7f0f0b44;
     public static final int today = 0x7f0f0b88;
     public static final int tomorrow = 0x7f0f0b89;
+    public static final int drop_edit_show_list = 0x7f0f0d40;
   }
 
   public static final class styleable {
