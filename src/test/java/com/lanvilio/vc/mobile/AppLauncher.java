@@ -1158,6 +1158,8 @@ public class AppLauncher {
             line.append(" \"").append(((TextView) v).getText()).append('"');
         } else if (v instanceof TextView && ((TextView) v).getHint() != null) {
             line.append(" hint \"").append(((TextView) v).getHint()).append('"');
+        } else if (v.getContentDescription() != null) {
+            line.append(" description \"").append(v.getContentDescription()).append('"');
         }
         if (v instanceof android.widget.CompoundButton) {
             line.append(((android.widget.CompoundButton) v).isChecked() ? " (on)" : " (off)");
