@@ -956,17 +956,20 @@ public final class ImServer {
      */
     public long visitorAsks(String serviceNumberId, String visitorName, String text) {
         Msg m;
+        Conv c;
         synchronized (this) {
             ServiceNumberRec s = serviceNumber(serviceNumberId);
             if (s == null || s.onDuty.isEmpty()) {
                 return -1;
             }
-            Conv c = guestConv(s, "guest-" + visitorName, visitorName);
+            c = guestConv(s, "guest-" + visitorName, visitorName);
             m = store(SessionType.CHAT, c.id, c.guestId, MediaType.TEXT, MediaSubType.NONE, text, 0,
                     MessageStatus.SENTED);
             c.listed = true;
         }
         ImEvents.received(ImTypes.message(m));
+        // the visitor's line in the number's guest list, and the number's entry in the list
+        ImEvents.sessionChanged(SessionType.CHAT, c.id);
         ImEvents.sessionChanged(SessionType.SERVICE_NUMBER, serviceNumberId);
         return m.index;
     }

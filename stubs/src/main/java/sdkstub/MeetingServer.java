@@ -784,9 +784,10 @@ public final class MeetingServer {
         final Talk t = new Talk(newId(), false, m.number, m.title, false);
         t.meeting = m;
         Member self = new Member(m.nextUserId++, me == null ? "" : me.userId, name);
-        self.audioOn = audioOn;
-        self.videoOn = videoOn;
         self.role = me != null && me.userId.equals(m.hostSubjectId) ? "Host" : m.webinar ? "Audience" : "Attendee";
+        // a webinar's audience listens: it comes in with its microphone off, as its talk does
+        self.audioOn = audioOn = audioOn && !"Audience".equals(self.role);
+        self.videoOn = videoOn;
         if (m.webinar && !m.webinarStarted && !"Host".equals(self.role)) {
             // a webinar its host has not started holds the user in its waiting room (prepare mode)
             held = m;

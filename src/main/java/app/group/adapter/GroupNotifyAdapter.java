@@ -86,7 +86,9 @@ public class GroupNotifyAdapter extends SimpleListAdapter<AbsGroupNotifyData> {
             // template "Apply to join %s" and name "Dev", the index is 14 and the span covers
             // 14..17. A template without "%s" gives -1, and the text is left unhighlighted.
             int applyLength = context.getString(R.string.group_notify_application).indexOf("%s");
-            String content = context.getString(R.string.group_notify_application, groupName);
+            // the applicant's own message follows on a line of its own
+            String content = context.getString(R.string.group_notify_application, groupName)
+                    + (TextUtils.isEmpty(item.getVerifyMsg()) ? "" : "\n" + item.getVerifyMsg());
             setHighlightText(verifyInfo, new SpannableString(content), groupName, applyLength);
             setTimeText(tvTime, time);
             ImageLoadUtils.loadMemberHead(headIcon, item.getUserData());

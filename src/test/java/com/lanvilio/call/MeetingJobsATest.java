@@ -201,9 +201,10 @@ public class MeetingJobsATest {
         assertTrue(MeetingServer.get().meeting("4001").present().isEmpty());
     }
 
-    /** Job 40: a webinar its host has not started holds me in its waiting room, with its title; once started, I am let in. */
+    /** Job 40: a webinar its host has not started holds me in its waiting room, with its title; once started, I am let in, with my hand down. */
     @Test
     public void webinarHoldsMeInItsWaitingRoom() {
+        grantCameraAndMic();
         MeetingServer.get().setWebinar("4040", true);
         MeetingSteps.tryJoining("4040");
         idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.PREPARE_MODE);
@@ -216,6 +217,9 @@ public class MeetingJobsATest {
         MeetingServer.get().webinarStarts("4040", bob);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.SECONDS);
         idleUntil(() -> CallUiController2.getInstance().getMeetingState() == MeetingState.IN_MEETING);
+        // in its audience I listen: the mic button offers to raise the hand, which is down
+        idleUntil(() -> screen.findViewById(R.id.mic) != null && screen.findViewById(R.id.mic).getVisibility() == View.VISIBLE);
+        assertEquals(screen.getString(R.string.tk_member_handup_group), ((TextView) screen.findViewById(R.id.mic)).getText().toString());
     }
 
     /** Job 44: the top bar's switch button turns to the other camera. */

@@ -312,9 +312,10 @@ public class MeetingJobsBTest {
         idleUntil(() -> !meeting.locked);
     }
 
-    /** Job 53: tapping the meeting's name shows its details with the meeting number and password. */
+    /** Job 53: tapping the meeting's name shows its details with the meeting number and password; "Copy" copies the invitation. */
     @Test
     public void detailsShowTheMeetingNumber() {
+        MeetingServer.get().setHostFirst("2053", false); // the server opens it: it has no organizer
         MeetingSteps.joinMeeting("2053");
         MeetingServer.get().setPassword("2053", "2468");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
@@ -323,6 +324,17 @@ public class MeetingJobsBTest {
         idleUntil(() -> detail(screen) != null && detail(screen).conferenceIdView != null);
         assertTrue(detail(screen).conferenceIdView.getText().toString().replace(" ", "").contains("2053"));
         assertTrue(detail(screen).conferencePwdView.getText().toString().contains("2468"));
+        // "Copy" copies the invitation with the password; with no organizer, I invite
+        RecyclerView shares = detail(screen).recyclerView;
+        idleUntil(() -> shares.getChildCount() > 0);
+        for (int i = 0; i < shares.getChildCount(); i++) {
+            if (screen.getString(R.string.tk_share_copy).equals(((android.widget.TextView) shares.getChildAt(i).findViewById(R.id.tv_share)).getText().toString())) {
+                MeetingSteps.click(shares.getChildAt(i));
+            }
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) screen.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        idleUntil(() -> clipboard.getText() != null && clipboard.getText().toString().contains("Password: 2468"));
+        assertTrue(clipboard.getText().toString().startsWith("Alice Chen invites you"));
     }
 
     private static com.lanvilio.call.pop.MeetingDetailWindow detail(FragmentActivity screen) {

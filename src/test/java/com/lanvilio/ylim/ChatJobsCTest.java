@@ -1,5 +1,7 @@
 package com.lanvilio.ylim;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -100,7 +102,7 @@ public class ChatJobsCTest {
         });
     }
 
-    /** Job 98: an application to join my group is in the group notices; "agree" makes the person a member. */
+    /** Job 98: an application to join my group is in the group notices with its message; "agree" makes the person a member; a newer one stands above the divider. */
     @Test
     public void acceptsAnApplicationFromTheGroupNotices() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -112,9 +114,21 @@ public class ChatJobsCTest {
         GroupNotifyListActivity notices = GrpSteps.next(host, GroupNotifyListActivity.class);
         GrpSteps.showing(notices, "Erin Ford");
         GrpSteps.showing(notices, "Hiking");
+        GrpSteps.showing(notices, "I like walks");
         notices.findViewById(R.id.item_notify_positive_btn).performClick();
         ChatSteps.waitFor(() -> ImServer.get().group(id).isMember("u-erin"));
         GrpSteps.showing(notices, notices.getString(R.string.group_notify_agreed));
+
+        // opened again, the divider stands under Carol's new application, over Erin's read one
+        ImServer.get().applyToJoin(id, "u-carol", "count me in");
+        Activity again = host();
+        chatRouter().openChatList(again);
+        GroupNotifyListActivity later = GrpSteps.next(again, GroupNotifyListActivity.class);
+        android.view.View row = GrpSteps.showing(later, later.getString(R.string.group_notify_processed));
+        while (!(row.getParent() instanceof android.widget.ListView)) {
+            row = (android.view.View) row.getParent();
+        }
+        assertEquals("Carol Wang", ((TextView) row.findViewById(R.id.item_notify_group_name)).getText().toString());
     }
 
     /** Job 98: taken out of Bob's group, I find it under the group notices row of the Messages list. */

@@ -64,7 +64,7 @@ public class ServiceNumberTest {
 
     /**
      * A visitor writes to Alice's service number: its row in the message tab opens the guest list,
-     * the visitor's row opens the chat with the text under the visitor's name, and its settings pin it; handed to Bob, the visitor leaves Alice's list.
+     * the visitor's row opens the chat with the text under the visitor's name, my reply shows in the guest list, and its settings pin it; handed to Bob, the visitor leaves Alice's list.
      */
     @Test
     public void receptionistSeesAVisitorsQuestion() {
@@ -84,6 +84,10 @@ public class ServiceNumberTest {
         ChatActivity chat = opened(guests, ChatActivity.class);
         GrpSteps.showing(chat, "where is my parcel?");
         ChatSteps.waitFor(() -> "Dana".equals(chat.getTitleText().getText().toString()));
+        // my reply shows at once in the guest list under the chat
+        ((EditText) chat.findViewById(R.id.chat_bar_editor)).setText("it left today");
+        chat.findViewById(R.id.send).performClick();
+        GrpSteps.showing(guests, "it left today");
         chat.getTitleBarItem(2).performClick();
         ChatServiceNumberSettingActivity settings = opened(chat, ChatServiceNumberSettingActivity.class);
         GrpSteps.showing(settings, "Dana");

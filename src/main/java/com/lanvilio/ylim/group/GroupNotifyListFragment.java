@@ -163,6 +163,8 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
         MessageManager.getGroupNtfList(-50, "", new LogicCallBack<List<AbsGroupNotifyData>, String>(getActionHelper()) {
             @Override
             public void onSuccess(List<AbsGroupNotifyData> datas) {
+                // Marked read once read, so the unread notices stand above the divider.
+                GroupManager.setGroupNoticeAllRead();
                 // With data, the reminder footer is attached. On an empty result the footer is
                 // removed and the empty view takes over.
                 if (datas.size() > 0) {
@@ -178,10 +180,6 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
         // Built with the current thread's looper; onViewCreated runs on the main thread, so
         // reloads are handled there.
         handler = new Handler(this);
-
-        // Notices are marked read both here and in onDestroy, so notices that arrive while the
-        // screen is open also end up read.
-        GroupManager.setGroupNoticeAllRead();
     }
 
     @Override

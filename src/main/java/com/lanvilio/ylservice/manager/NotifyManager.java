@@ -777,6 +777,18 @@ public class NotifyManager {
                 // Only this event passes the changed items, converted through SessionData.
                 lsnr.onMsgRecentRecordUpdate(SessionData.convert(listRecentSessionItem));
             }
+            // A visitor's chat with a service number also updates that number's guest list.
+            List<SessionData> guests = new ArrayList<>();
+            for (SessionData data : SessionData.convert(listRecentSessionItem)) {
+                if (data.getType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
+                    guests.add(data);
+                }
+            }
+            if (!guests.isEmpty()) {
+                for (RecentMessageListener lsnr : mRecentMessageLsnrs) {
+                    lsnr.onServiceNumberGuestRecordUpdate(guests);
+                }
+            }
         }
 
         @Override

@@ -49,8 +49,12 @@ public class MeetingInfo {
       text = "";
     } else {
       MeetingInfoData d = data(m);
-      text = d.getOrganizer().getDisplayName() + " invites you to the meeting \"" + d.getTitle() + "\"\n"
+      // the organizer invites; in a meeting the server opened, which has none, the one who sends it
+      Directory.Person me = Engine.get().currentUser();
+      String inviter = !d.getOrganizer().getDisplayName().isEmpty() || me == null ? d.getOrganizer().getDisplayName() : me.name;
+      text = inviter + " invites you to the meeting \"" + d.getTitle() + "\"\n"
           + "Meeting number: " + d.getMeetingNumber() + "\n"
+          + (d.getPassword().isEmpty() ? "" : "Password: " + d.getPassword() + "\n")
           + "Join: " + d.getJoinUrl() + "\n";
     }
     Engine.get().post(() -> callback.OnMeetingInfoStringCallback(code, code == MeetingServer.OK ? "" : "not in a meeting", text));
