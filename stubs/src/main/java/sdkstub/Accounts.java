@@ -541,7 +541,7 @@ public final class Accounts {
         subject.setSubType(engine.cloudInfo.available(ServicePackageCategory.Host) ? SubjectPayType.Pay
                 : SubjectPayType.Free);
         subject.getPhoneInfo().setExtension(account.getExtensionNumber());
-        Directory.Department d = engine.directory.department(p.departmentId);
+        Directory.Department d = engine.directory.department(engine.directory.departmentOf(p, info.getParty().getUid()));
         if (d != null) {
             GroupInfo g = new GroupInfo();
             g.setUid(d.id);
@@ -628,6 +628,11 @@ public final class Accounts {
 
     public ThirdPartyAccountHistoryParam lastThirdParty() {
         return lastThirdParty;
+    }
+
+    /** The enterprise of the session. */
+    public String enterpriseId() {
+        return enterpriseId;
     }
 
     public LastLoginType lastLoginType() {

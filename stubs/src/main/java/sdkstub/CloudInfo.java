@@ -62,8 +62,8 @@ public final class CloudInfo {
     /** The enterprise's plan offers co-operation (the shared whiteboard) in calls and meetings. */
     public boolean enableCooperation = true;
     public int inviteAuditCount;
-    /** The code of the enterprise's invite address, made when it is first asked for. */
-    private String inviteCode;
+    /** The code of each enterprise's invite address (enterprise id -> code), made when it is first asked for. */
+    private final Map<String, String> inviteCodes = new HashMap<>();
     /** The numbers of the video customer service and of the experience hall's meeting room. */
     public String videoServiceAccount = "4000000100";
     public String experienceRoomAccount = "8000000100";
@@ -114,12 +114,9 @@ public final class CloudInfo {
                 + " service keeps your account, contacts and meetings to provide them to you.";
     }
 
-    /** The enterprise's invite code, which its invite address carries. */
+    /** The invite code of the enterprise signed in to, which its invite address carries. */
     public String inviteCode() {
-        if (inviteCode == null) {
-            inviteCode = UUID.randomUUID().toString().substring(0, 8);
-        }
-        return inviteCode;
+        return inviteCodes.computeIfAbsent(engine.accounts.enterpriseId(), e -> UUID.randomUUID().toString().substring(0, 8));
     }
 
     /** The web server of a region. */

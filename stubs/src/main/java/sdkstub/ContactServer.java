@@ -1,8 +1,9 @@
 /*
- * Stand-in for the vendor's cloud contact-book server (not here): the organisation tree (the
- * departments and people of Directory), each account's favourites and the people who have left,
- * as com.vc.sdk.CloudContactManager reads them. Answers are computed from Directory and from the
- * calls made; the observers the app registered hear of every change on the main thread.
+ * Stand-in for the vendor's cloud contact-book server (not here): the organisation tree of the
+ * enterprise the account is signed in to (the departments and people of Directory), each account's
+ * favourites and the people who have left, as com.vc.sdk.CloudContactManager reads them. Answers
+ * are computed from Directory and from the calls made; the observers the app registered hear of every
+ * change on the main thread.
  *
  * Calls for tests and tries: addPerson, resign, move (each one tells the observers).
  */
@@ -52,10 +53,12 @@ public final class ContactServer {
     }
 
     public static String rootId() {
-        for (Directory.Department d : dir().children(null)) {
-            return d.id;
-        }
-        return "";
+        return dir().root(Engine.get().accounts.enterpriseId());
+    }
+
+    /** The person's department in the enterprise signed in to, or null when they are not in it. */
+    static String departmentOf(Directory.Person p) {
+        return dir().departmentOf(p, Engine.get().accounts.enterpriseId());
     }
 
     synchronized boolean isStaff(String id) {
@@ -77,7 +80,8 @@ public final class ContactServer {
     }
 
     static CloudNodeInfo person(Directory.Person p) {
-        return new CloudNodeInfo(p.userId, CloudContactNodeType.STAFF, p.departmentId, 1, p.name,
+        String departmentId = departmentOf(p);
+        return new CloudNodeInfo(p.userId, CloudContactNodeType.STAFF, departmentId == null ? p.departmentId : departmentId, 1, p.name,
                 p.name.toLowerCase(), "", p.email == null ? "" : p.email, p.title == null ? "" : p.title,
                 p.phone == null ? "" : p.phone, p.mobile == null ? "" : p.mobile, p.extension, CloudContactMemberGender.SECRET);
     }
@@ -149,7 +153,7 @@ public final class ContactServer {
         return type == null || type == CloudContactNodeType.ALL || type == n.type;
     }
 
-    /** People whose name, number, e-mail or id holds the key, and departments whose name does. */
+    /** People of the enterprise whose name, number, e-mail or id holds the key, and its departments whose name does. */
     public synchronized List<CloudNodeInfo> search(String key) {
         List<CloudNodeInfo> out = new ArrayList<>();
         if (Engine.get().currentUserId == null) {
@@ -157,7 +161,7 @@ public final class ContactServer {
         }
         String k = key == null ? "" : key.toLowerCase();
         for (Directory.Person p : dir().people()) {
-            if (!resigned.contains(p.userId) && ImServer.matches(p.userId, k)) {
+            if (!resigned.contains(p.userId) && departmentOf(p) != null && ImServer.matches(p.userId, k)) {
                 out.add(person(p));
             }
         }
@@ -172,20 +176,23 @@ public final class ContactServer {
     static List<Directory.Department> allDepartments(String parentId) {
         List<Directory.Department> out = new ArrayList<>();
         for (Directory.Department d : dir().children(parentId)) {
+            if (parentId == null && !d.id.equals(rootId())) {
+                continue;
+            }
             out.add(d);
             out.addAll(allDepartments(d.id));
         }
         return out;
     }
 
-    /** People whose number, extension, e-mail, id or name is exactly the value. */
+    /** People of the enterprise whose number, extension, e-mail, id or name is exactly the value. */
     public synchronized List<CloudNodeInfo> match(String value) {
         List<CloudNodeInfo> out = new ArrayList<>();
         if (value == null || value.isEmpty() || Engine.get().currentUserId == null) {
             return out;
         }
         for (Directory.Person p : dir().people()) {
-            if (!resigned.contains(p.userId) && (value.equals(p.phone) || value.equals(p.extension)
+            if (!resigned.contains(p.userId) && departmentOf(p) != null && (value.equals(p.phone) || value.equals(p.extension)
                     || value.equalsIgnoreCase(p.email) || value.equals(p.userId) || value.equals(p.name))) {
                 out.add(person(p));
             }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vendor's cloud directory (not here): the accounts that can sign in and the
- * organisation they belong to. Seeded with a few people so that a person trying the app can sign
- * in (README names them); tests and tries may add more.
+ * organisation of each enterprise they belong to. Seeded with a few people so that a person trying
+ * the app can sign in (README names them); tests and tries may add more.
  */
 package sdkstub;
 
@@ -32,6 +32,8 @@ public final class Directory {
          * the directory's own enterprise has the person's user id.
          */
         public final Map<String, String> accounts = new LinkedHashMap<>();
+        /** The person's department in each further enterprise they have an account in: enterprise id -> department id. */
+        public final Map<String, String> departments = new LinkedHashMap<>();
 
         Person(String userId, String name, String phone, String email, String password, String departmentId) {
             this.userId = userId;
@@ -64,8 +66,10 @@ public final class Directory {
 
     private final Map<String, Person> people = new LinkedHashMap<>();
     private final Map<String, Department> departments = new LinkedHashMap<>();
-    /** The enterprises of the cloud, id -> name; the organisation above is the first one's. */
+    /** The enterprises of the cloud, id -> name. */
     private final Map<String, String> enterprises = new LinkedHashMap<>();
+    /** The root department of each enterprise's organisation: enterprise id -> department id. */
+    private final Map<String, String> roots = new LinkedHashMap<>();
 
     Directory() {
         enterprises.put(ENTERPRISE_ID, ENTERPRISE_NAME);
@@ -73,12 +77,28 @@ public final class Directory {
         addDepartment("dep-root", ENTERPRISE_NAME, null);
         addDepartment("dep-rd", "Research", "dep-root");
         addDepartment("dep-sales", "Sales", "dep-root");
+        addDepartment("dep-hw", "Harbour Works", null);
+        addDepartment("dep-hw-ops", "Operations", "dep-hw");
+        roots.put(ENTERPRISE_ID, "dep-root");
+        roots.put("ent-2", "dep-hw");
         addPerson("u-alice", "Alice Chen", "13800000001", "alice@example.com", "alice123", "dep-rd");
         addPerson("u-bob", "Bob Li", "13800000002", "bob@example.com", "bob123", "dep-rd");
         addPerson("u-carol", "Carol Wang", "13800000003", "carol@example.com", "carol123", "dep-sales");
         // one person with an account in a second enterprise too: signing in asks which to use
         addPerson("u-erin", "Erin Ford", "13800000009", "erin@example.com", "erin123", "dep-sales")
                 .accounts.put("u-erin-2", "ent-2");
+        person("u-erin").departments.put("ent-2", "dep-hw-ops");
+    }
+
+    /** The root department of the enterprise's organisation ("" for none). */
+    public String root(String enterprise) {
+        String id = roots.get(enterprise);
+        return id == null ? "" : id;
+    }
+
+    /** The person's department in that enterprise, or null when they have no account there. */
+    public String departmentOf(Person p, String enterprise) {
+        return ENTERPRISE_ID.equals(enterprise) ? p.departmentId : p.departments.get(enterprise);
     }
 
     /** The name of the enterprise with this id, or null. */
@@ -138,7 +158,7 @@ public final class Directory {
     public List<Person> members(String departmentId) {
         List<Person> out = new ArrayList<>();
         for (Person p : people.values()) {
-            if (departmentId.equals(p.departmentId)) {
+            if (departmentId.equals(p.departmentId) || p.departments.containsValue(departmentId)) {
                 out.add(p);
             }
         }

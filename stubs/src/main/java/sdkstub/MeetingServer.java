@@ -5,10 +5,11 @@
  * lets in only those who registered (a webinar) and the user has not, or waits for its host; a webinar
  * its host has not started holds the others in its waiting room; the meeting keeps its members, chat, hands, roles, spotlight,
  * roll call and recording; call and meeting history record what happened. Everything it answers is
- * computed from the calls made. Observers the app registered hear of each change on the main thread
- * (Engine.post). The public methods under "tries" let a test or a person trying the app play the
- * other side: answer or refuse a call, call the user in, make another member join, leave, chat,
- * raise a hand, and so on.
+ * computed from the calls made. The device keeps the meeting the user is in and did not leave in the
+ * engine's work directory, to offer to rejoin it at the next start. Observers the app registered hear
+ * of each change on the main thread (Engine.post). The public methods under "tries" let a test or a
+ * person trying the app play the other side: answer or refuse a call, call the user in, make another
+ * member join, leave, chat, raise a hand, and so on.
  */
 package sdkstub;
 
@@ -37,6 +38,12 @@ import com.lanvilio.aqua.meetingview.types.RollcallType;
 import com.lanvilio.aqua.meetingview.types.RollcallVideo;
 import com.lanvilio.aqua.meetingview.types.VideoSpotlight;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -288,7 +295,7 @@ public final class MeetingServer {
     }
 
     /** A line of the meeting history; its type names the list it is in ("all" asks for every list). */
-    public static final class MeetingRecord {
+    public static final class MeetingRecord implements java.io.Serializable {
         public final int recordId;
         public final String type;
         public final String meetingId;
@@ -318,7 +325,10 @@ public final class MeetingServer {
     public final List<CallRecord> callRecords = new ArrayList<>();
     public final List<CallRecord> teamsRecords = new ArrayList<>();
     public final List<MeetingRecord> meetingRecords = new ArrayList<>();
+    /** The meeting the user is in and did not leave, which the device keeps in RECOVERY_FILE. */
     private MeetingRecord recovery;
+    /** The file in the engine's work directory where the device keeps the recovery record. */
+    private static final String RECOVERY_FILE = "meetinghistory.dat";
     /** The webinar whose waiting room holds the user (its host has not started it), until the user enters a meeting. */
     public Meeting held;
     private int unreadCalls;
@@ -807,7 +817,7 @@ public final class MeetingServer {
         talks.put(t.id, t);
         MeetingRecord r = new MeetingRecord(newId(), JOINED, m, self.joinTime);
         meetingRecords.add(0, r);
-        recovery = r;
+        keepRecovery(r);
         post(() -> {
             for (MeetingStateObserver o : meetingStateObservers) {
                 o.OnConnecting(t.id);
@@ -835,7 +845,7 @@ public final class MeetingServer {
                 r.leaveTime = t.endTime;
             }
         }
-        recovery = null;
+        keepRecovery(null);
         if (m.present().isEmpty()) {
             m.endTime = t.endTime;
         }
@@ -943,12 +953,39 @@ public final class MeetingServer {
         return OK;
     }
 
+    /** The meeting the user was in and did not leave, as the device kept it (an earlier run's too). */
     public synchronized MeetingRecord recoveryRecord() {
+        File file = Engine.get().workDir == null ? null : new File(Engine.get().workDir, RECOVERY_FILE);
+        if (recovery == null && file != null && file.exists()) {
+            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+                recovery = (MeetingRecord) in.readObject();
+            } catch (IOException | ClassNotFoundException e) {
+                android.util.Log.e("sdkstub.MeetingServer", "reading " + file, e);
+            }
+        }
         return recovery;
     }
 
     public synchronized void clearRecovery() {
-        recovery = null;
+        keepRecovery(null);
+    }
+
+    /** The device keeps the meeting the user is in (null: none) in the engine's work directory. */
+    private void keepRecovery(MeetingRecord r) {
+        recovery = r;
+        if (Engine.get().workDir == null) {
+            return;
+        }
+        File file = new File(Engine.get().workDir, RECOVERY_FILE);
+        if (r == null) {
+            file.delete();
+            return;
+        }
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+            out.writeObject(r);
+        } catch (IOException e) {
+            android.util.Log.e("sdkstub.MeetingServer", "writing " + file, e);
+        }
     }
 
     private static boolean ofType(MeetingRecord r, String type) {

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import app.router.ModuleManager;
 
 import com.lanvilio.main.R;
 import com.lanvilio.main.login.activity.LoginActivity;
@@ -57,5 +62,16 @@ public class PickEnterpriseTest {
         assertEquals("Harbour Works", ServiceManager.getAccountService().getCurPartyName());
         assertTrue(pick.isFinishing());
         assertNotNull(LoginSteps.nextStarted(PasswordLoginTest.MAIN_SCREEN));
+
+        // the Contacts tab shows the organisation of the enterprise picked
+        Fragment contacts = ModuleManager.getFragment("/ylcontacts_home/app/contacts");
+        FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, contacts).commitNow();
+        contacts.setUserVisibleHint(true);
+        ExpandableListView org = tab.findViewById(lanvilio.com.ylcontact.R.id.contact_main_list);
+        int name = lanvilio.com.ylcontact.R.id.contact_group_name;
+        LoginSteps.waitFor(() -> org.getChildCount() > 1 && org.getChildAt(0).findViewById(name) != null
+                && "Harbour Works(1)".equals(((TextView) org.getChildAt(0).findViewById(name)).getText().toString()));
+        assertEquals("Operations", ((TextView) org.getChildAt(1).findViewById(name)).getText().toString());
     }
 }

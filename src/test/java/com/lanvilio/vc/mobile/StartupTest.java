@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,11 +14,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.base.logic.LogicCallBack;
+import app.callservice.CallBackgroundService;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.crash.report.CrashHelper;
+import com.lanvilio.RecoveryMeetingActivity;
+import com.lanvilio.call.ForegroundService;
 import com.lanvilio.base.debug.monitor.UiMonitorService;
 import com.lanvilio.module.common.LaunchSkipParser;
 import com.lanvilio.videophone.MainActivity;
@@ -28,6 +32,7 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
 import sdkstub.Accounts;
+import sdkstub.MeetingServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -169,10 +174,14 @@ public class StartupTest {
         }
     }
 
-    // job 7: with a remembered account (auto-login on) the launcher signs it in and goes to the main tabs
+    // job 7: with a remembered account (auto-login on) the launcher signs it in and goes to the main tabs;
+    // the meeting the app was closed in is offered again, from what the device kept, and rejoined
     @Test
     public void rememberedAccountStartsOnMainTabs() {
         signInAlice();
+        // Alice is in a meeting when the app closes; the engine of the next start knows only what the device kept
+        MeetingServer.get().join("900000002", null, "", true, true);
+        MeetingServer.reset();
         ServiceManager.getAccountService().logout(new LogicCallBack<Integer, BizCodeModel>() { });
         idleUntil(() -> !ServiceManager.getAccountService().isLogined());
         ServiceManager.getAccountService().setAutoLogin(true, new LogicCallBack<Integer, BizCodeModel>() { });
@@ -184,6 +193,17 @@ public class StartupTest {
         MainActivity tabs = open(MainActivity.class, main.putExtra("key_select_tab", 4)).setup().visible().get();
         ShadowLooper.idleMainLooper();
         assertEquals("Alice Chen", ((TextView) tabs.findViewById(R.id.name)).getText().toString());
+
+        CallBackgroundService.getInstance().autoLoginRunnable.run();
+        Intent offer = awaitStarted();
+        assertEquals(RecoveryMeetingActivity.class.getName(), offer.getComponent().getClassName());
+        RecoveryMeetingActivity recovery = open(RecoveryMeetingActivity.class, offer).setup().get();
+        assertTrue(recovery.dialog.getSubtitleView().getText().toString().contains("900000002"));
+        // the system binds the app's call service, as on a phone
+        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class), service.onBind(new Intent()));
+        recovery.dialog.getRightButton().performClick();
+        assertEquals("com.lanvilio.call.PreviewActivity", awaitStarted().getComponent().getClassName());
     }
 
     // job 8: signed out by the cloud while the app shows: the guide, login and the "signed out" screen
@@ -243,6 +263,13 @@ public class StartupTest {
             list.add(next);
         }
         return list;
+    }
+
+    /** The next activity started, once one is. */
+    private static Intent awaitStarted() {
+        List<Intent> list = new ArrayList<>();
+        idleUntil(() -> list.addAll(started()) || !list.isEmpty());
+        return list.get(0);
     }
 
     private static void idleUntil(BooleanSupplier condition) {

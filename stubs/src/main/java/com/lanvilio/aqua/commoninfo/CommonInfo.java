@@ -135,7 +135,7 @@ public class CommonInfo {
         final int code = session();
         final PartyInviteInfo info = new PartyInviteInfo();
         info.setAuditCount(cloud().inviteAuditCount);
-        info.setInviteUrl(cloud().portal(Engine.get().serviceOwnership()) + "/invite/" + Directory.ENTERPRISE_ID
+        info.setInviteUrl(cloud().portal(Engine.get().serviceOwnership()) + "/invite/" + Engine.get().accounts.enterpriseId()
                 + "?inviteCode=" + cloud().inviteCode());
         Engine.get().post(new Runnable() {
             @Override
