@@ -5,6 +5,7 @@ import static com.lanvilio.call.MeetingSteps.menuRow;
 
 import static com.lanvilio.call.MeetingSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ import com.lanvilio.call.qa.bean.BaseQABean;
 import com.lanvilio.call.qa.bean.ChildAnswerBean;
 import com.lanvilio.call.qa.bean.ExpandBtnBean;
 import com.lanvilio.call.qa.bean.GroupQuestionBean;
+import com.lanvilio.call.qa.fragment.UnansweredQAFragment;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingAudienceViewPermission;
@@ -114,6 +116,12 @@ public class MeetingJobsBTest {
     public void answerShowsUnderItsQuestion() {
         MeetingServer.Member bob = joinWithBob("2056");
         String questionId = MeetingServer.get().memberAsks("2056", bob.userId, "When do we start?");
+        // the Open tab lists the question; its "No open questions" tip does not show under it
+        QAListActivity list = MeetingSteps.open(QAListActivity.class, new Intent()).get();
+        UnansweredQAFragment open = (UnansweredQAFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(UnansweredQAFragment.class::isInstance).findFirst().get();
+        idleUntil(() -> open.getRecyclerView().getChildCount() > 0);
+        assertFalse(open.getView().findViewById(R.id.tv_empty_tips).isShown());
         ServiceManager.getActiveCall().getQA().answer(questionId, "At ten", true, new app.base.logic.LogicCallBack<Void, BizCodeModel>() { });
         idleUntil(() -> ServiceManager.getActiveCall().getQA().getAnsweredList().size() == 1);
         QuestionEntity question = ServiceManager.getActiveCall().getQA().getAnsweredList().get(0);

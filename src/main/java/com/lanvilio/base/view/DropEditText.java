@@ -66,6 +66,10 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
         editText = new EditText(context);
         editText.setBackground(null);
         editText.setSingleLine(true);
+        // The hint given in the layout (android:hint) says what goes in the field.
+        android.content.res.TypedArray hint = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        editText.setHint(hint.getText(0));
+        hint.recycle();
         LayoutParams editParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         editParams.addRule(LEFT_OF, dropButton.getId());
         editParams.addRule(CENTER_VERTICAL);

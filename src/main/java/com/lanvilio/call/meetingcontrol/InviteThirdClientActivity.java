@@ -214,6 +214,7 @@ public class InviteThirdClientActivity extends YlTitleBarActivity implements Vie
      */
     public final void updateCheckTags() {
         lanvilioCheck.setVisibility(MeetingInviteType.ACCOUNT.equals(inviteType) ? View.VISIBLE : View.GONE);
+        teamsCheck.setVisibility(MeetingInviteType.TEAMS.equals(inviteType) ? View.VISIBLE : View.GONE);
         sipCheck.setVisibility(MeetingInviteType.SIP.equals(inviteType) ? View.VISIBLE : View.GONE);
         h323Check.setVisibility(MeetingInviteType.H323.equals(inviteType) ? View.VISIBLE : View.GONE);
     }

@@ -107,7 +107,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
                 @Override
                 public void onClick(View v) {
                     if (viewPager.getCurrentItem() != position) {
-                        viewPager.setCurrentItem(position);
+                        // turns to the page at once
+                        viewPager.setCurrentItem(position, false);
                         if (listener != null) {
                             listener.onTabSelected(position);
                         }
