@@ -135,6 +135,21 @@ public class MeetingJobsBTest {
         assertTrue(expanded.get(1) instanceof ExpandBtnBean);
     }
 
+    /** Job 56: the host closes a member's question from its More menu. */
+    @Test
+    public void hostClosesAQuestionFromItsMenu() {
+        MeetingServer.Member bob = joinWithBob("2057");
+        MeetingServer.get().memberAsks("2057", bob.userId, "Shall we close this?");
+        QAListActivity list = MeetingSteps.open(QAListActivity.class, new Intent()).get();
+        UnansweredQAFragment open = (UnansweredQAFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(UnansweredQAFragment.class::isInstance).findFirst().get();
+        idleUntil(() -> open.getRecyclerView().getChildCount() > 0);
+        MeetingSteps.click(open.getRecyclerView().getChildAt(0).findViewById(R.id.iv_more));
+        idleUntil(() -> MeetingSteps.menuRow(list, com.lanvilio.call.qa.window.QAMoreWindow.class, 1002) != null);
+        MeetingSteps.click(MeetingSteps.menuRow(list, com.lanvilio.call.qa.window.QAMoreWindow.class, 1002));
+        idleUntil(() -> ServiceManager.getActiveCall().getQA().getClosedList().size() == 1);
+    }
+
     /** Job 56: the host opens the Q&A settings from the Q&A list and lets members see only answered questions. */
     @Test
     public void qaSettingsLimitTheQuestionsMembersSee() {

@@ -25,18 +25,19 @@ public class QAPresenter<V extends BaseView> extends BasePresenter<V> {
     private final Set<String> expandedIds = new HashSet<>();
     private final Set<String> answeredIds = new HashSet<>();
 
-    /** Lists open with the answers collapsed. */
+    /** The host's and co-host's lists show each question's and answer's More menu (close, top, delete). */
     public boolean isShowAnswers() {
-        return false;
+        return new app.meeting.action.ConferenceConfig().isHostOrCoHost();
     }
 
     public List<? extends BaseQABean> getAnswerItems(GroupQuestionBean question, boolean isShowMore) {
         List<BaseQABean> items = new ArrayList<>();
         if (question.getAnswerNum() > 0) {
-            boolean expanded = isShowMore || expandedIds.contains(question.getQuestionId());
+            // lists open with the answers collapsed
+            boolean expanded = expandedIds.contains(question.getQuestionId());
             if (expanded) {
                 for (AnswerEntity answer : ServiceManager.getActiveCall().getQA().getAnswerList(question.getQuestionId())) {
-                    items.add(new ChildAnswerBean(question, answer, expanded));
+                    items.add(new ChildAnswerBean(question, answer, isShowMore));
                 }
             }
             items.add(new ExpandBtnBean(question, expanded));
