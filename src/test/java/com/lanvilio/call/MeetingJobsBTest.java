@@ -5,6 +5,7 @@ import static com.lanvilio.call.MeetingSteps.menuRow;
 
 import static com.lanvilio.call.MeetingSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ import com.lanvilio.call.qa.bean.BaseQABean;
 import com.lanvilio.call.qa.bean.ChildAnswerBean;
 import com.lanvilio.call.qa.bean.ExpandBtnBean;
 import com.lanvilio.call.qa.bean.GroupQuestionBean;
+import com.lanvilio.call.qa.fragment.UnansweredQAFragment;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingAudienceViewPermission;
@@ -114,6 +116,12 @@ public class MeetingJobsBTest {
     public void answerShowsUnderItsQuestion() {
         MeetingServer.Member bob = joinWithBob("2056");
         String questionId = MeetingServer.get().memberAsks("2056", bob.userId, "When do we start?");
+        // the Open tab lists the question; its "No open questions" tip does not show under it
+        QAListActivity list = MeetingSteps.open(QAListActivity.class, new Intent()).get();
+        UnansweredQAFragment open = (UnansweredQAFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(UnansweredQAFragment.class::isInstance).findFirst().get();
+        idleUntil(() -> open.getRecyclerView().getChildCount() > 0);
+        assertFalse(open.getView().findViewById(R.id.tv_empty_tips).isShown());
         ServiceManager.getActiveCall().getQA().answer(questionId, "At ten", true, new app.base.logic.LogicCallBack<Void, BizCodeModel>() { });
         idleUntil(() -> ServiceManager.getActiveCall().getQA().getAnsweredList().size() == 1);
         QuestionEntity question = ServiceManager.getActiveCall().getQA().getAnsweredList().get(0);
@@ -125,6 +133,21 @@ public class MeetingJobsBTest {
         List<? extends BaseQABean> expanded = presenter.getAnswerItems(bean, false);
         assertEquals("At ten", ((ChildAnswerBean) expanded.get(0)).getContent());
         assertTrue(expanded.get(1) instanceof ExpandBtnBean);
+    }
+
+    /** Job 56: the host closes a member's question from its More menu. */
+    @Test
+    public void hostClosesAQuestionFromItsMenu() {
+        MeetingServer.Member bob = joinWithBob("2057");
+        MeetingServer.get().memberAsks("2057", bob.userId, "Shall we close this?");
+        QAListActivity list = MeetingSteps.open(QAListActivity.class, new Intent()).get();
+        UnansweredQAFragment open = (UnansweredQAFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(UnansweredQAFragment.class::isInstance).findFirst().get();
+        idleUntil(() -> open.getRecyclerView().getChildCount() > 0);
+        MeetingSteps.click(open.getRecyclerView().getChildAt(0).findViewById(R.id.iv_more));
+        idleUntil(() -> MeetingSteps.menuRow(list, com.lanvilio.call.qa.window.QAMoreWindow.class, 1002) != null);
+        MeetingSteps.click(MeetingSteps.menuRow(list, com.lanvilio.call.qa.window.QAMoreWindow.class, 1002));
+        idleUntil(() -> ServiceManager.getActiveCall().getQA().getClosedList().size() == 1);
     }
 
     /** Job 56: the host opens the Q&A settings from the Q&A list and lets members see only answered questions. */
@@ -315,9 +338,10 @@ public class MeetingJobsBTest {
         idleUntil(() -> !meeting.locked);
     }
 
-    /** Job 53: tapping the meeting's name shows its details with the meeting number and password. */
+    /** Job 53: tapping the meeting's name shows its details with the meeting number and password; "Copy" copies the invitation. */
     @Test
     public void detailsShowTheMeetingNumber() {
+        MeetingServer.get().setHostFirst("2053", false); // the server opens it: it has no organizer
         MeetingSteps.joinMeeting("2053");
         MeetingServer.get().setPassword("2053", "2468");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
@@ -326,6 +350,17 @@ public class MeetingJobsBTest {
         idleUntil(() -> detail(screen) != null && detail(screen).conferenceIdView != null);
         assertTrue(detail(screen).conferenceIdView.getText().toString().replace(" ", "").contains("2053"));
         assertTrue(detail(screen).conferencePwdView.getText().toString().contains("2468"));
+        // "Copy" copies the invitation with the password; with no organizer, I invite
+        RecyclerView shares = detail(screen).recyclerView;
+        idleUntil(() -> shares.getChildCount() > 0);
+        for (int i = 0; i < shares.getChildCount(); i++) {
+            if (screen.getString(R.string.tk_share_copy).equals(((android.widget.TextView) shares.getChildAt(i).findViewById(R.id.tv_share)).getText().toString())) {
+                MeetingSteps.click(shares.getChildAt(i));
+            }
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) screen.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        idleUntil(() -> clipboard.getText() != null && clipboard.getText().toString().contains("Password: 2468"));
+        assertTrue(clipboard.getText().toString().startsWith("Alice Chen invites you"));
     }
 
     private static com.lanvilio.call.pop.MeetingDetailWindow detail(FragmentActivity screen) {
