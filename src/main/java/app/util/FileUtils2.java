@@ -320,7 +320,8 @@ public class FileUtils2 {
     }
 
     /**
-     * Puts a copy of the picture into the shared pictures under dir: through the media store
+     * Puts a copy of the picture into the shared pictures, in a folder named as dir (the callers
+     * pass the app's folder path; its last name is used): through the media store
      * since Android 10, as a file plus a media scan before. notifyScan adds the copy to the
      * gallery. Returns true when the copy was written.
      */
@@ -329,6 +330,7 @@ public class FileUtils2 {
             return false;
         }
         File source = new File(filePath);
+        dir = new File(dir).getName();
         String name = source.getName();
         if (TextUtils.isEmpty(getExtension(name))) {
             name = name + ".jpg";
