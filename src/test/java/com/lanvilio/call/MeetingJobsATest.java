@@ -227,12 +227,7 @@ public class MeetingJobsATest {
     public void switchCameraTurnsToTheOtherCamera() {
         grantCameraAndMic();
         // a phone with a front and a back camera: the button shows while my camera is on
-        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
-        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
-        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
-        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(1, back);
+        MeetingSteps.addCameras();
         MeetingSteps.joinMeeting("4402");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
         waitFor(() -> screen.findViewById(R.id.switch_camera).isShown());

@@ -42,7 +42,7 @@ public class MeetingJobsCTest {
     @Test
     public void cameraTurnsOffOnAndSwitches() {
         grantCameraAndMic();
-        addCameras();
+        MeetingSteps.addCameras();
         MeetingSteps.joinMeeting("4403");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
         MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
@@ -160,16 +160,6 @@ public class MeetingJobsCTest {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    /** The device has a front camera (0) and a back camera (1). */
-    private static void addCameras() {
-        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
-        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
-        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
-        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(1, back);
     }
 
     private static void grantCameraAndMic() {

@@ -61,6 +61,16 @@ final class MeetingSteps {
                 new android.content.ComponentName(app, ForegroundService.class), service.onBind(new Intent()));
     }
 
+    /** The device has a front camera (0) and a back camera (1). */
+    static void addCameras() {
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(1, back);
+    }
+
     /** A host screen to start the meeting screens from. */
     static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
