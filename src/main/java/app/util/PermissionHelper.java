@@ -180,7 +180,9 @@ public class PermissionHelper {
     }
 
     /**
-     * A disabled helper asks for nothing and reports nothing.
+     * A disabled helper does not ask by itself at the start of its screen; the requests the screen
+     * makes (FileExplorerFragment and ShowBigPictureActivity disable it, then ask for storage) are
+     * still asked and answered.
      */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -214,9 +216,6 @@ public class PermissionHelper {
      * so at once.
      */
     public void request(List<? extends Permission> permissions) {
-        if (!enabled) {
-            return;
-        }
         List<String> all = new ArrayList<>();
         List<String> missing = new ArrayList<>();
         for (Permission permission : permissions) {
@@ -252,7 +251,7 @@ public class PermissionHelper {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != REQUEST_CODE || !enabled) {
+        if (requestCode != REQUEST_CODE) {
             return;
         }
         boolean allGranted = permissions.length > 0;
@@ -273,7 +272,7 @@ public class PermissionHelper {
      * Back from the settings page: the permissions asked for last are checked again.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != SETTINGS_REQUEST_CODE || !enabled || pending == null) {
+        if (requestCode != SETTINGS_REQUEST_CODE || pending == null) {
             return;
         }
         notifyOutcome(isGranted(pending));

@@ -10,12 +10,13 @@ import app.dialog2.DoubleButtonDialog;
 import app.main.marker.CallRestoreExempt;
 
 import com.lanvilio.base.framework.YlCompatActivity;
+import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.joinrecord.MeetingRecordEntity;
 import com.lanvilio.yltalk.R;
 
 /**
  * Offers to rejoin the meeting this account left unexpectedly (the app ended during the meeting).
- * Rejoin joins it again by number and password; cancel leaves it.
+ * Rejoin joins it again by number and password; cancel drops the record, so it is not offered again.
  */
 public class RecoveryMeetingActivity extends YlCompatActivity implements CallRestoreExempt {
 
@@ -50,6 +51,13 @@ public class RecoveryMeetingActivity extends YlCompatActivity implements CallRes
             @Override
             public boolean onConfirm(Void data) {
                 CallEntrance.callWithShortNumber(RecoveryMeetingActivity.this, number, password, true);
+                return true;
+            }
+        });
+        dialog.setCancelListener(new DoubleButtonDialog.OnCancelListener() {
+            @Override
+            public boolean onCancel() {
+                ServiceManager.getJoinHistoryService().clearRecoveryMeetingRecord();
                 return true;
             }
         });

@@ -16,8 +16,12 @@ import android.support.v7.widget.RecyclerView;
 import app.call.controller.step.CallUiController2;
 import app.lib.call.qa.presenter.QAPresenter;
 import app.meeting.action.MemberAction;
+import app.meeting.member.MeetingMemberItem;
+
+import c.i.f.x.dialog.MeetingDialogItems;
 
 import com.lanvilio.aqua.meetingrecord.types.RecordState;
+import com.lanvilio.call.meetingcontrol.dialog.DialogItemActionType;
 import com.lanvilio.call.pop.DtmfPopMenu;
 import com.lanvilio.call.qa.activity.QAListActivity;
 import com.lanvilio.call.qa.activity.QASettingActivity;
@@ -29,6 +33,7 @@ import com.lanvilio.call.qa.fragment.UnansweredQAFragment;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingAudienceViewPermission;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
@@ -71,6 +76,33 @@ public class MeetingJobsBTest {
         idleUntil(() -> new MemberAction().findMember(bob.userId) != null);
         new MemberAction().toggleMute(bob.userId, false);
         idleUntil(() -> !bob.audioOn);
+    }
+
+    /** Job 49: the host spotlights a member; the member's panel then offers to remove it, which takes it off. */
+    @Test
+    public void hostTakesASpotlightOff() {
+        MeetingServer.Member bob = joinWithBob("2149");
+        MemberAction action = new MemberAction();
+        idleUntil(() -> action.findMember(bob.userId) != null);
+        boolean[] told = {false};
+        com.lanvilio.ylservice.call.impl.meeting.IMeetingListener list = new com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter() {
+            @Override
+            public void onInteractiveUserUpdated(int callId, List<MeetingMemberInfo> oldList, List<MeetingMemberInfo> newList) {
+                told[0] |= newList.contains(action.findMember(bob.userId));
+            }
+        };
+        ServiceManager.getCallService().addMeetingListener(list);
+        action.spotLightOn2(action.findMember(bob.userId), false);
+        idleUntil(() -> told[0] && action.findMember(bob.userId).getSpotLight());
+        ServiceManager.getCallService().removeMeetingListener(list);
+        MeetingMemberItem item = new MeetingMemberItem();
+        item.setMemberInfo(action.findMember(bob.userId));
+        List<DialogItemActionType> items = new java.util.ArrayList<>();
+        MeetingDialogItems.addSpotLightItem(item, items);
+        assertTrue(items.contains(DialogItemActionType.TYPE_SPOT_LIGHT_OFF));
+        action.spotLightOff(action.findMember(bob.userId), false);
+        idleUntil(() -> !action.findMember(bob.userId).getSpotLight());
+        assertTrue(MeetingServer.get().meeting("2149").spotlight.isEmpty());
     }
 
     /** Job 50: a member raises a hand and the host lowers it. */

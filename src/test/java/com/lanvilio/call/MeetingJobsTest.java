@@ -61,7 +61,7 @@ public class MeetingJobsTest {
         idleUntil(() -> talk.self.audioOn == mutedBefore);
     }
 
-    /** Job 43: with my microphone off, the host asks me to unmute; allowing it turns it on. */
+    /** Job 43: with my microphone off, the host asks me to unmute; allowing it turns it on and keeps my name. */
     @Test
     public void hostAsksMeToUnmute() {
         MeetingSteps.joinMeeting("1043");
@@ -79,6 +79,7 @@ public class MeetingJobsTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         MeetingSteps.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         idleUntil(() -> talk.self.audioOn);
+        assertEquals("Alice Chen", talk.self.displayName);
     }
 
     /** Job 48: a member the meeting server adds shows in the member list's data. */

@@ -305,6 +305,30 @@ public class GroupFileJobsTest {
         ChatSteps.waitFor(() -> page.findViewById(R.id.iv_big_picture) != null);
     }
 
+    /** Job 149: Save in the picture viewer, on a phone that has not given storage yet, asks for it. */
+    @Test
+    public void viewerSaveAsksForStorage() throws Exception {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        com.lanvilio.settings.AppSteps.online();
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImServer.get().receiveFile("u-bob", null, png.getPath(), com.lanvilio.common.types.FileType.IMAGE);
+        ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
+        ChatSteps.waitFor(() -> chat.findViewById(R.id.layout_content) != null
+                && chat.findViewById(R.id.layout_content).hasOnClickListeners());
+        chat.findViewById(R.id.layout_content).performClick();
+        ShowBigPictureActivity page = GrpSteps.next(chat, ShowBigPictureActivity.class);
+        ChatSteps.waitFor(() -> page.findViewById(R.id.btn_more) != null && page.findViewById(R.id.btn_more).isShown());
+        page.findViewById(R.id.btn_more).performClick();
+        GrpSteps.showing(page, page.getString(R.string.show_picture_edit_save)).performClick();
+        assertNotNull("the viewer asks for storage", Shadows.shadowOf(page).getLastRequestedPermission());
+        assertTrue(Arrays.asList(Shadows.shadowOf(page).getLastRequestedPermission().requestedPermissions)
+                .contains(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
+    }
+
     /** The device's picture library, as MediaStore answers it: one photo. */
     public static class OnePhotoStore extends android.content.ContentProvider {
         static String path;

@@ -1,6 +1,7 @@
 package com.lanvilio.vc.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,8 @@ import com.lanvilio.videophone.MainApplication;
 import com.lanvilio.videophone.R;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.base.BizCodeCallback;
+import com.lanvilio.ylservice.call.impl.joinrecord.MeetingRecordEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
 import sdkstub.Accounts;
@@ -112,6 +115,26 @@ public class StartupTest {
             // the handler before it, if any, gets the crash too
         }
         assertTrue(CrashHelper.hasUiCrash(app));
+    }
+
+    // job 2: Disagree holds: a new install's later starts do not take it for an old version whose consent is migrated
+    @Test
+    public void disagreedPrivacyPolicyHoldsOverLaterStarts() {
+        ServiceManager.getSettingsService().setVersionCode(0);
+        ServiceManager.getAccountService().setAgreePrivacyPolicy(false, new LogicCallBack<Integer, BizCodeModel>() { });
+        for (int start = 0; start < 2; start++) {
+            StartActivity launcher = open(StartActivity.class, null).setup().get();
+            idleUntil(launcher::isFinishing);
+        }
+        Boolean[] agreed = {null};
+        ServiceManager.getAccountService().getAgreePrivacyPolicy(new LogicCallBack<Boolean, BizCodeModel>() {
+            @Override
+            public void onSuccess(Boolean agree) {
+                agreed[0] = agree;
+            }
+        });
+        idleUntil(() -> agreed[0] != null);
+        assertFalse(agreed[0]);
     }
 
     // job 3: the launcher opens the guide when nobody is signed in, the main tabs when someone is
@@ -204,6 +227,39 @@ public class StartupTest {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class), service.onBind(new Intent()));
         recovery.dialog.getRightButton().performClick();
         assertEquals("com.lanvilio.call.PreviewActivity", awaitStarted().getComponent().getClassName());
+    }
+
+    // job 7: Cancel on the rejoin offer ends it; the next start finds no meeting to offer
+    @Test
+    public void cancelledRejoinOfferIsNotMadeAgain() {
+        signInAlice();
+        MeetingServer.get().join("900000003", null, "", true, true);
+        MeetingServer.reset();
+        MeetingRecordEntity[] kept = {null};
+        ServiceManager.getJoinHistoryService().getRecoveryMeetingRecord(new BizCodeCallback<MeetingRecordEntity>() {
+            @Override
+            public void onSuccessGetResult(MeetingRecordEntity record) {
+                kept[0] = record;
+            }
+        });
+        idleUntil(() -> kept[0] != null);
+        RecoveryMeetingActivity.start(app, kept[0]);
+        RecoveryMeetingActivity recovery = open(RecoveryMeetingActivity.class, awaitStarted()).setup().get();
+        recovery.dialog.getLeftButton().performClick();
+        idleUntil(recovery::isFinishing);
+        MeetingServer.reset();
+        boolean[] none = {false};
+        ServiceManager.getJoinHistoryService().getRecoveryMeetingRecord(new BizCodeCallback<MeetingRecordEntity>() {
+            @Override
+            public void onSuccessGetResult(MeetingRecordEntity record) {
+            }
+
+            @Override
+            public void onFailure(BizCodeModel code) {
+                none[0] = true;
+            }
+        });
+        idleUntil(() -> none[0]);
     }
 
     // job 8: signed out by the cloud while the app shows: the guide, login and the "signed out" screen

@@ -692,6 +692,18 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
         public void onVideoSpotlightChanged(List<Integer> oldSpotlightUsers, List<Integer> newSpotlightUsers) {
             mSpotLightIds = new ArrayList<>(newSpotlightUsers);
             mDispatcher.onVideoSpotlightChanged(oldSpotlightUsers, newSpotlightUsers);
+            // the members' own flag (the member list and its panel read it) follows, and they are told
+            List<MeetingMemberInfo> changed = new ArrayList<>();
+            for (MeetingMemberInfo member : mInteractiveMembers.values()) {
+                boolean spotlit = newSpotlightUsers.contains(member.getUserId());
+                if (member.getSpotLight() != spotlit) {
+                    member.setSpotLight(spotlit);
+                    changed.add(member);
+                }
+            }
+            if (!changed.isEmpty()) {
+                mDispatcher.onInteractiveUserUpdated(changed, changed);
+            }
         }
     };
 
@@ -1265,28 +1277,12 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
     }
 
     /**
-     * A name given here is set as this user's name first (for a guest who must say who they
-     * are before speaking), then the microphone opens.
+     * The name handed down here is the one of who asked (the host's request to open the
+     * microphone, MicRequestHelper); this user's own name stays, and the microphone opens.
      */
     @Override
     public void selfUnMute(final String displayName, final LogicCallBack<Void, BizCodeModel> callBack) {
-        if (TextUtils.isEmpty(displayName) || displayName.equals(mSelfInfo.getDisplayName())) {
-            selfUnMute(callBack);
-            return;
-        }
-        setUserName(selfGetUserId(), displayName, new LogicCallBack<Void, BizCodeModel>() {
-            @Override
-            public void onSuccess(Void result) {
-                selfUnMute(callBack);
-            }
-
-            @Override
-            public void onFailure(BizCodeModel error) {
-                if (callBack != null) {
-                    callBack.onFailure(error);
-                }
-            }
-        });
+        selfUnMute(callBack);
     }
 
     @Override
@@ -1294,25 +1290,13 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
         MeetingSelf.setVideoOn(mCid, "", selfCallback("selfSetVideoOn", "", callBack));
     }
 
+    /**
+     * As selfUnMute(displayName, ...): the name is the one of who asked (CameraRequestHelper);
+     * this user's own name stays, and the camera opens.
+     */
     @Override
     public void selfSetVideoOn(final String displayName, final LogicCallBack<Void, BizCodeModel> callBack) {
-        if (TextUtils.isEmpty(displayName) || displayName.equals(mSelfInfo.getDisplayName())) {
-            selfSetVideoOn(callBack);
-            return;
-        }
-        setUserName(selfGetUserId(), displayName, new LogicCallBack<Void, BizCodeModel>() {
-            @Override
-            public void onSuccess(Void result) {
-                selfSetVideoOn(callBack);
-            }
-
-            @Override
-            public void onFailure(BizCodeModel error) {
-                if (callBack != null) {
-                    callBack.onFailure(error);
-                }
-            }
-        });
+        selfSetVideoOn(callBack);
     }
 
     @Override
