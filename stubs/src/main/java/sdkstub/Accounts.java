@@ -137,6 +137,11 @@ public final class Accounts {
         this.engine = engine;
     }
 
+    /** The sign-in cloud of the running engine (the launcher's `as` reaches its calls through it). */
+    public static Accounts get() {
+        return Engine.get().accounts;
+    }
+
     public static long nowSeconds() {
         return System.currentTimeMillis() / 1000;
     }
@@ -419,6 +424,11 @@ public final class Accounts {
         android.util.Log.i("sdkstub.Accounts", "second-step code to " + (type == FactorType.Email ? p.email : p.phone)
                 + ": " + twoFactorCode);
         return Engine.OK;
+    }
+
+    /** The code of the second step sent last (what the message or e-mail says), or null. */
+    public String twoFactorCode() {
+        return twoFactorCode;
     }
 
     /** The second step: the right code opens the session that waited for it. */

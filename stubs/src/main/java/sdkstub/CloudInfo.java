@@ -4,7 +4,8 @@
  * the device registration, the events, alarms and files the app sends and fetches, and the upgrade
  * channel. Seeded with the settings of the Directory's one enterprise.
  *
- * Calls for tests and tries: publishNotice, publishBanner (the management server's publishing).
+ * Calls for tests and tries: publishNotice, publishBanner (the management server's publishing),
+ * applyToJoin (a join application waiting for the enterprise's managers).
  */
 package sdkstub;
 
@@ -100,6 +101,17 @@ public final class CloudInfo {
         host.getSpecValuesHost().setPortNumber(maxPortNumber);
         host.getSpecValuesHost().setValid(true);
         tickets.add(host);
+        // Grace's own plan adds cloud storage: her meetings may be recorded and streamed live
+        ServiceTicketInfo storage = new ServiceTicketInfo();
+        storage.setServiceTicketId("ticket-2");
+        storage.setServiceTicketNumber("T0002");
+        storage.setServicePackageCategory(ServicePackageCategory.CloudStorage);
+        storage.setTicketStatus(TicketStatus.InService);
+        storage.setTargetId(Directory.ENTERPRISE_ID);
+        storage.setTargetName(Directory.ENTERPRISE_NAME);
+        storage.setBindObjectId("u-grace");
+        storage.setBindObjectName("Grace Hall");
+        tickets.add(storage);
     }
 
     /** The user agreement the service ships with the client. */
@@ -143,10 +155,15 @@ public final class CloudInfo {
         return list;
     }
 
-    /** Whether a ticket of this category is in service for the enterprise. */
+    /** Whether the ticket serves the signed-in person: one bound to a person serves only them. */
+    public boolean serves(ServiceTicketInfo t) {
+        return engine.directory.person(t.getBindObjectId()) == null || t.getBindObjectId().equals(engine.currentUserId);
+    }
+
+    /** Whether a ticket of this category is in service for the signed-in person. */
     public boolean available(ServicePackageCategory category) {
         for (ServiceTicketInfo t : tickets) {
-            if (t.getServicePackageCategory() == category && t.getTicketStatus() == TicketStatus.InService) {
+            if (t.getServicePackageCategory() == category && t.getTicketStatus() == TicketStatus.InService && serves(t)) {
                 return true;
             }
         }
@@ -193,6 +210,15 @@ public final class CloudInfo {
         banner.getZh_CN().add(info);
         cloud.staticMessages.getBannerMessageList().add(0, banner);
         return banner.getMessageId();
+    }
+
+    /**
+     * A person applies to join the enterprise through its invite address (the portal's page); the
+     * application waits for a manager's review. Returns how many wait.
+     */
+    public static int applyToJoin(String name) {
+        android.util.Log.i("sdkstub.CloudInfo", name + " applies to join " + Directory.ENTERPRISE_NAME);
+        return ++Engine.get().cloudInfo.inviteAuditCount;
     }
 
     /** From now for this many hours, as the service writes times (UTC). */

@@ -88,6 +88,11 @@ public final class Directory {
         addPerson("u-erin", "Erin Ford", "13800000009", "erin@example.com", "erin123", "dep-sales")
                 .accounts.put("u-erin-2", "ent-2");
         person("u-erin").departments.put("ent-2", "dep-hw-ops");
+        // people for the jobs that need more than a password: Dave's sign-in has a second step, Frank
+        // manages the enterprise (reviews its join applications), Grace's plan streams live (CloudInfo)
+        addPerson("u-dave", "Dave Park", "13800000006", "dave@example.com", "dave123", "dep-sales").twoFactor = true;
+        addPerson("u-frank", "Frank Moss", "13800000007", "frank@example.com", "frank123", "dep-sales").partyManager = true;
+        addPerson("u-grace", "Grace Hall", "13800000008", "grace@example.com", "grace123", "dep-sales");
     }
 
     /** The root department of the enterprise's organisation ("" for none). */

@@ -33,6 +33,7 @@ import com.lanvilio.aqua.commoninfo.types.ServiceFeature;
 import com.lanvilio.aqua.commoninfo.types.ServicePackageCategory;
 import com.lanvilio.aqua.commoninfo.types.ServiceTicketAvailable;
 import com.lanvilio.aqua.commoninfo.types.ServiceTicketAvailableList;
+import com.lanvilio.aqua.commoninfo.types.ServiceTicketInfo;
 import com.lanvilio.aqua.commoninfo.types.TenantMode;
 
 import sdkstub.Accounts;
@@ -177,7 +178,11 @@ public class CommonInfo {
         final int code = session();
         final ListServiceTicketInfo list = new ListServiceTicketInfo();
         if (code == Engine.OK) {
-            list.addAll(cloud().tickets);
+            for (ServiceTicketInfo t : cloud().tickets) {
+                if (cloud().serves(t)) {
+                    list.add(t);
+                }
+            }
         }
         Engine.get().post(new Runnable() {
             @Override
