@@ -321,6 +321,10 @@ public final class Accounts {
                 for (GrandAccountObserver o : observers) {
                     o.onLoggedIn();
                 }
+                // the account's additional info (whether it manages the enterprise) comes with it
+                for (GrandAccountObserver o : observers) {
+                    o.onAdditionalInfoChanged();
+                }
                 sipState(AuthEventId.Registering);
                 sipState(AuthEventId.Success);
                 imState(IMLoginStatus.IM_LOGIN_CONNECTING);

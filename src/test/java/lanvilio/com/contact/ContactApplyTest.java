@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.lanvilio.main.login.LoginSteps;
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -21,23 +22,23 @@ import org.robolectric.annotation.Config;
 
 import app.router.ModuleManager;
 import lanvilio.com.ylcontact.R;
-import sdkstub.Engine;
+import sdkstub.CloudInfo;
 
-/** Job 110: an enterprise's manager opens the review of join applications from the contacts tab. */
+/** Job 110: an enterprise's manager sees the join applications waiting and opens their review from the contacts tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ContactApplyTest {
     @After
     public void closeScreens() {
         SignIn.closeAll();
-        Engine.get().accounts.setPartyManager("u-alice", false);
     }
 
     @Test
     public void theApplyEntryOpensTheReviewPageWithTheToken() {
-        SignIn.as("alice@example.com", "alice123");
+        // Frank manages the enterprise; a join application waits for him
+        CloudInfo.applyToJoin("Henry Ng");
+        SignIn.as("frank@example.com", "frank123");
         LoginSteps.online();
-        Engine.get().accounts.setPartyManager("u-alice", true);
         SignIn.waitFor(() -> ServiceManager.getAccountService().isPartyAdmin());
         Fragment fragment = ModuleManager.getFragment("/ylcontacts_home/app/contacts");
         FragmentActivity tab = SignIn.open(FragmentActivity.class, null);
@@ -46,6 +47,8 @@ public class ContactApplyTest {
 
         View apply = tab.findViewById(R.id.contact_apply_container);
         SignIn.waitFor(() -> apply.getVisibility() == View.VISIBLE);
+        TextView count = tab.findViewById(R.id.apply_count);
+        SignIn.waitFor(() -> "1".equals(count.getText().toString()));
         apply.performClick();
         Intent started = shadowOf(tab).getNextStartedActivity();
         ContactApplyActivity page = SignIn.open(ContactApplyActivity.class, started);

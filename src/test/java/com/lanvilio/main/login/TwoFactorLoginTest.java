@@ -12,7 +12,6 @@ import com.lanvilio.main.login.activity.TwoFactorAuthActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +33,6 @@ public class TwoFactorLoginTest {
     @Before
     public void setUp() {
         LoginSteps.started();
-        Engine.get().directory.person("u-bob").twoFactor = true;
-    }
-
-    @After
-    public void tearDown() {
-        Engine.get().directory.person("u-bob").twoFactor = false;
     }
 
     /** The code the engine sent last (it writes it to the log, standing in for the message). */
@@ -58,8 +51,9 @@ public class TwoFactorLoginTest {
     public void theSecondStepIsAskedForAndTheRightCodeSignsIn() {
         LoginActivity.startPhoneLogin(RuntimeEnvironment.getApplication(), null);
         View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
-        LoginSteps.type(form, R.id.et_username, "13800000002");
-        LoginSteps.type(form, R.id.et_password, "bob123");
+        // Dave's sign-in has a second step
+        LoginSteps.type(form, R.id.et_username, "13800000006");
+        LoginSteps.type(form, R.id.et_password, "dave123");
         LoginSteps.click(form, R.id.login_ok);
         final android.content.Intent[] asked = new android.content.Intent[1];
         LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(TwoFactorAuthActivity.class.getName())) != null);
@@ -73,7 +67,7 @@ public class TwoFactorLoginTest {
         LoginSteps.click(step, R.id.tv_ok);
 
         LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
-        assertEquals("u-bob", Engine.get().currentUserId);
+        assertEquals("u-dave", Engine.get().currentUserId);
         assertNotNull(LoginSteps.nextStarted(PasswordLoginTest.MAIN_SCREEN));
     }
 }
