@@ -137,6 +137,11 @@ public final class Accounts {
         this.engine = engine;
     }
 
+    /** The sign-in cloud of the running engine (the launcher's `as` reaches its calls through it). */
+    public static Accounts get() {
+        return Engine.get().accounts;
+    }
+
     public static long nowSeconds() {
         return System.currentTimeMillis() / 1000;
     }
@@ -316,6 +321,10 @@ public final class Accounts {
                 for (GrandAccountObserver o : observers) {
                     o.onLoggedIn();
                 }
+                // the account's additional info (whether it manages the enterprise) comes with it
+                for (GrandAccountObserver o : observers) {
+                    o.onAdditionalInfoChanged();
+                }
                 sipState(AuthEventId.Registering);
                 sipState(AuthEventId.Success);
                 imState(IMLoginStatus.IM_LOGIN_CONNECTING);
@@ -419,6 +428,11 @@ public final class Accounts {
         android.util.Log.i("sdkstub.Accounts", "second-step code to " + (type == FactorType.Email ? p.email : p.phone)
                 + ": " + twoFactorCode);
         return Engine.OK;
+    }
+
+    /** The code of the second step sent last (what the message or e-mail says), or null. */
+    public String twoFactorCode() {
+        return twoFactorCode;
     }
 
     /** The second step: the right code opens the session that waited for it. */
