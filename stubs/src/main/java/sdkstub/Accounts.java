@@ -5,7 +5,8 @@
  * account history and the privacy agreement, and tells the registered observers (GrandAccount,
  * SipAccount, IM login) when the state changes. Callbacks and events arrive on the main thread.
  * What the SDK keeps on the device (the auto-login flag, the privacy agreement, the account history
- * with its credentials) is written to a file in the engine's work directory, the app's storage.
+ * with its credentials, the server settings) is written to a file in the engine's work directory,
+ * the app's storage.
  */
 package sdkstub;
 
@@ -684,7 +685,8 @@ public final class Accounts {
 
     /**
      * Reads what the device kept (the auto-login flag, the privacy agreement, the account history with
-     * its credentials), once the engine has its work directory; a new phone has kept nothing.
+     * its credentials, the server settings), once the engine has its work directory; a new phone has
+     * kept nothing.
      */
     @SuppressWarnings("unchecked")
     public void readDevice() {
@@ -702,6 +704,12 @@ public final class Accounts {
             lastLoginType = (LastLoginType) in.readObject();
             history.addAll((List<AccountHistoryParam>) in.readObject());
             lastThirdParty = (ThirdPartyAccountHistoryParam) in.readObject();
+            dispatcherHost = (String) in.readObject();
+            proxyServer = (String) in.readObject();
+            proxyPort = in.readInt();
+            cloudServer = (String) in.readObject();
+            enterpriseDomain = (String) in.readObject();
+            cloudSpeedup = in.readBoolean();
         } catch (IOException | ClassNotFoundException e) {
             android.util.Log.e("sdkstub.Accounts", "reading " + file, e);
         }
@@ -719,6 +727,12 @@ public final class Accounts {
             out.writeObject(lastLoginType);
             out.writeObject(new ArrayList<>(history));
             out.writeObject(lastThirdParty);
+            out.writeObject(dispatcherHost);
+            out.writeObject(proxyServer);
+            out.writeInt(proxyPort);
+            out.writeObject(cloudServer);
+            out.writeObject(enterpriseDomain);
+            out.writeBoolean(cloudSpeedup);
         } catch (IOException e) {
             android.util.Log.e("sdkstub.Accounts", "writing " + file, e);
         }

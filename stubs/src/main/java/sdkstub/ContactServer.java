@@ -15,6 +15,9 @@ import com.vc.sdk.CloudContactObserver;
 import com.vc.sdk.CloudNodeChangeNotifyEntity;
 import com.vc.sdk.CloudNodeInfo;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -47,6 +50,19 @@ public final class ContactServer {
     public volatile String server;
     public volatile String workPath;
     public volatile String domain;
+
+    /** Writes each account's favourites and the people who left (Engine.saveServers). */
+    synchronized void save(ObjectOutputStream out) throws IOException {
+        out.writeObject(favorites);
+        out.writeObject(resigned);
+    }
+
+    /** Holds again what save wrote. */
+    @SuppressWarnings("unchecked")
+    synchronized void load(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        favorites.putAll((Map<String, Set<String>>) in.readObject());
+        resigned.addAll((Set<String>) in.readObject());
+    }
 
     static Directory dir() {
         return Engine.get().directory;

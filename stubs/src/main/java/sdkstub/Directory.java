@@ -5,13 +5,16 @@
  */
 package sdkstub;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class Directory {
-    public static final class Person {
+    public static final class Person implements java.io.Serializable {
         public final String userId;
         public String name;
         public String phone;
@@ -47,7 +50,7 @@ public final class Directory {
         }
     }
 
-    public static final class Department {
+    public static final class Department implements java.io.Serializable {
         public final String id;
         public final String name;
         public final String parentId;
@@ -88,6 +91,19 @@ public final class Directory {
         addPerson("u-erin", "Erin Ford", "13800000009", "erin@example.com", "erin123", "dep-sales")
                 .accounts.put("u-erin-2", "ent-2");
         person("u-erin").departments.put("ent-2", "dep-hw-ops");
+    }
+
+    /** Writes the people and departments (Engine.saveServers). */
+    void save(ObjectOutputStream out) throws IOException {
+        out.writeObject(people);
+        out.writeObject(departments);
+    }
+
+    /** The people and departments saved are the directory's again, beside its seed. */
+    @SuppressWarnings("unchecked")
+    void load(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        people.putAll((Map<String, Person>) in.readObject());
+        departments.putAll((Map<String, Department>) in.readObject());
     }
 
     /** The root department of the enterprise's organisation ("" for none). */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the vendor's native engine and its cloud (not here): one small in-memory engine
  * that the SDK stand-in classes of stubs/ share. It holds the directory of people, who is signed
- * in, and hands callbacks to the main thread, where the SDK's callers expect them.
+ * in, and hands callbacks to the main thread, where the SDK's callers expect them. The servers
+ * outlive the app: saveServers and loadServers carry what they hold from one launch to the next.
  */
 package sdkstub;
 
@@ -9,6 +10,12 @@ import com.lanvilio.aqua.common.types.ServiceOwnership;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class Engine {
@@ -44,6 +51,56 @@ public final class Engine {
     /** Forgets everything, for a test that wants a new engine. */
     public static void reset() {
         instance = new Engine();
+    }
+
+    /**
+     * The servers outlive the app: what they hold (the directory, the IM server's chats, messages,
+     * groups and files, the schedules, the contact book's changes, the call records) goes to a file,
+     * with the ids issued so far and the phone's app data dir, under which the files the IM server
+     * keeps lie.
+     */
+    public static void saveServers(File file, String dataDir) throws IOException {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+            out.writeUTF(dataDir);
+            out.writeLong(get().ids.get());
+            get().directory.save(out);
+            ImServer.get().save(out);
+            ScheduleServer.get().save(out);
+            ContactServer.get().save(out);
+            MeetingServer.get().save(out);
+        }
+    }
+
+    /** The servers hold again what they held (saveServers); the phone's app data dir is now dataDir. */
+    public static void loadServers(File file, String dataDir) throws IOException {
+        try (MovedPaths in = new MovedPaths(new FileInputStream(file), dataDir)) {
+            get().ids.set(in.readLong());
+            get().directory.load(in);
+            ImServer.get().load(in);
+            ScheduleServer.get().load(in);
+            ContactServer.get().load(in);
+            MeetingServer.get().load(in);
+        } catch (ClassNotFoundException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Reads what saveServers wrote; a path under the phone's old app data dir is read as under its new one. */
+    private static final class MovedPaths extends ObjectInputStream {
+        private final String from;
+        private final String to;
+
+        MovedPaths(FileInputStream in, String to) throws IOException {
+            super(in);
+            this.from = readUTF();
+            this.to = to;
+            enableResolveObject(true);
+        }
+
+        @Override
+        protected Object resolveObject(Object o) {
+            return o instanceof String && ((String) o).startsWith(from) ? to + ((String) o).substring(from.length()) : o;
+        }
     }
 
     public long nextId() {

@@ -28,6 +28,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,7 +78,7 @@ public final class ImServer {
 
     // ---------------------------------------------------------------- records
 
-    public static final class GroupRec {
+    public static final class GroupRec implements java.io.Serializable {
         public final String id;
         public final String number;
         public String name;
@@ -117,7 +119,7 @@ public final class ImServer {
         }
     }
 
-    public static final class ApplyRec {
+    public static final class ApplyRec implements java.io.Serializable {
         public final String sessionId;
         public final String groupId;
         public final String userId;
@@ -138,7 +140,7 @@ public final class ImServer {
         }
     }
 
-    public static final class Msg {
+    public static final class Msg implements java.io.Serializable {
         public long index;
         public long serverMsgId;
         public SessionType type;
@@ -154,7 +156,7 @@ public final class ImServer {
         public boolean atMe;
     }
 
-    public static final class Conv {
+    public static final class Conv implements java.io.Serializable {
         public final SessionType type;
         public final String id;
         public final List<Msg> msgs = new ArrayList<>();
@@ -176,7 +178,7 @@ public final class ImServer {
     }
 
     /** A service number: visitors write to it, and one of its receptionists receives each visitor. */
-    public static final class ServiceNumberRec {
+    public static final class ServiceNumberRec implements java.io.Serializable {
         public final String id;
         public final String name;
         public final List<String> receptionists = new ArrayList<>();
@@ -189,7 +191,7 @@ public final class ImServer {
         }
     }
 
-    public static final class FileRec {
+    public static final class FileRec implements java.io.Serializable {
         public long index;
         public String fileId;
         public SessionType type;
@@ -229,6 +231,33 @@ public final class ImServer {
     /** The sessions whose other side is shown that the signed-in user is typing. */
     private final Set<String> typing = new LinkedHashSet<>();
     private long clock;
+
+    /** Writes what the server holds (Engine.saveServers): groups, applications, chats and their messages, files. */
+    synchronized void save(ObjectOutputStream out) throws IOException {
+        out.writeObject(groups);
+        out.writeObject(applies);
+        out.writeObject(convs);
+        out.writeObject(serviceNumbers);
+        out.writeObject(files);
+        out.writeObject(msgs);
+        out.writeObject(collections);
+        out.writeObject(emoticons);
+        out.writeLong(clock);
+    }
+
+    /** Holds again what save wrote. */
+    @SuppressWarnings("unchecked")
+    synchronized void load(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        groups.putAll((Map<String, GroupRec>) in.readObject());
+        applies.putAll((Map<String, ApplyRec>) in.readObject());
+        convs.putAll((Map<String, Conv>) in.readObject());
+        serviceNumbers.putAll((Map<String, ServiceNumberRec>) in.readObject());
+        files.putAll((Map<Long, FileRec>) in.readObject());
+        msgs.putAll((Map<Long, Msg>) in.readObject());
+        collections.putAll((Map<String, List<Long>>) in.readObject());
+        emoticons.putAll((Map<String, List<Long>>) in.readObject());
+        clock = in.readLong();
+    }
 
     // ---------------------------------------------------------------- basics
 

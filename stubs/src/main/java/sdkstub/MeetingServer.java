@@ -272,7 +272,7 @@ public final class MeetingServer {
     }
 
     /** A line of the call log. status is a CallStatus value, direction a CallDirection value. */
-    public static final class CallRecord {
+    public static final class CallRecord implements java.io.Serializable {
         public final int recordId;
         public final String remoteNumber;
         public final String remoteName;
@@ -355,6 +355,23 @@ public final class MeetingServer {
     /** Forgets everything, for a test that wants a new server. */
     public static void reset() {
         instance = new MeetingServer();
+    }
+
+    /** Writes the call log and the meeting history (Engine.saveServers). */
+    synchronized void save(ObjectOutputStream out) throws IOException {
+        out.writeObject(callRecords);
+        out.writeObject(teamsRecords);
+        out.writeObject(meetingRecords);
+        out.writeInt(unreadCalls);
+    }
+
+    /** Holds again what save wrote. */
+    @SuppressWarnings("unchecked")
+    synchronized void load(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        callRecords.addAll((List<CallRecord>) in.readObject());
+        teamsRecords.addAll((List<CallRecord>) in.readObject());
+        meetingRecords.addAll((List<MeetingRecord>) in.readObject());
+        unreadCalls = in.readInt();
     }
 
     static void post(Runnable r) {

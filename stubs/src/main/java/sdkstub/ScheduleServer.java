@@ -32,6 +32,9 @@ import com.vc.sdk.ScheduleTimeZoneConfig;
 import com.vc.sdk.ScheduleVmrInfo;
 import com.vc.sdk.ScheduleWaitingRoomMode;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,7 +82,7 @@ public final class ScheduleServer {
     private volatile long windowEnd;
     private volatile String serverAddress = "";
 
-    public static final class Plan {
+    public static final class Plan implements java.io.Serializable {
         public String id;
         public String organizer;
         public String subject;
@@ -104,6 +107,17 @@ public final class ScheduleServer {
     }
 
     public final Map<String, Plan> plans = new LinkedHashMap<>();
+
+    /** Writes the booked meetings (Engine.saveServers). */
+    synchronized void save(ObjectOutputStream out) throws IOException {
+        out.writeObject(plans);
+    }
+
+    /** Holds again the meetings save wrote. */
+    @SuppressWarnings("unchecked")
+    synchronized void load(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        plans.putAll((Map<String, Plan>) in.readObject());
+    }
 
     static String me() {
         return Engine.get().currentUserId;

@@ -286,7 +286,7 @@ public class AppLauncher {
     /**
      * The app opens again on the phone the last run kept (`keep`), once: its data (preferences, databases,
      * files) goes back into the app's data dir before the application is made, and the sign-in cloud,
-     * which outlived the app, knows the credentials it issued then.
+     * which outlived the app, knows the credentials it issued then; the other servers hold what they held.
      */
     private static void reopen() throws Exception {
         if (!PHONE.isDirectory()) {
@@ -295,17 +295,19 @@ public class AppLauncher {
         // the app's data dir, as Robolectric names it (its package, -dataDir)
         copy(new File(PHONE, "data").toPath(), RuntimeEnvironment.getTempDirectory().createIfNotExists("com.lanvilio.vc.mobile-dataDir"));
         Engine.get().accounts.loadCredentials(new File(PHONE, "cloud"));
+        Engine.loadServers(new File(PHONE, "servers"), RuntimeEnvironment.getTempDirectory().createIfNotExists("com.lanvilio.vc.mobile-dataDir").toString());
         try (Stream<Path> files = Files.walk(PHONE.toPath())) {
             files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
         }
         System.out.println("== the phone the last run kept: the app opens on it again");
     }
 
-    /** `keep`: the app closes (its pending preference writes done) and the phone's app data and the cloud's credentials are kept. */
+    /** `keep`: the app closes (its pending preference writes done) and the phone's app data, the cloud's credentials and the servers' state are kept. */
     private static void keepPhone(Application app) throws Exception {
         android.app.QueuedWork.waitToFinish();
         copy(app.getDataDir().toPath(), new File(PHONE, "data").toPath());
         Engine.get().accounts.saveCredentials(new File(PHONE, "cloud"));
+        Engine.saveServers(new File(PHONE, "servers"), app.getDataDir().getPath());
         System.out.println("== the app closed; the phone is kept in " + PHONE.getAbsolutePath());
     }
 

@@ -4,7 +4,7 @@
  */
 package com.vc.sdk;
 
-public final class ScheduleMemberInfo {
+public final class ScheduleMemberInfo implements java.io.Serializable {
     public final String identifier;
     public final ScheduleMemberRole role;
     public final ScheduleMemberType type;

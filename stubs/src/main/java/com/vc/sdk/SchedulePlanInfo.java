@@ -1,13 +1,14 @@
 /*
  * Stand-in for the vendor schedule SDK's plan request (Djinni bindings; its native library is not
  * here): what the app fills in to book or change a meeting. The stand-in server
- * (sdkstub.ScheduleServer) reads its public fields, as the native side reads the request.
+ * (sdkstub.ScheduleServer) reads its public fields, as the native side reads the request, and keeps
+ * it with the plan.
  */
 package com.vc.sdk;
 
 import java.util.ArrayList;
 
-public class SchedulePlanInfo {
+public class SchedulePlanInfo implements java.io.Serializable {
     public ScheduleItemProfile profile = ScheduleItemProfile.DEFAULT;
     public String subject = "";
     /** yyyy-MM-dd and HH:mm, in zoneId. */

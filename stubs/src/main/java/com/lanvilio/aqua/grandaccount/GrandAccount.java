@@ -331,6 +331,7 @@ public class GrandAccount {
 
     public static Result setCloudServer(String server) {
         accounts().cloudServer = server;
+        accounts().keepOnDevice();
         return ok();
     }
 
@@ -343,6 +344,7 @@ public class GrandAccount {
 
     public static Result setEnterpriseDomain(String domain) {
         accounts().enterpriseDomain = domain;
+        accounts().keepOnDevice();
         return ok();
     }
 
@@ -355,6 +357,7 @@ public class GrandAccount {
 
     public static Result setCloudSpeedup(boolean enable) {
         accounts().cloudSpeedup = enable;
+        accounts().keepOnDevice();
         return ok();
     }
 
@@ -367,14 +370,17 @@ public class GrandAccount {
 
     public static void setDispatcherHost(String host) {
         accounts().dispatcherHost = host;
+        accounts().keepOnDevice();
     }
 
     public static void setProxyServer(String server) {
         accounts().proxyServer = server == null ? "" : server;
+        accounts().keepOnDevice();
     }
 
     public static void setProxPort(int port) {
         accounts().proxyPort = port;
+        accounts().keepOnDevice();
     }
 
     public static void setLanguage(String language) {
