@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.lanvilio.aqua.entry.Entry;
 import com.lanvilio.main.R;
 import com.lanvilio.main.login.activity.YmsServerSettingActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import sdkstub.Engine;
 
 /** Job 21: the server address set in the server settings is the one sign-in uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +52,22 @@ public class ServerSettingTest {
             assertEquals("meet.example.org:8443", saved);
             assertEquals(saved, ((TextView) screen.findViewById(R.id.tv_server_addr)).getText().toString());
         } finally {
+            ServiceManager.getAccountService().setDispatcherHost(before);
+        }
+    }
+
+    @Test
+    public void theDeviceKeepsTheAddressForTheNextStart() {
+        String before = ServiceManager.getAccountService().getDispatcherHost();
+        ServiceManager.getAccountService().setDispatcherHost("meet.example.org:8443");
+        Engine closed = Engine.get();
+        // the SDK of the next start knows only what the device kept in its work directory
+        Engine.reset();
+        Entry.setAppWorkPath(closed.workDir);
+        try {
+            assertEquals("meet.example.org:8443", ServiceManager.getAccountService().getDispatcherHost());
+        } finally {
+            ReflectionHelpers.setStaticField(Engine.class, "instance", closed);
             ServiceManager.getAccountService().setDispatcherHost(before);
         }
     }
