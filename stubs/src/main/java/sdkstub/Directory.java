@@ -5,13 +5,16 @@
  */
 package sdkstub;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class Directory {
-    public static final class Person {
+    public static final class Person implements java.io.Serializable {
         public final String userId;
         public String name;
         public String phone;
@@ -47,7 +50,7 @@ public final class Directory {
         }
     }
 
-    public static final class Department {
+    public static final class Department implements java.io.Serializable {
         public final String id;
         public final String name;
         public final String parentId;
@@ -93,6 +96,19 @@ public final class Directory {
         addPerson("u-dave", "Dave Park", "13800000006", "dave@example.com", "dave123", "dep-sales").twoFactor = true;
         addPerson("u-frank", "Frank Moss", "13800000007", "frank@example.com", "frank123", "dep-sales").partyManager = true;
         addPerson("u-grace", "Grace Hall", "13800000008", "grace@example.com", "grace123", "dep-sales");
+    }
+
+    /** Writes the people and departments (Engine.saveServers). */
+    void save(ObjectOutputStream out) throws IOException {
+        out.writeObject(people);
+        out.writeObject(departments);
+    }
+
+    /** The people and departments saved are the directory's again, beside its seed. */
+    @SuppressWarnings("unchecked")
+    void load(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        people.putAll((Map<String, Person>) in.readObject());
+        departments.putAll((Map<String, Department>) in.readObject());
     }
 
     /** The root department of the enterprise's organisation ("" for none). */
