@@ -29,6 +29,8 @@ import android.media.MediaRecorder;
 import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Binder;
@@ -81,6 +83,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -123,7 +126,7 @@ import sdkstub.Engine;
  * the manifest, opens the launcher activity, prints the screen and saves a screenshot. Then it reads
  * steps from standard input, one a line:
  * click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N] MS, type ID|TEXT|HINT [N] TEXT, back,
- * pick PATH, as CLASS METHOD ARGS..., network wifi|mobile, keep, wait MS, print, shot [NAME].
+ * pick PATH, as CLASS METHOD ARGS..., network wifi|mobile|off, home, keep, wait MS, print, shot [NAME].
  * Run: mvn -q test-compile exec:java@launch (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +136,7 @@ import sdkstub.Engine;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
     private static final String STEPS = "click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N] MS, type ID|TEXT|HINT [N] TEXT, "
-            + "back, pick PATH, as CLASS METHOD ARGS..., network wifi|mobile, keep, wait MS, print, shot [NAME]";
+            + "back, pick PATH, as CLASS METHOD ARGS..., network wifi|mobile|off, home, keep, wait MS, print, shot [NAME]";
     /** The phone `keep` keeps for the next launch: the app's data dir, and the sign-in cloud's issued credentials. */
     private static final File PHONE = new File("target/phone");
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -152,6 +155,14 @@ public class AppLauncher {
     private String clipped;
     /** `keep`: when the steps end, the app closes and the phone is kept. */
     private boolean keep;
+    /** `home`: the app is in the background, the phone's home screen in front (a finger reaches none of the app's views). */
+    private boolean background;
+    /** A notification was tapped: a screen of the app it opens brings the app to the front. */
+    private boolean fromShade;
+    /** The network callbacks the app registered that heard the phone's network (a new one hears it at once, as on a phone). */
+    private final Set<ConnectivityManager.NetworkCallback> heard = new HashSet<>();
+    /** The launcher running the steps (a finger's reach, in inSight, asks it which windows lie above). */
+    private static AppLauncher running;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(AppLauncher.class);
@@ -163,6 +174,7 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        running = this;
         reopen();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -215,6 +227,9 @@ public class AppLauncher {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         switch (command) {
             case "click":
+                if (appIcon(rest)) {
+                    break;
+                }
                 View tapped;
                 try {
                     tapped = target(rest, false, false).getKey();
@@ -261,7 +276,13 @@ public class AppLauncher {
                 System.out.println("= " + answer.substring(1, answer.length() - 1));
                 break;
             case "network":
+                if (network(rest)) {
+                    break;
+                }
                 online(RuntimeEnvironment.getApplication(), "mobile".equals(rest) ? NetworkCapabilities.TRANSPORT_CELLULAR : NetworkCapabilities.TRANSPORT_WIFI);
+                break;
+            case "home":
+                home();
                 break;
             case "keep":
                 keep = true;
@@ -330,6 +351,210 @@ public class AppLauncher {
         Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /**
+     * `network off`: the phone goes offline (no active network; the default network's callbacks hear it
+     * lost). `network wifi|mobile` after it: that network is up again, and the step goes on to give it
+     * internet (answers false). Either way the apps hear the connectivity broadcast.
+     */
+    private boolean network(String rest) {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network was = cm.getActiveNetwork();
+        boolean off = "off".equals(rest);
+        if (off && was != null) {
+            NetworkCapabilities caps = cm.getNetworkCapabilities(was);
+            Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+            // no longer the default network: its callbacks hear onLost
+            Shadows.shadowOf(cm).setNetworkCapabilities(was, caps != null ? caps : ShadowNetworkCapabilities.newInstance());
+        } else if (!off && was == null) {
+            int type = "mobile".equals(rest) ? ConnectivityManager.TYPE_MOBILE : ConnectivityManager.TYPE_WIFI;
+            Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+        }
+        Intent changed = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        if (off) {
+            changed.putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true);
+            System.out.println("== the phone is offline (no Wi-Fi, no mobile data)");
+        }
+        // Robolectric writes each broadcast's receivers to the error stream: not the phone's to show
+        java.io.PrintStream err = System.err;
+        System.setErr(new java.io.PrintStream(new java.io.ByteArrayOutputStream()));
+        try {
+            app.sendBroadcast(changed);
+        } finally {
+            System.setErr(err);
+        }
+        return off;
+    }
+
+    /**
+     * The main thread runs what is due, a message at a time; a service started or stopped meanwhile runs
+     * its start command (or is destroyed) right after the message that asked, as the phone's system
+     * delivers it: before what is posted later (a notification the app posts after its work in the
+     * background, say, comes after the call service's own).
+     */
+    private void idleServing() throws Exception {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        while (!main.isIdle()) {
+            main.runOneTask();
+            for (Intent service; (service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                start(service);
+            }
+            for (Intent stop; (stop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+                stop(stop);
+            }
+        }
+    }
+
+    /** A network callback the app registered hears the phone's default network at once (available, its capabilities), as on a phone. */
+    private void announceNetwork() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Set<ConnectivityManager.NetworkCallback> registered = Shadows.shadowOf(cm).getNetworkCallbacks();
+        if (heard.containsAll(registered)) {
+            return;
+        }
+        heard.addAll(registered);
+        Network active = cm.getActiveNetwork();
+        if (active != null && cm.getNetworkCapabilities(active) != null) {
+            Shadows.shadowOf(cm).setNetworkCapabilities(active, cm.getNetworkCapabilities(active));
+        }
+    }
+
+    /**
+     * `home`: the phone's Home key. The app goes to the background: its screens are paused and stopped
+     * (the app's lifecycle callbacks see it out of sight); the home screen shows, with the app's icon.
+     */
+    private void home() {
+        if (background) {
+            return;
+        }
+        ActivityController<? extends Activity> top = stack.peek();
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (stopped.add(controller.get())) {
+                if (controller == top) {
+                    controller.pause();
+                }
+                controller.stop();
+            }
+        }
+        background = true;
+        // the app's foreground tracking (ProcessLifecycleOwner) tells the background a moment later
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The print's head on the home screen. */
+    private String homeScreen() {
+        return "== home screen (the app is in the background): app icon \"" + appName() + "\" (click it, or a notification, to open the app)";
+    }
+
+    private static String appName() {
+        Application app = RuntimeEnvironment.getApplication();
+        return String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
+    }
+
+    /** On the home screen, `click` on the app's name taps its icon: the app comes back as it was. */
+    private boolean appIcon(String rest) throws Exception {
+        if (!background || !appName().equals(rest)) {
+            return false;
+        }
+        background = false;
+        bringBack(stack.peek());
+        return true;
+    }
+
+    /**
+     * A screen the app starts while in the background is held back, as Android 10 and later do (and the
+     * Xiaomi's "open new windows while running in the background" is off): the app posts a notification
+     * instead. One a tapped notification opens brings the app to the front.
+     */
+    private boolean heldBack(Intent intent) {
+        if (!background) {
+            return false;
+        }
+        if (fromShade) {
+            background = false;
+            return false;
+        }
+        System.out.println("== the phone holds back a screen the app starts from the background: " + intent);
+        return true;
+    }
+
+    /** The home screen's shot: the shade with the notifications, then the app's icon with its name. */
+    private static void homeShot(Bitmap bitmap) {
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(38, 50, 56));
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        float density = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        float y = 8 * density;
+        for (StatusBarNotification posted : notifications()) {
+            Bundle extras = posted.getNotification().extras;
+            paint.setColor(Color.WHITE);
+            canvas.drawRect(8 * density, y, bitmap.getWidth() - 8 * density, y + 56 * density, paint);
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(15 * density);
+            CharSequence title = extras.getCharSequence(Notification.EXTRA_TITLE);
+            canvas.drawText(String.valueOf(title != null ? title : appName()), 16 * density, y + 24 * density, paint);
+            paint.setColor(Color.DKGRAY);
+            paint.setTextSize(13 * density);
+            CharSequence text = extras.getCharSequence(Notification.EXTRA_TEXT);
+            canvas.drawText(text != null ? text.toString() : "", 16 * density, y + 46 * density, paint);
+            y += 64 * density;
+        }
+        float iconTop = bitmap.getHeight() - 140 * density;
+        paint.setColor(Color.rgb(25, 118, 210));
+        canvas.drawRect(bitmap.getWidth() / 2f - 28 * density, iconTop, bitmap.getWidth() / 2f + 28 * density, iconTop + 56 * density, paint);
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(14 * density);
+        paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        canvas.drawText(appName(), bitmap.getWidth() / 2f, iconTop + 76 * density, paint);
+    }
+
+    /**
+     * A finger reaches only the topmost window that takes touches where it taps: a view under a dialog or
+     * a focusable (touch-modal) pop-up, or under a window that takes touches over it, is refused, said so
+     * (as for `unseen`); on the home screen none of the app's views is.
+     */
+    private boolean covered(View v) {
+        String id = v.getId() > 0 ? idName(v) : null;
+        String named = v.getClass().getSimpleName() + (id != null ? " #" + id : "")
+                + (v instanceof TextView && ((TextView) v).length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "");
+        if (background) {
+            System.out.println("== unseen: the app is in the background, so a finger can't reach " + named + ": nothing happens");
+            return true;
+        }
+        View screen = top().getWindow().getDecorView();
+        Rect phone = new Rect(0, 0, screen.getWidth(), screen.getHeight());
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        Rect own = root == screen ? phone : frame(root, phone);
+        int x = own.left + at[0] + v.getWidth() / 2;
+        int y = own.top + at[1] + v.getHeight() / 2;
+        for (View window : windows()) {
+            if (window == root) {
+                return false;
+            }
+            int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
+                continue;
+            }
+            boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+            if (modal || frame(window, phone).contains(x, y)) {
+                System.out.println("== unseen: " + named + " lies under the window " + windowName(window)
+                        + ", which takes the touches, so a finger can't reach it: nothing happens");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Where the window manager puts a window on the phone's screen (its gravity, x and y), as the shot draws it. */
+    private static Rect frame(View window, Rect phone) {
+        WindowManager.LayoutParams at = (WindowManager.LayoutParams) window.getLayoutParams();
+        Rect frame = new Rect();
+        Gravity.apply(at.gravity, window.getWidth(), window.getHeight(), phone, at.x, at.y, frame);
+        return frame;
     }
 
     /**
@@ -456,7 +681,8 @@ public class AppLauncher {
      */
     private void settle() throws Exception {
         for (int quiet = 0; quiet < 10; quiet++) {
-            ShadowLooper.idleMainLooper();
+            announceNetwork();
+            idleServing();
             // Robolectric hands the latest first: the screens started meanwhile open oldest first
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -475,9 +701,12 @@ public class AppLauncher {
                 for (Intent next : started) {
                     boolean asked = false;
                     for (ShadowActivity.IntentForResult forResult : forResults) {
-                        asked |= forResult.intent == next;
+                        // startActivity logs a request code of -1: only a screen opened for a result hands one back
+                        asked |= forResult.intent == next && forResult.requestCode >= 0;
                     }
-                    open(next, asked ? from : null);
+                    if (!heldBack(next)) {
+                        open(next, asked ? from : null);
+                    }
                 }
             }
             if (service != null) {
@@ -492,6 +721,7 @@ public class AppLauncher {
                 Thread.sleep(20);
             }
         }
+        fromShade = false;
         print();
     }
 
@@ -537,7 +767,7 @@ public class AppLauncher {
                 dropped = true;
             }
         }
-        if (stack.peek() != top) {
+        if (stack.peek() != top && !background) {
             bringBack(stack.peek());
         }
         return dropped;
@@ -620,7 +850,7 @@ public class AppLauncher {
             stack.push(same);
             same.newIntent(intent);
             bringBack(same);
-            if (before != same) {
+            if (before != same && !stopped.contains(before.get())) {
                 before.stop();
                 stopped.add(before.get());
             }
@@ -631,7 +861,8 @@ public class AppLauncher {
         if (below != null && !stopped.contains(below.get())) {
             below.pause();
         }
-        ActivityController<? extends Activity> opened = Robolectric.buildActivity(cls, intent).setup().visible();
+        // the screen gets its own copy (its component set), so the intent it was started with still names it for its result
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(cls, new Intent(intent)).setup().visible();
         stack.push(opened);
         if (askedFrom != null) {
             askedBy.put(opened.get(), new AbstractMap.SimpleEntry<>(askedFrom, intent));
@@ -763,6 +994,10 @@ public class AppLauncher {
      */
     private List<View> windows() {
         Set<View> screens = new HashSet<>();
+        if (background) {
+            // the home screen is in front: the app's windows are out of sight
+            return new ArrayList<>();
+        }
         for (ActivityController<? extends Activity> controller : stack) {
             screens.add(controller.get().getWindow().getDecorView());
         }
@@ -868,6 +1103,9 @@ public class AppLauncher {
 
     /** Scrolls the lists and scroll views around the view to it, as a finger does; says so and answers false when it doesn't show. */
     private static boolean inSight(View v) {
+        if (running.covered(v)) {
+            return false;
+        }
         if (seen(v)) {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             ShadowLooper.idleMainLooper();
@@ -973,6 +1211,10 @@ public class AppLauncher {
             answer(Activity.RESULT_CANCELED, null);
             return;
         }
+        if (background) {
+            System.out.println("== the home screen: back does nothing");
+            return;
+        }
         for (View root : windows()) {
             if ((((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
                 root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -1026,6 +1268,7 @@ public class AppLauncher {
             if ((key.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))
                     || key.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))) && --n == 0) {
                 if (shown.contentIntent != null) {
+                    fromShade = true;
                     shown.contentIntent.send();
                 }
                 if ((shown.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
@@ -1122,7 +1365,7 @@ public class AppLauncher {
             System.out.println("== window " + windowName(root));
             print(root, "");
         }
-        System.out.println("== screen " + top().getClass().getName());
+        System.out.println(background ? homeScreen() : "== screen " + top().getClass().getName());
         print(top().getWindow().getDecorView(), "");
         for (StatusBarNotification posted : notifications()) {
             Bundle extras = posted.getNotification().extras;
@@ -1146,7 +1389,7 @@ public class AppLauncher {
     }
 
     private void print(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE || besidePage(v)) {
+        if (v.getVisibility() != View.VISIBLE || besidePage(v) || background) {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
@@ -1182,6 +1425,9 @@ public class AppLauncher {
         View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        if (background) {
+            homeShot(bitmap);
+        }
         // the windows above, bottom first, where the window manager puts them (gravity, x, y), dimming behind
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
