@@ -540,9 +540,16 @@ public class AppLauncher {
                 continue;
             }
             boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
-            if (modal || frame(window, phone).contains(x, y)) {
+            Rect frame = frame(window, phone);
+            if (modal || frame.contains(x, y)) {
                 System.out.println("== unseen: " + named + " lies under the window " + windowName(window)
-                        + ", which takes the touches, so a finger can't reach it: nothing happens");
+                        + ", which takes the touches, so a finger can't reach it" + (frame.contains(x, y) ? ": nothing happens"
+                        : ": the tap lands on that window, outside it (a pop-up closes, a dialog that allows it is cancelled)"));
+                if (!frame.contains(x, y)) {
+                    long down = SystemClock.uptimeMillis();
+                    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - frame.left, y - frame.top, 0));
+                    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x - frame.left, y - frame.top, 0));
+                }
                 return true;
             }
         }
