@@ -466,13 +466,14 @@ public class AppLauncher {
     /**
      * A screen the app starts while in the background is held back, as Android 10 and later do (and the
      * Xiaomi's "open new windows while running in the background" is off): the app posts a notification
-     * instead. One a tapped notification opens brings the app to the front.
+     * instead. One a tapped notification opens, or one the app opens with a window in sight, brings the app to the front.
      */
     private boolean heldBack(Intent intent) {
         if (!background) {
             return false;
         }
-        if (fromShade) {
+        // a tapped notification may open one, and so may an app with a window in sight (its floating window)
+        if (fromShade || !windows().isEmpty()) {
             background = false;
             return false;
         }
@@ -519,7 +520,7 @@ public class AppLauncher {
         String id = v.getId() > 0 ? idName(v) : null;
         String named = v.getClass().getSimpleName() + (id != null ? " #" + id : "")
                 + (v instanceof TextView && ((TextView) v).length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "");
-        if (background) {
+        if (background && !windows().contains(v.getRootView())) {
             System.out.println("== unseen: the app is in the background, so a finger can't reach " + named + ": nothing happens");
             return true;
         }
@@ -1002,8 +1003,14 @@ public class AppLauncher {
     private List<View> windows() {
         Set<View> screens = new HashSet<>();
         if (background) {
-            // the home screen is in front: the app's windows are out of sight
-            return new ArrayList<>();
+            // the home screen is in front: of the app's windows only those of no screen (a floating call window) show over it
+            List<View> over = new ArrayList<>();
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (root.getVisibility() == View.VISIBLE && owner(root) == null && !(window(root) != null && window(root).getCallback() instanceof Activity)) {
+                    over.add(0, root);
+                }
+            }
+            return over;
         }
         for (ActivityController<? extends Activity> controller : stack) {
             screens.add(controller.get().getWindow().getDecorView());
@@ -1396,7 +1403,7 @@ public class AppLauncher {
     }
 
     private void print(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE || besidePage(v) || background) {
+        if (v.getVisibility() != View.VISIBLE || besidePage(v) || background && v == top().getWindow().getDecorView()) {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
