@@ -782,7 +782,7 @@ public class AppLauncher {
     }
 
     private void close(ActivityController<? extends Activity> controller) {
-        if (controller == stack.peek()) {
+        if (controller == stack.peek() && !stopped.contains(controller.get())) {
             controller.pause();
         }
         if (!stopped.remove(controller.get())) {
