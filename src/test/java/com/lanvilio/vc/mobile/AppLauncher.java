@@ -399,7 +399,13 @@ public class AppLauncher {
         while (!main.isIdle()) {
             main.runOneTask();
             for (Intent service; (service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-                start(service);
+                ServiceController<?> made = services.get(service.getComponent().getClassName());
+                if (made != null) {
+                    // straight to the running service: its controller would run the main thread's other messages first
+                    made.get().onStartCommand(service, 0, services.size());
+                } else {
+                    start(service);
+                }
             }
             for (Intent stop; (stop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
                 stop(stop);
