@@ -125,6 +125,7 @@ import sdkstub.Engine;
  * click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N] MS, type ID|TEXT|HINT [N] TEXT, back,
  * pick PATH, as CLASS METHOD ARGS..., network wifi|mobile, keep, wait MS, print, shot [NAME].
  * Run: mvn -q test-compile exec:java@launch (README).
+ * A finger's gestures too: swipe ID|TEXT [N] left|right|up|down, doubleclick ID|TEXT [N]; click WORDS [N] taps the words of a link in a text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -219,7 +220,7 @@ public class AppLauncher {
                 try {
                     tapped = target(rest, false, false).getKey();
                 } catch (IllegalArgumentException noView) {
-                    if (!clickNotification(rest)) {
+                    if (!clickLink(rest) && !clickNotification(rest)) {
                         throw noView;
                     }
                     break;
@@ -238,6 +239,18 @@ public class AppLauncher {
                 Map.Entry<View, String> button = target(rest, true, false);
                 if (inSight(button.getKey())) {
                     hold(button.getKey(), Long.parseLong(button.getValue()));
+                }
+                break;
+            case "swipe":
+                Map.Entry<View, String> swiped = target(rest, true, false);
+                if (inSight(swiped.getKey())) {
+                    swipe(swiped.getKey(), swiped.getValue());
+                }
+                break;
+            case "doubleclick":
+                View twice = target(rest, false, false).getKey();
+                if (inSight(twice)) {
+                    doubleTap(twice);
                 }
                 break;
             case "type":
@@ -277,7 +290,7 @@ public class AppLauncher {
                 shot(rest.isEmpty() ? "step" + (++shots) : rest);
                 return;
             default:
-                System.out.println("!! steps: " + STEPS);
+                System.out.println("!! steps: " + STEPS + ", " + GESTURES);
                 return;
         }
         settle();
@@ -999,6 +1012,190 @@ public class AppLauncher {
         return null;
     }
 
+    /** The gestures a finger makes beyond a tap, and a tap on a link's words (the steps' list names them too). */
+    private static final String GESTURES = "swipe ID|TEXT [N] left|right|up|down, doubleclick ID|TEXT [N], click WORDS [N] (a link's words in a text)";
+
+    /**
+     * `click WORDS [N]` when no view is named so: the Nth visible link (a ClickableSpan) in a text whose words hold WORDS, topmost
+     * window first. The finger goes down and up on the middle of those words, through the view's touch handling (its movement method
+     * taps the link there, as on a phone).
+     */
+    private boolean clickLink(String rest) throws Exception {
+        int space = rest.lastIndexOf(' ');
+        boolean counted = space > 0 && rest.substring(space + 1).matches("\\d+");
+        String key = counted ? rest.substring(0, space).trim() : rest.trim();
+        int n = counted ? Integer.parseInt(rest.substring(space + 1)) : 1;
+        List<View> texts = new ArrayList<>();
+        List<View> roots = windows();
+        roots.add(top().getWindow().getDecorView());
+        for (View root : roots) {
+            collectTexts(root, texts);
+        }
+        List<Map.Entry<TextView, Integer>> links = new ArrayList<>();
+        for (View v : seenFirst(texts)) {
+            CharSequence text = ((TextView) v).getText();
+            for (android.text.style.ClickableSpan span : ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                int start = ((android.text.Spanned) text).getSpanStart(span);
+                int at = text.subSequence(start, ((android.text.Spanned) text).getSpanEnd(span)).toString().indexOf(key);
+                if (!key.isEmpty() && at >= 0) {
+                    links.add(new AbstractMap.SimpleEntry<>((TextView) v, start + at));
+                }
+            }
+        }
+        if (n < 1 || n > links.size()) {
+            return false;
+        }
+        TextView view = links.get(n - 1).getKey();
+        if (!inSight(view)) {
+            return true;
+        }
+        android.text.Layout layout = view.getLayout();
+        int from = links.get(n - 1).getValue();
+        int middle = from + key.length() / 2;
+        int line = layout.getLineForOffset(middle);
+        // the middle of the words on the line the middle letter stands on
+        float left = layout.getPrimaryHorizontal(Math.max(from, layout.getLineStart(line)));
+        float right = layout.getLineForOffset(from + key.length()) == line ? layout.getPrimaryHorizontal(from + key.length()) : layout.getLineRight(line);
+        int[] window = new int[2];
+        view.getLocationInWindow(window);
+        float x = window[0] + view.getTotalPaddingLeft() - view.getScrollX() + (left + right) / 2;
+        float y = window[1] + view.getTotalPaddingTop() - view.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        System.out.println("== a finger taps the link \"" + key + "\" in \"" + view.getText() + "\"");
+        touch(view.getRootView(), x, y, 50);
+        return true;
+    }
+
+    /** The visible texts that hold links, in the order a step counts them. */
+    private static void collectTexts(View v, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE || besidePage(v)) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** A finger down at (x, y) of the window, lifted after the time given, through the window's touch handling. */
+    private static void touch(View root, float x, float y, long millis) {
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** `doubleclick`: two taps on the middle of the view, 100 ms apart, as a finger makes a double tap (its GestureDetector sees one). */
+    private static void doubleTap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        touch(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 50);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        touch(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 50);
+    }
+
+    /**
+     * `swipe ... left|right|up|down`: a finger goes down on the middle of the view and slides that way (left: the next page, up: further
+     * down a list) past the touch slop by the size of the nearest pager, list or scroll view around it that moves that way (a page, a
+     * screen), over 160 ms, rests there and lifts (no fling).
+     */
+    private static void swipe(View v, String way) {
+        int dx = "left".equals(way) ? -1 : "right".equals(way) ? 1 : 0;
+        int dy = "up".equals(way) ? -1 : "down".equals(way) ? 1 : 0;
+        if (dx == 0 && dy == 0) {
+            throw new IllegalArgumentException("swipe ID|TEXT [N] left|right|up|down, not '" + way + "'");
+        }
+        View moves = v;
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (dx != 0 ? at.canScrollHorizontally(-dx) : at.canScrollVertically(-dy)) {
+                moves = at;
+                break;
+            }
+        }
+        if (moves == v && !(dx != 0 ? v.canScrollHorizontally(-dx) : v.canScrollVertically(-dy))) {
+            System.out.println("== nothing there moves that way");
+        }
+        float distance = (dx != 0 ? moves.getWidth() : moves.getHeight()) + android.view.ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * distance * i / 10, y + dy * distance * i / 10, 0));
+        }
+        // the finger rests before it lifts: the move ends where it is, with no fling
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * distance, y + dy * distance, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx * distance, y + dy * distance, 0));
+        frames(root);
+    }
+
+    /**
+     * The phone draws the window's frames for a second, as it does while a page or list glides into place: a pager's or scroll
+     * view's glide moves on when its view is drawn (computeScroll), and nothing here draws the window otherwise.
+     */
+    private static void frames(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            root.draw(canvas);
+        }
+    }
+
+    /**
+     * `no word` in the print: a view that takes taps (clickable, long-clickable or with a click listener) shows no word when neither
+     * it nor a visible view inside it shows a text or hint, and no visible view beside it does (in the same parent, when that parent
+     * holds at most three visible views: a control and its label).
+     */
+    private static boolean noWord(View v) {
+        if (!(v.isClickable() || v.isLongClickable() || v.hasOnClickListeners()) || showsWord(v)) {
+            return false;
+        }
+        if (v.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            List<View> beside = new ArrayList<>();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                if (parent.getChildAt(i).getVisibility() == View.VISIBLE) {
+                    beside.add(parent.getChildAt(i));
+                }
+            }
+            if (beside.size() <= 3) {
+                for (View other : beside) {
+                    if (other != v && showsWord(other)) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /** A visible text or hint in the view or a visible view inside it. */
+    private static boolean showsWord(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && (((TextView) v).getText().toString().trim().length() > 0
+                || ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && ((TextView) v).getHint().toString().trim().length() > 0)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (showsWord(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static String idName(View v) {
         try {
             return v.getResources().getResourceEntryName(v.getId());
@@ -1165,6 +1362,9 @@ public class AppLauncher {
             line.append(((android.widget.CompoundButton) v).isChecked() ? " (on)" : " (off)");
         } else if (v instanceof WebView && ((WebView) v).getUrl() != null) {
             line.append(" page ").append(((WebView) v).getUrl());
+        }
+        if (noWord(v)) {
+            line.append(" no word");
         }
         if (!seen(v)) {
             // no size, or outside its window: a person sees nothing there
