@@ -1110,12 +1110,12 @@ public class AppLauncher {
         }
         View moves = v;
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-            if (dx != 0 ? at.canScrollHorizontally(-dx) : at.canScrollVertically(-dy)) {
+            if (movesThatWay(at, dx, dy)) {
                 moves = at;
                 break;
             }
         }
-        if (moves == v && !(dx != 0 ? v.canScrollHorizontally(-dx) : v.canScrollVertically(-dy))) {
+        if (moves == v && !movesInside(v, dx, dy)) {
             System.out.println("== nothing there moves that way");
         }
         float distance = (dx != 0 ? moves.getWidth() : moves.getHeight()) + android.view.ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
@@ -1137,6 +1137,29 @@ public class AppLauncher {
         frames(root);
     }
 
+    /** A pager, list or scroll view that can move its content the way a finger slides (dx, dy: -1, 0 or 1). */
+    private static boolean movesThatWay(View v, int dx, int dy) {
+        return dx != 0 ? v.canScrollHorizontally(-dx) : v.canScrollVertically(-dy);
+    }
+
+    /** The view or a visible view inside it moves that way (a pager inside the view named). */
+    private static boolean movesInside(View v, int dx, int dy) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (movesThatWay(v, dx, dy)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (movesInside(((ViewGroup) v).getChildAt(i), dx, dy)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /**
      * The phone draws the window's frames for a second, as it does while a page or list glides into place: a pager's or scroll
      * view's glide moves on when its view is drawn (computeScroll), and nothing here draws the window otherwise.
@@ -1150,12 +1173,13 @@ public class AppLauncher {
     }
 
     /**
-     * `no word` in the print: a view that takes taps (clickable, long-clickable or with a click listener) shows no word when neither
-     * it nor a visible view inside it shows a text or hint, and no visible view beside it does (in the same parent, when that parent
-     * holds at most three visible views: a control and its label).
+     * `no word` in the print: a view that takes taps (clickable, long-clickable or with a click listener; not a list, whose rows take
+     * them) shows no word when neither it nor a visible view inside it shows a text or hint, and no label beside it does (a view that
+     * takes no taps, in the same parent, when that parent holds at most three visible views: a control and its label; another
+     * control's word is its own).
      */
     private static boolean noWord(View v) {
-        if (!(v.isClickable() || v.isLongClickable() || v.hasOnClickListeners()) || showsWord(v)) {
+        if (!takesTaps(v) || v instanceof AdapterView || showsWord(v)) {
             return false;
         }
         if (v.getParent() instanceof ViewGroup) {
@@ -1168,13 +1192,17 @@ public class AppLauncher {
             }
             if (beside.size() <= 3) {
                 for (View other : beside) {
-                    if (other != v && showsWord(other)) {
+                    if (other != v && !takesTaps(other) && showsWord(other)) {
                         return false;
                     }
                 }
             }
         }
         return true;
+    }
+
+    private static boolean takesTaps(View v) {
+        return v.isClickable() || v.isLongClickable() || v.hasOnClickListeners();
     }
 
     /** A visible text or hint in the view or a visible view inside it. */
