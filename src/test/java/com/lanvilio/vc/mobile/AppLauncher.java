@@ -1100,7 +1100,7 @@ public class AppLauncher {
     /**
      * `swipe ... left|right|up|down`: a finger goes down on the middle of the view and slides that way (left: the next page, up: further
      * down a list) past the touch slop by the size of the nearest pager, list or scroll view around it that moves that way (a page, a
-     * screen), over 160 ms, rests there and lifts (no fling).
+     * screen; else by its own size: a pager inside it), over 160 ms, rests there and lifts (no fling).
      */
     private static void swipe(View v, String way) {
         int dx = "left".equals(way) ? -1 : "right".equals(way) ? 1 : 0;
@@ -1110,13 +1110,10 @@ public class AppLauncher {
         }
         View moves = v;
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-            if (movesThatWay(at, dx, dy)) {
+            if (dx != 0 ? at.canScrollHorizontally(-dx) : at.canScrollVertically(-dy)) {
                 moves = at;
                 break;
             }
-        }
-        if (moves == v && !movesInside(v, dx, dy)) {
-            System.out.println("== nothing there moves that way");
         }
         float distance = (dx != 0 ? moves.getWidth() : moves.getHeight()) + android.view.ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
         int[] at = new int[2];
@@ -1135,29 +1132,6 @@ public class AppLauncher {
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * distance, y + dy * distance, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx * distance, y + dy * distance, 0));
         frames(root);
-    }
-
-    /** A pager, list or scroll view that can move its content the way a finger slides (dx, dy: -1, 0 or 1). */
-    private static boolean movesThatWay(View v, int dx, int dy) {
-        return dx != 0 ? v.canScrollHorizontally(-dx) : v.canScrollVertically(-dy);
-    }
-
-    /** The view or a visible view inside it moves that way (a pager inside the view named). */
-    private static boolean movesInside(View v, int dx, int dy) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (movesThatWay(v, dx, dy)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (movesInside(((ViewGroup) v).getChildAt(i), dx, dy)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /**
