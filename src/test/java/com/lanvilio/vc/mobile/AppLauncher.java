@@ -1148,12 +1148,12 @@ public class AppLauncher {
 
     /**
      * `no word` in the print: a view that takes taps (clickable, long-clickable or with a click listener; not a list, whose rows take
-     * them) shows no word when neither it nor a visible view inside it shows a text or hint, and no label beside it does (a view that
-     * takes no taps, in the same parent, when that parent holds at most three visible views: a control and its label; another
-     * control's word is its own).
+     * them) shows no word when neither it nor a visible view inside it shows a text or hint, and no label beside it does (a view in
+     * the same parent, when that parent holds at most three visible views: a control and its label; a button's or a field's word is
+     * its own).
      */
     private static boolean noWord(View v) {
-        if (!takesTaps(v) || v instanceof AdapterView || showsWord(v)) {
+        if (!(v.isClickable() || v.isLongClickable() || v.hasOnClickListeners()) || v instanceof AdapterView || showsWord(v)) {
             return false;
         }
         if (v.getParent() instanceof ViewGroup) {
@@ -1166,17 +1166,13 @@ public class AppLauncher {
             }
             if (beside.size() <= 3) {
                 for (View other : beside) {
-                    if (other != v && !takesTaps(other) && showsWord(other)) {
+                    if (other != v && !(other instanceof android.widget.Button || other instanceof EditText) && showsWord(other)) {
                         return false;
                     }
                 }
             }
         }
         return true;
-    }
-
-    private static boolean takesTaps(View v) {
-        return v.isClickable() || v.isLongClickable() || v.hasOnClickListeners();
     }
 
     /** A visible text or hint in the view or a visible view inside it. */
