@@ -91,6 +91,29 @@ public class MeetingJobsCTest {
         waitFor(() -> memberViewNamed(screen.getWindow().getDecorView(), "Bob"));
     }
 
+    /** Job 42: with a member in, a finger's swipe to the left across the meeting screen turns the video pager to its second page (the grid). */
+    @Test
+    public void swipeTurnsToTheSecondVideoPage() {
+        MeetingSteps.joinMeeting("4202");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingServer.get().memberJoins("4202", "Bob");
+        android.view.View root = screen.getWindow().getDecorView();
+        android.support.v4.view.ViewPager pager = MeetingSteps.find(root, android.support.v4.view.ViewPager.class);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1);
+        float x = root.getWidth() / 2f;
+        float y = root.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x - root.getWidth() * 0.8f * i / 10, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x - root.getWidth() * 0.8f, y, 0));
+        assertTrue("the second video page is turned to", pager.getCurrentItem() == 1);
+    }
+
     /** Whether a member view under that view shows that name. */
     private static boolean memberViewNamed(android.view.View view, String name) {
         if (view instanceof com.lanvilio.call.view.svc.MemberView) {
