@@ -86,8 +86,8 @@ public final class CloudInfo {
 
     CloudInfo(Engine engine) {
         this.engine = engine;
-        conferenceModes.add("default");
-        conferenceModes.add("seminar");
+        conferenceModes.add("Discussion");
+        conferenceModes.add("Seminar");
         ServiceTicketInfo host = new ServiceTicketInfo();
         host.setServiceTicketId("ticket-1");
         host.setServiceTicketNumber("T0001");

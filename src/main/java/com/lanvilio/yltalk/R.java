@@ -5323,6 +5323,8 @@ public final class R {
     public static final int tk_dont_remind = 0x7f0f08b5;
     public static final int tk_end_meeting_for_all = 0x7f0f08b7;
     public static final int tk_end_meeting_will_disband_all = 0x7f0f08b8;
+    public static final int tk_vote_ended = 0x7f0f0e35;
+    public static final int tk_vote_none = 0x7f0f0e36;
   }
 
   public static final class style {

@@ -10,21 +10,38 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.lanvilio.aqua.meetingvote.types.VoteStatus;
+
 import app.util.DisplayUtils;
 
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
 import com.lanvilio.ylservice.call.impl.meeting.entity.VoteMainInfo;
+import com.lanvilio.ylservice.call.impl.meeting.entity.VoteStatusEntity;
 import com.lanvilio.yltalk.R;
 
 /**
- * A bar at the top of an activity that tells of the meeting's running vote (its title when it has
- * one). A tap closes it.
+ * A bar under the top bar of an activity (the meeting's, else the title bar) that tells of the
+ * meeting's vote: in progress with its title, ended, or none. While it shows, it follows the vote's
+ * changes. A tap closes it.
  */
 public class TipPopup {
 
     private final Activity activity;
     private final PopupWindow popupWindow;
     private final TextView textView;
+
+    private final MeetingLsnAdapter voteListener = new MeetingLsnAdapter() {
+        @Override
+        public void onVoteStatusUpdate(int callId, String voteId, VoteStatus status) {
+            refresh();
+        }
+
+        @Override
+        public void onVoteSharingNotify(int callId, String voteId, boolean sharing) {
+            refresh();
+        }
+    };
 
     public TipPopup(Activity activity) {
         this.activity = activity;
@@ -42,6 +59,12 @@ public class TipPopup {
         popupWindow = new PopupWindow(textView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xCC333333));
         popupWindow.setOutsideTouchable(false);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                ServiceManager.getCallService().removeMeetingListener(voteListener);
+            }
+        });
     }
 
     public Activity getActivity() {
@@ -60,13 +83,33 @@ public class TipPopup {
         if (isDestroyed()) {
             return;
         }
+        refresh();
+        View bar = activity.findViewById(R.id.top_bar);
+        if (bar == null || !bar.isShown()) {
+            bar = activity.findViewById(R.id.title_bar);
+        }
+        int y = 0;
+        if (bar != null && bar.isShown()) {
+            int[] at = new int[2];
+            bar.getLocationInWindow(at);
+            y = at[1] + bar.getHeight();
+        }
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, y);
+        ServiceManager.getCallService().addMeetingListener(voteListener);
+    }
+
+    private void refresh() {
         VoteMainInfo vote = ServiceManager.getActiveCall().getMeeting().getCurrentActiveVote();
-        String text = activity.getString(R.string.tk_vote_in_progress);
-        if (vote != null && !TextUtils.isEmpty(vote.getTitle())) {
+        if (vote == null || VoteStatusEntity.NOTSTAREd.equals(vote.getStatus())) {
+            textView.setText(R.string.tk_vote_none);
+            return;
+        }
+        String text = activity.getString(VoteStatusEntity.INPROCESS.equals(vote.getStatus())
+                ? R.string.tk_vote_in_progress : R.string.tk_vote_ended);
+        if (!TextUtils.isEmpty(vote.getTitle())) {
             text = text + ": " + vote.getTitle();
         }
         textView.setText(text);
-        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, 0);
     }
 
     public void dismiss() {
