@@ -105,6 +105,7 @@ public class QAListActivity extends BaseActivity implements CallRestoreExempt, V
         if (qaPermission.isHost()) {
             setViewState(2, View.VISIBLE);
             setViewStyle(2, R.drawable.tk_more_setting, 0);
+            setTitleItemGravity(2, R.string.tk_submenu_settings);
             setViewClickListener(2, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
