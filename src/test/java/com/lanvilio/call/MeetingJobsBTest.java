@@ -385,6 +385,20 @@ public class MeetingJobsBTest {
         assertTrue(bar.getText().toString().endsWith("Lunch?"));
     }
 
+    /** Job 57: More > Vote says no vote runs; a vote started while the bar shows puts its title there. */
+    @Test
+    public void voteBarFollowsTheVote() {
+        MeetingSteps.joinMeeting("2157");
+        moreMenuItem(15);
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        idleUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+        android.widget.TextView bar = (android.widget.TextView) app.getLatestPopupWindow().getContentView();
+        assertEquals("No vote is in progress", bar.getText().toString());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.get().memberStartsVote("2157", talk.self.userId, "Lunch?", "Yes", "No");
+        idleUntil(() -> bar.getText().toString().endsWith("Lunch?"));
+    }
+
     /** Job 59: in a meeting of an enterprise with live streaming, the host starts it from the More menu. */
     @Test
     public void hostStartsTheLiveStream() {
