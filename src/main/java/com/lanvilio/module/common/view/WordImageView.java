@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * A picture button with its word in the layout: the views beside it in its parent whose labelFor
- * names it. The word shows and hides with the picture, and a tap on the word is a tap on the
- * picture, so code that shows, hides or listens to the picture needs nothing else.
+ * names it. The word shows, hides and is enabled with the picture, and a tap on the word is a tap
+ * on the picture, so code that shows, hides, enables or listens to the picture needs nothing else.
  */
 public class WordImageView extends AppCompatImageView {
 
@@ -37,6 +37,14 @@ public class WordImageView extends AppCompatImageView {
     }
 
     @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        for (View word : words()) {
+            word.setEnabled(enabled);
+        }
+    }
+
+    @Override
     public void setOnClickListener(OnClickListener listener) {
         super.setOnClickListener(listener);
         for (View word : words()) {
@@ -54,6 +62,7 @@ public class WordImageView extends AppCompatImageView {
         super.onAttachedToWindow();
         for (View word : words()) {
             word.setVisibility(getVisibility());
+            word.setEnabled(isEnabled());
         }
     }
 
