@@ -7,7 +7,9 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanvilio.aqua.meetingvote.types.VoteStatus;
@@ -21,15 +23,24 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.VoteStatusEntity;
 import com.lanvilio.yltalk.R;
 
 /**
- * A bar under the top bar of an activity (the meeting's, else the title bar) that tells of the
- * meeting's vote: in progress with its title, ended, or none. While it shows, it follows the vote's
- * changes. A tap closes it.
+ * A bar under the top bar of an activity (the meeting's and the tips under it, else the title bar)
+ * that tells of the meeting's vote: in progress with its title, ended, or none. While it shows, it
+ * follows the vote's changes and keeps its place as the bars above it change. A tap closes it.
  */
 public class TipPopup {
 
     private final Activity activity;
     private final PopupWindow popupWindow;
     private final TextView textView;
+
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        @Override
+        public void onGlobalLayout() {
+            if (popupWindow.isShowing()) {
+                popupWindow.update(0, place(), -1, -1);
+            }
+        }
+    };
 
     private final MeetingLsnAdapter voteListener = new MeetingLsnAdapter() {
         @Override
@@ -62,6 +73,7 @@ public class TipPopup {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
                 ServiceManager.getCallService().removeMeetingListener(voteListener);
             }
         });
@@ -84,18 +96,37 @@ public class TipPopup {
             return;
         }
         refresh();
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, place());
+        activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        ServiceManager.getCallService().addMeetingListener(voteListener);
+    }
+
+    /** Where the bar stands: under the top bar and what stands under it, as they are now. */
+    private int place() {
         View bar = activity.findViewById(R.id.top_bar);
         if (bar == null || !bar.isShown()) {
             bar = activity.findViewById(R.id.title_bar);
         }
         int y = 0;
         if (bar != null && bar.isShown()) {
-            int[] at = new int[2];
-            bar.getLocationInWindow(at);
-            y = at[1] + bar.getHeight();
+            y = bottomOf(bar);
+            // the meeting's tips stand under its top bar: the bar goes under them
+            ViewGroup parent = (ViewGroup) bar.getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View child = parent.getChildAt(i);
+                if (child.isShown() && child.getLayoutParams() instanceof RelativeLayout.LayoutParams
+                        && ((RelativeLayout.LayoutParams) child.getLayoutParams()).getRule(RelativeLayout.BELOW) == bar.getId()) {
+                    y = Math.max(y, bottomOf(child));
+                }
+            }
         }
-        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, y);
-        ServiceManager.getCallService().addMeetingListener(voteListener);
+        return y;
+    }
+
+    private static int bottomOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
     }
 
     private void refresh() {
