@@ -6765,6 +6765,10 @@ public final class R {
     public static final int voice_toast_earpiece_to_speaker = 0x7f0f0bc4;
     public static final int voice_toast_speaker = 0x7f0f0bc5;
     public static final int withdraw_apply = 0x7f0f0bcd;
+    public static final int chat_title_settings = 0x7f0f0e35;
+    public static final int session_title_add = 0x7f0f0e36;
+    public static final int chat_group_member_add = 0x7f0f0e38;
+    public static final int remove = 0x7f0f0694;
   }
 
   public static final class style {

@@ -92,6 +92,7 @@ public class ContactHomeFragment extends YlTitleBarFragment implements ToolbarHo
                 // Enterprise users get the invite icon in slot 2, and a click opens
                 // AddInviteActivity.
                 setViewStyle(2, View.VISIBLE, R.drawable.contact_ic_join_invite);
+                setViewText(2, getString(R.string.contact_title_add));
                 setViewClickListener(2, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -102,6 +103,7 @@ public class ContactHomeFragment extends YlTitleBarFragment implements ToolbarHo
                 // Non-enterprise users get slot 2 visible with resource 0. No click listener is
                 // set in this branch.
                 setViewStyle(2, View.VISIBLE, 0);
+                setViewText(2, "");
             }
         }
     }

@@ -703,6 +703,7 @@ public final class R {
     public static final int login_email_error;
     public static final int you_invite = 2131692513;
     public static final int contact_invite_colleague = 0x7f0f0d41;
+    public static final int contact_title_add = 0x7f0f0e37;
     public static final int menu_title_multi_selection;
 
     public static final int select_at_member;

@@ -166,6 +166,7 @@ public class ChatActivity extends YlTitleBarActivity {
                 presenter.onOptionItemSelected(R.id.action_setting);
             }
         });
+        setViewText(2, getString(R.string.chat_title_settings));
         String name = getIntent().getStringExtra(KEY_SESSION_NAME);
         if (!TextUtils.isEmpty(name)) {
             getTitleText().setText(name);

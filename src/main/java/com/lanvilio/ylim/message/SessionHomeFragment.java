@@ -111,6 +111,7 @@ public class SessionHomeFragment extends YlTitleBarFragment implements View.OnCl
 
         setViewState(1, View.INVISIBLE);
         setViewStyle(2, 0, R.drawable.contact_ic_new_grouping);
+        setViewText(2, getString(R.string.session_title_add));
         setViewClickListener(2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

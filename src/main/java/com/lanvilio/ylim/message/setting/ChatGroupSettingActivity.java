@@ -509,7 +509,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
         View addMemberButton = LayoutInflater.from(this).inflate(R.layout.item_chat_group_member, memberContainer, false);
         CircleImageView memberIcon1 = addMemberButton.findViewById(R.id.member_icon);
         memberIcon1.setBackgroundResource(R.drawable.bg_chat_group_member_add);
-        addMemberButton.findViewById(R.id.member_name).setVisibility(View.GONE);
+        ((TextView) addMemberButton.findViewById(R.id.member_name)).setText(R.string.chat_group_member_add);
         addMemberButton.findViewById(R.id.member_level).setVisibility(View.GONE);
         addMemberButton.setClickable(true);
         addMemberButton.setId(R.id.member_add_icon);
@@ -530,7 +530,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
                 View deleteMemberButton = LayoutInflater.from(this).inflate(R.layout.item_chat_group_member, memberContainer, false);
                 CircleImageView memberIcon2 = deleteMemberButton.findViewById(R.id.member_icon);
                 memberIcon2.setBackgroundResource(R.drawable.bg_chat_group_member_remove);
-                deleteMemberButton.findViewById(R.id.member_name).setVisibility(View.GONE);
+                ((TextView) deleteMemberButton.findViewById(R.id.member_name)).setText(R.string.remove);
                 deleteMemberButton.findViewById(R.id.member_level).setVisibility(View.GONE);
                 deleteMemberButton.setClickable(true);
                 deleteMemberButton.setId(R.id.member_delete_icon);
