@@ -8,19 +8,19 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.lanvilio.module.common.R;
 
 /**
- * A search field with a delete button at its end, shown while there is text; the button empties
- * the field.
+ * A search field with a delete button (the word Clear) at its end, shown while there is text; the
+ * button empties the field.
  */
 public class DeleteEdit extends LinearLayout {
 
     private final EditText editText;
-    private final ImageView deleteButton;
+    private final TextView deleteButton;
 
     public DeleteEdit(Context context) {
         this(context, null);
@@ -34,8 +34,11 @@ public class DeleteEdit extends LinearLayout {
         editText.setBackground(null);
         editText.setSingleLine(true);
         addView(editText, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        deleteButton = new ImageView(context);
-        deleteButton.setImageResource(R.drawable.ic_edit_text_close);
+        deleteButton = new TextView(context);
+        deleteButton.setText(R.string.delete_edit_clear);
+        deleteButton.setTextColor(0xFF1E6FD9);
+        int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
+        deleteButton.setPadding(padding, 0, padding, 0);
         deleteButton.setVisibility(GONE);
         addView(deleteButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         deleteButton.setOnClickListener(new OnClickListener() {

@@ -8,17 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.lanvilio.module.common.R;
 
 /**
- * The picture banner of the home screen: the downloaded banner picture with a close button in its
- * corner. A tap on the picture follows the banner, the close button hides it.
+ * The picture banner of the home screen: the downloaded banner picture with a close button (white
+ * word on a dark patch) in its corner. A tap on the picture follows the banner, the close button hides it.
  */
 public class YtmsBanner extends FrameLayout {
 
     private final ImageView imageView;
-    private final ImageView closeView;
+    private final TextView closeView;
 
     public YtmsBanner(Context context) {
         this(context, null);
@@ -30,9 +31,13 @@ public class YtmsBanner extends FrameLayout {
         imageView.setId(R.id.iv_image);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(imageView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        closeView = new ImageView(context);
+        closeView = new TextView(context);
         closeView.setId(R.id.iv_close);
-        closeView.setImageResource(R.drawable.bs_icon_white_close);
+        closeView.setText(R.string.ytms_close);
+        closeView.setTextColor(0xFFFFFFFF);
+        closeView.setBackgroundColor(0x99000000);
+        int padding = (int) (6 * context.getResources().getDisplayMetrics().density);
+        closeView.setPadding(padding, padding, padding, padding);
         addView(closeView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.END));
     }

@@ -7,18 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.lanvilio.module.common.R;
 
 /**
  * The text notice bar of the home screen: a notice icon, the scrolling notice text
- * (R.id.ScrollTextView, filled by the screen) and a close button. A tap on the text follows the
- * notice, the close button hides it.
+ * (R.id.ScrollTextView, filled by the screen) and a close button with its word. A tap on the text
+ * follows the notice, the close button hides it.
  */
 public class YtmsNoticeView extends LinearLayout {
 
     private final ScrollTextView textView;
-    private final ImageView closeView;
+    private final TextView closeView;
 
     public YtmsNoticeView(Context context) {
         this(context, null);
@@ -35,9 +36,12 @@ public class YtmsNoticeView extends LinearLayout {
         textView.setId(R.id.ScrollTextView);
         textView.setSingleLine(true);
         addView(textView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        closeView = new ImageView(context);
+        closeView = new TextView(context);
         closeView.setId(R.id.iv_close);
-        closeView.setImageResource(R.drawable.tk_icon_notice_close);
+        closeView.setText(R.string.ytms_close);
+        closeView.setTextColor(0xFF1E6FD9);
+        int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
+        closeView.setPadding(padding, padding, padding, padding);
         addView(closeView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
