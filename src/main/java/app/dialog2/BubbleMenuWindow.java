@@ -186,6 +186,10 @@ public class BubbleMenuWindow {
             bubbleLayout.setBubbleLeg(YLBubbleRelativeLayout.BubbleLegOrientation.BOTTOM, legOffset);
         }
 
+        // The arrow offsets above take the menu as pushed inside the screen's edges; the menu is
+        // placed there too, so it keeps within the window.
+        int screenWidth = ScreenUtils.getScreenWidth(anchor.getContext());
+        left = Math.max(0, Math.min(left, screenWidth - menuWidth));
         popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, left, top);
     }
 
