@@ -1413,8 +1413,8 @@ public class AppLauncher {
     /**
      * `no word` in the print: a view that takes taps (clickable, long-clickable or with a click listener; not a list, whose rows take
      * them) shows no word when neither it nor a visible view inside it shows a text or hint, and no label beside it does (a view in
-     * the same parent, when that parent holds at most three visible views: a control and its label; a button's or a field's word is
-     * its own).
+     * the same parent that names it (labelFor), or any there when that parent holds at most three visible views: a control and its
+     * label; a button's or a field's word is its own).
      */
     private static boolean noWord(View v) {
         if (!(v.isClickable() || v.isLongClickable() || v.hasOnClickListeners()) || v instanceof AdapterView || showsWord(v)) {
@@ -1424,6 +1424,9 @@ public class AppLauncher {
             ViewGroup parent = (ViewGroup) v.getParent();
             List<View> beside = new ArrayList<>();
             for (int i = 0; i < parent.getChildCount(); i++) {
+                if (v.getId() != View.NO_ID && parent.getChildAt(i).getLabelFor() == v.getId() && showsWord(parent.getChildAt(i))) {
+                    return false;
+                }
                 if (parent.getChildAt(i).getVisibility() == View.VISIBLE) {
                     beside.add(parent.getChildAt(i));
                 }
