@@ -13,6 +13,7 @@ import app.call.controller.step.CallUiController2;
 import app.call.controller.step.CheckPermissionStep;
 import c.i.f.devmode.DevModeChecker;
 import app.main.marker.CallRestoreExempt;
+import app.util.PermissionHelper;
 
 import com.lanvilio.call.model.MeetingState;
 import com.lanvilio.call.model.PhoneState;
@@ -32,6 +33,8 @@ public class PermissionActivity extends BaseCallActivity implements CallRestoreE
         getWindow().setDimAmount(0);
         setContentView(R.layout.tk_permission_activity);
         CallUiController2.getInstance().addStateListener(stateListener);
+        // The call needs the camera and microphone; once both are granted the check step runs.
+        getHelper().requestPermissions(PermissionHelper.Permissions.PermissionGroups.CAMERA_AUDIO);
     }
 
     /**
