@@ -127,6 +127,25 @@ public class CallNotifyTest {
         }
     }
 
+    /** Job 152: the ringing notification's screen asks for the camera and microphone; allowed, the call rings on the call screen and is answered. */
+    @Test
+    public void ringingNotificationScreenAsksThenTheCallIsAnswered() {
+        AppSteps.signInAlice();
+        int id = MeetingServer.get().callUser(BOB);
+        AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.PHONE);
+        AppSteps.drainStarted();
+        PermissionActivity screen = AppSteps.open(PermissionActivity.class);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(screen).getLastRequestedPermission();
+        assertEquals(java.util.Arrays.asList(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO),
+                java.util.Arrays.asList(asked.requestedPermissions));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[2]);
+
+        com.lanvilio.call.PhoneCallActivity call = AppSteps.openStarted(com.lanvilio.call.PhoneCallActivity.class);
+        AppSteps.click(call.findViewById(com.lanvilio.yltalk.R.id.pickup));
+        AppSteps.waitFor(() -> MeetingServer.get().talk(id).state == MeetingServer.TalkState.ESTABLISHED);
+    }
+
     /** Job 151: a meeting-invite push opened while signed out is kept; after the sign-in the app joins that meeting. */
     @Test
     public void meetingInvitePushIsJoinedAfterSignIn() {

@@ -32,10 +32,12 @@ public class MakeCallStep extends FlowStep<Void, CallResult> {
                     ServiceManager.getCallService().setActiveCall(result.getCallId());
                 }
                 break;
-            // Types 6 and 11 make no service call and are treated as an immediate success.
+            // Types 6 and 11 make no service call and are treated as an immediate success, on
+            // the incoming call, which stays the active one.
             case 6:
             case 11:
                 result.setSuccess(true);
+                result.setCallId(intent.getIncomingId());
                 break;
             case 7:
                 result = ServiceManager.getCallService().recall(intent.getNumber(), intent.getNumber(), intent.isEnableVideo());
