@@ -1399,13 +1399,17 @@ public class AppLauncher {
     }
 
     /**
-     * The phone draws the window's frames for a second, as it does while a page or list glides into place: a pager's or scroll
-     * view's glide moves on when its view is drawn (computeScroll), and nothing here draws the window otherwise.
+     * The phone draws the window's frames, as it does while a page or list glides into place: a pager's or scroll view's glide
+     * moves on when its view is drawn (computeScroll), and nothing here draws the window otherwise. It draws until a frame finds
+     * nothing asking to be drawn again (the glide has come to rest), for a second at most.
      */
     private static void frames(View root) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 60; frame++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            if (frame > 0 && !root.isDirty()) {
+                return;
+            }
             root.draw(canvas);
         }
     }
@@ -1575,6 +1579,7 @@ public class AppLauncher {
 
     /** The screen: what the phone shows above the app, the windows topmost first, the screen, the shade, a toast and a new copy. */
     private void print() {
+        frames(top().getWindow().getDecorView());
         if (outside != null) {
             System.out.println("== the phone's picker for " + outside + " (pick PATH answers it, back cancels)");
         }
@@ -1643,6 +1648,7 @@ public class AppLauncher {
 
     private void shot(String name) throws Exception {
         View root = top().getWindow().getDecorView();
+        frames(root);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         if (background) {
