@@ -1598,8 +1598,8 @@ public class AppLauncher {
             // the shade heads a notification with no title by the app's name
             System.out.println("== notification \"" + (title != null ? title
                     : RuntimeEnvironment.getApplication().getApplicationInfo().loadLabel(
-                            RuntimeEnvironment.getApplication().getPackageManager())) + "\" \""
-                    + extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+                            RuntimeEnvironment.getApplication().getPackageManager())) + "\""
+                    + (extras.getCharSequence(Notification.EXTRA_TEXT) != null ? " \"" + extras.getCharSequence(Notification.EXTRA_TEXT) + "\"" : ""));
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
