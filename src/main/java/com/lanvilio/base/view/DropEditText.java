@@ -18,8 +18,10 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.lanvilio.module.common.R;
+import com.lanvilio.module.common.view.WordImageView;
 
 /**
  * A text field with a drop-down list under it (an account history, a list of types): the arrow,
@@ -55,7 +57,7 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
         itemHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_ITEM_HEIGHT_DP,
                 getResources().getDisplayMetrics());
 
-        dropButton = new ImageView(context);
+        dropButton = new WordImageView(context);
         dropButton.setId(View.generateViewId());
         dropButton.setImageResource(android.R.drawable.arrow_down_float);
         dropButton.setContentDescription(context.getString(R.string.drop_edit_show_list));
@@ -65,6 +67,16 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
         buttonParams.addRule(ALIGN_PARENT_RIGHT);
         buttonParams.addRule(CENTER_VERTICAL);
         addView(dropButton, buttonParams);
+        TextView dropWord = new TextView(context);
+        dropWord.setId(View.generateViewId());
+        dropWord.setLabelFor(dropButton.getId());
+        dropWord.setText(R.string.drop_edit_list_word);
+        dropWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        dropWord.setTextColor(Color.DKGRAY);
+        LayoutParams wordParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        wordParams.addRule(LEFT_OF, dropButton.getId());
+        wordParams.addRule(CENTER_VERTICAL);
+        addView(dropWord, wordParams);
         editText = new EditText(context);
         editText.setBackground(null);
         editText.setSingleLine(true);
@@ -72,7 +84,7 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
         editText.setHint(a.getText(0));
         a.recycle();
         LayoutParams editParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        editParams.addRule(LEFT_OF, dropButton.getId());
+        editParams.addRule(LEFT_OF, dropWord.getId());
         editParams.addRule(CENTER_VERTICAL);
         addView(editText, editParams);
 

@@ -3893,6 +3893,7 @@ public final class R {
     public static final int drop_edit_show_list = 0x7f0f0d40;
     public static final int ytms_close = 0x7f0f0e39;
     public static final int delete_edit_clear = 0x7f0f0e3a;
+    public static final int drop_edit_list_word = 0x7f0f0e50;
   }
 
   public static final class styleable {
