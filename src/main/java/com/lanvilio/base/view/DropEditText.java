@@ -116,12 +116,22 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
         listView = new ListView(context);
         listView.setOnItemClickListener(this);
         popView.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        tvClearAll = new ImageView(context);
+        LinearLayout clearRow = new LinearLayout(context);
+        clearRow.setGravity(android.view.Gravity.CENTER);
+        tvClearAll = new WordImageView(context);
         tvClearAll.setId(R.id.tv_clear_all);
         tvClearAll.setImageResource(R.drawable.bs_icon_clear_selector);
         tvClearAll.setScaleType(ImageView.ScaleType.CENTER);
+        clearRow.addView(tvClearAll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, itemHeight));
+        TextView clearWord = new TextView(context);
+        clearWord.setLabelFor(R.id.tv_clear_all);
+        clearWord.setText(R.string.drop_edit_clear_history);
+        clearWord.setTextColor(Color.DKGRAY);
+        clearWord.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        clearWord.setPadding(pad, 0, pad, 0);
+        clearRow.addView(clearWord, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, itemHeight));
         tvClearAll.setOnClickListener(this);
-        popView.addView(tvClearAll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
+        popView.addView(clearRow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
 
         popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
@@ -194,6 +204,7 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
      */
     public void setTvClearAllVisiable(int visibility) {
         tvClearAll.setVisibility(visibility);
+        ((View) tvClearAll.getParent()).setVisibility(visibility);
     }
 
     public int getTvClearAllHeight() {

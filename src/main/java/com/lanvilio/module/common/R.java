@@ -3894,6 +3894,7 @@ public final class R {
     public static final int ytms_close = 0x7f0f0e39;
     public static final int delete_edit_clear = 0x7f0f0e3a;
     public static final int drop_edit_list_word = 0x7f0f0e50;
+    public static final int drop_edit_clear_history = 0x7f0f0e51;
   }
 
   public static final class styleable {
