@@ -106,7 +106,8 @@ public class PlaybackTask {
             if (step.highlightStyle instanceof LayoutGuideStep) {
                 ((LayoutGuideStep) step.highlightStyle).bindContent(picture, this);
             }
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // The picture keeps the size its layout gives it (a plain view sized wrap_content would fill the layer).
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(picture.getLayoutParams());
             lp.leftMargin = offset.x;
             lp.topMargin = offset.y;
             layer.addView(picture, lp);
