@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.DisplayUtils;
+import com.lanvilio.module.common.view.WordImageView;
+import com.lanvilio.yltalk.R;
 
 /**
  * The webinar registration check: a window with a title, a phone (with area code) or email
@@ -56,8 +58,16 @@ public class RegistrationView {
         titleView = new TextView(activity);
         titleView.setTextSize(17);
         header.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        closeView = new ImageView(activity);
+        closeView = new WordImageView(activity);
+        closeView.setId(View.generateViewId());
+        closeView.setContentDescription(activity.getString(R.string.tk_member_list_close));
         header.addView(closeView);
+        // The close picture's word beside it: a tap on it closes too (WordImageView).
+        TextView closeWord = new TextView(activity);
+        closeWord.setText(R.string.tk_member_list_close);
+        closeWord.setLabelFor(closeView.getId());
+        closeWord.setPadding(padding / 2, 0, 0, 0);
+        header.addView(closeWord);
         root.addView(header);
 
         LinearLayout inputRow = new LinearLayout(activity);
