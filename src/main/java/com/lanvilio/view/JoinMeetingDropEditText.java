@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.InputMethodUtil;
@@ -42,6 +43,36 @@ public class JoinMeetingDropEditText extends DropEditText {
         wordParams.addRule(CENTER_VERTICAL);
         addView(dropWord, wordParams);
         ((LayoutParams) getEditText().getLayoutParams()).addRule(LEFT_OF, dropWord.getId());
+
+        // The list's clear-history picture gets its word under it, in the list's window.
+        clearWord = new TextView(context);
+        clearWord.setText(com.lanvilio.module.common.R.string.delete_edit_clear);
+        clearWord.setGravity(Gravity.CENTER);
+        clearWord.setLabelFor(tvClearAll.getId());
+        clearWord.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tvClearAll.performClick();
+            }
+        });
+        popView.addView(clearWord, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, itemHeight / 2));
+    }
+
+    /**
+     * The word under the clear-history picture of the list.
+     */
+    public TextView clearWord;
+
+    @Override
+    public void setTvClearAllVisiable(int visibility) {
+        super.setTvClearAllVisiable(visibility);
+        clearWord.setVisibility(visibility);
+    }
+
+    @Override
+    public int getTvClearAllHeight() {
+        int height = super.getTvClearAllHeight();
+        return height == 0 ? 0 : height + itemHeight / 2;
     }
 
     @Override
