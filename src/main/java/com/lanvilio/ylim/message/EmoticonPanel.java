@@ -276,6 +276,10 @@ public class EmoticonPanel implements View.OnClickListener, View.OnAttachStateCh
                         int size = emotionView.getResources().getDimensionPixelOffset(R.dimen.expression_add_size);
                         params.width = size;
                         params.height = size;
+                        // The add cell's word (its second child in the layout) shows under it.
+                        if (cell.getChildCount() > 1) {
+                            cell.getChildAt(1).setVisibility(View.VISIBLE);
+                        }
                     } else if(id == R.string.call_ic_dial_delete  || id == 0) {
                         cell.setOnLongClickListener(null);
                         cell.setOnTouchListener(null);
