@@ -173,6 +173,8 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
         // the new state as the negation of the current one.
         checkBoxSelect.setClickable(false);
         checkBoxSelect.setFocusableInTouchMode(false);
+        // The box has no room for a word: its description names it for screen readers.
+        checkBoxSelect.setContentDescription(getString(R.string.album_lib_preview_select));
         if(Attrs.checkBoxBgRes != 0) {
             // 设置了选中框的背景资源
             checkBoxSelect.setBackgroundResource(Attrs.checkBoxBgRes);

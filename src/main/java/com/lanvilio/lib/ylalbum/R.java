@@ -95,6 +95,7 @@ public final class R {
     public static final int album_lib_picture_crop = 0x7f0f0bee;
     public static final int album_lib_send = 0x7f0f0bef;
     public static final int album_lib_tip_album_select_pic_limit = 0x7f0f0bf0;
+    public static final int album_lib_preview_select = 0x7f0f0e3d;
     public static final int bs_image_too_large_tip = 0x7f0f006b;
   }
 
