@@ -143,6 +143,8 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
         pageCountText = (TextView) titleBar.findViewById(R.id.title);
         pageCountText.setTextColor(getResources().getColor(R.color.album_lib_white));
         pageCountText.setVisibility(View.GONE);
+        // The back mark is drawn white like the title, so it shows on the dark bar.
+        ((TextView) titleBar.findViewById(R.id.left_tv_icon)).setTextColor(getResources().getColor(R.color.album_lib_white));
         if(Attrs.showStatusBar) {
             // 显示状态栏时，设置状态栏和标题栏的背景
             getStatusBarView().setVisibility(View.VISIBLE);
