@@ -286,7 +286,10 @@ public class GroupFileJobsTest {
         assertEquals("agenda.txt", shared.get(0).getName());
     }
 
-    /** Bob's photo in the chat, tapped, opens in the picture viewer. */
+    /**
+     * Bob's photo in the chat, tapped, opens in the picture viewer; its Save (job 149), on a phone that
+     * has not given storage yet, asks for it.
+     */
     @Test
     public void chatPictureOpensInTheViewer() throws Exception {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -303,24 +306,6 @@ public class GroupFileJobsTest {
         chat.findViewById(R.id.layout_content).performClick();
         ShowBigPictureActivity page = GrpSteps.next(chat, ShowBigPictureActivity.class);
         ChatSteps.waitFor(() -> page.findViewById(R.id.iv_big_picture) != null);
-    }
-
-    /** Job 149: Save in the picture viewer, on a phone that has not given storage yet, asks for it. */
-    @Test
-    public void viewerSaveAsksForStorage() throws Exception {
-        ChatSteps.signIn("alice@example.com", "alice123");
-        com.lanvilio.settings.AppSteps.online();
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImServer.get().receiveFile("u-bob", null, png.getPath(), com.lanvilio.common.types.FileType.IMAGE);
-        ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
-        ChatSteps.waitFor(() -> chat.findViewById(R.id.layout_content) != null
-                && chat.findViewById(R.id.layout_content).hasOnClickListeners());
-        chat.findViewById(R.id.layout_content).performClick();
-        ShowBigPictureActivity page = GrpSteps.next(chat, ShowBigPictureActivity.class);
         ChatSteps.waitFor(() -> page.findViewById(R.id.btn_more) != null && page.findViewById(R.id.btn_more).isShown());
         page.findViewById(R.id.btn_more).performClick();
         GrpSteps.showing(page, page.getString(R.string.show_picture_edit_save)).performClick();
