@@ -1189,7 +1189,8 @@ public class AppLauncher {
 
     /**
      * A tap (or long press) as a finger makes it: it reaches the view or its nearest clickable parent
-     * (a tab's row), which does nothing while not enabled, or the item click of the list whose row it is in.
+     * (a tab's row), which does nothing while not enabled, or the item click of the list whose row it is in;
+     * with neither, it does nothing.
      */
     private static void tap(View v, boolean longPress) {
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
@@ -1215,11 +1216,8 @@ public class AppLauncher {
                 return;
             }
         }
-        if (longPress) {
-            v.performLongClick();
-        } else {
-            v.performClick();
-        }
+        System.out.println(longPress ? "== takes no long press: neither it nor a parent does, so the press does nothing"
+                : "== takes no taps: neither it nor a parent does, so the tap does nothing");
     }
 
     /** A finger on the view: down, held for the time given, then up. */
