@@ -5,6 +5,7 @@
  * made, and tells the observers the app registered about each change, on the main thread.
  *
  * Calls for tests and tries, as another member would make them: receiveText, receiveFile,
+ * noteFromOtherDevice and fileFromOtherDevice (the signed-in user's other device, into the file helper),
  * createGroupBy, inviteBy, kickBy, quitBy, applyToJoin, acceptApplyBy, rejectApplyBy, renameBy,
  * setNoticeBy, transferOwnerBy, dissolveBy, withdrawInviteBy, setFileAudit, createServiceNumber,
  * visitorAsks, typingBy; isTyping tells what another member is shown while the signed-in user types.
@@ -860,6 +861,30 @@ public final class ImServer {
         if (groupId != null && (g == null || !g.isMember(fromUserId))) {
             throw new IOException("not a member of " + groupId + ": " + fromUserId);
         }
+        return deliverFile(type, sessionId, fromUserId, g, path, kind);
+    }
+
+    /**
+     * The signed-in user writes a note on their other device into their file helper: it comes into
+     * the file helper's session (the one the app sends to and reads) from the helper. Returns the message index.
+     */
+    public long noteFromOtherDevice(String text) {
+        String helper = fileHelperId(me());
+        Msg m = store(SessionType.UNDEFINED, helper, helper, MediaType.TEXT, MediaSubType.NONE, text, 0,
+                MessageStatus.SENTED);
+        announce(m);
+        return m.index;
+    }
+
+    /** The signed-in user sends a file (kind IMAGE, FILE or VOICE) from their other device into their file helper. */
+    public long fileFromOtherDevice(String path, FileType kind) throws IOException {
+        String helper = fileHelperId(me());
+        return deliverFile(SessionType.UNDEFINED, helper, helper, null, path, kind);
+    }
+
+    /** Uploads a file another side sends into a session (g: its group, else null) and writes its message. */
+    private long deliverFile(SessionType type, String sessionId, String fromUserId, GroupRec g, String path,
+                             FileType kind) throws IOException {
         FileRec f = upload(type, sessionId, fromUserId, path, kind);
         String content = f.name;
         if (kind == FileType.VOICE) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lanvilio.common.types.FileType;
 import com.lanvilio.common.types.GroupPublicType;
+import com.lanvilio.common.types.SessionType;
 import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -20,8 +21,10 @@ import com.lanvilio.ylim.group.GroupNotifyListActivity;
 import com.lanvilio.ylim.media.FileExplorerActivity;
 import com.lanvilio.ylim.message.ChatActivity;
 import com.lanvilio.ylim.message.SessionListFragment;
+import com.lanvilio.ylim.message.setting.MyDeviceSettingActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.manager.FileManager;
+import com.lanvilio.ylservice.manager.UserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -100,6 +104,38 @@ public class ChatJobsCTest {
             }
             return false;
         });
+    }
+
+    /**
+     * Job 84: a note and a file from my other device are in the My computer chat; its settings act on
+     * that session: Pin chat pins it, Files lists the file, Clear chat history clears it.
+     */
+    @Test
+    public void myComputerSettingsActOnTheHelperSession() throws Exception {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "minutes.pdf");
+        try (FileWriter out = new FileWriter(file)) {
+            out.write("agreed");
+        }
+        ImServer.get().noteFromOtherDevice("from my laptop");
+        ImServer.get().fileFromOtherDevice(file.getPath(), FileType.FILE);
+        Activity host = host();
+        chatRouter().openChatFromNotification(host, false);
+        ChatActivity chat = GrpSteps.next(host, ChatActivity.class);
+        GrpSteps.showing(chat, "from my laptop");
+        chat.getTitleBarItem(2).performClick();
+        MyDeviceSettingActivity settings = GrpSteps.next(chat, MyDeviceSettingActivity.class);
+        String id = UserManager.getFileHelperId();
+        ChatSteps.waitFor(() -> ReflectionHelpers.getField(settings.topSwitch, "mOnCheckedChangeListener") != null);
+        settings.topSwitch.performClick();
+        ChatSteps.waitFor(() -> ImServer.get().findConv(SessionType.UNDEFINED, id).sticked);
+
+        settings.findViewById(R.id.rllt_chat_file).performClick();
+        GrpSteps.showing(GrpSteps.next(settings, FileExplorerActivity.class), "minutes");
+
+        settings.findViewById(R.id.btn_clear_chat_record).performClick();
+        GrpSteps.confirm();
+        ChatSteps.waitFor(() -> ImServer.get().messages(SessionType.UNDEFINED, id).isEmpty());
     }
 
     /** Job 98: an application to join my group is in the group notices with its message; "agree" makes the person a member; a newer one stands above the divider. */

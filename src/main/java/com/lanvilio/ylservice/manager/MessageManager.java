@@ -395,12 +395,13 @@ public class MessageManager {
     }
 
     /**
-     * 会话id对应的Session：群组id为群聊，否则为单聊
+     * 会话id对应的Session：群组id为群聊，文件助手为我的设备（类型3），否则为单聊
      */
     private static Session getSession(String jid) {
         Session session = new Session();
         session.setId(jid);
-        session.setType(Group.fetchGroupSummaryData(jid).getReasonCode() == 0 ? SessionType.GROUP_CHAT : SessionType.CHAT);
+        session.setType(UserManager.getFileHelperId().equals(jid) ? ModelUtil.revertChatType(SessionData.SESSION_TYPE_MY_DEVICE)
+                : Group.fetchGroupSummaryData(jid).getReasonCode() == 0 ? SessionType.GROUP_CHAT : SessionType.CHAT);
         return session;
     }
 

@@ -16,6 +16,7 @@ import com.lanvilio.common.types.ListIMFileRecord;
 import com.lanvilio.common.types.ListString;
 import com.lanvilio.common.types.MediaType;
 import com.lanvilio.common.types.Session;
+import com.lanvilio.common.types.SessionType;
 import com.lanvilio.common.types.TransferStatus;
 import com.lanvilio.file.callbacks.AfterFileMultiOperateCallbackCallBack;
 import com.lanvilio.file.callbacks.AfterFileOperateCallbackCallBack;
@@ -382,9 +383,12 @@ public class File {
         if (ImServer.me() == null || session == null) {
             return out;
         }
+        // the file helper's files asked for as a one-to-one chat's (its settings' Files page does) are its session's
+        SessionType type = session.getType() == SessionType.CHAT
+                && session.getId().equals(ImServer.fileHelperId(ImServer.me())) ? SessionType.UNDEFINED : session.getType();
         synchronized (ImServer.get()) {
             for (ImServer.FileRec f : ImServer.get().files.values()) {
-                if (!f.deleted && f.type == session.getType() && f.sessionId.equals(session.getId())
+                if (!f.deleted && f.type == type && f.sessionId.equals(session.getId())
                         && (types == null || types.isEmpty() || types.contains(f.kind))) {
                     out.add(f);
                 }

@@ -28,9 +28,11 @@ public class RecentSession {
         ImEvents.addRecent(observer);
     }
 
+    /** A session of a chat type, or the file helper's (of no chat type, as the app names it). */
     private static boolean valid(Session session) {
         return ImServer.me() != null && session != null && session.getId() != null && !session.getId().isEmpty()
-                && session.getType() != com.lanvilio.common.types.SessionType.UNDEFINED;
+                && (session.getType() != com.lanvilio.common.types.SessionType.UNDEFINED
+                        || session.getId().equals(ImServer.fileHelperId(ImServer.me())));
     }
 
     private static ImServer.Conv listed(Session session) {
