@@ -1,9 +1,9 @@
 /*
  * Stand-in for the vendor's cloud contact-book server (not here): the organisation tree of the
  * enterprise the account is signed in to (the departments and people of Directory), each account's
- * favourites and the people who have left, as com.vc.sdk.CloudContactManager reads them. Answers
- * are computed from Directory and from the calls made; the observers the app registered hear of every
- * change on the main thread.
+ * favourites (people, departments and the account's chat groups of ImServer) and the people who
+ * have left, as com.vc.sdk.CloudContactManager reads them. Answers are computed from Directory and
+ * from the calls made; the observers the app registered hear of every change on the main thread.
  *
  * Calls for tests and tries: addPerson, resign, move (each one tells the observers).
  */
@@ -240,14 +240,15 @@ public final class ContactServer {
         return out;
     }
 
-    /** Adds or removes a favourite of the signed-in account: 0, or NOT_SIGNED_IN / NOT_FOUND. */
+    /** Adds or removes a favourite (a node, or a group the account is in) of the signed-in account: 0, or NOT_SIGNED_IN / NOT_FOUND. */
     public int setFavorite(String nodeId, boolean on) {
         String me = Engine.get().currentUserId;
         if (me == null) {
             return ImServer.NOT_SIGNED_IN;
         }
         synchronized (this) {
-            if (nodeId == null || on && node(nodeId) == null) {
+            ImServer.GroupRec g = ImServer.get().group(nodeId);
+            if (nodeId == null || on && node(nodeId) == null && (g == null || !g.isMember(me))) {
                 return ImServer.NOT_FOUND;
             }
             Set<String> set = favoritesOf(me);

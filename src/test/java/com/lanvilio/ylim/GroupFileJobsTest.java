@@ -48,6 +48,7 @@ import java.util.Arrays;
 import lanvilio.com.contact.ContactActivity;
 import lanvilio.com.contact.MyGroupActivity;
 import lanvilio.com.contact.PhoneBookActivity;
+import sdkstub.ContactServer;
 import sdkstub.GroupOps;
 import sdkstub.ImServer;
 
@@ -126,6 +127,21 @@ public class GroupFileJobsTest {
         screen.findViewById(R.id.switch_receive_no_alert).performClick();
         ChatSteps.waitFor(() -> ImServer.get().group(id).publicType == GroupPublicType.PUBLIC);
         ChatSteps.waitFor(() -> ImServer.get().group(id).shield.get("u-alice") == GroupMsgShieldType.RECV_NOT_NOTIFY);
+    }
+
+    /** Job 89: Frequent contact marks the group a favourite; reopened, the switch is on; tapped again, the mark goes. */
+    @Test
+    public void groupSettingsMarkTheGroupAFrequentContact() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String id = GrpSteps.newGroup("Lunch", "u-bob", "u-carol");
+        ChatGroupSettingActivity screen = settings(host(), id);
+        ChatSteps.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(screen.frequentContactSwitch, "mOnCheckedChangeListener") != null);
+        screen.frequentContactSwitch.performClick();
+        ChatSteps.waitFor(() -> ContactServer.get().isFavorite(id));
+        ChatGroupSettingActivity again = settings(host(), id);
+        ChatSteps.waitFor(() -> again.frequentContactSwitch.isChecked());
+        again.frequentContactSwitch.performClick();
+        ChatSteps.waitFor(() -> !ContactServer.get().isFavorite(id));
     }
 
     @Test
