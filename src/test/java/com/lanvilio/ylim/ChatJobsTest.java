@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -62,6 +63,7 @@ import app.base.logic.LogicCallBack;
 import app.chat.group.SingleChatPresenter;
 import app.chat.list.SessionListAdapter;
 
+import sdkstub.ContactServer;
 import sdkstub.ImServer;
 import sdkstub.MeetingServer;
 
@@ -217,6 +219,23 @@ public class ChatJobsTest {
             }
             return false;
         });
+    }
+
+    /** Job 82: the row layout_favorite holds the Frequent contact switch; on, Bob is a favourite and the switch is on when the settings open again. */
+    @Test
+    public void settingsMarkAFrequentContact() {
+        ChatActivity chat = openChat("u-bob", "Bob");
+        ChatSteps.waitFor(() -> {
+            chat.presenter.onOptionItemSelected(R.id.action_setting);
+            return Shadows.shadowOf(chat).peekNextStartedActivity() != null;
+        });
+        Intent intent = Shadows.shadowOf(chat).getNextStartedActivity();
+        ChatSingleSettingActivity settings = Robolectric.buildActivity(ChatSingleSettingActivity.class, intent).setup().get();
+        ChatSteps.waitFor(() -> ReflectionHelpers.getField(settings.mFrequentContactSwitch, "mOnCheckedChangeListener") != null);
+        ((ViewGroup) settings.findViewById(R.id.layout_favorite)).findViewById(R.id.switch_frequent_contact).performClick();
+        ChatSteps.waitFor(() -> ContactServer.get().isFavorite("u-bob"));
+        ChatSingleSettingActivity again = Robolectric.buildActivity(ChatSingleSettingActivity.class, intent).setup().get();
+        ChatSteps.waitFor(() -> again.mFrequentContactSwitch.isChecked());
     }
 
     /** Jobs 79 (multi-select, collect) and 87: a collected text is listed in my collections. */
