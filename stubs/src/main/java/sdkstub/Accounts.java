@@ -73,6 +73,8 @@ public final class Accounts {
     public static final int HISTORY_EXPIRED = 902107;
     /** The cloud took the session off: the account signed in on another device. */
     public static final int KICKED_OFFLINE = 901011;
+    /** The sign-in was abandoned: signed out while it waited for its second step. */
+    public static final int LOGIN_ABANDONED = 902110;
     /** How long a remembered account may sign in again, in seconds. */
     static final long HISTORY_LIFETIME_S = 30L * 24 * 3600;
     /** The algorithm name of a session credential kept in the history. */
@@ -118,6 +120,10 @@ public final class Accounts {
     private AccountType pendingType;
     private String pendingName;
     private String pendingPassword;
+    /** The enterprise sign-on request waiting for the second step (null for a sign-in by account). */
+    private LoginThirdPartyParams pendingThirdParty;
+    /** The answer the request waiting for the second step is owed: it ends with that step or a sign-out. */
+    private GrandAccountBizCodeCallback pendingCallback;
     /** Credentials issued at sign-in, kept for signing in again from the history: credential -> user id. */
     private final Map<String, String> credentials = new HashMap<>();
     /** Sign-in codes of the web portal's links (scheme) and of WeChat: code -> user id. */
@@ -196,11 +202,11 @@ public final class Accounts {
             answer(callback, WRONG_CREDENTIALS, "wrong account or password");
             return;
         }
-        answer(callback, Engine.OK, "");
         // a remembered credential comes from a sign-in that passed every step already
         boolean remembered = CREDENTIAL_ALGORITHM.equals(params.getAlgorithm());
         boolean plain = params.getType() == AccountType.PhoneNumber || params.getType() == AccountType.Email;
-        signIn(p, params.getType(), params.getUsername(), plain && !remembered ? params.getPassword() : "", remembered);
+        signIn(p, params.getType(), params.getUsername(), plain && !remembered ? params.getPassword() : "", remembered,
+                callback);
     }
 
     public void loginThirdParty(final LoginThirdPartyParams params, GrandAccountBizCodeCallback callback) {
@@ -213,6 +219,16 @@ public final class Accounts {
             answer(callback, WRONG_CREDENTIALS, "wrong account or password");
             return;
         }
+        if (p.twoFactor) {
+            pendingThirdParty = params;
+            askSecondStep(p, callback);
+            return;
+        }
+        signInThirdParty(p, params, callback);
+    }
+
+    private void signInThirdParty(Directory.Person p, LoginThirdPartyParams params,
+            GrandAccountBizCodeCallback callback) {
         answer(callback, Engine.OK, "");
         ThirdPartyAccountHistoryParam h = new ThirdPartyAccountHistoryParam();
         h.setUsername(params.getUsername());
@@ -231,31 +247,17 @@ public final class Accounts {
         startSession(p, null);
     }
 
-    private void signIn(final Directory.Person p, AccountType type, String name, String password, boolean stepsDone) {
+    private void signIn(final Directory.Person p, AccountType type, String name, String password, boolean stepsDone,
+            GrandAccountBizCodeCallback callback) {
         if (p.twoFactor && !stepsDone) {
-            twoFactorPerson = p;
+            pendingThirdParty = null;
             pendingType = type;
             pendingName = name;
             pendingPassword = password;
-            engine.post(new Runnable() {
-                @Override
-                public void run() {
-                    ListAuthFactor factors = new ListAuthFactor();
-                    AuthFactor sms = new AuthFactor();
-                    sms.setType(FactorType.Message);
-                    sms.setPrinciple(p.phone);
-                    factors.add(sms);
-                    AuthFactor mail = new AuthFactor();
-                    mail.setType(FactorType.Email);
-                    mail.setPrinciple(p.email);
-                    factors.add(mail);
-                    for (GrandAccountObserver o : observers) {
-                        o.onNeedTwoFactorAuth(factors);
-                    }
-                }
-            });
+            askSecondStep(p, callback);
             return;
         }
+        answer(callback, Engine.OK, "");
         String credential = startSession(p, type);
         AccountHistoryParam h = null;
         for (AccountHistoryParam old : history) {
@@ -284,6 +286,29 @@ public final class Accounts {
         h.setTimeStamp(nowSeconds());
         lastLoginType = LastLoginType.Common;
         keepOnDevice();
+    }
+
+    /** The request of p waits for the second step: the observers are asked for it, the answer waits for its end. */
+    private void askSecondStep(final Directory.Person p, GrandAccountBizCodeCallback callback) {
+        twoFactorPerson = p;
+        pendingCallback = callback;
+        engine.post(new Runnable() {
+            @Override
+            public void run() {
+                ListAuthFactor factors = new ListAuthFactor();
+                AuthFactor sms = new AuthFactor();
+                sms.setType(FactorType.Message);
+                sms.setPrinciple(p.phone);
+                factors.add(sms);
+                AuthFactor mail = new AuthFactor();
+                mail.setType(FactorType.Email);
+                mail.setPrinciple(p.email);
+                factors.add(mail);
+                for (GrandAccountObserver o : observers) {
+                    o.onNeedTwoFactorAuth(factors);
+                }
+            }
+        });
     }
 
     /**
@@ -353,8 +378,14 @@ public final class Accounts {
 
     public void logout(GrandAccountBizCodeCallback callback) {
         if (engine.currentUserId == null) {
-            // a choice of enterprise under way is dropped
+            // a choice of enterprise under way is dropped; a sign-in waiting for its second step ends
             choosing = null;
+            if (twoFactorPerson != null) {
+                twoFactorPerson = null;
+                twoFactorCode = null;
+                answer(pendingCallback, LOGIN_ABANDONED, "sign-in abandoned");
+                pendingCallback = null;
+            }
             answer(callback, NOT_SIGNED_IN, "not signed in");
             return;
         }
@@ -443,10 +474,16 @@ public final class Accounts {
             return;
         }
         Directory.Person p = twoFactorPerson;
+        GrandAccountBizCodeCallback request = pendingCallback;
         twoFactorPerson = null;
         twoFactorCode = null;
+        pendingCallback = null;
         answer(callback, Engine.OK, "");
-        signIn(p, pendingType, pendingName, pendingPassword, true);
+        if (pendingThirdParty != null) {
+            signInThirdParty(p, pendingThirdParty, request);
+        } else {
+            signIn(p, pendingType, pendingName, pendingPassword, true, request);
+        }
     }
 
     /** The web portal signed the person in and links to the app with this code. */
