@@ -3,10 +3,14 @@ package com.lanvilio.main.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.lanvilio.base.framework.YlCompatFragment;
 import com.lanvilio.main.R;
+import com.lanvilio.main.login.activity.CloudEnterpriseAuthActivity;
+import com.lanvilio.main.login.activity.EnterpriseLoginActivity;
 import com.lanvilio.main.login.activity.LoginActivity;
 import com.lanvilio.main.login.activity.TwoFactorAuthActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -15,10 +19,13 @@ import com.lanvilio.ylservice.ServiceManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -69,5 +76,47 @@ public class TwoFactorLoginTest {
         LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
         assertEquals("u-dave", Engine.get().currentUserId);
         assertNotNull(LoginSteps.nextStarted(PasswordLoginTest.MAIN_SCREEN));
+    }
+
+    /** Back on the second step abandons the sign-in: the sign-in screen's spinner goes and Sign in works again. */
+    @Test
+    public void backFromTheSecondStepLeavesTheSignInUsable() {
+        LoginActivity.startPhoneLogin(RuntimeEnvironment.getApplication(), null);
+        final YlCompatFragment fragment = (YlCompatFragment) LoginSteps.openStarted(LoginActivity.class).currentFragment;
+        View form = fragment.getView();
+        LoginSteps.type(form, R.id.et_username, "13800000006");
+        LoginSteps.type(form, R.id.et_password, "dave123");
+        LoginSteps.click(form, R.id.login_ok);
+        final android.content.Intent[] asked = new android.content.Intent[1];
+        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(TwoFactorAuthActivity.class.getName())) != null);
+        assertTrue(fragment.progressDialog.isShowing());
+
+        ActivityController<TwoFactorAuthActivity> step = Robolectric.buildActivity(TwoFactorAuthActivity.class, asked[0]).setup();
+        // as on a phone, what the back posts runs before the closed screen is destroyed
+        step.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        step.pause().stop().destroy();
+        LoginSteps.waitFor(() -> !fragment.progressDialog.isShowing());
+
+        LoginSteps.click(form, R.id.login_ok);
+        LoginSteps.waitFor(() -> LoginSteps.nextStarted(TwoFactorAuthActivity.class.getName()) != null);
+    }
+
+    /** Enterprise sign-on of a person with a second step asks for it before the main tabs. */
+    @Test
+    public void theEnterpriseSignInAsksForTheSecondStep() {
+        CloudEnterpriseAuthActivity.start(RuntimeEnvironment.getApplication());
+        View auth = LoginSteps.openStarted(CloudEnterpriseAuthActivity.class).getWindow().getDecorView();
+        LoginSteps.type(auth, R.id.et_enterprise_domain, "ent-1");
+        LoginSteps.click(auth, R.id.tv_next_step);
+        final android.content.Intent[] asked = new android.content.Intent[1];
+        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(EnterpriseLoginActivity.class.getName())) != null);
+        View form = LoginSteps.open(asked[0], EnterpriseLoginActivity.class).getWindow().getDecorView();
+        LoginSteps.type(form, R.id.et_username, "dave@example.com");
+        LoginSteps.type(form, R.id.et_password, "dave123");
+        LoginSteps.click(form, R.id.login_ok);
+
+        LoginSteps.waitFor(() -> LoginSteps.nextStarted(TwoFactorAuthActivity.class.getName()) != null);
+        assertFalse(ServiceManager.getAccountService().isLogined());
     }
 }

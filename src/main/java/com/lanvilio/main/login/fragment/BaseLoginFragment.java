@@ -1,5 +1,6 @@
 package com.lanvilio.main.login.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -211,7 +212,10 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
     }
 
     public final boolean isLoginActivityOnTop() {
-        return ActivityStackManager.getInstance().getTopActivity() instanceof LoginActivity;
+        Activity top = ActivityStackManager.getInstance().getTopActivity();
+        // The second step closing above (back) leaves the sign-in on top: the end of the abandoned
+        // sign-in arrives before that screen is destroyed.
+        return top instanceof LoginActivity || top instanceof TwoFactorAuthActivity && top.isFinishing();
     }
 
     @Override
