@@ -180,7 +180,7 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
         // For the international location, the domain in the displayed website text is rewritten.
         if ("international".equals(ServiceManager.getSettingsService().getLocation())) {
             String oldWebsite = officialWebsiteText.getText().toString();
-            String newWebsite = oldWebsite.replace("www.meeting-cn.example", "www.meeting-intl.example");
+            String newWebsite = oldWebsite.replace("www.vendor-cn.example", "www.vendor-intl.example");
             officialWebsiteText.setText(newWebsite);
         }
     }
@@ -444,7 +444,7 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
         } else if (v.getId() == R.id.tv_telephone_service) {
             callTelephoneService();
         } else if (v.getId() == R.id.tv_official_website) {
-
+            startActivity(new Intent(getHostActivity(), OfficialWebsiteActivity.class));
         } else if (v.getId() == R.id.ll_inner_feedback) {
             onHiddenTap();
         }

@@ -5768,6 +5768,7 @@ public final class R {
     public static final int item_notify_operate = 0x7f0c0088;
     public static final int item_notify_reminder = 0x7f0c0089;
     public static final int item_show_big_picture = 0x7f0c008a;
+    public static final int item_show_big_picture_circle = 0x7f0c01d0;
     public static final int item_show_picture = 0x7f0c008b;
     public static final int item_show_picture_header = 0x7f0c008c;
     public static final int layout_divider_title_header = 0x7f0c008d;

@@ -172,6 +172,20 @@ public class SettingsJobsTest {
         AppSteps.drainStarted();
     }
 
+    // job 144: the feedback screen's website row opens the official website on the address it shows
+    @Test
+    public void websiteRowOpensTheSiteItShows() {
+        AppSteps.signInAlice();
+        AppSteps.online();
+        SettingsFeedbackActivity feedback = AppSteps.open(SettingsFeedbackActivity.class);
+        AppSteps.drainStarted();
+        AppSteps.click(feedback.findViewById(R.id.tv_official_website));
+        OfficialWebsiteActivity site = AppSteps.openStarted(OfficialWebsiteActivity.class);
+        assertEquals(site.getString(R.string.settings_official_web_title), site.getTitleTextView().getText().toString());
+        String loaded = org.robolectric.Shadows.shadowOf((android.webkit.WebView) site.getWebView()).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://" + text(feedback.getWindow().getDecorView(), R.id.tv_official_website) + "?"));
+    }
+
     // job 134: feedback with text and logs is sent to the service and the screen closes
     @Test
     public void feedbackWithTextIsSent() {

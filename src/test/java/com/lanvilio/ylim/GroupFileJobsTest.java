@@ -128,6 +128,18 @@ public class GroupFileJobsTest {
         ChatSteps.waitFor(() -> ImServer.get().group(id).shield.get("u-alice") == GroupMsgShieldType.RECV_NOT_NOTIFY);
     }
 
+    /** The group's avatar in its settings, tapped, opens in the picture viewer (job 149). */
+    @Test
+    public void groupAvatarOpensInTheViewer() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String id = GrpSteps.newGroup("Lunch", "u-bob", "u-carol");
+        ChatGroupSettingActivity screen = settings(host(), id);
+        screen.findViewById(R.id.group_chat_setting_icon).performClick();
+        ShowBigPictureActivity page = GrpSteps.next(screen, ShowBigPictureActivity.class);
+        ChatSteps.waitFor(() -> page.findViewById(R.id.iv_big_picture_default) != null
+                && page.findViewById(R.id.iv_big_picture_default).isShown());
+    }
+
     @Test
     public void ownerPublishesAnAnnouncement() {
         ChatSteps.signIn("alice@example.com", "alice123");

@@ -45,7 +45,7 @@ public class ShowBigPictureAdapter extends PagerAdapter implements View.OnClickL
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_show_big_picture,container,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_show_big_picture_circle,container,false);
         PinchImageView bigPicture = (PinchImageView) view.findViewById(R.id.iv_big_picture);
         final ImageView placeholder = (ImageView) view.findViewById(R.id.iv_placeholder);
         CircleImageView bigPictureDefault = (CircleImageView) view.findViewById(R.id.iv_big_picture_default);
