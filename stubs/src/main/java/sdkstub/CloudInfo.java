@@ -4,8 +4,8 @@
  * the device registration, the events, alarms and files the app sends and fetches, and the upgrade
  * channel. Seeded with the settings of the Directory's one enterprise.
  *
- * Calls for tests and tries: publishNotice, publishBanner (the management server's publishing),
- * applyToJoin (a join application waiting for the enterprise's managers).
+ * Calls for tests and tries: publishNotice, publishBanner, publishVersion (the management server's
+ * publishing), applyToJoin (a join application waiting for the enterprise's managers).
  */
 package sdkstub;
 
@@ -17,6 +17,7 @@ import com.lanvilio.aqua.commoninfo.types.TerminalConfigureInfo;
 import com.lanvilio.aqua.commoninfo.types.TicketStatus;
 import com.lanvilio.aqua.feedback.delegates.FeedbackObserver;
 import com.lanvilio.aqua.upgrade.delegates.UpgradeObserver;
+import com.lanvilio.aqua.upgrade.types.PackageInfo;
 import com.lanvilio.aqua.ytms.delegates.YtmsObserver;
 import com.lanvilio.aqua.ytms.types.RegisterInfo;
 import com.lanvilio.aqua.ytms.types.RegisterState;
@@ -222,6 +223,33 @@ public final class CloudInfo {
     }
 
     /** From now for this many hours, as the service writes times (UTC). */
+    /**
+     * The management server publishes a client version: the upgrade service downloads its package into
+     * the work directory and tells the observers, as the SDK does once a download ends. Returns the package's path.
+     */
+    public static String publishVersion(String version, boolean forced, String releaseNote) throws IOException {
+        final PackageInfo info = new PackageInfo();
+        info.setClientVersion(version);
+        info.setForceUpdate(forced);
+        info.setPrompt(true);
+        info.setReleaseNote(releaseNote);
+        info.setFileName("client-" + version + ".apk");
+        File file = new File(new File(Engine.get().workDir, "upgrade"), info.getFileName());
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("package of version " + version).getBytes("UTF-8"));
+        info.setFileSize(file.length());
+        info.setDownloadedFilePath(file.getPath());
+        Engine.get().post(new Runnable() {
+            @Override
+            public void run() {
+                for (UpgradeObserver o : Engine.get().cloudInfo.upgradeObservers) {
+                    o.onNewVersion(info);
+                }
+            }
+        });
+        return file.getPath();
+    }
+
     private static void period(List<String> duration, int hours) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -9,17 +9,18 @@ import android.widget.TextView;
 import com.lanvilio.settings.AppSteps;
 import com.lanvilio.settings.SettingsAboutActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
-import com.lanvilio.ylservice.ytms.bean.PackageInfoModel;
+
+import sdkstub.CloudInfo;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 153: a new version found shows the upgrade prompt; a forced one can't be put off. */
+/** Job 153: a new version the management server publishes shows the upgrade prompt; a forced one can't be put off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class UpdatePromptTest {
@@ -29,19 +30,12 @@ public class UpdatePromptTest {
         AppSteps.boot();
     }
 
-    private static PackageInfoModel version(boolean forced) {
-        PackageInfoModel info = new PackageInfoModel();
-        info.setClientVersion("9.9.9");
-        info.setReleaseNote("Faster joining");
-        info.setForceUpdate(forced);
-        info.setPrompt(true);
-        return info;
-    }
 
     @Test
-    public void newVersionPromptShowsVersionAndInstalls() {
+    public void newVersionPromptShowsVersionAndInstalls() throws Exception {
         AppSteps.open(SettingsAboutActivity.class);
-        UpdateActivity.showUpdate(RuntimeEnvironment.getApplication(), "/data/update.apk", version(false));
+        CloudInfo.publishVersion("9.9.9", false, "Faster joining");
+        ShadowLooper.idleMainLooper();
 
         UpdateActivity prompt = AppSteps.openStarted(UpdateActivity.class);
         TextView newVersion = prompt.findViewById(R.id.tv_new_version);
@@ -57,9 +51,10 @@ public class UpdatePromptTest {
     }
 
     @Test
-    public void forcedUpdateHasNoCancel() {
+    public void forcedUpdateHasNoCancel() throws Exception {
         AppSteps.open(SettingsAboutActivity.class);
-        UpdateActivity.showUpdate(RuntimeEnvironment.getApplication(), "/data/update.apk", version(true));
+        CloudInfo.publishVersion("9.9.9", true, "Faster joining");
+        ShadowLooper.idleMainLooper();
 
         UpdateActivity prompt = AppSteps.openStarted(UpdateActivity.class);
         assertEquals(View.GONE, prompt.findViewById(R.id.cancel).getVisibility());
