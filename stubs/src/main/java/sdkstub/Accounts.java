@@ -18,6 +18,7 @@ import com.lanvilio.aqua.grandaccount.types.AccountHistoryParam;
 import com.lanvilio.aqua.grandaccount.types.AccountInfo;
 import com.lanvilio.aqua.grandaccount.types.AccountInfoType;
 import com.lanvilio.aqua.grandaccount.types.AccountType;
+import com.lanvilio.aqua.grandaccount.types.PrivacyPolicyText;
 import com.lanvilio.aqua.grandaccount.types.AuthFactor;
 import com.lanvilio.aqua.grandaccount.types.FactorType;
 import com.lanvilio.aqua.grandaccount.types.GroupInfo;
@@ -374,6 +375,27 @@ public final class Accounts {
             }
         });
         return true;
+    }
+
+    /**
+     * The cloud publishes a new privacy policy: the agreement to the old one no longer holds, and the
+     * observers are told (a signed-out app goes back to its guide, which asks again).
+     */
+    public static void privacyPolicyChanges() {
+        final Accounts accounts = Engine.get().accounts;
+        accounts.privacyAgreed = false;
+        accounts.keepOnDevice();
+        final PrivacyPolicyText text = new PrivacyPolicyText();
+        text.setEn(accounts.engine.cloudInfo.privacyPolicy("en"));
+        text.setZh(accounts.engine.cloudInfo.privacyPolicy("zh"));
+        accounts.engine.post(new Runnable() {
+            @Override
+            public void run() {
+                for (GrandAccountObserver o : accounts.observers) {
+                    o.onPrivacyPolicyChanged(text);
+                }
+            }
+        });
     }
 
     public void logout(GrandAccountBizCodeCallback callback) {

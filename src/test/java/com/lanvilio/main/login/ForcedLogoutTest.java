@@ -20,7 +20,10 @@ import org.robolectric.annotation.Config;
 
 import app.base.logic.LogicCallBack;
 
-/** Job 8: when the session ends, the app goes back to the guide and the login of the last type. */
+/**
+ * Job 8: when the session ends, the app goes back to the guide and the login of the last type; a new
+ * privacy policy takes it back to the guide.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ForcedLogoutTest {
@@ -70,5 +73,17 @@ public class ForcedLogoutTest {
         assertNotNull(guide);
         assertNotNull(login);
         assertEquals(1000, login.getIntExtra("KEY_LOGIN_TYPE", -1));
+
+        // a new privacy policy takes the signed-out app from the screen in front back to the guide
+        LoginSteps.open(new Intent(RuntimeEnvironment.getApplication(), UserAgreementActivity.class), UserAgreementActivity.class);
+        LoginSteps.drainStarted();
+        sdkstub.Accounts.privacyPolicyChanges();
+        final boolean[] guideAgain = {false};
+        LoginSteps.waitFor(() -> {
+            for (Intent i = LoginSteps.nextStarted(); i != null; i = LoginSteps.nextStarted()) {
+                guideAgain[0] |= GuideActivity.class.getName().equals(i.getComponent().getClassName());
+            }
+            return guideAgain[0];
+        });
     }
 }
