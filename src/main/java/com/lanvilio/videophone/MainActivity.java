@@ -19,6 +19,8 @@ import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.CallLsnrAdapter;
 import com.lanvilio.ylservice.call.ICallListener;
+import com.lanvilio.ylservice.listener.IPhoneHistoryListener;
+import com.lanvilio.ylservice.listener.PhoneHistoryLsnAdapter;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
 import java.util.Arrays;
@@ -59,6 +61,14 @@ public class MainActivity extends YlCompatActivity {
         }
     };
 
+    /** The missed-call count changed (a call missed, or the calls tab seen): the badge follows it. */
+    public final IPhoneHistoryListener historyListener = new PhoneHistoryLsnAdapter() {
+        @Override
+        public void missCallCountChange() {
+            refreshTabs();
+        }
+    };
+
     public static Intent newLaunchIntent(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -88,6 +98,7 @@ public class MainActivity extends YlCompatActivity {
         tabAdapter = new MainTabAdapter(this, tabTypes);
         tabStrip.setupWithPager(tabAdapter, viewPager, false);
         ServiceManager.getCallService().addCallListener(callListener);
+        ServiceManager.getCallogService().addListener(historyListener);
         handleIntent(getIntent());
     }
 
@@ -107,6 +118,7 @@ public class MainActivity extends YlCompatActivity {
     @Override
     public void onDestroy() {
         ServiceManager.getCallService().removeCallListener(callListener);
+        ServiceManager.getCallogService().removeListener(historyListener);
         super.onDestroy();
     }
 

@@ -169,6 +169,18 @@ public class StartupTest {
         ServiceManager.getSettingsService().clearUnreadPhoneNumber();
     }
 
+    // job 4: the missed calls seen (the count cleared, as the Calls tab does on resume), the badge goes at once
+    @Test
+    public void missedCallBadgeGoesWhenTheCountIsCleared() {
+        signInAlice();
+        ServiceManager.getSettingsService().addUnreadPhoneNumber(1);
+        MainActivity main = open(MainActivity.class, null).setup().visible().get();
+        ServiceManager.getSettingsService().clearUnreadPhoneNumber();
+        ShadowLooper.idleMainLooper();
+        TextView badge = main.tabStrip.findViewById(R.id.tab_calllog).findViewById(R.id.text_message_count);
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
     // job 5: a meeting link that starts the app reaches the main screen parsed
     @Test
     public void meetingLinkIsHandedToMainScreen() {
