@@ -60,6 +60,18 @@ public class ChatJobsNotifyTest {
         assertEquals("u-bob", opened.getStringExtra(ChatActivity.KEY_SESSION_ID));
     }
 
+    /** Job 86: a message's notification joins the missed-call one in the shade, not in its place. */
+    @Test
+    public void messageNotificationKeepsTheMissedCallOne() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        ChatSteps.waitFor(() -> MessageNotifyManager.instance != null);
+        final NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        app.main.notify.NotificationHelper.showMissedCallNotification(RuntimeEnvironment.getApplication(), 1);
+        ImServer.get().receiveText("u-bob", "lunch at noon?");
+        ChatSteps.waitFor(() -> Shadows.shadowOf(manager).getAllNotifications().size() == 2);
+    }
+
     /**
      * Job 86: Bob's voice reads as a voice message in the list and the shade; the chat opened from
      * the list takes its notification away, and while it is on screen its messages notify no more.

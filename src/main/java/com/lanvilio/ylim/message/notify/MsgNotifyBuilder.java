@@ -33,6 +33,15 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
         return lastRecordId;
     }
 
+    /**
+     * The builders' count (1, 2, ...) offset into a range of the chats' own: the app's other
+     * notifications (the missed call's 1, 2, ...; the call's 10) keep theirs, not replaced by a chat's.
+     */
+    @Override
+    public int getNotificationId() {
+        return 1000 + notificationId;
+    }
+
     @Override
     public boolean isAutoCancel() {
         return true;
