@@ -1,11 +1,11 @@
 /*
  * Stand-in for the vendor's sign-in cloud and the account part of its native engine (not here):
  * holds the sign-in settings, checks credentials against the Directory, issues sessions (after the
- * person chooses an enterprise, when they have accounts in several), keeps the
+ * person chooses an enterprise, when they have accounts in several and none is remembered), keeps the
  * account history and the privacy agreement, and tells the registered observers (GrandAccount,
  * SipAccount, IM login) when the state changes. Callbacks and events arrive on the main thread.
  * What the SDK keeps on the device (the auto-login flag, the privacy agreement, the account history
- * with its credentials, the server settings) is written to a file in the engine's work directory,
+ * with its credentials, the server settings, the enterprise chosen to be remembered) is written to a file in the engine's work directory,
  * the app's storage.
  */
 package sdkstub;
@@ -138,6 +138,8 @@ public final class Accounts {
     private Directory.Person choosing;
     /** The enterprise of the session. */
     private String enterpriseId = Directory.ENTERPRISE_ID;
+    /** The enterprise account each person chose to be remembered (user id -> account uid): their next sign-in enters it. */
+    private final HashMap<String, String> rememberedAccounts = new HashMap<>();
     private boolean deviceRead;
 
     Accounts(Engine engine) {
@@ -319,7 +321,8 @@ public final class Accounts {
         loginType = type;
         token = UUID.randomUUID().toString();
         credentials.put(token, p.userId);
-        if (p.accounts.size() > 1) {
+        String remembered = p.accounts.get(rememberedAccounts.get(p.userId));
+        if (p.accounts.size() > 1 && remembered == null) {
             choosing = p;
             final LoginUserInfos infos = userInfos();
             engine.post(new Runnable() {
@@ -332,7 +335,7 @@ public final class Accounts {
             });
             return token;
         }
-        enter(p, p.accounts.values().iterator().next());
+        enter(p, remembered != null ? remembered : p.accounts.values().iterator().next());
         return token;
     }
 
@@ -631,7 +634,7 @@ public final class Accounts {
      * Chooses the enterprise account to use: one of the person's accounts. A person who has yet to
      * choose is signed in to its enterprise; one signed in to another enterprise switches to it.
      */
-    public int setEnterprise(String accountUid) {
+    public int setEnterprise(String accountUid, boolean remember) {
         Directory.Person p = choosing != null ? choosing : engine.currentUser();
         if (p == null) {
             return NOT_SIGNED_IN;
@@ -640,6 +643,12 @@ public final class Accounts {
         if (enterprise == null) {
             return BAD_REQUEST;
         }
+        if (remember) {
+            rememberedAccounts.put(p.userId, accountUid);
+        } else {
+            rememberedAccounts.remove(p.userId);
+        }
+        keepOnDevice();
         if (p == choosing || !enterprise.equals(enterpriseId)) {
             enter(p, enterprise);
         }
@@ -761,6 +770,7 @@ public final class Accounts {
             cloudServer = (String) in.readObject();
             enterpriseDomain = (String) in.readObject();
             cloudSpeedup = in.readBoolean();
+            rememberedAccounts.putAll((Map<String, String>) in.readObject());
         } catch (IOException | ClassNotFoundException e) {
             android.util.Log.e("sdkstub.Accounts", "reading " + file, e);
         }
@@ -784,6 +794,7 @@ public final class Accounts {
             out.writeObject(cloudServer);
             out.writeObject(enterpriseDomain);
             out.writeBoolean(cloudSpeedup);
+            out.writeObject(new HashMap<>(rememberedAccounts));
         } catch (IOException e) {
             android.util.Log.e("sdkstub.Accounts", "writing " + file, e);
         }

@@ -39,6 +39,32 @@ public class PickEnterpriseTest {
     }
 
     @Test
+    public void rememberedChoiceIsEnteredAtTheNextSignIn() {
+        LoginActivity.startEmailLogin(RuntimeEnvironment.getApplication(), null);
+        View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
+        LoginSteps.type(form, R.id.et_username, "erin@example.com");
+        LoginSteps.type(form, R.id.et_password, "erin123");
+        LoginSteps.click(form, R.id.login_ok);
+        final Intent[] asked = new Intent[1];
+        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(PickEnterpriseActivity.class.getName())) != null);
+        PickEnterpriseActivity pick = Robolectric.buildActivity(PickEnterpriseActivity.class, asked[0]).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        pick.rememberSwitch.setChecked(true);
+        ListView list = pick.findViewById(R.id.listview);
+        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
+        LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+
+        ServiceManager.getAccountService().logout(new app.base.logic.LogicCallBack<Integer, com.lanvilio.ylservice.model.BizCodeModel>() { });
+        LoginSteps.waitFor(() -> !ServiceManager.getAccountService().isLogined());
+        LoginSteps.click(form, R.id.login_ok);
+        LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+        assertEquals("Harbour Works", ServiceManager.getAccountService().getCurPartyName());
+        // the choice is remembered no more: the other test here (same engine) asks again
+        ServiceManager.getAccountService().setEnterprise(
+                ServiceManager.getAccountService().getLoginUserInfos().get(1).getAccount().getUid(), false, null);
+    }
+
+    @Test
     public void signingInOffersTheEnterprisesAndThePickedOneOpensTheMainScreen() {
         LoginActivity.startEmailLogin(RuntimeEnvironment.getApplication(), null);
         View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();

@@ -109,7 +109,7 @@ public class GrandAccount {
 
     public static void setEnterprise(String account, boolean isRemember,
             GrandAccountBizCodeCallback callback) {
-        answer(callback, accounts().setEnterprise(account));
+        answer(callback, accounts().setEnterprise(account, isRemember));
     }
 
     public static void queryEnterpriseInfos(final GrandAccountLoginUserInfosCallback callback) {
