@@ -9,7 +9,8 @@ import android.view.View;
 
 /**
  * Builds the system alert dialog that CommonDialog shows: a title, a message or a content view,
- * a confirm button and, when hasCancel is set, a cancel button.
+ * a confirm button and, when a cancel text is set, a cancel button (CommonDialog's one-button
+ * dialogs set it to null; its confirm questions keep it with buildDialog(false)).
  */
 public class DialogBuilder {
 
@@ -94,7 +95,7 @@ public class DialogBuilder {
             if (!TextUtils.isEmpty(positiveText)) {
                 builder.setPositiveButton(positiveText, positiveListener);
             }
-            if (hasCancel && !TextUtils.isEmpty(negativeText)) {
+            if (!TextUtils.isEmpty(negativeText)) {
                 builder.setNegativeButton(negativeText, negativeListener);
             }
             return builder.create();
