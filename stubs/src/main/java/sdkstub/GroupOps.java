@@ -398,7 +398,9 @@ public final class GroupOps {
             g.invitedBy.put(a.userId, actor);
             g.left.remove(a.userId);
         }
-        s.notice(g, MediaSubType.ACCEPT_APPLY, actor, null, Collections.singletonList(a.userId));
+        // the chat's notice of an approved applicant is an invitation by the approver, as the app
+        // renders it (ACCEPT_APPLY is the applicant's group notice, which the chat shows no text for)
+        s.notice(g, MediaSubType.INVITE, actor, null, Collections.singletonList(a.userId));
         memberListChanged(g);
         if (isMe(a.userId)) {
             final AcceptGroupMemberNotify n = new AcceptGroupMemberNotify();

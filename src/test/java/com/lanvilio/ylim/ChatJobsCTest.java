@@ -167,6 +167,23 @@ public class ChatJobsCTest {
         assertEquals("Carol Wang", ((TextView) row.findViewById(R.id.item_notify_group_name)).getText().toString());
     }
 
+    /** Job 98: an application approved, the group's chat tells who came in (the row was blank, the list showed markup). */
+    @Test
+    public void approvedApplicantShowsInTheGroupChat() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String id = GrpSteps.newGroup("Hiking", "u-bob");
+        ImServer.get().group(id).publicType = GroupPublicType.PUBLIC;
+        ImServer.get().applyToJoin(id, "u-erin", "I like walks");
+        Activity host = host();
+        chatRouter().openChatList(host);
+        GroupNotifyListActivity notices = GrpSteps.next(host, GroupNotifyListActivity.class);
+        GrpSteps.showing(notices, "Erin Ford");
+        notices.findViewById(R.id.item_notify_positive_btn).performClick();
+        ChatSteps.waitFor(() -> ImServer.get().group(id).isMember("u-erin"));
+        ChatActivity.startGroupChat(notices, id, "Hiking");
+        GrpSteps.showing(GrpSteps.next(notices, ChatActivity.class), "You invited Erin Ford");
+    }
+
     /** Job 98: taken out of Bob's group, I find it under the group notices row of the Messages list. */
     @Test
     public void groupNoticesRowTellsThatIWasTakenOut() {
