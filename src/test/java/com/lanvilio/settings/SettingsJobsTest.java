@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,12 +21,15 @@ import app.router.ModuleManager;
 import app.util.AppUtils;
 
 import com.lanvilio.aqua.feedback.types.FeedbackInfo;
+import com.lanvilio.aqua.feedback.types.FeedbackType;
 import com.lanvilio.aqua.grandaccount.delegates.GrandAccountObserver;
 import com.lanvilio.module.common.utils.Oem;
 import com.lanvilio.settings.meeting.SettingVideoQulityActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylsettings.R;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import sdkstub.Engine;
@@ -204,5 +211,27 @@ public class SettingsJobsTest {
         Object sent = Engine.get().cloudInfo.uploads.get(before);
         assertEquals("The picture freezes", ((FeedbackInfo) sent).getSubject());
         assertEquals(feedback.getString(R.string.setting_feedback_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 134: the internal-feedback box, once shown, takes a finger's tap, and the feedback is
+    // then sent as internal
+    @Test
+    public void internalFeedbackBoxTakesATap() {
+        AppSteps.signInAlice();
+        ServiceManager.getSettingsService().setShowInnerFeedbackView(true);
+        SettingsFeedbackActivity feedback = AppSteps.open(SettingsFeedbackActivity.class);
+        ((EditText) feedback.findViewById(R.id.input)).setText("Inside test");
+        CheckBox box = feedback.findViewById(R.id.cb_inner_feedback);
+        long down = SystemClock.uptimeMillis();
+        box.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(box.isChecked());
+        int before = Engine.get().cloudInfo.uploads.size();
+
+        AppSteps.click(feedback.getTitleBarItem(2));
+
+        AppSteps.waitFor(feedback::isFinishing);
+        assertEquals(FeedbackType.Inner, ((FeedbackInfo) Engine.get().cloudInfo.uploads.get(before)).getType());
     }
 }
