@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import sdkstub.ScheduleServer;
 
@@ -164,6 +165,17 @@ public class ScheduleDetailTest {
         order.getTitleBarItem(2).performClick();
         idleUntil(order::isFinishing);
         assertEquals("Budget 2027", ScheduleSteps.items(item.getPlanId()).get(0).getSimpleInfo().getSubject());
+    }
+
+    // job 114: only the organizer gets the More menu (edit, cancel); an invitee sees none
+    @Test
+    public void inviteeGetsNoMoreMenu() {
+        String planId = ScheduleServer.get().scheduleBy("u-bob", "Sync",
+                System.currentTimeMillis() + 2 * 3600 * 1000L, 30, Collections.singletonList("u-alice"));
+        ScheduleDetailActivity detail = openDetail(ScheduleSteps.items(planId).get(0));
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_meeting_more).getVisibility());
+        ScheduleDetailActivity own = openDetail(ScheduleSteps.booked("Own"));
+        assertEquals(View.VISIBLE, own.findViewById(R.id.iv_meeting_more).getVisibility());
     }
 
     @Test
