@@ -79,6 +79,30 @@ public class ChatJobsCTest {
                 && "meet at five".equals(ChatJobsTest.newest(chat).getContent()));
     }
 
+    /** Job 79: records ticked last-first in multi-select reach Carol in the order the chat shows them. */
+    @Test
+    public void multiSelectForwardKeepsTheChatsOrder() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        ImServer.get().receiveText("u-bob", "first");
+        ImServer.get().receiveText("u-bob", "second");
+        ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
+        ChatSteps.waitFor(() -> ChatJobsTest.newest(chat) != null && "second".equals(ChatJobsTest.newest(chat).getContent()));
+        java.util.List<ChatRecordData> records = chat.adapter.getRecords();
+        chat.adapter.getPopMenuListener().onMultiSelect(records.get(records.size() - 1));
+        chat.adapter.addSelectedRecord(records.get(records.size() - 2));
+        chat.findViewById(R.id.btn_forward).performClick();
+        ContactActivity picker = GrpSteps.next(chat, ContactActivity.class);
+        ((EditText) picker.findViewById(lanvilio.com.ylcontact.R.id.search_input)).setText("Carol");
+        GrpSteps.tapRow(picker, "Carol Wang");
+        ChatSteps.waitFor(() -> picker.getTitleBarItem(2).isEnabled());
+        picker.getTitleBarItem(2).performClick();
+        GrpSteps.confirm();
+        ChatActivity carol = ChatJobsTest.openChat("u-carol", "Carol Wang");
+        ChatSteps.waitFor(() -> carol.adapter.getRecords().size() == 2);
+        assertEquals("first", carol.adapter.getRecords().get(0).getContent());
+        assertEquals("second", carol.adapter.getRecords().get(1).getContent());
+    }
+
     /** Job 84: the file helper ("my computer") chat opens with my file helper; a text sent there stays listed. */
     @Test
     public void fileHelperChatKeepsASentText() {

@@ -234,12 +234,19 @@ public class ChatActivity extends YlTitleBarActivity {
     }
 
     /**
-     * The selected records go to the contact picker, which forwards them as a chat record.
+     * The selected records go to the contact picker, which forwards them as a chat record, in the
+     * order the chat lists them (not the order they were ticked).
      */
     public void forwardSelectedRecords() {
         IContactRouter router = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
         if (router != null) {
-            router.shareChatRecords(this, new ArrayList<>(adapter.getSelectedRecords()));
+            ArrayList<ChatRecordData> selected = new ArrayList<>();
+            for (ChatRecordData record : adapter.getRecords()) {
+                if (adapter.isSelected(record)) {
+                    selected.add(record);
+                }
+            }
+            router.shareChatRecords(this, selected);
         }
         setUnreadBadgeState(false);
     }
