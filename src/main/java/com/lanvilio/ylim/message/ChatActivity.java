@@ -231,6 +231,15 @@ public class ChatActivity extends YlTitleBarActivity {
         });
         presenter.onCreateView();
         loadRecords(getIntent().getStringExtra(KEY_RECORD_ID));
+        // the draft onPause saved comes back into the editor
+        MessageManager.getChatDraftContent(sessionId, presenter.getChatType(), new LogicCallBack<String, String>(getNavigator()) {
+            @Override
+            public void onSuccess(String draft) {
+                if (!TextUtils.isEmpty(draft)) {
+                    inputBar.setInputText(draft);
+                }
+            }
+        });
     }
 
     /**

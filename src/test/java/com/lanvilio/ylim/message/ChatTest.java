@@ -43,6 +43,22 @@ public class ChatTest {
         assertEquals("hello", last(chat, 1).getContent());
     }
 
+    /** Job 72: a text left unsent when the chat closes is back in the editor when it opens again. */
+    @Test
+    public void unsentTextComesBackAsTheDraft() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatActivity.start(from, "u-bob", "Bob Li");
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<ChatActivity> first = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ((EditText) first.get().findViewById(R.id.chat_bar_editor)).setText("half written");
+        first.pause().stop().destroy();
+
+        final ChatActivity again = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        final EditText editor = (EditText) again.findViewById(R.id.chat_bar_editor);
+        ChatSteps.waitFor(() -> "half written".equals(editor.getText().toString()));
+    }
+
     /** The record n places before the newest one. */
     private static ChatRecordData last(ChatActivity chat, int n) {
         List<ChatRecordData> records = chat.adapter.getRecords();
