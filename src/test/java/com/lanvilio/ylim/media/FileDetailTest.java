@@ -1,6 +1,7 @@
 package com.lanvilio.ylim.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -53,6 +54,29 @@ public class FileDetailTest {
         FileDetailActivity detail = Robolectric.buildActivity(FileDetailActivity.class, intent).setup().visible().get();
         ChatSteps.waitFor(() -> detail.findViewById(R.id.file_name) != null);
         assertEquals("notes.txt", ((TextView) detail.findViewById(R.id.file_name)).getText().toString());
+    }
+
+    /** Job 147: an audio file on the device shows its player, with no Download button. */
+    @Test
+    public void audioOnTheDeviceShowsThePlayerOnly() throws Exception {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "song.mp3");
+        try (FileWriter out = new FileWriter(file)) {
+            out.write("tune");
+        }
+        MediaObject media = new MediaObject();
+        media.setFilePath(file.getPath());
+        media.setName(file.getName());
+        media.setSize(file.length());
+        media.setFileType(8);
+        media.setStatus(3);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        FileDetailActivity.launch(from, media);
+        FileDetailActivity detail = GrpSteps.next(from, FileDetailActivity.class);
+        ChatSteps.waitFor(() -> detail.findViewById(R.id.layout_control) != null
+                && detail.findViewById(R.id.layout_control).isShown());
+        assertFalse(detail.findViewById(R.id.file_audio_opera).isShown());
     }
 
     /** Bob's file, downloaded from its detail screen, is then offered to open. */
