@@ -1444,10 +1444,10 @@ public final class MeetingServer {
         return room.startVote(meetingNumber, userId, title, items);
     }
 
-    /** A person of the directory (or a guest with this name) joins the meeting; answers the member id. */
+    /** A person of the directory (or a guest with this name) joins the meeting; answers the member id (0: no such meeting, or it is locked). */
     public synchronized int memberJoins(String meetingNumber, String personOrName) {
         Meeting m = meetings.get(meetingNumber);
-        if (m == null) {
+        if (m == null || m.locked) {
             return 0;
         }
         Directory.Person p = Engine.get().directory.byAccount(personOrName);

@@ -239,7 +239,7 @@ public class MeetingJobsBTest {
         assertTrue(meeting.title.contains("Alice Chen"));
     }
 
-    /** Job 61: the host locks the meeting from the in-meeting settings. */
+    /** Job 61: the host locks the meeting from the in-meeting settings; no one new gets in. */
     @Test
     public void settingsLockTheMeeting() {
         MeetingSteps.joinMeeting("2061");
@@ -247,6 +247,7 @@ public class MeetingJobsBTest {
         MeetingSteps.click(screen.forbidNewJoinItem.switchView);
         MeetingServer.Meeting meeting = MeetingServer.get().meeting("2061");
         idleUntil(() -> meeting.locked);
+        assertEquals(0, MeetingServer.get().memberJoins("2061", "13800000002"));
     }
 
     /** Job 55: the host forbids the attendees' chat from the in-meeting settings. */
