@@ -1255,7 +1255,10 @@ public class AppLauncher {
                 return;
             }
         }
-        top().onBackPressed();
+        // The screen gets the Back key as on a phone (its onKeyDown may take it before onBackPressed).
+        View decor = top().getWindow().getDecorView();
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** The view itself when it is a text field, else the first text field inside it (a compound input). */
