@@ -534,8 +534,8 @@ public class AppLauncher {
 
     /**
      * A finger reaches only the topmost window that takes touches where it taps: a view under a dialog or
-     * a focusable (touch-modal) pop-up, or under a window that takes touches over it, is refused, said so
-     * (as for `unseen`); on the home screen none of the app's views is.
+     * a focusable (touch-modal) pop-up, or under a window or a view that takes touches over it, is refused,
+     * said so (as for `unseen`); on the home screen none of the app's views is.
      */
     private boolean covered(View v) {
         String id = v.getId() > 0 ? idName(v) : null;
@@ -555,7 +555,7 @@ public class AppLauncher {
         int y = own.top + at[1] + v.getHeight() / 2;
         for (View window : windows()) {
             if (window == root) {
-                return false;
+                return under(v, named, root, x - own.left, y - own.top);
             }
             int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
             if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
@@ -572,6 +572,66 @@ public class AppLauncher {
                     window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - frame.left, y - frame.top, 0));
                     window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x - frame.left, y - frame.top, 0));
                 }
+                return true;
+            }
+        }
+        return under(v, named, root, x - own.left, y - own.top);
+    }
+
+    /**
+     * A view under another that takes the touches at its middle (a layer over the screen) is refused, said
+     * so, and the tap lands on that one, as a finger's does.
+     */
+    private static boolean under(View v, String named, View root, int x, int y) {
+        View over = taker(root, x, y);
+        if (over == null || related(over, v)) {
+            return false;
+        }
+        String overId = over.getId() > 0 ? idName(over) : null;
+        System.out.println("== unseen: " + named + " lies under " + over.getClass().getSimpleName()
+                + (overId != null ? " #" + overId : "") + ", which takes the touches there, so a finger can't reach it: the tap lands on that");
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y, 0));
+        return true;
+    }
+
+    /**
+     * The view a finger's touch at x, y (in the view) goes to, as the window hands it down: the topmost
+     * child there first, then the view itself when it takes taps or touches; null when none takes it.
+     */
+    private static View taker(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+                float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                    View taker = taker(child, cx, cy);
+                    if (taker != null) {
+                        return taker;
+                    }
+                }
+            }
+        }
+        Object listeners = ReflectionHelpers.getField(view, "mListenerInfo");
+        boolean touches = listeners != null && ReflectionHelpers.getField(listeners, "mOnTouchListener") != null;
+        return view.isClickable() || view.isLongClickable() || touches ? view : null;
+    }
+
+    /** The view itself, a view in it or around it, or a word that names it (labelFor), which a tap on it reaches. */
+    private static boolean related(View over, View v) {
+        if (v.getId() != View.NO_ID && over.getLabelFor() == v.getId()) {
+            return true;
+        }
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at == over) {
+                return true;
+            }
+        }
+        for (View at = over; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at == v) {
                 return true;
             }
         }
