@@ -1319,6 +1319,12 @@ public class AppLauncher {
         View decor = top().getWindow().getDecorView();
         decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        if (stack.size() == 1 && top().isFinishing()) {
+            // Android 12 and later move the task of the last screen to the back instead of finishing it
+            Shadows.shadowOf(top()).resetIsFinishing();
+            System.out.println("== the last screen goes to the back with its task, as on Android 12 and later: the home screen");
+            home();
+        }
     }
 
     /** The view itself when it is a text field, else the first text field inside it (a compound input). */
