@@ -114,6 +114,20 @@ public class MeetingJobsCTest {
         assertTrue("the second video page is turned to", pager.getCurrentItem() == 1);
     }
 
+    /** Job 42: with a member in, my own video's small window takes the shape of my camera's frames and shows. */
+    @Test
+    public void ownSmallVideoWindowHasASize() {
+        grantCameraAndMic();
+        MeetingSteps.addCameras();
+        MeetingSteps.joinMeeting("4203");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingServer.get().memberJoins("4203", "Bob");
+        waitFor(() -> {
+            android.view.View small = screen.findViewById(R.id.container_small_video);
+            return small != null && small.isShown() && small.getWidth() > 0 && small.getHeight() > 0;
+        });
+    }
+
     /** Whether a member view under that view shows that name. */
     private static boolean memberViewNamed(android.view.View view, String name) {
         if (view instanceof com.lanvilio.call.view.svc.MemberView) {
