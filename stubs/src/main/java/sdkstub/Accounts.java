@@ -5,7 +5,8 @@
  * account history and the privacy agreement, and tells the registered observers (GrandAccount,
  * SipAccount, IM login) when the state changes. Callbacks and events arrive on the main thread.
  * What the SDK keeps on the device (the auto-login flag, the privacy agreement, the account history
- * with its credentials, the server settings, the enterprise chosen to be remembered) is written to a file in the engine's work directory,
+ * with its credentials, the server settings, the enterprise chosen to be remembered, the enterprise each
+ * person's last session was in) is written to a file in the engine's work directory,
  * the app's storage.
  */
 package sdkstub;
@@ -141,6 +142,8 @@ public final class Accounts {
     private String enterpriseId = Directory.ENTERPRISE_ID;
     /** The enterprise account each person chose to be remembered (user id -> account uid): their next sign-in enters it. */
     private final HashMap<String, String> rememberedAccounts = new HashMap<>();
+    /** The enterprise of each person's last session (user id -> enterprise): an auto-login (useDefaultEnterprise) enters it. */
+    private final HashMap<String, String> defaultEnterprises = new HashMap<>();
     private boolean deviceRead;
 
     Accounts(Engine engine) {
@@ -209,7 +212,7 @@ public final class Accounts {
         boolean remembered = CREDENTIAL_ALGORITHM.equals(params.getAlgorithm());
         boolean plain = params.getType() == AccountType.PhoneNumber || params.getType() == AccountType.Email;
         signIn(p, params.getType(), params.getUsername(), plain && !remembered ? params.getPassword() : "", remembered,
-                callback);
+                params.getUseDefaultEnterprise() ? defaultEnterprises.get(p.userId) : null, callback);
     }
 
     public void loginThirdParty(final LoginThirdPartyParams params, GrandAccountBizCodeCallback callback) {
@@ -247,11 +250,11 @@ public final class Accounts {
         lastThirdParty = h;
         lastLoginType = LastLoginType.ThirdParty;
         keepOnDevice();
-        startSession(p, null);
+        startSession(p, null, null);
     }
 
     private void signIn(final Directory.Person p, AccountType type, String name, String password, boolean stepsDone,
-            GrandAccountBizCodeCallback callback) {
+            String enterprise, GrandAccountBizCodeCallback callback) {
         if (p.twoFactor && !stepsDone) {
             pendingThirdParty = null;
             pendingType = type;
@@ -261,7 +264,7 @@ public final class Accounts {
             return;
         }
         answer(callback, Engine.OK, "");
-        String credential = startSession(p, type);
+        String credential = startSession(p, type, enterprise);
         AccountHistoryParam h = null;
         for (AccountHistoryParam old : history) {
             if (old.getAccountType() == type && old.getUsername().equals(name)) {
@@ -315,14 +318,14 @@ public final class Accounts {
     }
 
     /**
-     * Opens the session of p, or, when p has accounts in several enterprises, asks the observers
-     * to choose one first (setEnterprise opens it then).
+     * Opens the session of p (in the enterprise given, if any), or, when p has accounts in several enterprises,
+     * asks the observers to choose one first (setEnterprise opens it then).
      */
-    private String startSession(Directory.Person p, AccountType type) {
+    private String startSession(Directory.Person p, AccountType type, String enterprise) {
         loginType = type;
         token = UUID.randomUUID().toString();
         credentials.put(token, p.userId);
-        String remembered = p.accounts.get(rememberedAccounts.get(p.userId));
+        String remembered = enterprise != null ? enterprise : p.accounts.get(rememberedAccounts.get(p.userId));
         if (p.accounts.size() > 1 && remembered == null) {
             choosing = p;
             final LoginUserInfos infos = userInfos();
@@ -344,6 +347,7 @@ public final class Accounts {
     private void enter(Directory.Person p, String enterprise) {
         choosing = null;
         enterpriseId = enterprise;
+        defaultEnterprises.put(p.userId, enterprise);
         engine.currentUserId = p.userId;
         engine.post(new Runnable() {
             @Override
@@ -507,7 +511,7 @@ public final class Accounts {
         if (pendingThirdParty != null) {
             signInThirdParty(p, pendingThirdParty, request);
         } else {
-            signIn(p, pendingType, pendingName, pendingPassword, true, request);
+            signIn(p, pendingType, pendingName, pendingPassword, true, null, request);
         }
     }
 
@@ -670,10 +674,10 @@ public final class Accounts {
         } else {
             rememberedAccounts.remove(p.userId);
         }
-        keepOnDevice();
         if (p == choosing || !enterprise.equals(enterpriseId)) {
             enter(p, enterprise);
         }
+        keepOnDevice();
         return Engine.OK;
     }
 
@@ -767,7 +771,7 @@ public final class Accounts {
 
     /**
      * Reads what the device kept (the auto-login flag, the privacy agreement, the account history with
-     * its credentials, the server settings), once the engine has its work directory; a new phone has
+     * its credentials, the server settings, the enterprises chosen), once the engine has its work directory; a new phone has
      * kept nothing.
      */
     @SuppressWarnings("unchecked")
@@ -793,6 +797,7 @@ public final class Accounts {
             enterpriseDomain = (String) in.readObject();
             cloudSpeedup = in.readBoolean();
             rememberedAccounts.putAll((Map<String, String>) in.readObject());
+            defaultEnterprises.putAll((Map<String, String>) in.readObject());
         } catch (IOException | ClassNotFoundException e) {
             android.util.Log.e("sdkstub.Accounts", "reading " + file, e);
         }
@@ -817,6 +822,7 @@ public final class Accounts {
             out.writeObject(enterpriseDomain);
             out.writeBoolean(cloudSpeedup);
             out.writeObject(new HashMap<>(rememberedAccounts));
+            out.writeObject(new HashMap<>(defaultEnterprises));
         } catch (IOException e) {
             android.util.Log.e("sdkstub.Accounts", "writing " + file, e);
         }

@@ -65,6 +65,30 @@ public class PickEnterpriseTest {
     }
 
     @Test
+    public void autoLoginEntersTheEnterpriseChosenLast() {
+        LoginActivity.startEmailLogin(RuntimeEnvironment.getApplication(), null);
+        View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
+        LoginSteps.type(form, R.id.et_username, "erin@example.com");
+        LoginSteps.type(form, R.id.et_password, "erin123");
+        LoginSteps.click(form, R.id.login_ok);
+        final Intent[] asked = new Intent[1];
+        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(PickEnterpriseActivity.class.getName())) != null);
+        PickEnterpriseActivity pick = Robolectric.buildActivity(PickEnterpriseActivity.class, asked[0]).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        ListView list = pick.findViewById(R.id.listview);
+        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
+        LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+
+        // the next launch signs in again with the history's credential, without asking
+        ServiceManager.getAccountService().logout(new app.base.logic.LogicCallBack<Integer, com.lanvilio.ylservice.model.BizCodeModel>() { });
+        LoginSteps.waitFor(() -> !ServiceManager.getAccountService().isLogined());
+        ServiceManager.getAccountService().setAutoLogin(true, null);
+        ServiceManager.getAccountService().autoLogin(new app.base.logic.LogicCallBack<Boolean, com.lanvilio.ylservice.model.BizCodeModel>() { });
+        LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+        assertEquals("Harbour Works", ServiceManager.getAccountService().getCurPartyName());
+    }
+
+    @Test
     public void signingInOffersTheEnterprisesAndThePickedOneOpensTheMainScreen() {
         LoginActivity.startEmailLogin(RuntimeEnvironment.getApplication(), null);
         View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
