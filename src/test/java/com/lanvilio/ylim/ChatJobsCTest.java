@@ -178,6 +178,9 @@ public class ChatJobsCTest {
         notices.findViewById(R.id.item_notify_positive_btn).performClick();
         ChatSteps.waitFor(() -> ImServer.get().group(id).isMember("u-erin"));
         GrpSteps.showing(notices, notices.getString(R.string.group_notify_agreed));
+        // the group's chat tells who came in (the row was blank, the list showed markup)
+        ChatActivity.startGroupChat(notices, id, "Hiking");
+        GrpSteps.showing(GrpSteps.next(notices, ChatActivity.class), "You invited Erin Ford");
 
         // opened again, the divider stands under Carol's new application, over Erin's read one
         ImServer.get().applyToJoin(id, "u-carol", "count me in");
@@ -189,23 +192,6 @@ public class ChatJobsCTest {
             row = (android.view.View) row.getParent();
         }
         assertEquals("Carol Wang", ((TextView) row.findViewById(R.id.item_notify_group_name)).getText().toString());
-    }
-
-    /** Job 98: an application approved, the group's chat tells who came in (the row was blank, the list showed markup). */
-    @Test
-    public void approvedApplicantShowsInTheGroupChat() {
-        ChatSteps.signIn("alice@example.com", "alice123");
-        String id = GrpSteps.newGroup("Hiking", "u-bob");
-        ImServer.get().group(id).publicType = GroupPublicType.PUBLIC;
-        ImServer.get().applyToJoin(id, "u-erin", "I like walks");
-        Activity host = host();
-        chatRouter().openChatList(host);
-        GroupNotifyListActivity notices = GrpSteps.next(host, GroupNotifyListActivity.class);
-        GrpSteps.showing(notices, "Erin Ford");
-        notices.findViewById(R.id.item_notify_positive_btn).performClick();
-        ChatSteps.waitFor(() -> ImServer.get().group(id).isMember("u-erin"));
-        ChatActivity.startGroupChat(notices, id, "Hiking");
-        GrpSteps.showing(GrpSteps.next(notices, ChatActivity.class), "You invited Erin Ford");
     }
 
     /** Job 98: taken out of Bob's group, I find it under the group notices row of the Messages list. */

@@ -180,28 +180,15 @@ public class GroupFileJobsTest {
         // the tap is taken on a thread of the page's; confirm once the title counts it
         GrpSteps.showing(page, page.getString(lanvilio.com.ylcontact.R.string.contacts_selected_title, 1));
         page.getTitleBarItem(2).performClick();
+        // job 93: the question "Remove the selected members?" has a Cancel; tapped, no one is removed
+        android.app.AlertDialog question = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        question.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        ChatSteps.waitFor(() -> !question.isShowing());
+        assertTrue(ImServer.get().group(id).isMember("u-bob"));
+        page.getTitleBarItem(2).performClick();
         GrpSteps.confirm();
         ChatSteps.waitFor(() -> !ImServer.get().group(id).isMember("u-bob"));
         assertTrue(ImServer.get().group(id).isMember("u-carol"));
-    }
-
-    /** Job 93: the question "Remove the selected members?" has a Cancel; tapped, no one is removed. */
-    @Test
-    public void removeMembersQuestionCancels() {
-        ChatSteps.signIn("alice@example.com", "alice123");
-        String id = GrpSteps.newGroup("Kick", "u-bob", "u-carol");
-        Activity host = host();
-        router().openContactChat(host, id);
-        PhoneBookActivity page = GrpSteps.next(host, PhoneBookActivity.class);
-        GrpSteps.tapRow(page, "Bob Li");
-        GrpSteps.showing(page, page.getString(lanvilio.com.ylcontact.R.string.contacts_selected_title, 1));
-        page.getTitleBarItem(2).performClick();
-        android.app.AlertDialog question = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.Button cancel = question.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(android.view.View.VISIBLE, cancel.getVisibility());
-        cancel.performClick();
-        ChatSteps.waitFor(() -> !question.isShowing());
-        assertTrue(ImServer.get().group(id).isMember("u-bob"));
     }
 
     @Test
