@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.lanvilio.main.R;
-import com.lanvilio.main.login.activity.CloudEnterpriseAuthActivity;
-import com.lanvilio.main.login.activity.EnterpriseLoginActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
 
@@ -31,14 +29,7 @@ public class EnterpriseLoginTest {
 
     @Test
     public void theEnterpriseDomainLeadsToItsSignIn() {
-        CloudEnterpriseAuthActivity.start(RuntimeEnvironment.getApplication());
-        View auth = LoginSteps.openStarted(CloudEnterpriseAuthActivity.class).getWindow().getDecorView();
-        LoginSteps.type(auth, R.id.et_enterprise_domain, "ent-1");
-        LoginSteps.click(auth, R.id.tv_next_step);
-
-        final android.content.Intent[] asked = new android.content.Intent[1];
-        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(EnterpriseLoginActivity.class.getName())) != null);
-        View form = LoginSteps.open(asked[0], EnterpriseLoginActivity.class).getWindow().getDecorView();
+        View form = LoginSteps.enterpriseForm();
         LoginSteps.type(form, R.id.et_username, "alice@example.com");
         LoginSteps.type(form, R.id.et_password, "alice123");
         LoginSteps.click(form, R.id.login_ok);

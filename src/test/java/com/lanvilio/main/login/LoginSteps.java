@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvilio.base.view.DropEditText;
+import com.lanvilio.main.R;
+import com.lanvilio.main.login.activity.CloudEnterpriseAuthActivity;
+import com.lanvilio.main.login.activity.EnterpriseLoginActivity;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
 
@@ -155,6 +158,17 @@ public final class LoginSteps {
             ((TextView) view).setText(text);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The enterprise sign-in form, reached from the domain page with the seeded domain ent-1. */
+    public static View enterpriseForm() {
+        CloudEnterpriseAuthActivity.start(RuntimeEnvironment.getApplication());
+        View auth = openStarted(CloudEnterpriseAuthActivity.class).getWindow().getDecorView();
+        type(auth, R.id.et_enterprise_domain, "ent-1");
+        click(auth, R.id.tv_next_step);
+        final Intent[] asked = new Intent[1];
+        waitFor(() -> (asked[0] = nextStarted(EnterpriseLoginActivity.class.getName())) != null);
+        return open(asked[0], EnterpriseLoginActivity.class).getWindow().getDecorView();
     }
 
     public static void click(View root, int id) {

@@ -38,17 +38,29 @@ public class PickEnterpriseTest {
         LoginSteps.started();
     }
 
-    @Test
-    public void rememberedChoiceIsEnteredAtTheNextSignIn() {
+    /** Erin signs in by e-mail on the sign-in form, which this answers. */
+    private static View erinSignsIn() {
         LoginActivity.startEmailLogin(RuntimeEnvironment.getApplication(), null);
         View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
         LoginSteps.type(form, R.id.et_username, "erin@example.com");
         LoginSteps.type(form, R.id.et_password, "erin123");
         LoginSteps.click(form, R.id.login_ok);
+        return form;
+    }
+
+    /** The screen that offers Erin's enterprises, opened as the app asked for it. */
+    private static PickEnterpriseActivity offered() {
         final Intent[] asked = new Intent[1];
         LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(PickEnterpriseActivity.class.getName())) != null);
         PickEnterpriseActivity pick = Robolectric.buildActivity(PickEnterpriseActivity.class, asked[0]).setup().visible().get();
         ShadowLooper.idleMainLooper();
+        return pick;
+    }
+
+    @Test
+    public void rememberedChoiceIsEnteredAtTheNextSignIn() {
+        View form = erinSignsIn();
+        PickEnterpriseActivity pick = offered();
         pick.rememberSwitch.setChecked(true);
         ListView list = pick.findViewById(R.id.listview);
         list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
@@ -66,15 +78,8 @@ public class PickEnterpriseTest {
 
     @Test
     public void autoLoginEntersTheEnterpriseChosenLast() {
-        LoginActivity.startEmailLogin(RuntimeEnvironment.getApplication(), null);
-        View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
-        LoginSteps.type(form, R.id.et_username, "erin@example.com");
-        LoginSteps.type(form, R.id.et_password, "erin123");
-        LoginSteps.click(form, R.id.login_ok);
-        final Intent[] asked = new Intent[1];
-        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(PickEnterpriseActivity.class.getName())) != null);
-        PickEnterpriseActivity pick = Robolectric.buildActivity(PickEnterpriseActivity.class, asked[0]).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        erinSignsIn();
+        PickEnterpriseActivity pick = offered();
         ListView list = pick.findViewById(R.id.listview);
         list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
         LoginSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
@@ -90,16 +95,9 @@ public class PickEnterpriseTest {
 
     @Test
     public void signingInOffersTheEnterprisesAndThePickedOneOpensTheMainScreen() {
-        LoginActivity.startEmailLogin(RuntimeEnvironment.getApplication(), null);
-        View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
-        LoginSteps.type(form, R.id.et_username, "erin@example.com");
-        LoginSteps.type(form, R.id.et_password, "erin123");
-        LoginSteps.click(form, R.id.login_ok);
+        erinSignsIn();
 
-        final Intent[] asked = new Intent[1];
-        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(PickEnterpriseActivity.class.getName())) != null);
-        PickEnterpriseActivity pick = Robolectric.buildActivity(PickEnterpriseActivity.class, asked[0]).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        PickEnterpriseActivity pick = offered();
         ListView list = pick.findViewById(R.id.listview);
         assertEquals(2, list.getChildCount());
         assertEquals("Lanvilio Demo", ((TextView) list.getChildAt(0).findViewById(R.id.text)).getText().toString());

@@ -9,8 +9,6 @@ import android.view.View;
 
 import com.lanvilio.base.framework.YlCompatFragment;
 import com.lanvilio.main.R;
-import com.lanvilio.main.login.activity.CloudEnterpriseAuthActivity;
-import com.lanvilio.main.login.activity.EnterpriseLoginActivity;
 import com.lanvilio.main.login.activity.LoginActivity;
 import com.lanvilio.main.login.activity.TwoFactorAuthActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -105,13 +103,7 @@ public class TwoFactorLoginTest {
     /** Enterprise sign-on of a person with a second step asks for it before the main tabs. */
     @Test
     public void theEnterpriseSignInAsksForTheSecondStep() {
-        CloudEnterpriseAuthActivity.start(RuntimeEnvironment.getApplication());
-        View auth = LoginSteps.openStarted(CloudEnterpriseAuthActivity.class).getWindow().getDecorView();
-        LoginSteps.type(auth, R.id.et_enterprise_domain, "ent-1");
-        LoginSteps.click(auth, R.id.tv_next_step);
-        final android.content.Intent[] asked = new android.content.Intent[1];
-        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(EnterpriseLoginActivity.class.getName())) != null);
-        View form = LoginSteps.open(asked[0], EnterpriseLoginActivity.class).getWindow().getDecorView();
+        View form = LoginSteps.enterpriseForm();
         LoginSteps.type(form, R.id.et_username, "dave@example.com");
         LoginSteps.type(form, R.id.et_password, "dave123");
         LoginSteps.click(form, R.id.login_ok);
