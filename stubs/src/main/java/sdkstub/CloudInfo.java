@@ -222,7 +222,6 @@ public final class CloudInfo {
         return ++Engine.get().cloudInfo.inviteAuditCount;
     }
 
-    /** From now for this many hours, as the service writes times (UTC). */
     /**
      * The management server publishes a client version: the upgrade service downloads its package into
      * the work directory and tells the observers, as the SDK does once a download ends. Returns the package's path.
@@ -250,6 +249,7 @@ public final class CloudInfo {
         return file.getPath();
     }
 
+    /** From now for this many hours, as the service writes times (UTC). */
     private static void period(List<String> duration, int hours) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
