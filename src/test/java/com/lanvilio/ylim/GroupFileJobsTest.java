@@ -144,7 +144,7 @@ public class GroupFileJobsTest {
         ChatSteps.waitFor(() -> !ContactServer.get().isFavorite(id));
     }
 
-    /** The group's avatar in its settings, tapped, opens in the picture viewer (job 149). */
+    /** The group's avatar in its settings, tapped, opens in the picture viewer, with no Save of its own (job 149). */
     @Test
     public void groupAvatarOpensInTheViewer() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -154,6 +154,8 @@ public class GroupFileJobsTest {
         ShowBigPictureActivity page = GrpSteps.next(screen, ShowBigPictureActivity.class);
         ChatSteps.waitFor(() -> page.findViewById(R.id.iv_big_picture_default) != null
                 && page.findViewById(R.id.iv_big_picture_default).isShown());
+        // its save goes through More; the chat pictures' Save does not show
+        assertFalse(page.findViewById(R.id.btn_download).isShown());
     }
 
     @Test
