@@ -20,6 +20,7 @@ import com.lanvilio.ylim.app.MainActivity;
 import com.lanvilio.ylim.group.GroupNotifyListActivity;
 import com.lanvilio.ylim.media.FileExplorerActivity;
 import com.lanvilio.ylim.message.ChatActivity;
+import com.lanvilio.ylim.message.NotificationActivity;
 import com.lanvilio.ylim.message.SessionListFragment;
 import com.lanvilio.ylim.message.setting.MyDeviceSettingActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
@@ -131,21 +132,29 @@ public class ChatJobsCTest {
     }
 
     /**
-     * Job 84: a note and a file from my other device are in the My computer chat; its settings act on
-     * that session: Pin chat pins it, Files lists the file, Clear chat history clears it.
+     * Jobs 84 and 86: a note and a file from my other device notify as My computer, and the tap opens
+     * the My computer chat with both; its settings act on that session: Pin chat pins it, Files lists
+     * the file, Clear chat history clears it.
      */
     @Test
     public void myComputerSettingsActOnTheHelperSession() throws Exception {
         ChatSteps.signIn("alice@example.com", "alice123");
+        ChatSteps.waitFor(() -> MessageNotifyManager.instance != null);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "minutes.pdf");
         try (FileWriter out = new FileWriter(file)) {
             out.write("agreed");
         }
         ImServer.get().noteFromOtherDevice("from my laptop");
         ImServer.get().fileFromOtherDevice(file.getPath(), FileType.FILE);
-        Activity host = host();
-        chatRouter().openChatFromNotification(host, false);
-        ChatActivity chat = GrpSteps.next(host, ChatActivity.class);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        ChatSteps.waitFor(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty());
+        Notification shown = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        String mine = RuntimeEnvironment.getApplication().getString(R.string.contact_my_computer);
+        assertEquals(mine, String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        NotificationActivity pass = Robolectric.buildActivity(NotificationActivity.class,
+                Shadows.shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+        ChatActivity chat = GrpSteps.next(pass, ChatActivity.class);
+        GrpSteps.showing(chat, mine);
         GrpSteps.showing(chat, "from my laptop");
         chat.getTitleBarItem(2).performClick();
         MyDeviceSettingActivity settings = GrpSteps.next(chat, MyDeviceSettingActivity.class);

@@ -55,7 +55,10 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
         lastRecordId = record.getId();
         String sender = record.getSender() != null ? record.getSender().getUserName() : null;
         SessionData listed = listed(record);
-        String title = !TextUtils.isEmpty(sender) ? sender
+        // the file helper's session is titled "My computer", as its list row and chat are
+        String title = listed != null && listed.getType() == SessionData.SESSION_TYPE_MY_DEVICE
+                ? context.getString(R.string.contact_my_computer)
+                : !TextUtils.isEmpty(sender) ? sender
                 : listed != null && !TextUtils.isEmpty(listed.getName()) ? listed.getName() : record.getSessionId();
         String text = revoked
                 ? context.getString(R.string.system_notify_recalled_msg, title)
