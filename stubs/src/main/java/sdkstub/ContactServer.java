@@ -257,7 +257,8 @@ public final class ContactServer {
             }
         }
         CloudNodeInfo n = on ? node(nodeId) : null;
-        changed(new CloudNodeChangeNotifyEntity(nodeId, on ? "INSERT" : "DELETE",
+        // a change of the favourites, not a node joining or leaving the organisation (INSERT / DELETE)
+        changed(new CloudNodeChangeNotifyEntity(nodeId, "UPDATE",
                 n == null ? CloudContactNodeType.STAFF : n.type, FAVORITE_ID, ""));
         return ImServer.OK;
     }

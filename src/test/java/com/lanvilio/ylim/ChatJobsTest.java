@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -221,7 +222,8 @@ public class ChatJobsTest {
         });
     }
 
-    /** Job 82: the row layout_favorite holds the Frequent contact switch; on, Bob is a favourite and the switch is on when the settings open again. */
+    /** Job 82: the row layout_favorite holds the Frequent contact switch; on, Bob is a favourite and the switch is on when the settings open again;
+     *  off again, the switch reads off and the chat keeps its input bar and Settings (Bob has not left). */
     @Test
     public void settingsMarkAFrequentContact() {
         ChatActivity chat = openChat("u-bob", "Bob");
@@ -236,6 +238,13 @@ public class ChatJobsTest {
         ChatSteps.waitFor(() -> ContactServer.get().isFavorite("u-bob"));
         ChatSingleSettingActivity again = Robolectric.buildActivity(ChatSingleSettingActivity.class, intent).setup().get();
         ChatSteps.waitFor(() -> again.mFrequentContactSwitch.isChecked());
+        again.mFrequentContactSwitch.performClick();
+        ChatSteps.waitFor(() -> !ContactServer.get().isFavorite("u-bob"));
+        ChatSingleSettingActivity off = Robolectric.buildActivity(ChatSingleSettingActivity.class, intent).setup().get();
+        ChatSteps.waitFor(() -> ReflectionHelpers.getField(off.mFrequentContactSwitch, "mOnCheckedChangeListener") != null);
+        assertTrue(!off.mFrequentContactSwitch.isChecked());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_edit_bar).getVisibility());
+        assertEquals(View.VISIBLE, chat.getTitleBarItem(2).getVisibility());
     }
 
     /** Jobs 79 (multi-select, collect) and 87: a collected text is listed in my collections. */
