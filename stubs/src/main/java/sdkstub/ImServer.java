@@ -155,6 +155,8 @@ public final class ImServer {
         public long foreignIndex;
         public boolean read;
         public boolean atMe;
+        /** The former member the message was written after: not theirs to see. */
+        public String hiddenFrom = "";
     }
 
     public static final class Conv implements java.io.Serializable {
@@ -467,8 +469,8 @@ public final class ImServer {
     }
 
     /**
-     * Stores a message of a group. The signed-in user sees it only while they are or have been a
-     * member; otherwise it is kept for the others and lists nothing here.
+     * Stores a message of a group. The signed-in user sees it only while they are a member (once
+     * out, only the notice of their leaving); otherwise it is kept for the others and lists nothing here.
      */
     Msg storeInGroup(GroupRec g, String sender, MediaType mediaType, MediaSubType subType, String content,
                      long foreignIndex) {
@@ -476,7 +478,7 @@ public final class ImServer {
         boolean mine;
         synchronized (this) {
             String me = me();
-            mine = g.isMember(me) || g.left.contains(me);
+            mine = g.isMember(me) || g.left.contains(me) && mediaType == MediaType.MANAGE && noticeMembers(content).contains(me);
             Conv c = conv(SessionType.GROUP_CHAT, g.id);
             boolean wasListed = c.listed;
             m = store(SessionType.GROUP_CHAT, g.id, sender, mediaType, subType, content, foreignIndex,
@@ -484,6 +486,7 @@ public final class ImServer {
             if (!mine) {
                 c.listed = wasListed;
                 m.read = true;
+                m.hiddenFrom = g.left.contains(me) ? me : "";
             }
         }
         if (mine) {
@@ -670,8 +673,14 @@ public final class ImServer {
     }
 
     public synchronized List<Msg> messages(SessionType type, String id) {
+        List<Msg> out = new ArrayList<>();
         Conv c = findConv(type, id);
-        return c == null ? new ArrayList<Msg>() : new ArrayList<>(c.msgs);
+        for (Msg m : c == null ? out : c.msgs) {
+            if (!m.hiddenFrom.equals(me())) {
+                out.add(m);
+            }
+        }
+        return out;
     }
 
     /** Messages the signed-in user has not read, in one session. */

@@ -228,7 +228,7 @@ public final class ImTypes {
             }
             d.setServiceNumberID(c.serviceNumberId);
             d.setGuestID(c.guestId);
-            List<ImServer.Msg> msgs = c.msgs;
+            List<ImServer.Msg> msgs = server.messages(c.type, c.id);
             int unread = server.unread(c);
             ImServer.ServiceNumberRec number = c.type == SessionType.SERVICE_NUMBER ? server.serviceNumber(c.id) : null;
             if (number != null) {

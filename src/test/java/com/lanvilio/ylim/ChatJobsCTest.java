@@ -211,13 +211,17 @@ public class ChatJobsCTest {
         GrpSteps.showing(page, page.getString(R.string.group_notify_be_kicked));
     }
 
-    /** Job 98: taken out of Bob's group, the notification and the list's rows read as the chat's notice, not its markup. */
+    /**
+     * Job 98: taken out of Bob's group, the notification and the list's rows read as the chat's notice, not its markup;
+     * what Bob writes in the group afterwards does not reach her.
+     */
     @Test
     public void takenOutReadsAsTheNoticeInTheNotificationAndList() {
         ChatSteps.signIn("alice@example.com", "alice123");
         ChatSteps.waitFor(() -> MessageNotifyManager.instance != null);
         String id = ImServer.get().createGroupBy("u-bob", "Chess", Arrays.asList("u-alice", "u-carol"));
         ImServer.get().kickBy(id, "u-bob", Arrays.asList("u-alice"));
+        ImServer.get().receiveGroupText(id, "u-bob", "Secret plan");
         String kicked = RuntimeEnvironment.getApplication().getString(R.string.be_kicked);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         ChatSteps.waitFor(() -> {

@@ -338,7 +338,7 @@ public class Chat {
             for (ImServer.Conv c : ImServer.me() == null || key == null || key.isEmpty()
                     ? new ArrayList<ImServer.Conv>() : server.convs.values()) {
                 if (sessionIds == null || sessionIds.isEmpty() || sessionIds.contains(c.id)) {
-                    for (ImServer.Msg m : c.msgs) {
+                    for (ImServer.Msg m : server.messages(c.type, c.id)) {
                         if (m.mediaType == MediaType.TEXT && m.content.toLowerCase().contains(key.toLowerCase())) {
                             out.add(m);
                         }
