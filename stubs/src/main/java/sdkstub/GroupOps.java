@@ -322,6 +322,11 @@ public final class GroupOps {
             s.notice(g, MediaSubType.TRANSFER_GROUP_OWNER, actor, attrs("owner", newOwner), null);
         }
         memberListChanged(g);
+        if (newOwner != null) {
+            // the group's data changed as with a transfer: the new owner's screens show the owner's controls
+            final GroupData data = ImTypes.groupData(g);
+            ImEvents.groupData(o -> o.afterGroupAllDataChangedNotify(data));
+        }
         final String gid = g.id;
         if (isMe(actor)) {
             ImEvents.groupListDeleted(gid);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import lanvilio.com.contact.delegate.Type;
@@ -202,6 +203,9 @@ public class GroupFileJobsTest {
         GrpSteps.confirm();
         ChatSteps.waitFor(() -> "u-carol".equals(ImServer.get().group(id).owner));
         assertEquals(GroupMemberRole.MEMBER, ImServer.get().group(id).role("u-alice"));
+        // Carol leaves: the group passes to Alice, whose open settings offer the owner's Dissolve
+        ImServer.get().quitBy(id, "u-carol");
+        ChatSteps.waitFor(() -> screen.findViewById(R.id.btn_dissolve).getVisibility() == View.VISIBLE);
     }
 
     @Test
