@@ -203,7 +203,7 @@ public class ChatJobsCTest {
         assertEquals("Carol Wang", ((TextView) row.findViewById(R.id.item_notify_group_name)).getText().toString());
     }
 
-    /** Job 98: taken out of Bob's group, I find it under the group notices row of the Messages list. */
+    /** Job 98: taken out of Bob's group, I find it under the group notices row of the Messages list; reading them leaves the chat's other notices unread. */
     @Test
     public void groupNoticesRowTellsThatIWasTakenOut() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -218,6 +218,10 @@ public class ChatJobsCTest {
         GroupNotifyListActivity page = GrpSteps.next(host, GroupNotifyListActivity.class);
         GrpSteps.showing(page, "Chess");
         GrpSteps.showing(page, page.getString(R.string.group_notify_be_kicked));
+        // the notices read, the chat's own notice (its creation) stays unread in its row
+        ChatSteps.waitFor(() -> ChatJobsTest.row(list, notices) >= 0 && ChatJobsTest.row(list, id) >= 0
+                && list.getItem(ChatJobsTest.row(list, notices)).getNewMsgCount() == 0
+                && list.getItem(ChatJobsTest.row(list, id)).getNewMsgCount() == 1);
     }
 
     /** Job 98: taken out of Bob's group, the notification and the list's rows read as the chat's notice, not its markup. */

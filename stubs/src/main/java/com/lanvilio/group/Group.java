@@ -367,15 +367,14 @@ public class Group {
         java.util.List<String> changed = new java.util.ArrayList<>();
         ImServer s = ImServer.get();
         synchronized (s) {
-            for (ImServer.Conv c : s.convs.values()) {
-                if (c.type != com.lanvilio.common.types.SessionType.GROUP_CHAT) {
-                    continue;
-                }
+            // the notices in the group notices (about me), each also in its group's chat; the chats' other notices stay unread
+            ImServer.Conv c = s.findConv(com.lanvilio.common.types.SessionType.GROUP_NOTICE, ImServer.groupNoticesId(me()));
+            if (c != null) {
                 for (ImServer.Msg m : c.msgs) {
                     if (!m.read && m.mediaType == com.lanvilio.common.types.MediaType.MANAGE) {
                         m.read = true;
-                        if (!changed.contains(c.id)) {
-                            changed.add(c.id);
+                        if (!changed.contains(m.sessionId)) {
+                            changed.add(m.sessionId);
                         }
                     }
                 }
