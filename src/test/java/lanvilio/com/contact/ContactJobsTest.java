@@ -95,6 +95,11 @@ public class ContactJobsTest {
         com.lanvilio.ylim.GrpSteps.tapRow(picker, "Bob Li");
         final View chosen = picker.findViewById(R.id.selected_contact_layer);
         SignIn.waitFor(() -> chosen.getVisibility() == View.VISIBLE);
+        // Bob's avatar stands whole in the row of the chosen (its right part was cut off)
+        final android.widget.GridView grid = chosen.findViewById(R.id.gridView);
+        SignIn.waitFor(() -> grid.getChildCount() == 1 && grid.getWidth() > 0);
+        View avatar = grid.getChildAt(0).findViewById(R.id.header);
+        assertTrue(grid.getChildAt(0).getLeft() + avatar.getRight() <= grid.getWidth() - grid.getPaddingRight());
         picker.getTitleBarItem(2).performClick();
         Intent result = Shadows.shadowOf(picker).getResultIntent();
         assertNotNull(result);
