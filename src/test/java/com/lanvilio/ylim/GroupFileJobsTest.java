@@ -404,6 +404,13 @@ public class GroupFileJobsTest {
         Activity host = host();
         album.ui.AlbumPicker.start(host, 9, R.style.YlAlbumStyle_Send);
         com.lanvilio.lib.ylalbum.AlbumActivity page = GrpSteps.next(host, com.lanvilio.lib.ylalbum.AlbumActivity.class);
+        // the person opens Albums and picks the Camera folder: the page is titled with it
+        GrpSteps.tapRow(page, "Albums");
+        Activity folders = GrpSteps.next(page, com.lanvilio.lib.ylalbum.AlbumFileActivity.class);
+        GrpSteps.tapRow(folders, "Camera");
+        Shadows.shadowOf(page).receiveResult(new Intent(page, com.lanvilio.lib.ylalbum.AlbumFileActivity.class),
+                Shadows.shadowOf(folders).getResultCode(), Shadows.shadowOf(folders).getResultIntent());
+        ChatSteps.waitFor(() -> "Camera".equals(page.getTitleTextView().getText().toString()));
         ChatSteps.waitFor(() -> page.findViewById(com.lanvilio.lib.ylalbum.R.id.iv_check) != null);
         page.findViewById(com.lanvilio.lib.ylalbum.R.id.iv_check).performClick();
         page.findViewById(com.lanvilio.lib.ylalbum.R.id.btn_original).performClick();

@@ -6,17 +6,13 @@ import java.util.ArrayList;
  * 一个相册（MediaStore 的 bucket），"ALL" 为全部图片。count 为 -1 时图片数还没有统计。
  */
 public class Album {
-    private String id;
     private String name;
     private int count = -1;
     private ArrayList<UriImage> images = new ArrayList<>();
 
+    /** The album as the folder picker hands it back: its bucket's name ("ALL" for all pictures). */
     public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
+        return name;
     }
 
     public String getName() {
