@@ -163,6 +163,8 @@ public class ChatJobsTest {
         ChatPictureViewActivity pictures = Robolectric.buildActivity(ChatPictureViewActivity.class, browse).setup().get();
         final RecyclerView grid = (RecyclerView) pictures.findViewById(R.id.pic_gridview);
         ChatSteps.waitFor(() -> pictureCount((PictureViewAdapter) grid.getAdapter()) == 1);
+        // its Edit reads in green (the selector's colour), not in the magenta of a colour missing
+        assertEquals(0xFF2DB84D, ((android.widget.TextView) pictures.findViewById(R.id.right_tv_icon)).getCurrentTextColor());
     }
 
     static int pictureCount(PictureViewAdapter adapter) {
