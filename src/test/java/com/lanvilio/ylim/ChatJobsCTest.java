@@ -262,5 +262,26 @@ public class ChatJobsCTest {
         chatRouter().openChatSearch(host);
         FileExplorerActivity page = GrpSteps.next(host, FileExplorerActivity.class);
         GrpSteps.showing(page, "itinerary");
+        // Edit, pick it, Delete and confirm: it leaves the device and the list
+        GrpSteps.tapRow(page, "Edit");
+        GrpSteps.tapRow(page, "itinerary");
+        page.findViewById(R.id.menu_delete).performClick();
+        final com.lanvilio.base.view.ActionSheet[] sheet = new com.lanvilio.base.view.ActionSheet[1];
+        ChatSteps.waitFor(() -> (sheet[0] = sheetIn(page.getSupportFragmentManager())) != null && sheet[0].rootView != null);
+        sheet[0].rootView.findViewById(com.lanvilio.base.view.ActionSheet.submitButtonId + 1).performClick();
+        ChatSteps.waitFor(() -> GrpSteps.find(page.getWindow().getDecorView(), "itinerary") == null);
+        assertEquals(page.getString(R.string.delete_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The action sheet shown by a fragment of the screen, at any depth, or null. */
+    static com.lanvilio.base.view.ActionSheet sheetIn(android.support.v4.app.FragmentManager manager) {
+        for (android.support.v4.app.Fragment fragment : manager.getFragments()) {
+            com.lanvilio.base.view.ActionSheet found = fragment instanceof com.lanvilio.base.view.ActionSheet
+                    ? (com.lanvilio.base.view.ActionSheet) fragment : sheetIn(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

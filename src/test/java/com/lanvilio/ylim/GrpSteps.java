@@ -112,7 +112,7 @@ public final class GrpSteps {
         }
     }
 
-    private static TextView find(View v, String text) {
+    static TextView find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -1430,14 +1430,18 @@ public class FileManager {
                 ArrayList<String> localVideoIdList = new ArrayList<>();
                 ArrayList<String> localAudioIdList = new ArrayList<>();
                 List<Long> fileRecordIdList = new ArrayList<>();
+                boolean deleteSuccess = false;
 
                 if (mediaObjectList != null) {
                     for (MediaObject mediaObject : mediaObjectList) {
                         // Items whose source type is not 6 are deleted as file records by numeric
-                        // file id. Local items are split by file type 6, 7 and 8 into image, video
+                        // file id, or, found in the download folder (their id is their path), from
+                        // there. Local items are split by file type 6, 7 and 8 into image, video
                         // and audio store deletes, and other local types are ignored.
                         if (mediaObject.getSourceType() != 6) {
-                            if (!TextUtils.isEmpty(mediaObject.getFileId())) {
+                            if (mediaObject.getFilePath() != null && mediaObject.getFilePath().equals(mediaObject.getFileId())) {
+                                deleteSuccess |= new java.io.File(mediaObject.getFilePath()).delete();
+                            } else if (!TextUtils.isEmpty(mediaObject.getFileId())) {
                                 fileRecordIdList.add(Long.parseLong(mediaObject.getFileId()));
                             }
                         } else if (mediaObject.getFileType() == 6) {
@@ -1449,7 +1453,6 @@ public class FileManager {
                         }
                     }
                 }
-                boolean deleteSuccess = false;
 
                 if (!localImageIdList.isEmpty()) {
                     StringBuilder selection = new StringBuilder();

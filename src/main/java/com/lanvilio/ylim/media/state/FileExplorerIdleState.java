@@ -244,6 +244,8 @@ public class FileExplorerIdleState extends BaseFileExplorerState implements View
                                     // 0, whatever the mode was before.
                                     editMode = 2;
                                     toggleEditMode();
+                                    // the list shows the download folder as it now stands
+                                    loadLocalFiles();
                                 }
                             });
                         }
