@@ -262,6 +262,19 @@ public class ChatJobsCTest {
         chatRouter().openChatSearch(host);
         FileExplorerActivity page = GrpSteps.next(host, FileExplorerActivity.class);
         GrpSteps.showing(page, "itinerary");
+        // Edit, pick it, Forward to Dave: it reaches his chat
+        GrpSteps.tapRow(page, "Edit");
+        GrpSteps.tapRow(page, "itinerary");
+        page.findViewById(R.id.menu_transfer).performClick();
+        ContactActivity picker = GrpSteps.next(page, ContactActivity.class);
+        ((EditText) picker.findViewById(lanvilio.com.ylcontact.R.id.search_input)).setText("Dave");
+        GrpSteps.tapRow(picker, "Dave Park");
+        ChatSteps.waitFor(() -> picker.getTitleBarItem(2).isEnabled());
+        picker.getTitleBarItem(2).performClick();
+        GrpSteps.confirm();
+        ChatActivity dave = ChatJobsTest.openChat("u-dave", "Dave Park");
+        ChatSteps.waitFor(() -> ChatJobsTest.newest(dave) != null && ChatJobsTest.newest(dave).getFileObject() != null
+                && "itinerary.pdf".equals(ChatJobsTest.newest(dave).getFileObject().getName()));
         // Edit, pick it, Delete and confirm: it leaves the device and the list
         GrpSteps.tapRow(page, "Edit");
         GrpSteps.tapRow(page, "itinerary");

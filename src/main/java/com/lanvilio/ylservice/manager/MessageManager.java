@@ -1535,7 +1535,9 @@ public class MessageManager {
                 ListLongLong listLongLong = new ListLongLong();
                 ArrayList<MediaObject> mediaObjectArrayList = new ArrayList<>();
                 for (MediaObject messageObject : fileList) {
-                    if (messageObject.getSourceType() == 6 && FileUtils2.fileExists(messageObject.getFilePath())) {
+                    // a local file, or one found in the download folder (its id is its path), is sent anew
+                    boolean local = messageObject.getSourceType() == 6 || TextUtils.equals(messageObject.getFilePath(), messageObject.getFileId());
+                    if (local && FileUtils2.fileExists(messageObject.getFilePath())) {
                         mediaObjectArrayList.add(messageObject);
                     } else {
                         if (!TextUtils.isEmpty(messageObject.getFileId())) {
