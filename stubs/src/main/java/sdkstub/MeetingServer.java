@@ -271,9 +271,10 @@ public final class MeetingServer {
         }
     }
 
-    /** A line of the call log. status is a CallStatus value, direction a CallDirection value. */
+    /** A line of the call log of the account signed in (owner). status is a CallStatus value, direction a CallDirection value. */
     public static final class CallRecord implements java.io.Serializable {
         public final int recordId;
+        public final String owner = Engine.get().currentUserId;
         public final String remoteNumber;
         public final String remoteName;
         public final boolean incoming;
@@ -597,7 +598,7 @@ public final class MeetingServer {
         List<CallRecord> out = new ArrayList<>();
         for (CallRecord r : callRecords) {
             int dir = (r.incoming ? CallDirection.Incoming : CallDirection.Outgoing).swigValue();
-            if ((directions.isEmpty() || directions.contains(dir))
+            if (java.util.Objects.equals(r.owner, Engine.get().currentUserId) && (directions.isEmpty() || directions.contains(dir))
                     && (statuses.isEmpty() || statuses.contains(r.status.swigValue()))) {
                 out.add(r);
             }
@@ -628,7 +629,7 @@ public final class MeetingServer {
     }
 
     public synchronized int clearCallRecords(boolean teams) {
-        (teams ? teamsRecords : callRecords).clear();
+        (teams ? teamsRecords : callRecords).removeIf(r -> teams || java.util.Objects.equals(r.owner, Engine.get().currentUserId));
         if (!teams) {
             unreadCalls = 0;
         }

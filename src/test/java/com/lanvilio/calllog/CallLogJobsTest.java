@@ -82,6 +82,19 @@ public class CallLogJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.no_history).getVisibility());
     }
 
+    // the call log is the signed-in account's: Bob, signing in after Alice, sees none of her calls
+    @Test
+    public void anotherAccountSeesNoneOfTheCalls() {
+        callBob();
+        ServiceManager.getAccountService().logout(new app.base.logic.LogicCallBack<Integer, com.lanvilio.ylservice.model.BizCodeModel>() { });
+        AppSteps.waitFor(() -> !ServiceManager.getAccountService().isLogined());
+        ServiceManager.getAccountService().loginByCloudAccount(BOB, "bob123",
+                new app.base.logic.LogicCallBack<com.lanvilio.ylservice.account.bean.AccountGroup, com.lanvilio.ylservice.model.BizCodeModel>() { });
+        AppSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+        AppSteps.waitFor(() -> main.findViewById(R.id.no_history).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getCount());
+    }
+
     @Test
     public void aCallIsDeletedFromTheCallLog() {
         callBob();
