@@ -295,9 +295,10 @@ public final class MeetingServer {
         }
     }
 
-    /** A line of the meeting history; its type names the list it is in ("all" asks for every list). */
+    /** A line of the meeting history of the account signed in (owner); its type names the list it is in ("all" asks for every list). */
     public static final class MeetingRecord implements java.io.Serializable {
         public final int recordId;
+        public final String owner = Engine.get().currentUserId;
         public final String type;
         public final String meetingId;
         public final String meetingNumber;
@@ -1008,7 +1009,7 @@ public final class MeetingServer {
     }
 
     private static boolean ofType(MeetingRecord r, String type) {
-        return type == null || ALL.equals(type) || type.equals(r.type);
+        return java.util.Objects.equals(r.owner, Engine.get().currentUserId) && (type == null || ALL.equals(type) || type.equals(r.type));
     }
 
     public synchronized List<MeetingRecord> meetingRecords(String type) {

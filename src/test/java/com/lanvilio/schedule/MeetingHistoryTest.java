@@ -55,6 +55,16 @@ public class MeetingHistoryTest {
         MeetingHistoryDetailActivity detail = Robolectric.buildActivity(MeetingHistoryDetailActivity.class, intent).setup().get();
         assertEquals("Team sync", ((TextView) detail.findViewById(R.id.tv_meeting_title)).getText().toString());
         assertEquals(number, ((TextView) detail.findViewById(R.id.tv_meeting_num)).getText().toString().replace(" ", ""));
+
+        // the history is the signed-in account's: Bob, signing in after Alice, has none of her meetings
+        com.lanvilio.ylservice.ServiceManager.getAccountService().logout(null);
+        idleUntil(() -> !com.lanvilio.ylservice.ServiceManager.getAccountService().isLogined());
+        com.lanvilio.ylservice.ServiceManager.getAccountService().loginByCloudAccount("13800000002", "bob123", null);
+        idleUntil(() -> com.lanvilio.ylservice.ServiceManager.getAccountService().isLogined());
+        MeetingHistoryActivity bobs = Robolectric.buildActivity(MeetingHistoryActivity.class).setup().visible().get();
+        ListView bobsList = bobs.findViewById(R.id.meeting_listview);
+        idleUntil(() -> bobsList.getEmptyView().getVisibility() == View.VISIBLE);
+        assertEquals(null, rowTitled(bobsList, "Team sync"));
     }
 
     private static View rowTitled(ListView list, String title) {
