@@ -161,6 +161,8 @@ public class ScheduleDetailTest {
         Intent edit = startedScreen(ScheduleOrderActivity.class);
         ScheduleOrderActivity order = Robolectric.buildActivity(ScheduleOrderActivity.class, edit).setup().visible().get();
         idleUntil(() -> "Budget".equals(order.nameEdit.getText().toString()));
+        // a one-off meeting's Repeat row reads that it does not repeat
+        assertEquals("Does not repeat", ((TextView) order.findViewById(R.id.tv_repeat)).getText().toString());
         ((EditText) order.findViewById(R.id.et_meeting_name)).setText("Budget 2027");
         order.getTitleBarItem(2).performClick();
         idleUntil(order::isFinishing);
