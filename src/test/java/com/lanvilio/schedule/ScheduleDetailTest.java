@@ -169,6 +169,19 @@ public class ScheduleDetailTest {
         assertEquals("Budget 2027", ScheduleSteps.items(item.getPlanId()).get(0).getSimpleInfo().getSubject());
     }
 
+    // job 114: the sheet asking whether to edit one meeting of a series or all rises from the bottom over the dimmed details
+    @Test
+    public void seriesSheetRisesFromTheBottom() {
+        ScheduleDetailActivity detail = openDetail(ScheduleSteps.booked("Weekly"));
+        detail.showEditOrDeleteSheet(true);
+        detail.getSupportFragmentManager().executePendingTransactions();
+        idleUntil(() -> detail.findViewById(com.lanvilio.base.R.id.message_title).getHeight() > 0);
+        View title = detail.findViewById(com.lanvilio.base.R.id.message_title);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue(at[1] > detail.getWindow().getDecorView().getHeight() / 2);
+    }
+
     // job 114: only the organizer gets the More menu (edit, cancel); an invitee sees none
     @Test
     public void inviteeGetsNoMoreMenu() {
