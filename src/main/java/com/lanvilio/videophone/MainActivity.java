@@ -69,9 +69,11 @@ public class MainActivity extends YlCompatActivity {
         }
     };
 
+    /** The missed-call notification's tap: the main screen on the calls tab. */
     public static Intent newLaunchIntent(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra(KEY_SELECT_TAB, 3);
         return intent;
     }
 

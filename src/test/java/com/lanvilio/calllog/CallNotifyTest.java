@@ -78,7 +78,7 @@ public class CallNotifyTest {
         AppSteps.drainStarted();
     }
 
-    /** Job 124: a call that rings out unanswered posts the missed-call notification; a tap opens the main screen. */
+    /** Job 124: a call that rings out unanswered posts the missed-call notification; a tap opens the main screen on the calls tab. */
     @Test
     public void unansweredCallPostsMissedCallNotification() {
         AppSteps.signInAlice();
@@ -95,7 +95,10 @@ public class CallNotifyTest {
         } catch (android.app.PendingIntent.CanceledException e) {
             throw new AssertionError(e);
         }
-        assertEquals(MainActivity.class.getName(), AppSteps.nextStarted().getComponent().getClassName());
+        Intent opened = AppSteps.nextStarted();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        // on the calls tab, whose list holds the call
+        assertEquals(3, opened.getIntExtra(MainActivity.KEY_SELECT_TAB, 0));
     }
 
     /** Job 152: an incoming call while the app is in the background posts the ringing notification; hanging up removes it. */
