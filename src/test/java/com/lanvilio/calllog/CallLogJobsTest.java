@@ -62,11 +62,14 @@ public class CallLogJobsTest {
     @Test
     public void theDialPadFindsAndCallsAnExtension() {
         AppSteps.foregroundServiceRuns();
+        // with no number the Call button shows it can't be used (pale), as it is disabled
+        android.graphics.drawable.Drawable idle = main.findViewById(R.id.call_number).getBackground().getCurrent();
         for (int id : new int[] {R.id.number0, R.id.number0, R.id.number0, R.id.number2}) {
             AppSteps.click(main.findViewById(id));
         }
         AppSteps.waitFor(() -> list.getChildCount() == 1);
         assertEquals("Bob Li", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        org.junit.Assert.assertNotSame(idle, main.findViewById(R.id.call_number).getBackground().getCurrent());
 
         AppSteps.click(main.findViewById(R.id.call_number));
 
