@@ -302,7 +302,11 @@ public class AppLauncher {
                 System.out.println("== when the steps end, the app closes and the phone is kept (" + PHONE + ") for the next launch");
                 return;
             case "wait":
-                ShadowLooper.idleMainLooper(Long.parseLong(rest), TimeUnit.MILLISECONDS);
+                // a person's wait: the phone's clock and the wall clock (which the engine's stand-in times calls by) move on together
+                for (long left = Long.parseLong(rest); left > 0; left -= 100) {
+                    ShadowLooper.idleMainLooper(Math.min(100, left), TimeUnit.MILLISECONDS);
+                    Thread.sleep(Math.min(100, left));
+                }
                 break;
             case "print":
                 print();
