@@ -153,6 +153,24 @@ public class SettingsJobsTest {
         assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById(R.id.mark_icon).getVisibility());
     }
 
+    // job 137: the meeting defaults are the engine's settings, which the device keeps for the next start
+    @Test
+    public void meetingDefaultsAreKeptForTheNextStart() {
+        SettingsMeetingActivity meeting = AppSteps.open(SettingsMeetingActivity.class);
+        AppSteps.click(meeting.findViewById(R.id.open_mic_switch));
+        Engine closed = Engine.get();
+        // the SDK of the next start knows only what the device kept in its work directory
+        Engine.reset();
+        com.lanvilio.aqua.entry.Entry.setAppWorkPath(closed.workDir);
+        try {
+            SettingsMeetingActivity again = AppSteps.open(SettingsMeetingActivity.class);
+            assertFalse(((android.widget.Switch) again.findViewById(R.id.open_mic_switch)).isChecked());
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(Engine.class, "instance", closed);
+            ServiceManager.getSettingsService().setDefaultOpenMic(true);
+        }
+    }
+
     // job 135: about shows the app and its version
     @Test
     public void aboutShowsTheVersion() {

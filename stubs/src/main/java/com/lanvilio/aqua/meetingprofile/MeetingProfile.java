@@ -19,6 +19,8 @@ import sdkstub.Profiles;
 
 public class MeetingProfile {
     private static Profiles profiles() {
+        // the module reads what the device kept once the engine has its work directory
+        Engine.get().profiles.readDevice();
         return Engine.get().profiles;
     }
 
@@ -29,7 +31,9 @@ public class MeetingProfile {
         return r;
     }
 
+    /** A setting changed: the device keeps it. */
     private static Result ok() {
+        profiles().keepOnDevice();
         return new Result(Engine.OK, "");
     }
 
