@@ -99,6 +99,15 @@ public class MainActivity extends YlCompatActivity {
         });
         tabAdapter = new MainTabAdapter(this, tabTypes);
         tabStrip.setupWithPager(tabAdapter, viewPager, false);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                // the calls tab seen: its missed calls are seen, and the badge goes
+                if (tabTypes.get(position) == 3) {
+                    ServiceManager.getSettingsService().clearUnreadPhoneNumber();
+                }
+            }
+        });
         ServiceManager.getCallService().addCallListener(callListener);
         ServiceManager.getCallogService().addListener(historyListener);
         handleIntent(getIntent());

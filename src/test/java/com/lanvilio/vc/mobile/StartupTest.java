@@ -169,13 +169,14 @@ public class StartupTest {
         ServiceManager.getSettingsService().clearUnreadPhoneNumber();
     }
 
-    // job 4: the missed calls seen (the count cleared, as the Calls tab does on resume), the badge goes at once
+    // job 4: the Calls tab opened, its missed calls are seen (the count cleared) and the badge goes at once
     @Test
     public void missedCallBadgeGoesWhenTheCountIsCleared() {
         signInAlice();
         ServiceManager.getSettingsService().addUnreadPhoneNumber(1);
         MainActivity main = open(MainActivity.class, null).setup().visible().get();
-        ServiceManager.getSettingsService().clearUnreadPhoneNumber();
+        // the person opens the calls tab
+        main.tabStrip.getChildAt(3).performClick();
         ShadowLooper.idleMainLooper();
         TextView badge = main.tabStrip.findViewById(R.id.tab_calllog).findViewById(R.id.text_message_count);
         assertEquals(View.GONE, badge.getVisibility());
