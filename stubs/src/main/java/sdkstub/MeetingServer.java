@@ -271,9 +271,10 @@ public final class MeetingServer {
         }
     }
 
-    /** A line of the call log. status is a CallStatus value, direction a CallDirection value. */
+    /** A line of the call log of the account signed in (owner). status is a CallStatus value, direction a CallDirection value. */
     public static final class CallRecord implements java.io.Serializable {
         public final int recordId;
+        public final String owner = Engine.get().currentUserId;
         public final String remoteNumber;
         public final String remoteName;
         public final boolean incoming;
@@ -294,9 +295,10 @@ public final class MeetingServer {
         }
     }
 
-    /** A line of the meeting history; its type names the list it is in ("all" asks for every list). */
+    /** A line of the meeting history of the account signed in (owner); its type names the list it is in ("all" asks for every list). */
     public static final class MeetingRecord implements java.io.Serializable {
         public final int recordId;
+        public final String owner = Engine.get().currentUserId;
         public final String type;
         public final String meetingId;
         public final String meetingNumber;
@@ -597,7 +599,7 @@ public final class MeetingServer {
         List<CallRecord> out = new ArrayList<>();
         for (CallRecord r : callRecords) {
             int dir = (r.incoming ? CallDirection.Incoming : CallDirection.Outgoing).swigValue();
-            if ((directions.isEmpty() || directions.contains(dir))
+            if (java.util.Objects.equals(r.owner, Engine.get().currentUserId) && (directions.isEmpty() || directions.contains(dir))
                     && (statuses.isEmpty() || statuses.contains(r.status.swigValue()))) {
                 out.add(r);
             }
@@ -628,7 +630,7 @@ public final class MeetingServer {
     }
 
     public synchronized int clearCallRecords(boolean teams) {
-        (teams ? teamsRecords : callRecords).clear();
+        (teams ? teamsRecords : callRecords).removeIf(r -> teams || java.util.Objects.equals(r.owner, Engine.get().currentUserId));
         if (!teams) {
             unreadCalls = 0;
         }
@@ -1007,7 +1009,7 @@ public final class MeetingServer {
     }
 
     private static boolean ofType(MeetingRecord r, String type) {
-        return type == null || ALL.equals(type) || type.equals(r.type);
+        return java.util.Objects.equals(r.owner, Engine.get().currentUserId) && (type == null || ALL.equals(type) || type.equals(r.type));
     }
 
     public synchronized List<MeetingRecord> meetingRecords(String type) {

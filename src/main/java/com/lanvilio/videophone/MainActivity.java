@@ -69,9 +69,11 @@ public class MainActivity extends YlCompatActivity {
         }
     };
 
+    /** The missed-call notification's tap: the main screen on the calls tab. */
     public static Intent newLaunchIntent(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra(KEY_SELECT_TAB, 3);
         return intent;
     }
 
@@ -97,6 +99,15 @@ public class MainActivity extends YlCompatActivity {
         });
         tabAdapter = new MainTabAdapter(this, tabTypes);
         tabStrip.setupWithPager(tabAdapter, viewPager, false);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                // the calls tab seen: its missed calls are seen, and the badge goes
+                if (tabTypes.get(position) == 3) {
+                    ServiceManager.getSettingsService().clearUnreadPhoneNumber();
+                }
+            }
+        });
         ServiceManager.getCallService().addCallListener(callListener);
         ServiceManager.getCallogService().addListener(historyListener);
         handleIntent(getIntent());

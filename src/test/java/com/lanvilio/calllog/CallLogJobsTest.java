@@ -62,11 +62,14 @@ public class CallLogJobsTest {
     @Test
     public void theDialPadFindsAndCallsAnExtension() {
         AppSteps.foregroundServiceRuns();
+        // with no number the Call button shows it can't be used (pale), as it is disabled
+        android.graphics.drawable.Drawable idle = main.findViewById(R.id.call_number).getBackground().getCurrent();
         for (int id : new int[] {R.id.number0, R.id.number0, R.id.number0, R.id.number2}) {
             AppSteps.click(main.findViewById(id));
         }
         AppSteps.waitFor(() -> list.getChildCount() == 1);
         assertEquals("Bob Li", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        org.junit.Assert.assertNotSame(idle, main.findViewById(R.id.call_number).getBackground().getCurrent());
 
         AppSteps.click(main.findViewById(R.id.call_number));
 
@@ -80,6 +83,19 @@ public class CallLogJobsTest {
         TextView title = list.getChildAt(0).findViewById(R.id.title);
         assertEquals("Bob Li", title.getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.no_history).getVisibility());
+    }
+
+    // the call log is the signed-in account's: Bob, signing in after Alice, sees none of her calls
+    @Test
+    public void anotherAccountSeesNoneOfTheCalls() {
+        callBob();
+        ServiceManager.getAccountService().logout(new app.base.logic.LogicCallBack<Integer, com.lanvilio.ylservice.model.BizCodeModel>() { });
+        AppSteps.waitFor(() -> !ServiceManager.getAccountService().isLogined());
+        ServiceManager.getAccountService().loginByCloudAccount(BOB, "bob123",
+                new app.base.logic.LogicCallBack<com.lanvilio.ylservice.account.bean.AccountGroup, com.lanvilio.ylservice.model.BizCodeModel>() { });
+        AppSteps.waitFor(() -> ServiceManager.getAccountService().isLogined());
+        AppSteps.waitFor(() -> main.findViewById(R.id.no_history).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test
