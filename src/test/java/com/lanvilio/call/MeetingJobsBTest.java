@@ -69,13 +69,21 @@ public class MeetingJobsBTest {
         }
     }
 
-    /** Job 49: the host mutes another member. */
+    /** Job 49: the host mutes another member; the rename dialog for his short name shows its Confirm on one line. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void hostMutesAMember() {
         MeetingServer.Member bob = joinWithBob("2049");
         idleUntil(() -> new MemberAction().findMember(bob.userId) != null);
         new MemberAction().toggleMute(bob.userId, false);
         idleUntil(() -> !bob.audioOn);
+        com.lanvilio.call.meetingcontrol.MemberListActivity list = MeetingSteps.open(com.lanvilio.call.meetingcontrol.MemberListActivity.class, new Intent()).get();
+        MeetingMemberItem item = new MeetingMemberItem();
+        item.setMemberInfo(new MemberAction().findMember(bob.userId));
+        list.memberAdapter.showDialogForMember(5, item);
+        android.widget.TextView confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_right);
+        idleUntil(() -> confirm.getLayout() != null);
+        assertEquals(1, confirm.getLineCount());
     }
 
     /** Job 49: the host spotlights a member; the member's panel then offers to remove it, which takes it off. */
