@@ -92,11 +92,20 @@ public class MeetingJobsTest {
         assertTrue(list.findViewById(R.id.view_pager) != null);
     }
 
-    /** Job 54: a line typed in the meeting chat reaches the meeting. */
+    /** Job 54: Bob's line to everyone shows on the meeting screen; its tap opens the meeting chat, where a typed line reaches the meeting. */
     @Test
     public void chatLineIsSentToEveryone() {
         MeetingSteps.joinMeeting("1004");
-        ChatActivity chat = MeetingSteps.open(ChatActivity.class, new Intent()).get();
+        int bob = MeetingServer.get().memberJoins("1004", "Bob");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingServer.get().memberChats("1004", bob, 0, "hi all");
+        idleUntil(() -> screen.findViewById(R.id.message_text) != null && screen.findViewById(R.id.message_text).isShown());
+        android.view.View tip = screen.findViewById(R.id.message_text);
+        while (!tip.hasOnClickListeners()) {
+            tip = (android.view.View) tip.getParent();
+        }
+        MeetingSteps.click(tip);
+        ChatActivity chat = MeetingSteps.open(ChatActivity.class, MeetingSteps.started(ChatActivity.class)).get();
         ((EditText) chat.findViewById(R.id.et_chat_input)).setText("hello all");
         MeetingSteps.click(chat.findViewById(R.id.iv_send_msg));
         MeetingServer.Meeting meeting = MeetingServer.get().meeting("1004");

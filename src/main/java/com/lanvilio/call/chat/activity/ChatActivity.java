@@ -61,7 +61,7 @@ public class ChatActivity extends YlCompatActivity implements CallRestoreExempt 
         setContentView(root);
 
         int memberId = getIntent().getIntExtra(KEY_MEMBER_ID, -1);
-        if (memberId != -1) {
+        if (memberId > 0) {
             PrivateChatFragment privateChat = PrivateChatFragment.newInstance(memberId);
             chatFragment = privateChat;
             titleView.setText(privateChat.getCurChatMember().getDisplayName());
