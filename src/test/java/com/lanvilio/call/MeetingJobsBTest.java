@@ -175,15 +175,25 @@ public class MeetingJobsBTest {
         assertTrue(expanded.get(1) instanceof ExpandBtnBean);
     }
 
-    /** Job 56: the host closes a member's question from its More menu. */
+    /** Job 56: the host pins a member's later question from its More menu, which puts it on top, and closes it there. */
     @Test
     public void hostClosesAQuestionFromItsMenu() {
         MeetingServer.Member bob = joinWithBob("2057");
+        MeetingServer.get().memberAsks("2057", bob.userId, "Which room?");
         MeetingServer.get().memberAsks("2057", bob.userId, "Shall we close this?");
         QAListActivity list = MeetingSteps.open(QAListActivity.class, new Intent()).get();
         UnansweredQAFragment open = (UnansweredQAFragment) list.getSupportFragmentManager().getFragments().stream()
                 .filter(UnansweredQAFragment.class::isInstance).findFirst().get();
-        idleUntil(() -> open.getRecyclerView().getChildCount() > 0);
+        // each question is its row and its answer field's row
+        idleUntil(() -> open.getRecyclerView().getChildCount() > 2);
+        MeetingSteps.click(open.getRecyclerView().getChildAt(2).findViewById(R.id.iv_more));
+        idleUntil(() -> MeetingSteps.menuRow(list, com.lanvilio.call.qa.window.QAMoreWindow.class, 1000) != null);
+        MeetingSteps.click(MeetingSteps.menuRow(list, com.lanvilio.call.qa.window.QAMoreWindow.class, 1000));
+        // the list is reloaded off the main thread and laid out at the next frame
+        idleUntil(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return "Shall we close this?".equals(((android.widget.TextView) open.getRecyclerView().getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        });
         MeetingSteps.click(open.getRecyclerView().getChildAt(0).findViewById(R.id.iv_more));
         idleUntil(() -> MeetingSteps.menuRow(list, com.lanvilio.call.qa.window.QAMoreWindow.class, 1002) != null);
         MeetingSteps.click(MeetingSteps.menuRow(list, com.lanvilio.call.qa.window.QAMoreWindow.class, 1002));

@@ -129,7 +129,10 @@ public class MeetingQa {
       MeetingServer.Member me = server.room.self(cid);
       r.setBizCode(m == null ? MeetingServer.NOT_FOUND : MeetingServer.OK);
       if (m != null) {
-        for (MeetingServer.Question q : m.questions) {
+        // pinned questions first, the one pinned last on top; the others in the order asked
+        java.util.List<MeetingServer.Question> ordered = new java.util.ArrayList<>(m.questions);
+        ordered.sort((a, b) -> Long.compare(b.topTimestamp, a.topTimestamp));
+        for (MeetingServer.Question q : ordered) {
           if (!mine || q.senderUserId == me.userId) {
             list.add(info(m, q));
           }
