@@ -77,7 +77,7 @@ public class MeetingJobsDTest {
         assertEquals("alice@example.com", meeting.registrants.get(meeting.present().get(0).subjectId));
     }
 
-    /** Job 41: the host starts the webinar from the prepare pop-up and its confirmation. */
+    /** Job 41: the host starts the webinar from the prepare pop-up and its confirmation; one who joins then is in its audience. */
     @Test
     public void hostStartsTheWebinar() {
         MeetingSteps.joinMeeting("3041");
@@ -99,6 +99,9 @@ public class MeetingJobsDTest {
             click(screen.findViewById(R.id.confirm));
             idleUntil(() -> told[0]);
             assertTrue(MeetingServer.get().meeting("3041").webinarStarted);
+            // one who joins now is in its audience (the member list's Audience tab), not a panelist
+            int bob = MeetingServer.get().memberJoins("3041", "Bob");
+            idleUntil(() -> new app.meeting.action.MemberAction().getAudienceSimpleMembers().stream().anyMatch(m -> m.getUserId() == bob));
         } finally {
             ServiceManager.getCallService().removeMeetingListener(listener);
         }
