@@ -642,11 +642,14 @@ public class AppLauncher {
         return false;
     }
 
-    /** Where the window manager puts a window on the phone's screen (its gravity, x and y), as the shot draws it. */
+    /** Where the window manager puts a window on the phone's screen (its gravity, x and y, kept on the screen unless it asks for no limits), as the shot draws it. */
     private static Rect frame(View window, Rect phone) {
         WindowManager.LayoutParams at = (WindowManager.LayoutParams) window.getLayoutParams();
         Rect frame = new Rect();
         Gravity.apply(at.gravity, window.getWidth(), window.getHeight(), phone, at.x, at.y, frame);
+        if ((at.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
+            Gravity.applyDisplay(at.gravity, phone, frame);
+        }
         return frame;
     }
 
@@ -1737,8 +1740,7 @@ public class AppLauncher {
             if ((at.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (at.dimAmount * 255), 0, 0, 0));
             }
-            Rect frame = new Rect();
-            Gravity.apply(at.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at.x, at.y, frame);
+            Rect frame = frame(window, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
             canvas.translate(frame.left, frame.top);
             window.draw(canvas);
         }
