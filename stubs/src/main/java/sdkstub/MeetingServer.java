@@ -798,6 +798,13 @@ public final class MeetingServer {
             m = create(number, number);
             Directory.Person me = Engine.get().currentUser();
             m.hostSubjectId = me == null ? "" : me.userId;
+            // a scheduled meeting's number opens it with its subject, its organizer its host
+            for (ScheduleServer.Plan p : ScheduleServer.get().plans.values()) {
+                if (number.equals(p.conferenceNo)) {
+                    m.title = p.subject;
+                    m.hostSubjectId = p.organizer;
+                }
+            }
         }
         for (Talk t : talks.values()) {
             if (t.meeting == m) {

@@ -95,14 +95,16 @@ public class MeetingJobsATest {
         assertEquals(8080, out.getIntExtra("KEY_PROXY_PORT", 0));
     }
 
-    /** Job 31: one tap on a known meeting (number and its password) goes straight to the preview. */
+    /** Job 31: one tap on a meeting Bob scheduled goes straight to the preview, then into the meeting, with its subject. */
     @Test
     public void oneTapJoinOpensThePreview() {
-        MeetingServer.get().setPassword("3001", "77");
-        router().startMeeting(MeetingSteps.host(), "3001", "77", true);
+        String plan = sdkstub.ScheduleServer.get().scheduleBy("u-bob", "Review", System.currentTimeMillis() + 600000, 30, java.util.Collections.singletonList("u-alice"));
+        String number = sdkstub.ScheduleServer.get().plans.get(plan).conferenceNo;
+        router().startMeeting(MeetingSteps.host(), number, "", true);
         idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.PREVIEW);
-        assertEquals("3001", CallUiController2.getInstance().getIntent().getNumber());
-        assertNotNull(awaitStarted(PreviewActivity.class));
+        assertEquals(number, CallUiController2.getInstance().getIntent().getNumber());
+        enterFromPreview();
+        assertEquals("Review", ServiceManager.getActiveCall().getMeeting().getMeetingTitle());
     }
 
     /** Job 32: meet now starts a meeting with the subject typed, with me as host. */
