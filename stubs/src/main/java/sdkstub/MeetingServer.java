@@ -965,6 +965,7 @@ public final class MeetingServer {
         }
         call.upgradedTo = meetingTalkId;
         upgraded.put(callId, meetingTalkId);
+        finish(call, CallStatus.Answered, OK, "upgraded to meeting");
         return OK;
     }
 
@@ -1310,6 +1311,29 @@ public final class MeetingServer {
         }
         finish(t, CallStatus.Refused, REFUSED, "refused by " + t.remoteName);
         return OK;
+    }
+
+    /**
+     * The other party turns the established call into a meeting it hosts, with a number of its own;
+     * the user is told to join it (OnUpgradeMeeting), and the call ends once the user's join links
+     * it to the meeting (linkUpgrade). Answers the meeting's number (null: no such call).
+     */
+    public synchronized String remoteUpgrades(int talkId) {
+        Talk call = talks.get(talkId);
+        if (call == null || call.meeting != null || call.state != TalkState.ESTABLISHED) {
+            return null;
+        }
+        String number = String.valueOf(100000000 + newId());
+        Meeting m = create(number, call.remoteName + "'s meeting");
+        Directory.Person other = Engine.get().directory.byAccount(call.number);
+        m.hostSubjectId = other == null ? "" : other.userId;
+        addMember(m, m.hostSubjectId, call.remoteName).role = "Host";
+        post(() -> {
+            for (MeetingUpgradeObserver o : meetingUpgradeObservers) {
+                o.OnUpgradeMeeting(talkId, number, m.title);
+            }
+        });
+        return number;
     }
 
     /** The other party hangs up (or stops ringing, which leaves a missed call). */

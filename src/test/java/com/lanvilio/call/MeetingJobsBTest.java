@@ -245,7 +245,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> "5#".equals(talk.dtmf.toString()));
     }
 
-    /** Job 66: a two-party call is upgraded to a meeting, and the app moves into it. */
+    /** Job 66: a two-party call is upgraded to a meeting (by me, then by the other side), and the app moves into it. */
     @Test
     public void callIsUpgradedToAMeeting() {
         MeetingServer.Talk talk = callAnswered("8066");
@@ -255,6 +255,13 @@ public class MeetingJobsBTest {
         MeetingServer.Meeting meeting = MeetingServer.get().meetingOf(talk.upgradedTo);
         assertTrue("a number of its own: " + meeting.number, meeting.number.matches("[0-9]+"));
         assertTrue(meeting.title.contains("Alice Chen"));
+        // the other side turns a call into its meeting: the app moves into that one, and the call ends
+        MeetingSteps.leaveMeeting();
+        MeetingServer.Talk call = callAnswered("8166");
+        String number = MeetingServer.get().remoteUpgrades(call.id);
+        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IN_MEETING
+                && number.equals(MeetingServer.get().meetingOf(CallUiController2.getInstance().getActiveMeetingId()).number));
+        idleUntil(() -> call.state == MeetingServer.TalkState.FINISHED);
     }
 
     /** Job 61: the host locks the meeting from the in-meeting settings; no one new gets in. */
