@@ -124,7 +124,7 @@ public final class ImEvents {
         final int total;
         synchronized (server) {
             ImServer.Conv c = server.findConv(type, id);
-            if (c != null && c.listed) {
+            if (c != null && c.listed && server.isMine(c)) {
                 items.add(ImTypes.sessionItem(c));
             }
             total = server.totalUnread(null);

@@ -173,6 +173,8 @@ public final class ImServer {
         public String guestId = "";
         public String guestName = "";
         public String receptionist = "";
+        /** For a one-to-one chat (its id is the other side's): whose chat it is. */
+        public String owner = "";
 
         Conv(SessionType type, String id) {
             this.type = type;
@@ -296,8 +298,13 @@ public final class ImServer {
         return s != null && s.toLowerCase().contains(lowerKey);
     }
 
+    /** A one-to-one chat is the signed-in user's own (a visitor's chat with a service number is the number's). */
     static String key(SessionType type, String id) {
-        return type + ":" + id;
+        return type + ":" + id + (ownChat(type, id) ? "@" + me() : "");
+    }
+
+    static boolean ownChat(SessionType type, String id) {
+        return type == SessionType.CHAT && !id.startsWith("sg-");
     }
 
     public synchronized Conv conv(SessionType type, String id) {
@@ -305,9 +312,16 @@ public final class ImServer {
         Conv c = convs.get(k);
         if (c == null) {
             c = new Conv(type, id);
+            c.owner = ownChat(type, id) ? String.valueOf(me()) : "";
             convs.put(k, c);
         }
         return c;
+    }
+
+    /** Whether the signed-in user has the session: their own chats, the groups they are or were in, the others. */
+    public synchronized boolean isMine(Conv c) {
+        GroupRec g = c.type == SessionType.GROUP_CHAT ? group(c.id) : null;
+        return (c.owner.isEmpty() || c.owner.equals(me())) && (g == null || g.isMember(me()) || g.left.contains(me()));
     }
 
     /** The signed-in user starts or stops typing in a session: its other side is told. */
@@ -536,8 +550,9 @@ public final class ImServer {
 
     public synchronized Msg messageIn(com.lanvilio.common.types.Session session, long index) {
         Msg m = msgs.get(index);
-        return m != null && session != null && m.type == session.getType() && m.sessionId.equals(session.getId())
-                && findConv(m.type, m.sessionId).msgs.contains(m) ? m : null;
+        Conv c = m == null ? null : findConv(m.type, m.sessionId);
+        return c != null && session != null && m.type == session.getType() && m.sessionId.equals(session.getId())
+                && c.msgs.contains(m) ? m : null;
     }
 
     /** Takes a message out of its session (this device's copy); returns it, or null. */
@@ -698,7 +713,7 @@ public final class ImServer {
         // a notice about me is in the group's chat and in my group notices: it counts once
         Set<Long> unread = new LinkedHashSet<>();
         for (Conv c : convs.values()) {
-            if (c.listed && c != except) {
+            if (c.listed && c != except && isMine(c)) {
                 for (Msg m : c.msgs) {
                     if (!m.read) {
                         unread.add(m.index);

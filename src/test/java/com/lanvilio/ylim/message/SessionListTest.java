@@ -58,6 +58,21 @@ public class SessionListTest {
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("u-carol", opened.getStringExtra("session_id"));
+
+        // Alice signs out and Bob signs in on the phone: his list holds his chats only, not hers with Carol
+        com.lanvilio.ylservice.ServiceManager.getAccountService().logout(null);
+        ChatSteps.waitFor(() -> !com.lanvilio.ylservice.ServiceManager.getAccountService().isLogined());
+        ChatSteps.signIn("bob@example.com", "bob123");
+        com.lanvilio.ylim.app.MainActivity bobs = Robolectric.buildActivity(com.lanvilio.ylim.app.MainActivity.class).setup().get();
+        ChatSteps.waitFor(() -> bobs.getSupportFragmentManager().getFragments().size() == 1);
+        ImServer.get().receiveText("u-dave", "hi Bob");
+        final app.chat.list.SessionListAdapter bobList = ((SessionListFragment) bobs.getSupportFragmentManager().getFragments().get(0)).getAdapter();
+        ChatSteps.waitFor(() -> bobList.getCount() > 0 && "u-dave".equals(bobList.getItem(0).getSessionId()));
+        for (int i = 0; i < bobList.getCount(); i++) {
+            org.junit.Assert.assertNotEquals("u-carol", bobList.getItem(i).getSessionId());
+        }
+        com.lanvilio.ylservice.ServiceManager.getAccountService().logout(null);
+        ChatSteps.waitFor(() -> !com.lanvilio.ylservice.ServiceManager.getAccountService().isLogined());
     }
 
     /** A group's new bulletin is the group's last message: the list shows its text, as the chat shows the notice. */

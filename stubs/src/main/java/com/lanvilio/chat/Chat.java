@@ -337,7 +337,7 @@ public class Chat {
         synchronized (server) {
             for (ImServer.Conv c : ImServer.me() == null || key == null || key.isEmpty()
                     ? new ArrayList<ImServer.Conv>() : server.convs.values()) {
-                if (sessionIds == null || sessionIds.isEmpty() || sessionIds.contains(c.id)) {
+                if (server.isMine(c) && (sessionIds == null || sessionIds.isEmpty() || sessionIds.contains(c.id))) {
                     for (ImServer.Msg m : server.messages(c.type, c.id)) {
                         if (m.mediaType == MediaType.TEXT && m.content.toLowerCase().contains(key.toLowerCase())) {
                             out.add(m);

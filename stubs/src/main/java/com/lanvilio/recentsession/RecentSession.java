@@ -40,7 +40,7 @@ public class RecentSession {
             return null;
         }
         ImServer.Conv c = ImServer.get().findConv(session.getType(), session.getId());
-        return c != null && c.listed ? c : null;
+        return c != null && c.listed && ImServer.get().isMine(c) ? c : null;
     }
 
     /** Puts a session in the list (opening a chat does). */
@@ -84,7 +84,7 @@ public class RecentSession {
             List<ImServer.Conv> convs = guestsOf == null ? new ArrayList<>(server.convs.values())
                     : server.guestConvs(guestsOf, ImServer.me());
             for (ImServer.Conv c : convs) {
-                if (c.listed && (!laterOnly || c.later) && (guestsOf != null || c.serviceNumberId.isEmpty())) {
+                if (c.listed && server.isMine(c) && (!laterOnly || c.later) && (guestsOf != null || c.serviceNumberId.isEmpty())) {
                     items.add(ImTypes.sessionItem(c));
                 }
             }
