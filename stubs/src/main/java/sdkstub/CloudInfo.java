@@ -23,12 +23,16 @@ import com.lanvilio.aqua.ytms.types.RegisterInfo;
 import com.lanvilio.aqua.ytms.types.RegisterState;
 import com.lanvilio.aqua.ytms.types.BannerInfo;
 import com.lanvilio.aqua.ytms.types.BannerMessageList;
+import com.lanvilio.aqua.ytms.types.ListBannerMessageList;
+import com.lanvilio.aqua.ytms.types.ListTextMessageList;
 import com.lanvilio.aqua.ytms.types.StaticMessageList;
 import com.lanvilio.aqua.ytms.types.TextInfo;
 import com.lanvilio.aqua.ytms.types.TextMessageList;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -113,6 +117,21 @@ public final class CloudInfo {
         storage.setBindObjectId("u-grace");
         storage.setBindObjectName("Grace Hall");
         tickets.add(storage);
+    }
+
+    /** Writes the published notices and banners, with the files offered for download (Engine.saveServers). */
+    synchronized void save(ObjectOutputStream out) throws IOException {
+        out.writeObject(staticMessages.getTextMessageList());
+        out.writeObject(staticMessages.getBannerMessageList());
+        out.writeObject(files);
+    }
+
+    /** Holds again what save wrote. */
+    @SuppressWarnings("unchecked")
+    synchronized void load(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        staticMessages.getTextMessageList().addAll((ListTextMessageList) in.readObject());
+        staticMessages.getBannerMessageList().addAll((ListBannerMessageList) in.readObject());
+        files.putAll((Map<String, byte[]>) in.readObject());
     }
 
     /** The user agreement the service ships with the client. */

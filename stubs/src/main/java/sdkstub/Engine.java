@@ -68,6 +68,7 @@ public final class Engine {
             ScheduleServer.get().save(out);
             ContactServer.get().save(out);
             MeetingServer.get().save(out);
+            get().cloudInfo.save(out);
         }
     }
 
@@ -80,6 +81,7 @@ public final class Engine {
             ScheduleServer.get().load(in);
             ContactServer.get().load(in);
             MeetingServer.get().load(in);
+            get().cloudInfo.load(in);
         } catch (ClassNotFoundException e) {
             throw new IOException(e);
         }

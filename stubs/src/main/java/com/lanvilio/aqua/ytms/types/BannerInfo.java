@@ -4,7 +4,7 @@
  */
 package com.lanvilio.aqua.ytms.types;
 
-public class BannerInfo {
+public class BannerInfo implements java.io.Serializable {
     private String detailId = "";
     private String vcdMessageImageUrl = "";
     private String vcdMessageLink = "";

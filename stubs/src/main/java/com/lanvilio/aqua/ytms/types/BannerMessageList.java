@@ -6,7 +6,7 @@ package com.lanvilio.aqua.ytms.types;
 
 import com.lanvilio.aqua.common.types.ListString;
 
-public class BannerMessageList {
+public class BannerMessageList implements java.io.Serializable {
     private ListString duration = new ListString();
     private ListBannerInfo en_US = new ListBannerInfo();
     private ListBannerInfo zh_CN = new ListBannerInfo();

@@ -4,7 +4,7 @@
  */
 package com.lanvilio.aqua.ytms.types;
 
-public class TextInfo {
+public class TextInfo implements java.io.Serializable {
     private String text = "";
     private String link = "";
 

@@ -6,7 +6,7 @@ package com.lanvilio.aqua.ytms.types;
 
 import com.lanvilio.aqua.common.types.ListString;
 
-public class TextMessageList {
+public class TextMessageList implements java.io.Serializable {
     private ListString duration = new ListString();
     private TextInfo en_US = new TextInfo();
     private TextInfo zh_CN = new TextInfo();
