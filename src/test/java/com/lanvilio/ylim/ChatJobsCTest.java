@@ -69,12 +69,7 @@ public class ChatJobsCTest {
         router.openContactCall(host, "meet at five");
         ContactActivity picker = GrpSteps.next(host, ContactActivity.class);
         GrpSteps.showing(picker, "Research");
-        ((EditText) picker.findViewById(lanvilio.com.ylcontact.R.id.search_input)).setText("Bob");
-        GrpSteps.tapRow(picker, "Bob Li");
-        ChatSteps.waitFor(() -> picker.getTitleBarItem(2).isEnabled());
-        picker.getTitleBarItem(2).performClick();
-        // the forward dialog shows the text and the chats picked; "send" sends it
-        GrpSteps.confirm();
+        sendTo(picker, "Bob", "Bob Li");
         ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
         ChatSteps.waitFor(() -> ChatJobsTest.newest(chat) != null
                 && "meet at five".equals(ChatJobsTest.newest(chat).getContent()));
@@ -92,12 +87,7 @@ public class ChatJobsCTest {
         chat.adapter.getPopMenuListener().onMultiSelect(records.get(records.size() - 1));
         chat.adapter.addSelectedRecord(records.get(records.size() - 2));
         chat.findViewById(R.id.btn_forward).performClick();
-        ContactActivity picker = GrpSteps.next(chat, ContactActivity.class);
-        ((EditText) picker.findViewById(lanvilio.com.ylcontact.R.id.search_input)).setText("Carol");
-        GrpSteps.tapRow(picker, "Carol Wang");
-        ChatSteps.waitFor(() -> picker.getTitleBarItem(2).isEnabled());
-        picker.getTitleBarItem(2).performClick();
-        GrpSteps.confirm();
+        sendTo(GrpSteps.next(chat, ContactActivity.class), "Carol", "Carol Wang");
         ChatActivity carol = ChatJobsTest.openChat("u-carol", "Carol Wang");
         ChatSteps.waitFor(() -> carol.adapter.getRecords().size() == 2);
         assertEquals("first", carol.adapter.getRecords().get(0).getContent());
@@ -283,12 +273,7 @@ public class ChatJobsCTest {
         GrpSteps.tapRow(page, "Edit");
         GrpSteps.tapRow(page, "itinerary");
         page.findViewById(R.id.menu_transfer).performClick();
-        ContactActivity picker = GrpSteps.next(page, ContactActivity.class);
-        ((EditText) picker.findViewById(lanvilio.com.ylcontact.R.id.search_input)).setText("Dave");
-        GrpSteps.tapRow(picker, "Dave Park");
-        ChatSteps.waitFor(() -> picker.getTitleBarItem(2).isEnabled());
-        picker.getTitleBarItem(2).performClick();
-        GrpSteps.confirm();
+        sendTo(GrpSteps.next(page, ContactActivity.class), "Dave", "Dave Park");
         ChatActivity dave = ChatJobsTest.openChat("u-dave", "Dave Park");
         ChatSteps.waitFor(() -> ChatJobsTest.newest(dave) != null && ChatJobsTest.newest(dave).getFileObject() != null
                 && "itinerary.pdf".equals(ChatJobsTest.newest(dave).getFileObject().getName()));
@@ -313,5 +298,14 @@ public class ChatJobsCTest {
             }
         }
         return null;
+    }
+
+    /** In the forward picker: finds the person, picks them, and sends; the forward dialog shows what goes and to whom. */
+    static void sendTo(ContactActivity picker, String search, String name) {
+        ((EditText) picker.findViewById(lanvilio.com.ylcontact.R.id.search_input)).setText(search);
+        GrpSteps.tapRow(picker, name);
+        ChatSteps.waitFor(() -> picker.getTitleBarItem(2).isEnabled());
+        picker.getTitleBarItem(2).performClick();
+        GrpSteps.confirm();
     }
 }
