@@ -38,15 +38,7 @@ public class FileDetailTest {
     @Test
     public void opensAFile() throws Exception {
         ChatSteps.signIn("alice@example.com", "alice123");
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
-        try (FileWriter out = new FileWriter(file)) {
-            out.write("minutes");
-        }
-        MediaObject media = new MediaObject();
-        media.setFilePath(file.getPath());
-        media.setName(file.getName());
-        media.setSize(file.length());
-        media.setFileType(5);
+        MediaObject media = onDevice("notes.txt", 5);
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         FileDetailActivity.launch(from, media);
@@ -60,15 +52,7 @@ public class FileDetailTest {
     @Test
     public void audioOnTheDeviceShowsThePlayerOnly() throws Exception {
         ChatSteps.signIn("alice@example.com", "alice123");
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "song.mp3");
-        try (FileWriter out = new FileWriter(file)) {
-            out.write("tune");
-        }
-        MediaObject media = new MediaObject();
-        media.setFilePath(file.getPath());
-        media.setName(file.getName());
-        media.setSize(file.length());
-        media.setFileType(8);
+        MediaObject media = onDevice("song.mp3", 8);
         media.setStatus(3);
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -96,5 +80,19 @@ public class FileDetailTest {
         FileDetailActivity detail = GrpSteps.next(chat, FileDetailActivity.class);
         detail.findViewById(R.id.file_opera).performClick();
         GrpSteps.showing(detail, detail.getString(R.string.file_detail_open));
+    }
+
+    /** A file of that name and type on the device, as a media object. */
+    static MediaObject onDevice(String name, int fileType) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileWriter out = new FileWriter(file)) {
+            out.write("minutes");
+        }
+        MediaObject media = new MediaObject();
+        media.setFilePath(file.getPath());
+        media.setName(file.getName());
+        media.setSize(file.length());
+        media.setFileType(fileType);
+        return media;
     }
 }
