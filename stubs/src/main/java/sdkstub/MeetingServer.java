@@ -1485,7 +1485,7 @@ public final class MeetingServer {
         }
         Directory.Person p = Engine.get().directory.byAccount(personOrName);
         Member member = addMember(m, p == null ? "" : p.userId, p == null ? personOrName : p.name);
-        member.role = m.webinar || m.webinarStarted ? "Audience" : member.role;
+        member.role = p != null && p.userId.equals(m.hostSubjectId) ? "Host" : m.webinar || m.webinarStarted ? "Audience" : member.role;
         member.audioOn = !m.muteOnJoin;
         if (m.lobbyEnabled && p != null && (m.admitColleague || (m.admitInvitee && m.invited.contains(p.userId)))) {
             member.inLobby = false;

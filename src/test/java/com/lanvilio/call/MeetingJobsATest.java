@@ -95,7 +95,7 @@ public class MeetingJobsATest {
         assertEquals(8080, out.getIntExtra("KEY_PROXY_PORT", 0));
     }
 
-    /** Job 31: one tap on a meeting Bob scheduled goes straight to the preview, then into the meeting, with its subject. */
+    /** Job 31: one tap on a meeting Bob scheduled goes straight to the preview, then into the meeting, with its subject; Bob joining is its host. */
     @Test
     public void oneTapJoinOpensThePreview() {
         String plan = sdkstub.ScheduleServer.get().scheduleBy("u-bob", "Review", System.currentTimeMillis() + 600000, 30, java.util.Collections.singletonList("u-alice"));
@@ -105,6 +105,8 @@ public class MeetingJobsATest {
         assertEquals(number, CallUiController2.getInstance().getIntent().getNumber());
         enterFromPreview();
         assertEquals("Review", ServiceManager.getActiveCall().getMeeting().getMeetingTitle());
+        int bob = MeetingServer.get().memberJoins(number, "13800000002");
+        assertEquals("Bob, its organizer, joins as its host", "Host", MeetingServer.get().meeting(number).members.get(bob).role);
     }
 
     /** Job 32: meet now starts a meeting with the subject typed, with me as host. */
