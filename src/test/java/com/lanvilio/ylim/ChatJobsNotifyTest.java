@@ -60,6 +60,22 @@ public class ChatJobsNotifyTest {
         assertEquals("u-bob", opened.getStringExtra(ChatActivity.KEY_SESSION_ID));
     }
 
+    /** Job 86: a group's message is titled with the group and reads "member: text", as its list row does. */
+    @Test
+    public void groupMessageIsTitledWithTheGroup() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        ChatSteps.waitFor(() -> MessageNotifyManager.instance != null);
+        final NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        String id = ImServer.get().createGroupBy("u-carol", "Lunch", Arrays.asList("u-alice"));
+        ImServer.get().receiveGroupText(id, "u-carol", "Group hello");
+        ChatSteps.waitFor(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty() && String.valueOf(Shadows.shadowOf(manager)
+                .getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT)).endsWith("Group hello"));
+        Notification notification = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Lunch", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Carol Wang: Group hello", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
     /** Job 86: a message's notification joins the missed-call one in the shade, not in its place. */
     @Test
     public void messageNotificationKeepsTheMissedCallOne() {

@@ -55,18 +55,23 @@ public class MsgNotifyBuilder extends AbsNotifyBuilder {
         lastRecordId = record.getId();
         String sender = record.getSender() != null ? record.getSender().getUserName() : null;
         SessionData listed = listed(record);
+        // a member's message is titled with its group and reads "member: text", as the group's list row does
+        boolean member = listed != null && listed.getType() == SessionData.SESSION_TYPE_GROUP && !TextUtils.isEmpty(sender);
         // the file helper's session is titled "My computer", as its list row and chat are
         String title = listed != null && listed.getType() == SessionData.SESSION_TYPE_MY_DEVICE
                 ? context.getString(R.string.contact_my_computer)
-                : !TextUtils.isEmpty(sender) ? sender
+                : !member && !TextUtils.isEmpty(sender) ? sender
                 : listed != null && !TextUtils.isEmpty(listed.getName()) ? listed.getName() : record.getSessionId();
         String text = revoked
-                ? context.getString(R.string.system_notify_recalled_msg, title)
+                ? context.getString(R.string.system_notify_recalled_msg, member ? sender : title)
                 : record.getNotifyData() != null
                 ? String.valueOf(SystemNotifyHolder.buildNotifyText(record.getNotifyData(), record.getSessionId(), context, false))
                 : record.getRecordType() == ChatRecordData.TYPE_VOICE
                 ? context.getString(R.string.tip_voice)
                 : record.getFormatContent();
+        if (member && !revoked) {
+            text = sender + ": " + text;
+        }
 
         SessionData session = new SessionData();
         session.setSessionId(record.getSessionId());
