@@ -157,6 +157,8 @@ public final class ImServer {
         public boolean atMe;
         /** The former member the message was written after: not theirs to see. */
         public String hiddenFrom = "";
+        /** A one-to-one chat's message: the index of its copy in the other side's chat, or 0. */
+        public long twin;
     }
 
     public static final class Conv implements java.io.Serializable {
@@ -300,7 +302,11 @@ public final class ImServer {
 
     /** A one-to-one chat is the signed-in user's own (a visitor's chat with a service number is the number's). */
     static String key(SessionType type, String id) {
-        return type + ":" + id + (ownChat(type, id) ? "@" + me() : "");
+        return key(type, id, me());
+    }
+
+    static String key(SessionType type, String id, String owner) {
+        return type + ":" + id + (ownChat(type, id) ? "@" + owner : "");
     }
 
     static boolean ownChat(SessionType type, String id) {
@@ -308,11 +314,15 @@ public final class ImServer {
     }
 
     public synchronized Conv conv(SessionType type, String id) {
-        String k = key(type, id);
+        return conv(type, id, me());
+    }
+
+    synchronized Conv conv(SessionType type, String id, String owner) {
+        String k = key(type, id, owner);
         Conv c = convs.get(k);
         if (c == null) {
             c = new Conv(type, id);
-            c.owner = ownChat(type, id) ? String.valueOf(me()) : "";
+            c.owner = ownChat(type, id) ? String.valueOf(owner) : "";
             convs.put(k, c);
         }
         return c;
@@ -407,6 +417,12 @@ public final class ImServer {
     /** Stores a message in its session and lists the session; the caller tells the observers. */
     synchronized Msg store(SessionType type, String sessionId, String sender, MediaType mediaType, MediaSubType subType,
                            String content, long foreignIndex, MessageStatus status) {
+        return store(type, sessionId, sender, mediaType, subType, content, foreignIndex, status, me());
+    }
+
+    /** Stores a message in the owner's session (the signed-in user's, or the other side's of a one-to-one chat). */
+    synchronized Msg store(SessionType type, String sessionId, String sender, MediaType mediaType, MediaSubType subType,
+                           String content, long foreignIndex, MessageStatus status, String owner) {
         Msg m = new Msg();
         m.index = Engine.get().nextId();
         m.serverMsgId = m.index;
@@ -419,10 +435,9 @@ public final class ImServer {
         m.foreignIndex = foreignIndex;
         m.status = status;
         m.time = now();
-        String me = me();
-        m.read = sender != null && sender.equals(me);
-        m.atMe = !m.read && me != null && mediaType == MediaType.TEXT && m.content.contains("@" + nameOf(me));
-        Conv c = conv(type, sessionId);
+        m.read = sender != null && sender.equals(owner);
+        m.atMe = !m.read && owner != null && mediaType == MediaType.TEXT && m.content.contains("@" + nameOf(owner));
+        Conv c = conv(type, sessionId, owner);
         c.msgs.add(m);
         c.listed = true;
         msgs.put(m.index, m);
@@ -431,8 +446,24 @@ public final class ImServer {
 
     /** A message arrived (or was written here): the chat and the session list hear of it. */
     void announce(Msg m) {
+        toOtherSide(m);
         ImEvents.received(ImTypes.message(m));
         ImEvents.sessionChanged(m.type, m.sessionId);
+    }
+
+    /**
+     * A one-to-one chat's message is in both people's chats: a copy goes into the other side's, read
+     * there only when they sent it (a file they receive waits to be handled).
+     */
+    synchronized void toOtherSide(Msg m) {
+        String me = me();
+        if (me != null && m.twin == 0 && ownChat(m.type, m.sessionId) && !m.sessionId.equals(me)) {
+            boolean received = m.foreignIndex != 0 && !m.sender.equals(m.sessionId);
+            Msg t = store(m.type, me, m.sender, m.mediaType, m.subType, m.content, m.foreignIndex,
+                    received ? MessageStatus.RECEIPT : MessageStatus.SENTED, m.sessionId);
+            t.twin = m.index;
+            m.twin = t.index;
+        }
     }
 
     /** Writes a group notice into the group's chat, as the server does for every group change. */
@@ -624,6 +655,7 @@ public final class ImServer {
         synchronized (this) {
             m.status = MessageStatus.SENTED;
             m.time = now();
+            toOtherSide(m);
         }
         ImEvents.statusChanged(ImTypes.message(m), OK);
         ImEvents.sessionChanged(m.type, m.sessionId);

@@ -75,6 +75,36 @@ public class SessionListTest {
         ChatSteps.waitFor(() -> !com.lanvilio.ylservice.ServiceManager.getAccountService().isLogined());
     }
 
+    /** A one-to-one chat is both people's: Carol, signed in after Alice, has their two lines, each from its sender, unread the one she got. */
+    @Test
+    public void theOtherSideHasTheChatToo() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        ImServer.get().receiveText("u-carol", "Carol to Alice");
+        com.lanvilio.chat.Chat.sendTextMessage(sdkstub.ImTypes.session(com.lanvilio.common.types.SessionType.CHAT, "u-carol"), "Alice to Carol", null);
+        com.lanvilio.ylservice.ServiceManager.getAccountService().logout(null);
+        ChatSteps.waitFor(() -> !com.lanvilio.ylservice.ServiceManager.getAccountService().isLogined());
+        ChatSteps.signIn("carol@example.com", "carol123");
+        com.lanvilio.ylim.app.MainActivity host = Robolectric.buildActivity(com.lanvilio.ylim.app.MainActivity.class).setup().get();
+        ChatSteps.waitFor(() -> host.getSupportFragmentManager().getFragments().size() == 1);
+        final app.chat.list.SessionListAdapter list = ((SessionListFragment) host.getSupportFragmentManager().getFragments().get(0)).getAdapter();
+        final int[] row = {-1};
+        ChatSteps.waitFor(() -> {
+            for (int i = 0; i < list.getCount(); i++) {
+                row[0] = "u-alice".equals(list.getItem(i).getSessionId()) ? i : row[0];
+            }
+            return row[0] >= 0;
+        });
+        assertEquals(1, list.getItem(row[0]).getNewMsgCount());
+
+        list.getView(row[0], null, new FrameLayout(host)).performClick();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, org.robolectric.Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        final java.util.List<com.lanvilio.ylservice.chat.data.ChatRecordData> lines = chat.adapter.getRecords();
+        ChatSteps.waitFor(() -> lines.size() >= 2 && "Alice to Carol".equals(lines.get(lines.size() - 1).getContent()));
+        assertEquals("u-alice", lines.get(lines.size() - 1).getSenderId());
+        assertEquals("Carol to Alice", lines.get(lines.size() - 2).getContent());
+        assertEquals("u-carol", lines.get(lines.size() - 2).getSenderId());
+    }
+
     /** A group's new bulletin is the group's last message: the list shows its text, as the chat shows the notice. */
     @Test
     public void newGroupBulletinIsShownAsItsText() {

@@ -181,15 +181,19 @@ public class Chat {
         return ImServer.OK;
     }
 
-    /** Takes back one of the signed-in user's messages: it stays listed as revoked. */
+    /** Takes back one of the signed-in user's messages (from the other side's chat too): it stays listed as revoked. */
     public static int revokeMessage(Session session, long index) {
         ImServer.Msg m = own(session, index);
         if (m == null) {
             return ImServer.get().messageIn(session, index) == null ? ImServer.NOT_FOUND : ImServer.NO_PERMISSION;
         }
         synchronized (ImServer.get()) {
-            m.status = MessageStatus.WITHDRAW;
-            m.content = "";
+            for (ImServer.Msg copy : new ImServer.Msg[] {m, ImServer.get().msgs.get(m.twin)}) {
+                if (copy != null) {
+                    copy.status = MessageStatus.WITHDRAW;
+                    copy.content = "";
+                }
+            }
         }
         ImEvents.statusChanged(ImTypes.message(m), ImServer.OK);
         ImEvents.sessionChanged(m.type, m.sessionId);
