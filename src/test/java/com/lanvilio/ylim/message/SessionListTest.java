@@ -75,10 +75,13 @@ public class SessionListTest {
         ChatSteps.waitFor(() -> !com.lanvilio.ylservice.ServiceManager.getAccountService().isLogined());
     }
 
-    /** A one-to-one chat is both people's: Carol, signed in after Alice, has their two lines, each from its sender, unread the one she got. */
+    /** A one-to-one chat is both people's: Carol, signed in after Alice, has their lines, each from its sender, unread the one she got, and her file in its Files. */
     @Test
-    public void theOtherSideHasTheChatToo() {
+    public void theOtherSideHasTheChatToo() throws Exception {
         ChatSteps.signIn("alice@example.com", "alice123");
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "plan.txt");
+        java.nio.file.Files.write(file.toPath(), "plan".getBytes());
+        ImServer.get().receiveFile("u-carol", null, file.getPath(), com.lanvilio.common.types.FileType.FILE);
         ImServer.get().receiveText("u-carol", "Carol to Alice");
         com.lanvilio.chat.Chat.sendTextMessage(sdkstub.ImTypes.session(com.lanvilio.common.types.SessionType.CHAT, "u-carol"), "Alice to Carol", null);
         com.lanvilio.ylservice.ServiceManager.getAccountService().logout(null);
@@ -103,6 +106,15 @@ public class SessionListTest {
         assertEquals("u-alice", lines.get(lines.size() - 1).getSenderId());
         assertEquals("Carol to Alice", lines.get(lines.size() - 2).getContent());
         assertEquals("u-carol", lines.get(lines.size() - 2).getSenderId());
+        final java.util.List<com.lanvilio.ylservice.chat.data.MediaObject> files = new java.util.ArrayList<>();
+        MessageManager.getSessionFileList("u-alice", 1, new LogicCallBack<java.util.List<com.lanvilio.ylservice.chat.data.MediaObject>, Void>(new LogicCallBack.Releasable()) {
+            @Override
+            public void onSuccess(java.util.List<com.lanvilio.ylservice.chat.data.MediaObject> list) {
+                files.addAll(list);
+            }
+        });
+        ChatSteps.waitFor(() -> !files.isEmpty());
+        assertEquals("plan.txt", files.get(0).getName());
     }
 
     /** A group's new bulletin is the group's last message: the list shows its text, as the chat shows the notice. */

@@ -387,8 +387,14 @@ public class File {
         SessionType type = session.getType() == SessionType.CHAT
                 && session.getId().equals(ImServer.fileHelperId(ImServer.me())) ? SessionType.UNDEFINED : session.getType();
         synchronized (ImServer.get()) {
+            // a one-to-one chat's files are those its messages carry, whichever side sent them
+            boolean chat = type == SessionType.CHAT && !session.getId().startsWith("sg-");
+            java.util.Set<Long> carried = new java.util.HashSet<>();
+            for (ImServer.Msg m : chat ? ImServer.get().conv(type, session.getId()).msgs : new ArrayList<ImServer.Msg>()) {
+                carried.add(m.foreignIndex);
+            }
             for (ImServer.FileRec f : ImServer.get().files.values()) {
-                if (!f.deleted && f.type == type && f.sessionId.equals(session.getId())
+                if (!f.deleted && f.type == type && (chat ? carried.contains(f.index) : f.sessionId.equals(session.getId()))
                         && (types == null || types.isEmpty() || types.contains(f.kind))) {
                     out.add(f);
                 }
