@@ -155,9 +155,9 @@ public class AlbumAdapter extends EmptySupportedRecyclerAdapter<UriImage> implem
                 selectedImages.remove(image);
             }
         }
-        // At the limit every row's limit layer depends on the total count, so all rows are
-        // refreshed.
-        if(selectedImages.size() < AlbumActivity.selectLimit){
+        // Adding below the limit changes only this row; otherwise limit layers or order numbers
+        // of other rows may change, so all rows are refreshed.
+        if(checked && selectedImages.size() < AlbumActivity.selectLimit){
             notifyItemChanged(position);
         }else{
             notifyDataSetChanged();
