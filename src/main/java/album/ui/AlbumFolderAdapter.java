@@ -99,6 +99,10 @@ public class AlbumFolderAdapter extends EmptySupportedRecyclerAdapter<Album> {
                 // The new task is stored so the next bind of this row can cancel it.
                 getView(R.id.tv_count).setTag(asyncTask);
             } else {
+                AsyncTask asyncTask = (AsyncTask) getView(R.id.tv_count).getTag();
+                if (asyncTask != null && asyncTask.getStatus() != AsyncTask.Status.FINISHED) {
+                    asyncTask.cancel(true);
+                }
                 setText3(R.id.tv_count, context.getString(R.string.album_lib_count, bean.getCount()));
             }
         }
