@@ -16,6 +16,8 @@ public class PhoneStateListener2 implements app.util.PhoneStateManager.CallState
     public final int FLAG_ON = 1;
     /** -1: nothing stored, FLAG_ON: microphone was open before the system call, FLAG_OFF: it was muted */
     public int savedMuteState = -1;
+    /** Mute query of the current system call; a result from any other query is ignored. */
+    private MuteCheckCallback pendingMuteCheck;
 
     final PhoneStateManager owner;
 
@@ -32,6 +34,9 @@ public class PhoneStateListener2 implements app.util.PhoneStateManager.CallState
 
         @Override
         public void onSuccess(Boolean isMuted) {
+            if (pendingMuteCheck != this) {
+                return;
+            }
             // This result arrives asynchronously after onCallOffHook returns. A microphone that is
             // not muted is stored as FLAG_ON, so onCallIdle opens it again.
             savedMuteState = !isMuted ? FLAG_ON : FLAG_OFF;
@@ -66,7 +71,8 @@ public class PhoneStateListener2 implements app.util.PhoneStateManager.CallState
             int callId = CallUiController2.getInstance().getActivePhoneId();
             // The mute state of a phone call is queried asynchronously. Saving the state and
             // muting both happen in MuteCheckCallback.
-            ServiceManager.getCallService().getCall(callId).getCall().isMute(new MuteCheckCallback(callId));
+            pendingMuteCheck = new MuteCheckCallback(callId);
+            ServiceManager.getCallService().getCall(callId).getCall().isMute(pendingMuteCheck);
         }
     }
 
@@ -106,6 +112,7 @@ public class PhoneStateListener2 implements app.util.PhoneStateManager.CallState
         }
         //恢复初始值
         savedMuteState = -1;
+        pendingMuteCheck = null;
     }
 
     private class CaptureStartTask implements Runnable {
