@@ -229,7 +229,7 @@ public class BottomBar extends BarBase {
             // callGroup is set in onCreate, so this listener must not fire before onCreate or
             // after onDestroy has removed it.
             MeetingMemberInfo memberInfo = callGroup.getMeeting().selfGetInfo();
-            callGroup.getMeeting().setVideoSendOn(memberInfo.getUserId(), true, null);
+            callGroup.getMeeting().setVideoSendOn(memberInfo.getUserId(), false, null);
         }
     };
 
@@ -912,6 +912,9 @@ public class BottomBar extends BarBase {
         mediaAction.onDestroy();
         videoController.onDestroy();
         meetingMenu.onDestroy();
+        if (tipWindow != null && tipWindow.isShowing()) {
+            tipWindow.dismiss();
+        }
         if (contentView != null) {
             contentView.removeView(barView);
         }
