@@ -29,6 +29,7 @@ public class IndicatorBarPresenter extends BarBase implements IndicatorBarListen
     public IndicatorView indicatorView;
     public TextView numberText;
     public ViewGroup videoLayer;
+    private boolean shareSending;
 
     /**
      * The indicator is hidden while sending a share. It returns afterwards only if there is more
@@ -38,11 +39,13 @@ public class IndicatorBarPresenter extends BarBase implements IndicatorBarListen
 
         @Override
         public void onShareSendStart(int reason) {
+            shareSending = true;
             indicatorContainer.setVisibility(View.GONE);
         }
 
         @Override
         public void onShareSendStop(int reason) {
+            shareSending = false;
             if (indicatorView.getTotal() > 1) {
                 indicatorContainer.setVisibility(View.VISIBLE);
             }
@@ -98,11 +101,14 @@ public class IndicatorBarPresenter extends BarBase implements IndicatorBarListen
 
     @Override
     public void update() {
-        // getCurrentItem is zero-based, so the first of 3 pages reads "0/3".
+        // getCurrentItem is zero-based, so one is added for the page number shown.
         int selectIndex = host.getVideoPagerView().getViewPager().getCurrentItem();
         int count = host.getVideoPagerView().getViewPager().getAdapter().getCount();
         // Beyond 8 pages the dots are replaced by a page number.
         if (count > 1) {
+            if (!shareSending) {
+                indicatorContainer.setVisibility(View.VISIBLE);
+            }
             if (count > 8) {
                 indicatorView.setVisibility(View.GONE);
                 numberText.setVisibility(View.VISIBLE);
@@ -111,8 +117,8 @@ public class IndicatorBarPresenter extends BarBase implements IndicatorBarListen
                 numberText.setVisibility(View.GONE);
             }
         } else {
-            // This branch only hides the container. It is made visible again only from
-            // onShareSendStop.
+            // This branch only hides the container. It is made visible again when the count
+            // grows while no share is sent, or from onShareSendStop.
             indicatorContainer.setVisibility(View.GONE);
         }
         // Count and selection are set even while hidden, so the indicator is current when it
@@ -120,7 +126,7 @@ public class IndicatorBarPresenter extends BarBase implements IndicatorBarListen
         indicatorView.setNum(count);
         indicatorView.setSelected(selectIndex);
 
-        String number = selectIndex + "/" + count;
+        String number = (selectIndex + 1) + "/" + count;
         numberText.setText(number);
 
     }
