@@ -419,12 +419,15 @@ public class BottomBar extends BarBase {
         showAnimator.addUpdateListener(alphaUpdateListener);
         showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 if (barView != null) {
-                    // Visibility changes only when the animation ends. Alpha alone drives the fade
-                    // in between.
+                    // Made visible when the animation starts, so alpha drives the fade in.
                     barView.setVisibility(View.VISIBLE);
                 }
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
                 maybeShowTip();
             }
         });

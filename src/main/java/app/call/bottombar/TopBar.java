@@ -137,14 +137,14 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener{
             }
         });
 
-        // Fades from 0 to 1 over 200 ms. The menu bar is set VISIBLE only when the animation ends.
+        // Fades from 0 to 1 over 200 ms. The menu bar is set VISIBLE when the animation starts.
         showAnimator = ObjectAnimator.ofPropertyValuesHolder(
                 PropertyValuesHolder.ofFloat("alpha", 0, 1f));
         showAnimator.setDuration(200);
         showAnimator.addUpdateListener(animatorUpdateListener);
         showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 if (topMenuBar != null) {
                     topMenuBar.setVisibility(View.VISIBLE);
                 }

@@ -1162,11 +1162,14 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
         showAnimator.addUpdateListener(alphaUpdateListener);
         showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 if (bottomBarView != null) {
                     bottomBarView.setVisibility(View.VISIBLE);
                 }
+            }
 
+            @Override
+            public void onAnimationEnd(Animator animation) {
                 checkTipDisplay();
             }
         });
