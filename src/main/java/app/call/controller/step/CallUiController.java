@@ -153,6 +153,9 @@ public class CallUiController {
                 if (meetingState == MeetingState.IDLE) {
                     releaseScreenCaptureManager();
                     releaseAudioDevice();
+                    if (ServiceManager.getSettingsService().isResolutionFpsOpen()) {
+                        CallStatisticsPoller.getInstance().stop();
+                    }
                     callManager.finish();
                 }
             } else {
