@@ -62,10 +62,10 @@ public class JoinMeetingStep extends FlowStep<Void, CallResult> {
                         intent.isAvailableCamera(), intent.isAvailableMic());
                 break;
             case 12:
-                // This branch passes the intent's camera flag, not enableVideo. Only here is the
+                // This branch passes enableVideo like the others. Only here is the
                 // call made active straight after a successful create.
                 result = ServiceManager.getCallService().createMeeting2(intent.getInviteList(), intent.getSubjectName(),
-                        intent.isOpenCamera(), intent.isOpenMic(),intent.isAvailableCamera(), intent.isAvailableMic());
+                        enableVideo, intent.isOpenMic(),intent.isAvailableCamera(), intent.isAvailableMic());
                 if(result.isSuccess()){
                     ServiceManager.getCallService().setActiveCall(result.getCallId());
                 }
