@@ -279,8 +279,8 @@ public class AvcPagerController implements PagerController {
             pageIndex = id;
 
             // currentPage still holds the previously selected page here
-            if (currentPage < viewPager.getChildCount()) {
-                View v = viewPager.getChildAt(currentPage);
+            if (id < viewPager.getChildCount()) {
+                View v = viewPager.getChildAt(id);
                 if (v instanceof DoubleVideoContract) {
                     ((DoubleVideoContract) v).onShown();
                 } else if (v instanceof SingleVideoView) {
@@ -288,7 +288,7 @@ public class AvcPagerController implements PagerController {
                 }
             }
 
-            // Updated only after the view at the previous index has been notified.
+            // Updated only after the view at the selected index has been notified.
             currentPage = id;
             updateSpeakerVideoId(id);
         }

@@ -339,11 +339,9 @@ public class MeetingPagerController implements PagerController {
             Logger.info("MeetingPagerController", "onPageSelected -- " + id);
             currentPage = id;
 
-            int pageIndex = PagerManager.getInstance().getCurrentIndex();
-            // The index comes from PagerManager, not from id. The bounds check keeps getChildAt
-            // within the children currently laid out.
-            if (pageIndex < viewPager.getChildCount()) {
-                View view = viewPager.getChildAt(pageIndex);
+            // The bounds check keeps getChildAt within the children currently laid out.
+            if (id < viewPager.getChildCount()) {
+                View view = viewPager.getChildAt(id);
                 if (view instanceof DoubleVideoContract) {
                     ((DoubleVideoContract) view).onShown();
                 } else if (view instanceof SingleVideoView) {
