@@ -490,6 +490,12 @@ public class MeetingPagerController implements PagerController {
             pagerAdapter.destroy();
         }
         MaxScaleManager.getInstance().removeListener(wbRefreshListener);
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        if (videoSlotManager != null) {
+            videoSlotManager.setListener(null);
+        }
         ServiceManager.getMediaDeviceService().removeDeviceMediaListener(deviceMediaListener);
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         ServiceManager.getCallService().removeMediaListener(mediaListener);
