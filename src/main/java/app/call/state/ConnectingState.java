@@ -89,6 +89,9 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
         if (finishDialog != null) {
             finishDialog.dismissDialog();
         }
+        if (confirmDialog != null) {
+            confirmDialog.dismissDialog();
+        }
         if (webinarPopup != null) {
             webinarPopup.dismiss();
         }
