@@ -51,6 +51,7 @@ public class LoopPlayer {
             player.prepare();
         } catch (Exception e) {
             Logger.error(TAG, "LoopPlayer create failed:" + e.getLocalizedMessage());
+            release();
             e.printStackTrace();
         }
     }
