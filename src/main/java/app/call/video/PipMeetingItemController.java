@@ -329,6 +329,11 @@ public class PipMeetingItemController implements PipItemController {
         updateMicState();
         pipView.hideNoVideoView();
         pipView.hideRoleView();
+        if (member == null) {
+            YLogHelper.logI("PipMeetingItemController", "refreshShareUI", "member is null!");
+            pipView.hideName();
+            return;
+        }
         // The sharing notice is appended directly to the member's display name.
         pipView.setName(member.getDisplayName() + AppContext.getString(R.string.tk_sharing_notice));
     }
