@@ -75,6 +75,15 @@ public class VideoSourceInfo implements IModel {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = userId;
+        result = 31 * result + videoSourceId;
+        result = 31 * result + shareSourceId;
+        result = 31 * result + (videoType == null ? 0 : videoType.hashCode());
+        return result;
+    }
+
     @Nullable
     public MeetingMemberInfo getMemberInfo() {
         return memberInfo;
