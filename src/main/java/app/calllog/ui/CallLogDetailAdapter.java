@@ -1,5 +1,6 @@
 package app.calllog.ui;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,7 @@ public class CallLogDetailAdapter extends BaseSectionAdapter<String, CallLog> {
             holder = new ViewHolder();
             holder.timeView = (AppCompatTextView) convertView.findViewById(R.id.time);
             holder.typeView = (AppCompatTextView) convertView.findViewById(R.id.type);
+            holder.typeDefaultColors = holder.typeView.getTextColors();
             holder.durationView = (AppCompatTextView) convertView.findViewById(R.id.duration);
             convertView.setTag(holder);
         } else {
@@ -71,6 +73,7 @@ public class CallLogDetailAdapter extends BaseSectionAdapter<String, CallLog> {
             holder.typeView.setTextColor(
                     AppContext.getResources().getColor(R.color.text_red));
         } else {
+            holder.typeView.setTextColor(holder.typeDefaultColors);
             // Any direction other than INCOMING, including null, is labelled as outgoing.
             if (PhoneDirection.INCOMING.equals(item.getDirection())) {
                 holder.typeView.setText(R.string.calllog_video_incoming);
@@ -89,6 +92,7 @@ public class CallLogDetailAdapter extends BaseSectionAdapter<String, CallLog> {
     private static class ViewHolder {
         AppCompatTextView timeView;
         AppCompatTextView typeView;
+        ColorStateList typeDefaultColors;
         AppCompatTextView durationView;
     }
 
