@@ -430,6 +430,10 @@ public class DialerPanel implements View.OnClickListener, View.OnLongClickListen
             tonePlayer.release();
         }
 
+        if (popup != null) {
+            popup.dismiss();
+        }
+
         // After this the number label no longer follows login or user info changes.
         ServiceManager.getAccountService().removeLoginListener(loginListener);
     }
