@@ -200,6 +200,8 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 			R.id.layoutDownload -> {
 				var data = v.getTag(R.id.record_content) as? Collection
 				data?.let {
+					v.visibility = View.GONE
+					convertView.findViewById<FrameLayout>(R.id.layoutProgress).visibility = View.VISIBLE
 					downloadImage(it)
 				}
 			}
@@ -359,7 +361,7 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 		override fun onClick(v: View?) {
 			bubble.dismiss()
 			val sessionId: String? = data?.sessionId
-			val sessionType: Int = data?.sessionType!!
+			val sessionType: Int = data?.sessionType ?: return
 			MessageManager.getRecordSeqById(sessionId,
 				sessionType,
 				data?.recordId,
