@@ -20,8 +20,8 @@ class GotoChatClickListener(private val dialog: BubbleWindow, private val data: 
      */
     override fun onClick(v: View?) {
         dialog.dismiss()
-        // A null sessionType throws here, before the lookup starts.
-        MessageManager.getRecordSeqById(data?.sessionId, data?.sessionType ?: throw NullPointerException(), data?.recordId, object : LogicCallBack<ChatRecordData, String>() {
+        // A null sessionType ignores the tap here, before the lookup starts.
+        MessageManager.getRecordSeqById(data?.sessionId, data?.sessionType ?: return, data?.recordId, object : LogicCallBack<ChatRecordData, String>() {
             override fun onSuccess(recordData: ChatRecordData) {
                 val sessionType = recordData.sessionType
                 val activity = anchorView.context as? YlCompatActivity
