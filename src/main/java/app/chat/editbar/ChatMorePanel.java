@@ -156,6 +156,8 @@ public class ChatMorePanel {
             audioTalkItem.setTitleRes(R.string.audio_meeting);
             videoTalkItem.setTitleRes(R.string.video_meeting);
         } else {
+            audioTalkItem.setTitleRes(R.string.audio_talk);
+            videoTalkItem.setTitleRes(R.string.video_talk);
             items.remove(orderMeetingItem);
         }
 
