@@ -325,7 +325,14 @@ public class EditBar implements View.OnFocusChangeListener, TextWatcher, Emotico
     }
 
     private boolean isSoftInputShown() {
-        return getSoftInputHeight() > 0;
+        Rect r = new Rect();
+        View decorView = ((Activity) rootLayout.getContext()).getWindow().getDecorView();
+        decorView.getWindowVisibleDisplayFrame(r);
+        int visibleInputHeight = decorView.getRootView().getHeight() - r.bottom;
+        if (Build.VERSION.SDK_INT >= 19) {
+            visibleInputHeight = visibleInputHeight - getNavBarHeight();
+        }
+        return visibleInputHeight > 0;
     }
 
     /**
