@@ -17,7 +17,7 @@ public class LengthLimitFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Room left after the replaced range; for example 2000 − (1995 − 0) = 5.
         int keep = mMax - (dest.length() - (dend - dstart));
-        if (keep <= 0 || source.length() > keep) {
+        if (keep <= 0 || end - start > keep) {
             return "";
         } else if (keep >= end - start) {
             return null; // keep original
