@@ -382,11 +382,14 @@ public class VoicePlaybackHelper {
     private boolean requestAudioFocus() {
         int streamType = audioMode == AUDIO_MODE_SPEAKER ? AudioManager.STREAM_MUSIC : AudioManager.STREAM_VOICE_CALL;
         Logger.info(TAG, "requestAudioFocus streamType:" + streamType);
-        // The wake lock is taken whether or not focus is granted.
+        // The wake lock is taken only when focus is granted.
         int result = audioManager.requestAudioFocus(audioFocusListener, streamType, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         Logger.info(TAG, "requestAudioFocus result:" + result);
-        acquireProximityWakelock();
-        return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+        boolean granted = result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+        if (granted) {
+            acquireProximityWakelock();
+        }
+        return granted;
     }
 
     private void startPlayback(String filePath) {
@@ -447,6 +450,8 @@ public class VoicePlaybackHelper {
             player.prepare();
         } catch (Exception e) {
             Logger.errorWithThrowable(TAG, "playback", e);
+            playingSequence = false;
+            stopPlayback();
             ToastUtils.showToastRes(AppContext.getApplication(), R.string.voice_playback_fail);
         }
     }
@@ -525,6 +530,8 @@ public class VoicePlaybackHelper {
         // returns to MODE_NORMAL.
         if (audioMode == AUDIO_MODE_EARPHONE) {
             switchAudioMode(AUDIO_MODE_SPEAKER);
+        } else if (audioMode == AUDIO_MODE_HEADSET && audioManager.getMode() == AudioManager.MODE_IN_COMMUNICATION) {
+            audioManager.setMode(AudioManager.MODE_NORMAL);
         }
         releaseProximityWakelock();
     }
