@@ -159,6 +159,7 @@ public class VoiceRecorder {
             return finalfile.getAbsolutePath();
         } catch (Exception ex) {
             Logger.errorWithThrowable("SoundRecordingHelper", "recording", ex);
+            stopRecording();
             ToastUtils.showToastRes(AppContext.getContext(), R.string.voice_recording_fail);
         }
 
