@@ -202,11 +202,12 @@ public class FileChatItem extends BaseChatItem implements View.OnClickListener {
                     fileStatusView.setText(R.string.file_download_pause);
                     break;
                 case 1:
-                    // For viewType 3 on a non-Wi-Fi network, the download is started here and the
-                    // not-downloaded text is not set.
+                    // For viewType 3 on a Wi-Fi network, the download is started here and the
+                    // downloading text is set.
                     if (viewType == 3
-                            && !NetworkUtil.isUsingWifiNetwork(activity)) {
+                            && NetworkUtil.isUsingWifiNetwork(activity)) {
                         FileManager.downloadFile(record.getFileObject().getFileId(), null);
+                        fileStatusView.setText(R.string.file_downloading);
                     } else {
                         fileStatusView.setText(R.string.file_not_download);
                     }
