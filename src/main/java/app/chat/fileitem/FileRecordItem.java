@@ -335,9 +335,9 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
                 sendProgressMessage(item, 0);
             }
             break;
-            // Only for viewType 3 when not on Wi-Fi does binding start a download and a poll.
+            // Only for viewType 3 when on Wi-Fi does binding start a download and a poll.
             case 1: {
-                if (viewType == 3 && !NetworkUtil.isUsingWifiNetwork(activity)) {
+                if (viewType == 3 && NetworkUtil.isUsingWifiNetwork(activity)) {
                     FileManager.downloadFile(item.getFileObject().getFileId(), null);
                     sendProgressMessage(item, 1000L);
                 } else if (item.getStatus() == 3)  {
