@@ -185,7 +185,7 @@ public class SystemNotifyHolder extends BaseChatItem {
                             notify.append(context.getString(R.string.kick_group));
                         }
                     }
-                } else {
+                } else if (kickData.getBeKickeds() != null && !kickData.getBeKickeds().isEmpty()) {
                     boolean beKicked = false;
                     for (UserData userData : kickData.getBeKickeds()) {
                         if (iccId.equals(userData.getId())) {
