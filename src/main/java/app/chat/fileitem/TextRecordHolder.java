@@ -228,12 +228,12 @@ public class TextRecordHolder extends BaseChatItem implements View.OnClickListen
         BubbleMenuWindow.MenuItem2 menuItem7 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.resend),
                 R.string.ic_line_refresh, clickViewListener);
 
-        // Status 2 and 1 offer only Copy, and other non-zero statuses add Forward. Status 0 shows
-        // no menu and leaves the long press unconsumed.
+        // Status 2 offers only Copy, status 1 adds Resend, and other non-zero statuses add Forward.
+        // Status 0 shows no menu and leaves the long press unconsumed.
         if (record.getStatus() == 2) {
             menu.setMenuItems(menuItem1);
         } else if (record.getStatus() == 1) {
-            menu.setMenuItems(menuItem1);
+            menu.setMenuItems(menuItem1, menuItem7);
         } else if (record.getStatus() != 0) {
             menu.setMenuItems(menuItem1, menuItem2);
         } else {
