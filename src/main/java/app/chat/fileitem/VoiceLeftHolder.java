@@ -338,9 +338,9 @@ public class VoiceLeftHolder extends BaseChatItem implements VoicePlaybackHelper
             final List<ChatRecordData> records = adapter.getRecords();
             int checkIndex = records.indexOf(recordData);
             // The scan starts at the record itself and runs to the end of the list. Example: with
-            // records [A, B, C, D] and B unread, it checks B, C and D. A record at index 0 gives
-            // an empty list.
-            if (checkIndex != 0 && checkIndex < records.size()) {
+            // records [A, B, C, D] and B unread, it checks B, C and D. A record missing from the
+            // list gives an empty list.
+            if (checkIndex >= 0 && checkIndex < records.size()) {
                 List<ChatRecordData> checkRecords = records.subList(checkIndex, records.size());
                 for (ChatRecordData cd : checkRecords) {
                     // Keeps type 8 records from other senders whose voice is still unread.
