@@ -112,6 +112,8 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
                 // 语音文件的状态单独处理
                 if (voice.getStatus() == 6 ||
                         voice.getStatus() == 2) {
+                    statusLayout.setOnClickListener(this);
+                    statusLayout.setTag(record);
                     statusLayout.setVisibility(View.VISIBLE);
                     statusIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.im_ic_list_warn));
                 } else if (voice.getStatus() == 0 ||
@@ -207,7 +209,7 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
             }
             VoicePlaybackHelper.getInstance().togglePlay(voiceRecord, new ArrayList<VoiceRecord>());
         } else if (v.getId() == R.id.layout_record_status) {
-            // The plain tag is set only in the status-1 branch of bindView.
+            // The plain tag is set in bindView wherever the warning icon is shown.
             ChatRecordData record = (ChatRecordData) v.getTag();
             showResendMenu(record);
         }
