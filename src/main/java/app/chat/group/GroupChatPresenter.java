@@ -397,8 +397,12 @@ public class GroupChatPresenter extends AbstractChatSender {
 						// This adds to the fetched data's own user list, so the owner and managers
 						// become part of it before the filter. The current user and members who
 						// are not visible are skipped.
-						data.getUserDatas().add(data.getOwner());
-						data.getUserDatas().addAll(data.getManagerDatas());
+						if (data.getOwner() != null) {
+							data.getUserDatas().add(data.getOwner());
+						}
+						if (data.getManagerDatas() != null) {
+							data.getUserDatas().addAll(data.getManagerDatas());
+						}
 						for (UserData groupMember : data.getUserDatas()) {
 							if (!loginName.equals(groupMember.getId()) && groupMember.isVisible()) {
 								MeetingMember member = new MeetingMember();
