@@ -193,7 +193,9 @@ public class SingleChatPresenter extends AbstractChatSender {
             }
         } else if (id == R.id.action_publish) {
             ITalkRouter router = (ITalkRouter) ModuleManager.getService("/yltalk/router");
-            if (router != null) {
+            if (userData == null) {
+                ToastUtils.showToast(activity, "User data is loading ...");
+            } else if (router != null) {
                 router.startVideoCall(activity, userData.getTelephone(), false);
             }
         }
