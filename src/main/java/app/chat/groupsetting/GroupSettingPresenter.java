@@ -188,7 +188,12 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
                     if (exiting) {
                         handler.sendMessage(handler.obtainMessage(HANDLE_GROUP_EXIT));
                     } else {
-                        showKickedDialog();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                showKickedDialog();
+                            }
+                        });
                     }
                 } else {
                     // Another member left, so only the member preview needs refreshing.
@@ -218,7 +223,12 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
                     //收到来源自己的解散，直接关闭页面
                     handler.sendMessage(handler.obtainMessage(HANDLE_GROUP_DISMISS_ME));
                 } else {
-                    showKickedDialog();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showKickedDialog();
+                        }
+                    });
                 }
             }
         }
@@ -503,7 +513,7 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
         // Two rows of the member grid. For example, a span of 5 gives 10 entries: the owner, then
         // managers, then ordinary members until 10.
         int memberLimit = getSettingActivity().getMemberColumnSpan() * 2;
-        for (GroupMember manager : groupData.getManagerDatas()) {
+        for (GroupMember manager : groupData.getManagerDatas() != null ? groupData.getManagerDatas() : new ArrayList<GroupMember>()) {
             if (members.size() < memberLimit) {
                 members.add(manager);
             } else {
@@ -733,7 +743,7 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
             public void onFailure(String s) {
                 super.onFailure(s);
                 ToastUtils.showToastRes(AppContext.getApplication(), R.string.operate_failed);
-                getSettingActivity().setForeverChecked(checked);
+                getSettingActivity().setForeverChecked(!checked);
             }
         });
     }
@@ -749,7 +759,7 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
             public void onFailure(String s) {
                 super.onFailure(s);
                 ToastUtils.showToastRes(AppContext.getApplication(), R.string.operate_failed);
-                getSettingActivity().setPublicChecked(checked);
+                getSettingActivity().setPublicChecked(!checked);
             }
         });
     }
