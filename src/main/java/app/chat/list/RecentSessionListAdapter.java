@@ -33,9 +33,10 @@ public class RecentSessionListAdapter extends SessionListAdapter {
                 ((YlCompatActivity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        boolean refresh = false;
+                        boolean refresh = !sessionList.isEmpty();
                         for (SessionData sessionData : sessionList) {
                             Logger.info("SessionDataLoader", "session update id = " + sessionData.getSessionId());
+                            boolean found = false;
                             int position = 0;
                             // The position is counted by hand so the updated session replaces the
                             // old one in its existing slot.
@@ -50,15 +51,18 @@ public class RecentSessionListAdapter extends SessionListAdapter {
                                     // replacing an element inside the for-each loop is allowed.
                                     sessions.set(position, sessionData);
                                     notifyDataSetChanged();
-                                    refresh = true;
+                                    found = true;
                                     break;
                                 }
 
                                 position++;
                             }
+                            if (!found) {
+                                refresh = false;
+                            }
                         }
-                        // If none of the updated sessions is in the list, a full reload brings
-                        // them in. Otherwise only the load listener is told.
+                        // If any updated session is not in the list, a full reload brings it
+                        // in. Otherwise only the load listener is told.
                         if (!refresh) {
                             Logger.info("SessionDataLoader", "onMsgRecentRecordUpdate not handle and refresh");
                             refresh();

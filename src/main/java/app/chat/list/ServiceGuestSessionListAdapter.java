@@ -35,9 +35,10 @@ public class ServiceGuestSessionListAdapter extends SessionListAdapter {
                 ((YlCompatActivity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        boolean refresh = false;
+                        boolean refresh = !sessionList.isEmpty();
                         for (SessionData sessionData : sessionList) {
                             Logger.info("ServiceGuestSessionDataLoader", "session update id = " + sessionData.getSessionId());
+                            boolean found = false;
                             int position = 0;
                             // The position is counted by hand so the updated session replaces the
                             // old one in its existing slot.
@@ -52,13 +53,16 @@ public class ServiceGuestSessionListAdapter extends SessionListAdapter {
                                     // replacing an element inside the for-each loop is allowed.
                                     sessions.set(position, sessionData);
                                     notifyDataSetChanged();
-                                    refresh = true;
+                                    found = true;
                                     break;
                                 }
                                 position++;
                             }
+                            if (!found) {
+                                refresh = false;
+                            }
                         }
-                        // If no updated session was found in the list, a full reload brings it in.
+                        // If any updated session was not found in the list, a full reload brings it in.
                         // Otherwise only the load listener is told.
                         if (!refresh) {
                             Logger.info("ServiceGuestSessionDataLoader", "onMsgRecentRecordUpdate not handle and refresh");

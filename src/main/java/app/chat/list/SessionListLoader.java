@@ -145,10 +145,10 @@ public class SessionListLoader extends SessionListAdapter {
             ((YlCompatActivity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // A full reload runs only when no record matched any row. A single match is
-                    // enough to skip it.
-                    boolean handled = false;
+                    // A full reload runs when any record matches no row, or when no record arrives.
+                    boolean handled = !recentRecords.isEmpty();
                     for (SessionData entity : recentRecords) {
+                        boolean found = false;
                         Logger.info("SessionDataLoader", "session update id = " + entity.getSessionId());
                         int count = sessions.size();
                         for (int i = 0; i < count; i++) {
@@ -162,9 +162,12 @@ public class SessionListLoader extends SessionListAdapter {
                                 // the same.
                                 sessions.set(i, entity);
                                 notifyDataSetChanged();
-                                handled = true;
+                                found = true;
                                 break;
                             }
+                        }
+                        if (!found) {
+                            handled = false;
                         }
                     }
                     if (!handled) {
