@@ -57,6 +57,7 @@ public class CountdownHelper {
     }
 
     public static void startCountdown(long endTime, long startTime, Callback callback) {
+        cancelTimer();
         long countdownTime = endTime - startTime;
         // The timer is created even for a negative span, but it is started only when endTime >=
         // startTime. An equal time starts a zero-length timer.
