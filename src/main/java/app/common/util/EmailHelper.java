@@ -193,7 +193,7 @@ public class EmailHelper {
         /**
          * MIME type used when setMimeType is not called.
          */
-        public String mimeType = "message/rfc882";
+        public String mimeType = "message/rfc822";
 
         public Uri getStream() {
             return streamUri;
