@@ -155,7 +155,7 @@ public class ErrorUtils {
         } else if (bizCode == 901319) {
             res = R.string.err_901319;
         } else if (bizCode == 901320) {
-            res = R.string.err_901320;
+            res = R.string.tk_upgrade_meeting_failed;
         } else if (bizCode == 901324) {
             res = R.string.err_901324;
         } else if (bizCode == 901325) {
