@@ -51,7 +51,7 @@ public class NotificationHelper {
         if (intent != null) {
             // Request code 0 is shared by every post. FLAG_ONE_SHOT lets the pending intent fire
             // only once.
-            pending = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pending = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         builder = new Notification.Builder(context)
                 .setContentTitle(info.getTitle())
