@@ -149,6 +149,8 @@ public class TimeUtils {
         nowCalendar.setTimeInMillis(now);
         int nYear = nowCalendar.get(Calendar.YEAR);
         int nMonth = nowCalendar.get(Calendar.MONTH) + 1;
+        Calendar yesterdayCalendar = (Calendar) nowCalendar.clone();
+        yesterdayCalendar.add(Calendar.DAY_OF_YEAR, -1);
 
         // For today, the result is "HH:mm". With isFewSeconds, the localized today string is used
         // as the format, with hour and minute as its arguments.
@@ -160,8 +162,8 @@ public class TimeUtils {
             returnString = String.format(Locale.getDefault(), baseTemp
                     , tHour, tMinute);
 
-        } else if (timeCalendar.get(Calendar.DAY_OF_YEAR) == (nowCalendar.get
-                (Calendar.DAY_OF_YEAR) - 1)) {
+        } else if (tYear == yesterdayCalendar.get(Calendar.YEAR) && timeCalendar.get(Calendar.DAY_OF_YEAR) == yesterdayCalendar
+                .get(Calendar.DAY_OF_YEAR)) {
             //时间在昨天
             returnString = String.format("%s", resources.getString(com.lanvilio.base.R.string
                     .yesterday));
