@@ -77,6 +77,7 @@ public abstract class BaseContactAdapter<DATASOURCE extends ContactSelectionData
                   } else {
                     Logger.info("ContactLoader", "ContactLoader load Child " + orgNode.getInfo().getName());
                     orgNode.setParent(dataSource.getFavoriteNode());
+                    orgNode.setDataLoadStatus(2);
 
                     dataSource.getFavoriteChildren().set(childPosition, orgNode);
                   }
