@@ -141,6 +141,9 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
                             }
                             node.setDataLoadStatus(2);
                             notifyDataSetChanged();
+                        } else {
+                            node.setDataLoadStatus(0);
+                            notifyDataSetChanged();
                         }
                     }
 
@@ -204,8 +207,10 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
             }
 
             // A row with both number and name empty is hidden.
-            if (contact.getInfo().getNumber().equals("") && contact.getInfo().getName().equals("")) {
+            if (contact.getInfo() != null && contact.getInfo().getNumber().equals("") && contact.getInfo().getName().equals("")) {
                 contentView.setVisibility(View.GONE);
+            } else {
+                contentView.setVisibility(View.VISIBLE);
             }
 
         } else {
@@ -325,6 +330,14 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
             holder.nameView.setText(TranslateUtils.translateNodeName(contact.getInfo().getName(), contact.getInfo().getI18nName()));
             holder.numberView.setText(PhoneNumberFormatter.formatPhoneNumber(contact.getInfo().getNumber()));
         } else {
+            holder.checkBox.setOnCheckedChangeListener(null);
+            AsyncTask lastTask = (AsyncTask) holder.checkBox.getTag(R.id.tag_task);
+            if (lastTask != null) {
+                lastTask.cancel(true);
+                holder.checkBox.setTag(R.id.tag_task, null);
+            }
+            holder.checkBox.setTag(R.id.tag_data, null);
+            holder.checkBox.setVisibility(View.GONE);
             holder.numberView.setText("");
             holder.nameView.setText(R.string.org_loading);
             holder.avatar.setImageResource(R.drawable.head_personal_default);
