@@ -71,7 +71,7 @@ public class ContactSearchAdapter extends CheckableListAdapter<TypeItem> {
     /**
      * Binds a group row. The detail line always shows the member count.
      */
-    public void bindGroup(final CheckableViewHolder holder, GroupData data) {
+    public void bindGroup(final CheckableViewHolder holder, final GroupData data) {
         holder.nameView.setText(data.getName());
         ImageLoadUtils.loadGroupHead(holder.avatarView, data);
 
@@ -94,6 +94,9 @@ public class ContactSearchAdapter extends CheckableListAdapter<TypeItem> {
             selectListener.querySelectStateAsync(data, new LogicCallBack<Integer, Void>() {
                 @Override
                 public void onSuccess(Integer aVoid) {
+                    if (holder.checkBox.getTag() != data) {
+                        return;
+                    }
                     // The listener is detached before setChecked so that restoring the queried
                     // state does not fire it as a user change.
                     holder.checkBox.setOnCheckedChangeListener(null);
@@ -165,6 +168,9 @@ public class ContactSearchAdapter extends CheckableListAdapter<TypeItem> {
             selectListener.querySelectStateAsync(item, new LogicCallBack<Integer, Void>() {
                 @Override
                 public void onSuccess(Integer aVoid) {
+                    if (holder.checkBox.getTag() != item) {
+                        return;
+                    }
                     // Same reason as the group row: setChecked below must not reach the listener.
                     holder.checkBox.setOnCheckedChangeListener(null);
                     if (aVoid == 0) {//已选状态，且禁用
@@ -216,6 +222,9 @@ public class ContactSearchAdapter extends CheckableListAdapter<TypeItem> {
             selectListener.querySelectStateAsync(item, new LogicCallBack<Integer, Void>() {
                 @Override
                 public void onSuccess(Integer aVoid) {
+                    if (holder.checkBox.getTag() != item) {
+                        return;
+                    }
                     // Detached so the programmatic setChecked is not taken as a user toggle.
                     holder.checkBox.setOnCheckedChangeListener(null);
                     if (aVoid == 0) {//已选状态，且禁用
