@@ -56,16 +56,20 @@ public class FavoriteContactAdapter extends BaseListAdapter<SelectableModel> {
     }
 
     /**
-     * The title and head image are set only for a non-empty name, and the subtitle only for a
-     * non-empty number. Otherwise those views are left untouched.
+     * The title is set from a non-empty name, and the subtitle from a non-empty number. Otherwise
+     * those views are cleared. The head image is always loaded for this contact.
      */
     public final void bindContact(ViewHolder holder, Contact contact) {
         if (!TextUtils.isEmpty(contact.getName().getValue())) {
             holder.titleView.setText(contact.getName().getValue());
-            ImageLoadUtils.loadContactHead(holder.iconView, contact);
+        } else {
+            holder.titleView.setText("");
         }
+        ImageLoadUtils.loadContactHead(holder.iconView, contact);
         if (!TextUtils.isEmpty(contact.getInfo().getNumber())) {
             holder.subTitleView.setText(contact.getInfo().getNumber());
+        } else {
+            holder.subTitleView.setText("");
         }
         // One shared listener serves every row, so the tag is how it finds this row's contact.
         holder.deleteButton.setTag(contact);
