@@ -62,6 +62,8 @@ public class MyGroupAdapter extends BaseListAdapter<GroupData> implements Contac
       holder.countView.setText(context.getString(R.string.mygroup_group_count, modelGroup.getCount()));
       if (!TextUtils.isEmpty(modelGroup.getName())) {
         holder.nameView.setText(modelGroup.getName());
+      } else {
+        holder.nameView.setText("");
       }
 
       if (selectable) {
@@ -71,6 +73,7 @@ public class MyGroupAdapter extends BaseListAdapter<GroupData> implements Contac
         holder.checkBox.setOnCheckedChangeListener(null);
         if (dataSource != null) {
           final ViewHolder captured = holder;
+          captured.boundItem = modelGroup;
           dataSource.querySelectStateAsync(modelGroup, new LogicCallBack<Integer, Void>() {
             private void dispatchCheck(GroupData myGroupModel, CompoundButton buttonView, boolean isChecked) {
               if (getListener(MyGroupAdapter.this) != null) {
@@ -80,6 +83,9 @@ public class MyGroupAdapter extends BaseListAdapter<GroupData> implements Contac
 
             @Override
             public void onSuccess(Integer state) {
+              if (captured.boundItem != modelGroup) {
+                return;
+              }
               // 0: not selectable, shown as checked; 1: checked
               if (state == 0) {
                 captured.checkBox.setEnabled(false);
@@ -117,6 +123,7 @@ public class MyGroupAdapter extends BaseListAdapter<GroupData> implements Contac
     public TextView countView;
     public CircleCombineImageView iconView;
     public CheckBox checkBox;
+    public GroupData boundItem;
   }
 
   public interface GroupCheckListener {
