@@ -78,6 +78,9 @@ public class SearchMemberAdapter extends CheckableListAdapter<GroupMember> {
                 selectListener.querySelectStateAsync(member, new LogicCallBack<Integer, Void>() {
                     @Override
                     public void onSuccess(Integer selected) {
+                        if (holder.checkBox.getTag() != member) {
+                            return;
+                        }
                         // Cleared before setChecked so the state applied here does not reach
                         // checkedChangeListener. The listener is reattached only for members whose
                         // selection can change.
