@@ -248,6 +248,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
                     @Override
                     public void onSuccess(List<Contact> list) {
                         dismissDialog();
+                        node.getChildList().clear();
                         for (Contact contact : list) {
                             if (contact == null) {
                                 continue;
