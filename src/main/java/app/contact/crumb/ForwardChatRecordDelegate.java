@@ -106,8 +106,8 @@ public class ForwardChatRecordDelegate extends ContactListenerDelegate implement
         if(selectedList == null || selectedList.size() <= 0) return;
 
         // Checks run in order: selection size, then content. The dialog opens only when both pass.
-        if(selectedList.size() > 11) {
-            ToastUtils.showToast(this.host.getActivity(), this.host.getActivity().getString(R.string.forwarding_add_member_max_limit, 10));
+        if(selectedList.size() > memberLimit) {
+            ToastUtils.showToast(this.host.getActivity(), this.host.getActivity().getString(R.string.forwarding_add_member_max_limit, memberLimit));
             return;
         }
         if(records == null || records.isEmpty()) {
