@@ -105,8 +105,8 @@ public class ForwardFileDelegate extends ContactListenerDelegate implements View
         final List<SelectableModel> selectedList = dataSource.getSelectedModels();
         if(selectedList == null || selectedList.size() <= 0) return;
         // Checks run in order: selection size, then content. The dialog opens only when both pass.
-        if(selectedList.size() > 11) {
-            ToastUtils.showToast(this.host.getActivity(), this.host.getActivity().getString(R.string.forwarding_add_member_max_limit, 10));
+        if(selectedList.size() > getMaxSelectCount()) {
+            ToastUtils.showToast(this.host.getActivity(), this.host.getActivity().getString(R.string.forwarding_add_member_max_limit, getMaxSelectCount()));
             return;
         }
         if(mediaObjects == null || mediaObjects.isEmpty()) {
