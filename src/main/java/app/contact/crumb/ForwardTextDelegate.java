@@ -116,7 +116,7 @@ public class ForwardTextDelegate extends ContactListenerDelegate implements View
         if(selectedList == null || selectedList.size() <= 0) return;
 
         // Checks run in order: selection size, then content. The dialog opens only when both pass.
-        if(selectedList.size() > 11) {
+        if(selectedList.size() > 10) {
             ToastUtils.showToast(this.host.getActivity(), this.host.getActivity().getString(R.string.forwarding_add_member_max_limit, 10));
             return;
         }
