@@ -86,6 +86,9 @@ public abstract class AbstractDelegate implements ContactDelegate {
         // Drops any queued delayed show so the dialog cannot appear after the delegate is
         // destroyed.
         handler.removeMessages(1000);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
