@@ -571,9 +571,13 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
             }
             if (!TextUtils.isEmpty(query)) {
                 searching = true;
+                final String searchQuery = query;
                 searchTask = startSearch(query, offset, pageSize, new LogicCallBack<List<TypeItem>, String>(getLoadingTask()) {
                     @Override
                     public void onSuccess(List<TypeItem> enterpriseContacts) {
+                        if (!searchQuery.equals(SearchRunnable.this.query)) {
+                            return;
+                        }
                         contactList.setEmptyView(searchEmptyView);
                         searchEmptyText.setText(host.getActivity().getString(R.string.search_none_key, query));
                         searchAdapter.replaceAll(enterpriseContacts);

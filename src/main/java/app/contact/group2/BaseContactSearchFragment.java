@@ -234,11 +234,13 @@ public abstract class BaseContactSearchFragment<T extends SectionedListAdapter,S
             }
 
             if (!TextUtils.isEmpty(keyword)) {
+                final String query = keyword;
                 searchTask = search(keyword, offset, limit, new LogicCallBack<List<UserData>, Void>(getLoadingTask()) {
                     @Override
                     public void onSuccess(List<UserData> users) {
-                        // Results are dropped if the box was cleared while the search ran.
-                        if (searching) {
+                        // Results are dropped if the box was cleared or changed while the
+                        // search ran.
+                        if (searching && query.equals(keyword)) {
                             searchListView.setEmptyView(searchEmptyView);
                             searchEmptyText.setText(host.getActivity().getString(R.string.search_none_key, keyword));
                             //保存数据

@@ -768,6 +768,15 @@ public abstract class ContactSelectBase<Adapter extends ContactLoader> extends A
         // In selectable mode, tapping a person toggles their selection instead of opening the
         // detail screen.
         if (adapter.isSelectable()) {
+            // Matched by selected id, as the data source keys its selection, so deselecting is
+            // never refused.
+            boolean selected = false;
+            for (SelectableModel model : getSelectionManager().getSelectedModels()) {
+                selected |= TextUtils.equals(model.getSelectedId(), contact.getSelectedId());
+            }
+            if (!selected && checkSelectionLimit(contact.getCount())) {
+                return;
+            }
             getSelectionManager().toggleSelected(contact, new LogicCallBack<Void,Void>(getLoadingTask()) {
                 @Override
                 public void onSuccess(Void data) {
@@ -803,9 +812,13 @@ public abstract class ContactSelectBase<Adapter extends ContactLoader> extends A
             }
             // An empty key clears the results instead of searching.
             if (!TextUtils.isEmpty(key)) {
+                final String searchKey = key;
                 searchTask = startSearchTask(key, from, size, new LogicCallBack<List<TypeItem>, String>(getLoadingTask()) {
                     @Override
                     public void onSuccess(List<TypeItem> data) {
+                        if (!searchKey.equals(SearchRunnable.this.key)) {
+                            return;
+                        }
                         // The empty view is attached only once results arrive. onTextChanged
                         // detaches it, so the "no results" text does not show while a search is
                         // pending.
