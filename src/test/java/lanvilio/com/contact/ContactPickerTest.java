@@ -1,8 +1,11 @@
 package lanvilio.com.contact;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -15,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import app.contact.delegate.main.ContactSelectBase;
 import app.router.ModuleManager;
+import com.lanvilio.ylim.GrpSteps;
+import lanvilio.com.ylcontact.R;
 
 /**
  * The contact picker for a new group, opened through the contacts router as the messages tab
@@ -41,5 +47,27 @@ public class ContactPickerTest {
         SignIn.showing(screen, "Select people");
         SignIn.showing(screen, "Research");
         SignIn.showing(screen, "Sales");
+    }
+
+    /** Bob alone opens the chat with him; with Carol added, a second Done makes the group. */
+    @Test
+    public void createsAGroupAfterOpeningAOneToOneChat() {
+        SignIn.as("alice@example.com", "alice123");
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IContactRouter router = ModuleManager.getService("/ylcontacts/router");
+        router.openUserProfile(from, null);
+        final ContactActivity picker = SignIn.open(ContactActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
+        SignIn.showing(picker.getWindow().getDecorView(), "Research");
+        final ContactSelectBase<?> delegate = (ContactSelectBase<?>) picker.delegate;
+        ((EditText) picker.findViewById(R.id.search_input)).setText("Bob");
+        GrpSteps.tapRow(picker, "Bob Li");
+        SignIn.waitFor(() -> delegate.getSelectionManager().getSelectedCount() == 1);
+        picker.getTitleBarItem(2).performClick();
+        assertNotNull("no chat opened", Shadows.shadowOf(picker).getNextStartedActivity());
+        ((EditText) picker.findViewById(R.id.search_input)).setText("Carol");
+        GrpSteps.tapRow(picker, "Carol Wang");
+        SignIn.waitFor(() -> delegate.getSelectionManager().getSelectedCount() == 2);
+        picker.getTitleBarItem(2).performClick();
+        SignIn.waitFor(picker::isFinishing);
     }
 }

@@ -46,7 +46,7 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
     public CommonDialog progressDialog;//创建群组过程中生成的对话框
     /**
      * Blocks a second submit while a request is in flight. The createGroup callbacks reset it, and
-     * so does the too-few-members check.
+     * so do the too-few-members check and the one-to-one chat branch.
      */
     public boolean creating = false;//是否创建群组中
     private static final int MIN_USER_COUNT = 2;
@@ -204,6 +204,7 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
             if (router != null) {
                 router.openChatRecord(host.getActivity(), newUserIds.get(0), true);
             }
+            creating = false;
         } else {
             showDialog(true);
             // Name and the second string are passed empty; only the member ids are given.
