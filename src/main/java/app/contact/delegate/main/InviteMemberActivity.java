@@ -55,7 +55,7 @@ public class InviteMemberActivity extends GroupListenerDelegate {
         super.setupTitleBar();
         int selectCount = adapter.getDataSource().getSelectedCount();
         subTitleText.setText(AppContext.getFormattedString(R.string.select_user_count, selectCount));
-        // The arrow shows only when more than one user is selected.
-        arrowIcon.setVisibility(selectCount > 1 ? View.VISIBLE : View.INVISIBLE);
+        // The arrow shows whenever at least one user is selected.
+        arrowIcon.setVisibility(selectCount > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 }
