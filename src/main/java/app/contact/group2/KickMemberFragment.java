@@ -261,6 +261,7 @@ public class KickMemberFragment extends BaseContactSearchFragment {
             // under it.
             pinnedListView.setEmptyView(null);
         } else {
+            invitedItem.setVisibility(View.GONE);
             pinnedListView.setEmptyView(emptyView);
         }
 
