@@ -171,7 +171,7 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
      */
     public final void inviteToMeeting() {
         ITalkRouter router = ModuleManager.getService("/yltalk/router");
-        if (router.isBusy()) {
+        if (router != null && router.isBusy()) {
             ToastUtils.showToastRes(host.getActivity(), R.string.talk_busy);
             return;
         }
@@ -181,7 +181,7 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
         if (selectedList != null) {
             int size = selectedList.size();
             int maxCount = 50 - size;
-            if (size > maxCount) {
+            if (maxCount < 0) {
                 //超出邀请上限
                 if (maxCount >0 ) {
                     CommonDialog.createConfirmDialogRes(host.getActivity(), AppContext.getFormattedString(R.string.meeting_now_add_member_max_limit, maxCount), R.string.dialog_iknow_title);
