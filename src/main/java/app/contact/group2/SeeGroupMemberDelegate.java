@@ -251,8 +251,10 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
             invitedItem.findViewById(R.id.group_level).setVisibility(View.VISIBLE);
             invitedCheckbox.setVisibility(View.GONE);
             invitedDelete.setVisibility(View.GONE);
-            invitedTitle.setText(groupData.getOwner().getUserName());
-            ImageLoadUtils.loadMemberHead(invitedIcon, groupData.getOwner());
+            if (groupData.getOwner() != null) {
+                invitedTitle.setText(groupData.getOwner().getUserName());
+                ImageLoadUtils.loadMemberHead(invitedIcon, groupData.getOwner());
+            }
             if (groupData.getOwner() == null || TextUtils.isEmpty(groupData.getOwner().getTeleNumber())) {
                 invitedSubTitle.setVisibility(View.GONE);
             } else {
