@@ -12,6 +12,7 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingHandler;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -23,7 +24,7 @@ public class WatermarkManager {
 
     private static final WatermarkManager INSTANCE = new WatermarkManager();
 
-    private final Map<ViewGroup, View> marks = new WeakHashMap<>();
+    private final Map<ViewGroup, WeakReference<View>> marks = new WeakHashMap<>();
 
     public static WatermarkManager getInstance() {
         return INSTANCE;
@@ -47,11 +48,12 @@ public class WatermarkManager {
         } else {
             container.addView(mark, 0, params);
         }
-        marks.put(container, mark);
+        marks.put(container, new WeakReference<>(mark));
     }
 
     public void detach(ViewGroup container) {
-        View mark = marks.remove(container);
+        WeakReference<View> ref = marks.remove(container);
+        View mark = ref == null ? null : ref.get();
         if (mark != null) {
             container.removeView(mark);
         }
