@@ -91,6 +91,12 @@ public class BluetoothManager {
         filter.addAction(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED);
         context.registerReceiver(receiver, filter);
         receiverRegistered = true;
+        try {
+            headsetConnected = adapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED;
+        } catch (SecurityException e) {
+            // Without the Bluetooth permission the state cannot be read; no headset is assumed.
+            Logger.warn(TAG, "headset state not readable: " + e.getMessage());
+        }
         setState(headsetConnected ? AppRTCBluetoothManager$State.HEADSET_AVAILABLE : AppRTCBluetoothManager$State.HEADSET_UNAVAILABLE);
     }
 
