@@ -22,8 +22,8 @@ public class TickTask extends BaseTickTask {
         if (intervalMs >= 0) {
             countdown.endTime = SystemClock.uptimeMillis() + intervalMs;
             if (countdown.isVisible() && countdown.running && !countdown.paused) {
-                // Removing first keeps only one queued copy of this task.
-                countdown.executor.remove(this);
+                // Cancelling the previous run first keeps only one queued copy of this task.
+                if (countdown.future != null) countdown.future.cancel(false);
                 countdown.future = countdown.executor.schedule(this, intervalMs, TimeUnit.MILLISECONDS);
             }
             // On the last step with work pending, the next message is timed to the countdown's
