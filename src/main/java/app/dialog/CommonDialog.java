@@ -201,7 +201,9 @@ public class CommonDialog {
         if (!(context instanceof Activity)) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= Build.VERSION_CODES.KITKAT) {
-                if (sdk > Build.VERSION_CODES.N) {
+                if (sdk >= Build.VERSION_CODES.O) {
+                    window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+                } else if (sdk > Build.VERSION_CODES.N) {
                     window.setType(WindowManager.LayoutParams.TYPE_PHONE);
                 } else {
                     window.setType(WindowManager.LayoutParams.TYPE_TOAST);
