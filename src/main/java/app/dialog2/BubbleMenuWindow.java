@@ -163,7 +163,7 @@ public class BubbleMenuWindow {
         // left = -80, the arrow sits at 20.
         if (left + 30 < 0) {
             legOffset = left + menuWidth / 2;
-        } else if (left + 30 > anchor.getWidth()) {
+        } else if (left + menuWidth - 30 > ScreenUtils.getScreenWidth(anchor.getContext())) {
             // 右边
             int screenWidth = ScreenUtils.getScreenWidth(anchor.getContext());
             // offsetRight is the distance from the anchor's left edge to the screen's right edge.
