@@ -26,7 +26,7 @@ public class ImageManager {
         return cache;
     }
 
-    public void setCache(PhotoLoader cache) {
+    public synchronized void setCache(PhotoLoader cache) {
         this.cache = cache;
     }
 }
