@@ -746,14 +746,19 @@ public class PhotoLoader {
         }
 
         Countdown drawble;
-        if (fd != null) {
-            drawble = new Countdown(fd);
-        } else {
-            drawble = new Countdown(new File(file_path));
-        }
-
-        if (descriptor != null) {
-            descriptor.close();
+        try {
+            if (fd != null) {
+                drawble = new Countdown(fd);
+            } else {
+                drawble = new Countdown(new File(file_path));
+            }
+        } finally {
+            if (descriptor != null) {
+                descriptor.close();
+            }
+            if (input != null) {
+                input.close();
+            }
         }
         img.setImageDrawable(drawble);
     }
@@ -878,7 +883,11 @@ public class PhotoLoader {
                     fileSize = descriptor.getStatSize();
                 }
             } else {
-                file = new File(path);// 生成当前文件
+                String filePath = path;
+                if (path.startsWith("file://")) {
+                    filePath = Uri.parse(path).getPath();//获取文件path
+                }
+                file = new File(filePath);// 生成当前文件
                 fis = new FileInputStream(file);
                 fd = fis.getFD();
                 fileSize = fis.available();
@@ -909,7 +918,7 @@ public class PhotoLoader {
                     }
                 }
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             Logger.errorWithThrowable("IPhotoLoader", "", e);
         } catch (OutOfMemoryError e) {
             Logger.errorWithThrowable("IPhotoLoader", "Unable to decode file " + path + ". OutOfMemoryError.", e);
