@@ -125,6 +125,7 @@ public class FragmentDelegate implements PermissionHelper.ApplyPermissionListene
         logLifecycle("onStart");
         // Replays a back press that onBackPressed deferred while state was saved.
         if (backPressedWhileStateSaved) {
+            backPressedWhileStateSaved = false;
             onBackPressed();
         }
     }
