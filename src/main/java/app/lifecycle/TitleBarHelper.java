@@ -157,7 +157,7 @@ public class TitleBarHelper {
         leftText = (TextView) view.findViewById(R.id.left_tv);
         leftIcon = (YLIconFontView) view.findViewById(R.id.left_tv_icon);
         leftButton = (ImageView) view.findViewById(R.id.left_btn);
-        // On ACTION_UP this returns true for every key, handled or not, so the key-up is consumed.
+        // On ACTION_UP this returns true only for the keys handled below; other key-ups pass on.
         // Key-down events are left to the default handling.
         leftContainer.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -172,6 +172,8 @@ public class TitleBarHelper {
                         case KeyEvent.KEYCODE_DPAD_CENTER:
                             leftContainer.performClick();
                             break;
+                        default:
+                            return false;
                     }
                     return true;
                 }
@@ -197,6 +199,8 @@ public class TitleBarHelper {
                         case KeyEvent.KEYCODE_DPAD_CENTER:
                             rightContainer.performClick();
                             break;
+                        default:
+                            return false;
                     }
                     return true;
                 }
