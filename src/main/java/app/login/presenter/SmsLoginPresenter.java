@@ -33,6 +33,7 @@ public class SmsLoginPresenter extends BaseLoginPresenter<SmsLoginView> {
     public void requestSmsCode(String areaCode, String phoneNumber) {
         if (TextUtils.isEmpty(phoneNumber)) {
             getView().showTip(R.string.login_account_blank_error);
+            return;
         }
         // A number containing "." is sent as typed. Otherwise any area code whose value is not 86
         // is prepended with a space: code 44 and "7700" give "44 7700".

@@ -47,4 +47,18 @@ public class SmsLoginTest {
         assertEquals("u-carol", Engine.get().currentUserId);
         assertNotNull(LoginSteps.nextStarted(PasswordLoginTest.MAIN_SCREEN));
     }
+
+    /** Job 13: with the phone number cleared, asking for a code only says the number is missing. */
+    @Test
+    public void codeIsNotAskedForAClearedNumber() {
+        LoginActivity.startSmsLogin(RuntimeEnvironment.getApplication(), null);
+        View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
+        LoginSteps.type(form, R.id.et_phone_number, "13800000003");
+        LoginSteps.type(form, R.id.et_phone_number, "");
+
+        LoginSteps.click(form, R.id.tv_get_sms_code);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_account_blank_error),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
