@@ -73,8 +73,10 @@ public class MainActivityDelegate extends ActivityDelegate {
      * 界面是否需要有通话中回到通话界面逻辑
      */
     public final boolean isNeedRestoreCallActivity() {
-        // An activity is exempt either through the CallRestoreExempt marker or by its simple name.
-        if (getActivity() instanceof CallRestoreExempt
+        // An activity is exempt when its flag is cleared, through the CallRestoreExempt marker or
+        // by its simple name.
+        if (!needRestoreCall
+                || getActivity() instanceof CallRestoreExempt
                 || "AlbumActivity".equals(activityName)
                 || "SettingsFeedbackActivity".equals(activityName)
                 || "ShowBigPictureActivity".equals(activityName)
