@@ -36,7 +36,7 @@ public class PermissionHelper {
 
     public static void requestPermissionWithCode(Activity activity, PermissionRequest request,int requestCode) {
         if (Build.VERSION.SDK_INT >= 23)
-            ActivityCompat.requestPermissions(activity, new String[]{request.permission}, request.requestCode);
+            ActivityCompat.requestPermissions(activity, new String[]{request.permission}, requestCode);
     }
 
     public static void requestPermissions(Activity activity, List<PermissionRequest> requests) {
