@@ -62,7 +62,7 @@ public abstract class BaseAction {
 
             @Override
             public void onFailure(BizCodeModel data) {
-                if (data != null && data.getBizCode() != 900400) {
+                if (!releasable.isReleased() && data != null && data.getBizCode() != 900400) {
                     ToastUtils.showToast(AppContext.getApplication(), ErrorUtils.getBizCodeMessage(data));
                 }
             }
