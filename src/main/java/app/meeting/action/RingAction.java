@@ -63,6 +63,12 @@ public class RingAction extends BaseAction {
             getCall().hangup();
         }
     };
+    private final Runnable disableKeyguardTask = new Runnable() {
+        @Override
+        public void run() {
+            ringbackTone.disableKeyguard2();
+        }
+    };
 
     public ICallListener callListener = new CallLsnrAdapter() {
 
@@ -171,12 +177,7 @@ public class RingAction extends BaseAction {
             ringbackTone.disableKeyguard2();
             startRingback();
         } else {
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    ringbackTone.disableKeyguard2();
-                }
-            }, 3000);
+            handler.postDelayed(disableKeyguardTask, 3000);
         }
         // Capture starts muted when the camera permission is granted and the call is either
         // outgoing or incoming with media type 0.
@@ -207,6 +208,7 @@ public class RingAction extends BaseAction {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         ServiceManager.getCallService().removeCallListener(callListener);
         handler.removeCallbacks(busyHangupTask);
+        handler.removeCallbacks(disableKeyguardTask);
         stopRingback();
     }
 
