@@ -312,6 +312,7 @@ public class CaptionsLayer implements View.OnClickListener {
 
             @Override
             public void onFinish() {
+                CaptionsLayer.this.barrageDuration = 0;
                 hideTexts();
             }
         };
