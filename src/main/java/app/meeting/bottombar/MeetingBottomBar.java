@@ -437,7 +437,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
             ServiceManager.getMediaDeviceService().setCameraMute(true, false);
 
             MeetingMemberInfo selfInfo = activeCall.getMeeting().selfGetInfo();
-            activeCall.getMeeting().setVideoSendOn(selfInfo.getUserId(), true, null);
+            activeCall.getMeeting().setVideoSendOn(selfInfo.getUserId(), false, null);
         }
     };
 
@@ -884,6 +884,11 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
         refreshHandler.removeCallbacksAndMessages(null);
 
         videoPresenter.dismissDialog();
+        parentController.dismissDialog();
+        dismissVoteTip();
+        if (tipPopup != null) {
+            tipPopup.dismiss();
+        }
 
         chatController.onDestroy();
         rtmpController.onDestroy();

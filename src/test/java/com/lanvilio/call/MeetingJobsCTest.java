@@ -59,6 +59,23 @@ public class MeetingJobsCTest {
         waitFor(() -> ServiceManager.getMediaDeviceService().isFrontCamera() != front);
     }
 
+    /** Job 44: when the network lacks bandwidth for video, my camera turns off and the meeting is told it is off. */
+    @Test
+    public void cameraTurnsOffForLackOfBandwidth() {
+        grantCameraAndMic();
+        MeetingSteps.addCameras();
+        MeetingSteps.joinMeeting("4404");
+        MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        waitFor(() -> talk.self.videoOn && !ServiceManager.getMediaDeviceService().isCameraMute());
+        for (com.lanvilio.aqua.video.types.VideoObserver video : MeetingServer.get().room.videoObservers) {
+            video.OnLackOfBandwidth(talk.id);
+        }
+        waitFor(() -> ServiceManager.getMediaDeviceService().isCameraMute());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("the meeting is told my video is off", !talk.self.videoOn);
+    }
+
     /** Job 46: share my screen: after the anti-fraud notice and the capture consent the meeting gets my share; finish stops it. */
     @Test
     public void screenShareStartsAndStops() {
