@@ -40,7 +40,7 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
 
     /**
      * The indicator is hidden while this client sends a share. When sending stops, it comes back
-     * only if the indicator view last recorded more than one page.
+     * only if the bound pager currently has more than one page.
      */
     private final IMeetingListener meetingListener = new MeetingLsnAdapter() {
 
@@ -51,7 +51,7 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
 
         @Override
         public void onShareSendStop(int meetingId) {
-            if (indicatorView.getTotal()>1){
+            if (null != viewPager && null != viewPager.getAdapter() && viewPager.getAdapter().getCount() > 1){
                 indicatorContainer.setVisibility(View.VISIBLE);
             }
 
@@ -118,7 +118,7 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
         // Unregisters first so share callbacks no longer reach these views.
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         if (null != videoLayer) {
-            videoLayer.removeView(indicatorView);
+            videoLayer.removeView(indicatorContainer);
         }
         memberAction.release();
     }
@@ -145,12 +145,12 @@ public class VideoPagerIndicator extends BarBase implements IndicatorBarListener
         returnToFirstView.setVisibility(View.GONE);
         videoLayer.addView(indicatorContainer);
         ServiceManager.getCallService().addMeetingListener(meetingListener);
+        memberAction = new MemberAction();
         setReturnEnabled(true);
         bindViewPager(host.getVideoPagerView().getViewPager());
         host.getVideoPagerView().setIndicatorBar(this);
         alignToBottom();
         updateIndicator();
-        memberAction = new MemberAction();
 
     }
 
