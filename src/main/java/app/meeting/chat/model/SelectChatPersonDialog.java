@@ -271,14 +271,13 @@ public class SelectChatPersonDialog extends BaseDialog implements View.OnClickLi
     }
 
     public void scheduleWindowLayout(int delayMs) {
-        // Posted to the content view so the layout runs on the main thread after pending work.
-        // delayMs is not used here.
-        chatActivity.getContentView().post(new Runnable() {
+        // Posted to the content view so the layout runs on the main thread after delayMs.
+        chatActivity.getContentView().postDelayed(new Runnable() {
             @Override
             public void run() {
                 applyWindowLayout();
             }
-        });
+        }, delayMs);
     }
 
     public void removeSearchWatcher() {
@@ -565,6 +564,11 @@ public class SelectChatPersonDialog extends BaseDialog implements View.OnClickLi
                 if (chatActivity == null || chatActivity.isDestroyed())
                     return;
                 if (!SelectChatPersonDialog.this.isShowing())
+                    return;
+
+                // The keyword may have been cleared while this job ran; the full list is shown
+                // then.
+                if (TextUtils.isEmpty(searchKeyword))
                     return;
 
                 // An empty result hides the list and shows the no-data view. It does not touch
