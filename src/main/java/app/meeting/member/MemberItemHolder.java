@@ -17,7 +17,7 @@ public class MemberItemHolder extends ParticipantItemHolder {
         String nameText = item.getDisplayName()
                 + (item.isSelf() ? "(" + AppContext.getString(R.string.me) + ")" : "");
 
-        loadAvatar(model, avatarView);
+        loadAvatar(item, avatarView);
         nameView.setText(nameText);
         avatarView.setBackground(item.isSpotlighted() ? headerBgDrawable : null);
 
