@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class NotifierManager {
 
-	public static NotifierManager instance;
+	public static volatile NotifierManager instance;
 	public ActionReceiver receiver;
 	/**
 	 * One callback per action: putting a second callback for the same action replaces the first,
@@ -34,7 +34,9 @@ public class NotifierManager {
 	public static NotifierManager getInstance() {
 		if (null == instance) {
 			synchronized (NotifierManager.class) {
-				instance = new NotifierManager();
+				if (null == instance) {
+					instance = new NotifierManager();
+				}
 			}
 		}
 		return instance;
