@@ -80,9 +80,15 @@ public class ScreenObserver {
 	synchronized public void registerListener(ScreenListener listener) {
 		if (null != listener && !listeners.contains(listener)) {
 			listeners.add(listener);
-			// The state goes to all listeners, not just the new one, so existing listeners get an
-			// extra onScreenOn or onScreenOff for each registration.
-			notifyScreenState();
+			// The current state goes only to the new listener.
+			PowerManager pm = (PowerManager) AppContext.getApplication().getSystemService(Context.POWER_SERVICE);
+			if (pm != null) {
+				if (pm.isScreenOn()) {
+					listener.onScreenOn();
+				} else {
+					listener.onScreenOff();
+				}
+			}
 		}
 		Logger.info("ScreenObserver", "listener size:" + listeners.size());
 	}
