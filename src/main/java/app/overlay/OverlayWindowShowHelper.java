@@ -163,13 +163,14 @@ public class OverlayWindowShowHelper implements View.OnTouchListener, OverlayWin
                     PUtils.screenCaptureMenu("OverlayWindowShowHelper", "[showWindow]");
                     if (!ActivityStackManager.getInstance().hasVisibleActivity()) {
                         synchronized (lock) {
-                            // Set before adding the view, so it stays true even if the add throws
-                            // and is only logged.
+                            // Set before adding the view, and cleared again if the add throws.
                             showing = true;
                             try {
                                 OverlayWindowShowHelper.getInstance().addOverlayView();
                             } catch (Exception e) {
                                 PUtils.screenCaptureMenu("OverlayWindowShowHelper", "show overlay exception");
+                                showing = false;
+                                overlayView = null;
                             }
                         }
                     }
