@@ -66,8 +66,8 @@ public class MediaPicturePresenter extends PictureViewerPresenter {
                     sendProgressCheck(media, 1000);
                     return;
                 }
-                // This must run before the reschedule below. Through applyStatus it removes every
-                // pending what-0 message, so a check posted first would be dropped.
+                // This must run before the reschedule below. Through applyStatus it may remove
+                // every pending what-0 message, so a check posted first would be dropped.
                 handleTransferProgress(progress, total);
                 // The poll repeats only while the second value is still below the first. Once they
                 // meet, polling ends.
@@ -91,9 +91,8 @@ public class MediaPicturePresenter extends PictureViewerPresenter {
      * starts a download.
      */
     public final void applyStatus(int status) {
-        // Any pending poll is cancelled even when the status is unchanged. Callers that keep
+        // A pending poll is cancelled only when the status changes. Callers that keep
         // polling must post again after calling this.
-        progressHandler.removeMessages(0);
         if (transferStatus == status) {
             return;
         }
@@ -146,7 +145,7 @@ public class MediaPicturePresenter extends PictureViewerPresenter {
             progressBar.setProgress(value);
         } else {
             // Once the values meet, the status stored on currentMedia is reapplied, which cancels
-            // any pending poll.
+            // any pending poll if the status changes.
             applyStatus(currentMedia.getStatus());
         }
     }
@@ -368,7 +367,7 @@ public class MediaPicturePresenter extends PictureViewerPresenter {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (adapter == null || adapter.getCount() <= 0) {
+                    if (adapter == null || adapter.getCount() <= 0 || !(adapter instanceof ShowBigPictureChatAdapter)) {
                         return;
                     }
                     List<ChatRecordData> list = ((ShowBigPictureChatAdapter) adapter).getItems();
