@@ -76,7 +76,7 @@ public class PathPicturePresenter extends PictureViewerPresenter {
         // Paths are compared by string equality, and the first match wins. If none matches, the
         // pager opens at position 0.
         for (int i = 0, size = pathList.size(); i < size; i++) {
-            if (pathList.get(i).equals(currentPath)) {
+            if (currentPath != null && currentPath.equals(pathList.get(i))) {
                 firstPosition = i;
                 break;
             }
