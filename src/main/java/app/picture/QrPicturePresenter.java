@@ -198,23 +198,29 @@ public class QrPicturePresenter extends PictureViewerPresenter {
      */
     public static boolean saveViewBitmap(View view, String localPath) {
         FileOutputStream fos = null;
+        File file = null;
         try {
             // The drawing cache holds the view's rendered pixels. createBitmap copies them into a
             // separate bitmap before writing.
             view.setDrawingCacheEnabled(true);
             view.buildDrawingCache();
             Bitmap bmp = Bitmap.createBitmap(view.getDrawingCache());
-            File file = FileUtils2.createFile(localPath);
+            file = FileUtils2.createFile(localPath);
             fos = new FileOutputStream(file);
-            // Quality 100 is the highest JPEG setting. The return value of compress is not
-            // checked.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            // Quality 100 is the highest JPEG setting. A failed compress counts as a failed save.
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("compress failed");
+            }
             fos.flush();
             // Returns true after the flush but before the close in finally runs.
             return true;
         } catch (Exception e) {
             Logger.errorWithThrowable("ShowBigPictureQrState", "saveBitmapByView", e);
         } finally {
+            if (null != view) {
+                view.destroyDrawingCache();
+                view.setDrawingCacheEnabled(false);
+            }
             if (null != fos) {
                 try {
                     fos.close();
@@ -222,6 +228,9 @@ public class QrPicturePresenter extends PictureViewerPresenter {
                     e.printStackTrace();
                 }
             }
+        }
+        if (null != file) {
+            file.delete();
         }
         return false;
     }
