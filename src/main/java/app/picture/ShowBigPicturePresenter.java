@@ -622,7 +622,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
         }
 
         // A status other than 1 drops forward and save from every state's menu.
-        boolean isNotApproved = currentRecord.getImageRecord().getAuditStatus() != 1;
+        boolean isNotApproved = record.getImageRecord().getAuditStatus() != 1;
 
         if (state == 2) {
             if (isNotApproved) {
@@ -954,7 +954,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                     }
                 });
             } else if (tag == 2) {
-                messageHandler.removeMessages(1);
+                messageHandler.removeMessages(position);
                 FileManager.cancelFileTransfer(data.getImageRecord().getOriginalPath().getTransferId(), new LogicCallBack<Void, String>(getActivity().getNavigator()) {
                     @Override
                     public void onFailure(String s) {
@@ -1013,6 +1013,10 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                     long transferred = rate[1];
                     // Same transfer choice as downloadRecordImage. Once transferred reaches total,
                     // the spinner is hidden and polling stops.
+                    if (total == -1) {
+                        schedulePoll(data, currentItem, 2, 1000);
+                        return false;
+                    }
                     if (transferred >= total) {
                         progressBar.setVisibility(View.GONE);
                     } else {
