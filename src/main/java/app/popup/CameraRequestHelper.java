@@ -105,6 +105,7 @@ public class CameraRequestHelper {
         }
         if (dialog != null && !dialog.isDialogShowing()) {
             dialog.showDialog();
+            handler.removeCallbacks(dismissTask);
             if (timeoutMillis != 0) {
                 handler.postDelayed(dismissTask, timeoutMillis);
             }
