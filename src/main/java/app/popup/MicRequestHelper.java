@@ -104,6 +104,7 @@ public class MicRequestHelper {
             // Unlike the camera helper, the listener is registered only when a dialog is actually
             // shown.
             ServiceManager.getCallService().addMeetingListener(lobbyListener);
+            handler.removeCallbacks(dismissTask);
             if (timeoutMillis != 0) {
                 handler.postDelayed(dismissTask, timeoutMillis);
             }
