@@ -165,6 +165,8 @@ public class PromptAdapter extends BaseListAdapter<MessageModel> implements View
             case TAG_MEETING_OTHER_HANDUP:
                 textView1.setText(model.getText());
                 textView2.setText(context2.getResources().getString(R.string.apply_to_speak));
+                textView1.setVisibility(View.VISIBLE);
+                textView3.setVisibility(View.VISIBLE);
                 textView3.setOnClickListener(this);
                 imageView1.setOnClickListener(this);
                 textView3.setTag(R.id.selected_tag, model);
@@ -173,6 +175,8 @@ public class PromptAdapter extends BaseListAdapter<MessageModel> implements View
             case TAG_MEETING_OTHER_HOLDON:
                 textView1.setText(model.getText());
                 textView2.setText(context2.getResources().getString(R.string.join_meetting));
+                textView1.setVisibility(View.VISIBLE);
+                textView3.setVisibility(View.VISIBLE);
                 textView3.setOnClickListener(this);
                 imageView1.setOnClickListener(this);
                 textView3.setTag(R.id.selected_tag, model);
