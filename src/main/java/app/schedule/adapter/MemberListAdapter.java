@@ -97,10 +97,14 @@ public class MemberListAdapter extends BaseExpandableAdapter {
         if (contact != null) {
             if (!TextUtils.isEmpty(contact.getName().getValue())) {
                 holder.nameView.setText(contact.getName().getValue());
+            } else {
+                holder.nameView.setText("");
             }
 
             if (!TextUtils.isEmpty(contact.getInfo().getNumber())) {
                 holder.numberView.setText(contact.getInfo().getNumber());
+            } else {
+                holder.numberView.setText("");
             }
 
             ImageLoadUtils.loadHeadWithDefault(holder.avatarView, contact, com.lanvilio.module.common.R.drawable.head_personal_default,false);
@@ -118,18 +122,18 @@ public class MemberListAdapter extends BaseExpandableAdapter {
         groups.clear();
         headers.clear();
         if (null != data && data.size() != 0) {
-            groups.addAll(data);
             // Headers are added only for non-empty sections, in presenter-then-guest order.
             if (data.get(0).size() > 0) {
+                groups.add(data.get(0));
                 headers.add(AppContext.getString(R.string.schedule_detail_member_presenter));
             }
 
             if (data.get(1).size() > 0) {
+                groups.add(data.get(1));
                 headers.add(AppContext.getString(R.string.schedule_detail_member_guest));
             }
-
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public class HeaderHolder {
