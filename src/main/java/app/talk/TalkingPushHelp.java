@@ -94,10 +94,11 @@ public class TalkingPushHelp implements NativeInit.SdkInitListener {
         YLogHelper.logI("TalkingPushHelp", "handleIncomingCall", "callId " + callId + ",state " + state);
 
         // 1 is the value reset() uses for "no pending call", so this clears any cached call
-        // instead of storing it.
+        // instead of storing it, and keeps a cached invite.
         if (state == 1) {
             YLogHelper.logI("TalkingPushHelp", "handleIncomingCall", "return when state == 1");
-            this.callData.reset();
+            this.callData.setCallId("");
+            this.callData.setState(1);
             return;
         }
         // Cached before the init check so onInitFinish can replay the call once the SDK is ready.
@@ -230,7 +231,7 @@ public class TalkingPushHelp implements NativeInit.SdkInitListener {
     public void onInitFinish() {
         ServiceManager.getAccountService().addLoginListener(loginListener);
         bindPush();
-        // Replays a call cached before init. If the cached state is 1, it only resets.
+        // Replays a call cached before init. If the cached state is 1, it only clears the call.
         handleIncomingCall(callData.getCallId(), callData.getState());
     }
 
