@@ -17,7 +17,7 @@ public class DelayedTask<Params> {
 
     private final long delayMillis;
     private final Runnable task;
-    private long lastRunTime = 0;
+    private volatile long lastRunTime = 0;
     private final Runnable throttledRunner = new Runnable() {
         @Override
         public void run() {
