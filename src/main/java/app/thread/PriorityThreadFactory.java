@@ -1,6 +1,7 @@
 package app.thread;
 
 import android.support.annotation.NonNull;
+import android.util.Log;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -47,7 +48,8 @@ public class PriorityThreadFactory implements ThreadFactory {
             @Override
             public void uncaughtException(@NonNull Thread t, @NonNull Throwable e) {
                 Logger.error("PriorityThreadFactory", "Running task appeared exception! Thread ["
-                        + t.getName() + "], because [" + e.getMessage() + "]");
+                        + t.getName() + "], because [" + e.getMessage() + "]\n"
+                        + Log.getStackTraceString(e));
             }
         });
         return thread;
