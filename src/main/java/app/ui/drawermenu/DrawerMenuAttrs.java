@@ -59,5 +59,6 @@ public class DrawerMenuAttrs {
                 activity.getResources().getColor(R.color.text_dark));
         itemHeight = (int) a.getDimension(R.styleable.XDrawerMenu_itemHeight, dpToPx(48));
         deliverHeight = (int) a.getDimension(R.styleable.XDrawerMenu_deliverHeight, dpToPx(12));
+        a.recycle();
     }
 }
