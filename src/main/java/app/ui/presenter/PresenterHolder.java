@@ -56,9 +56,6 @@ public class PresenterHolder {
         if (null != presenter) {
             presenter.onDestroy();
         }
-        if (null != previousPresenter) {
-            previousPresenter.onDestroy();
-        }
         presenter = null;
         previousPresenter = null;
     }
