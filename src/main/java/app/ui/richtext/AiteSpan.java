@@ -63,6 +63,7 @@ public class AiteSpan extends ReplacementSpan {
                 missCount++;
                 continue;
             }
+            i -= missCount;
             missCount = 0;
         }
         return -1;
@@ -142,7 +143,7 @@ public class AiteSpan extends ReplacementSpan {
         if (textColor != 0) {
             paint.setColor(textColor);
         }
-        int width = canvas.getWidth();
+        int width = Math.min((int) paint.measureText(displayText, 0, displayText.length()), 650);
         StaticLayout staticLayout = new StaticLayout(displayText, (TextPaint) paint, width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0, false);
 
         canvas.translate(x, bottom - staticLayout.getHeight());
