@@ -71,7 +71,7 @@ public class CameraHelper {
                 // this throws and the failure toast shows.
                 Uri imageUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".fileprovider", file);
                 //临时赋予权限
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
                 activity.startActivityForResult(intent, requestCode);
