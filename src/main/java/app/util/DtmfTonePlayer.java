@@ -62,9 +62,14 @@ public class DtmfTonePlayer {
 
         // Can be called more than once. Afterwards no tone plays, since only the constructor
         // creates a generator.
-        if (null != toneGenerator) {
-            toneGenerator.release();
-            toneGenerator = null;
+        lock.lock();
+        try {
+            if (null != toneGenerator) {
+                toneGenerator.release();
+                toneGenerator = null;
+            }
+        } finally {
+            lock.unlock();
         }
 
     }
@@ -104,7 +109,7 @@ public class DtmfTonePlayer {
 
         @Override
         public Void doInBackground(Void... params) {
-            DtmfTonePlayer.this.lock.tryLock();
+            DtmfTonePlayer.this.lock.lock();
             try {
                 // The generator may be null after release() or a failed creation; the task then
                 // does nothing.
