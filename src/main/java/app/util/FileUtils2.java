@@ -351,6 +351,7 @@ public class FileUtils2 {
                 in = new FileInputStream(source);
                 out = context.getContentResolver().openOutputStream(uri);
                 if (out == null) {
+                    context.getContentResolver().delete(uri, null, null);
                     return false;
                 }
                 byte[] buffer = new byte[8192];
@@ -359,9 +360,12 @@ public class FileUtils2 {
                     out.write(buffer, 0, len);
                 }
                 out.flush();
+                out.close();
                 return true;
             } catch (IOException e) {
                 Logger.warn(TAG, "saveImage failed: " + e.getMessage());
+                closeQuietly(out);
+                context.getContentResolver().delete(uri, null, null);
                 return false;
             } finally {
                 closeQuietly(in);
