@@ -121,7 +121,7 @@ public class SoftInputHelper {
         Rect bounds = new Rect();
         int[] pos = new int[2];
         for (View v : views) {
-            v.getLocationInWindow(pos);
+            v.getLocationOnScreen(pos);
             bounds.left = pos[0];
             bounds.top = pos[1];
             bounds.right = bounds.left + v.getWidth();

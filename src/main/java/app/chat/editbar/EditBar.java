@@ -133,7 +133,7 @@ public class EditBar implements View.OnFocusChangeListener, TextWatcher, Emotico
                         if (voiceFloat != null && voiceFloat.isShown() && !voiceReleasing) {
                             if (voiceFloat.getState() != 5) {
                                 int[] location = new int[]{0, 0};
-                                voiceButton.getLocationInWindow(location);
+                                voiceButton.getLocationOnScreen(location);
                                 final int startY = location[1];
                                 final int endY = (int) ev.getRawY();
                                 // A negative value means the finger is above the button's top
