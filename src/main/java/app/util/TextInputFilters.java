@@ -21,7 +21,7 @@ public class TextInputFilters {
                 long currentTime = System.currentTimeMillis();
                 // Shows the tip at most once per 2000 ms. Returning null leaves the input
                 // unchanged; the LengthFilter after it does the truncation.
-                if (currentTime > lastToastTime + 2000L && source.length() + dest.length() > maxLength) {
+                if (currentTime > lastToastTime + 2000L && (end - start) + dest.length() - (dend - dstart) > maxLength) {
                     lastToastTime = currentTime;
                     ToastUtils.showToast(context, tip);
                 }
