@@ -156,6 +156,7 @@ public class TimeFormatter {
                 targetTime.get(Calendar.DAY_OF_YEAR) == currentC.get(Calendar.DAY_OF_YEAR) - 1) {  // 显示昨天和时间
             result = String.format(Locale.getDefault(), "%s %02d:%02d", resources.getString(R.string.yesterday), hour, minute);
         } else if (targetTime.get(Calendar.YEAR) == currentC.get(Calendar.YEAR) && // 日期差值小于7天
+                currentC.get(Calendar.DAY_OF_YEAR) - targetTime.get(Calendar.DAY_OF_YEAR) > 0 &&
                 currentC.get(Calendar.DAY_OF_YEAR) - targetTime.get(Calendar.DAY_OF_YEAR) < 7) {
             String dayDesc;
 
@@ -246,7 +247,7 @@ public class TimeFormatter {
         Calendar currentC = Calendar.getInstance();
         currentC.setTimeInMillis(currentMilliseconds);
 
-        // True for a gap of 31 to 60 days. Any earlier year counts as 365 days plus the
+        // True for a gap of 31 to 60 days. Each year back counts as 365 days plus the
         // day-of-year difference, e.g. today day 20, target day 335: 20 + 365 - 335 = 50, true.
         if (targetTime.get(Calendar.YEAR) == currentC.get(Calendar.YEAR)) {
             // 跨天数在30~60天内
@@ -256,7 +257,7 @@ public class TimeFormatter {
             }
         } else if (currentC.get(Calendar.YEAR) > targetTime.get(Calendar.YEAR)) {
             // 跨天数在30~60天内
-            int different = currentC.get(Calendar.DAY_OF_YEAR) + 365 - targetTime.get(Calendar.DAY_OF_YEAR);
+            int different = currentC.get(Calendar.DAY_OF_YEAR) + 365 * (currentC.get(Calendar.YEAR) - targetTime.get(Calendar.YEAR)) - targetTime.get(Calendar.DAY_OF_YEAR);
             if (different > 30 && different <= 60) {
                 result = true;
             }
@@ -319,7 +320,7 @@ public class TimeFormatter {
             }
         } else if (currentC.get(Calendar.YEAR) > targetTime.get(Calendar.YEAR)) {
             // 跨天数在7~30天内
-            int different = currentC.get(Calendar.DAY_OF_YEAR) + 365 - targetTime.get(Calendar.DAY_OF_YEAR);
+            int different = currentC.get(Calendar.DAY_OF_YEAR) + 365 * (currentC.get(Calendar.YEAR) - targetTime.get(Calendar.YEAR)) - targetTime.get(Calendar.DAY_OF_YEAR);
             if (different > 7 && different <= 30) {
                 result = true;
             }
@@ -336,7 +337,7 @@ public class TimeFormatter {
      */
     public static boolean isWithinLastWeek(long timeMillis) {
         // Stays true for a gap of 7 or less, including today. An earlier year's gap is counted
-        // with 365 days, and a later year gives false.
+        // with 365 days per year, and a later year gives false.
         boolean result = true;
         Date currentTime = new Date();
         long currentMilliseconds = currentTime.getTime();
@@ -355,7 +356,7 @@ public class TimeFormatter {
             }
         } else if (currentC.get(Calendar.YEAR) > targetTime.get(Calendar.YEAR)) {
             // 跨天数在7天内
-            int different = currentC.get(Calendar.DAY_OF_YEAR) + 365 - targetTime.get(Calendar.DAY_OF_YEAR);
+            int different = currentC.get(Calendar.DAY_OF_YEAR) + 365 * (currentC.get(Calendar.YEAR) - targetTime.get(Calendar.YEAR)) - targetTime.get(Calendar.DAY_OF_YEAR);
             if (different > 7) {
                 result = false;
             }
