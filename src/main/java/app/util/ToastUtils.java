@@ -29,6 +29,11 @@ public class ToastUtils {
      */
     public static WeakReference<ToastMessage> toastRef;
 
+    /**
+     * Strong reference that keeps the latest toast reachable while it is shown.
+     */
+    private static ToastMessage currentToast;
+
     public static WeakReference getToastRef() {
         return ToastUtils.toastRef;
     }
@@ -77,8 +82,10 @@ public class ToastUtils {
                         ((ToastMessage) getToastRef().get()).dismiss();
                     }
                     // The application context keeps the toast from holding an Activity.
-                    setToastRef(new WeakReference<>(new ToastMessage(finalContext.getApplicationContext(), finalText, finalDuration, finalDrawDisplayOffset)));
-                    ((ToastMessage) getToastRef().get()).show();
+                    ToastMessage toast = new ToastMessage(finalContext.getApplicationContext(), finalText, finalDuration, finalDrawDisplayOffset);
+                    currentToast = toast;
+                    setToastRef(new WeakReference<>(toast));
+                    toast.show();
                 }
             });
         } else {
