@@ -472,7 +472,7 @@ public class MeetingDialogItems {
                     }
                 }
             } else if (isSelfAttendee) {// 别人点别人-参会与会者
-                if (!MeetingMemberRole.INVALID.equals(role) || !MeetingMemberRole.AUDIENCE.equals(role)) {
+                if (!MeetingMemberRole.INVALID.equals(role) && !MeetingMemberRole.AUDIENCE.equals(role)) {
                     itemsType = 9;
                 }
             }
