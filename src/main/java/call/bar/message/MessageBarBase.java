@@ -53,6 +53,7 @@ public abstract class  MessageBarBase extends BarBase implements PromptAdapter.I
     public void onDestroy() {
         if (container != null) {
             container.removeView(topView);
+            container.removeView(bottomView);
         }
     }
 
