@@ -106,6 +106,8 @@ public class CallLogGroupItemView implements ItemView {
         detailView.setOnClickListener(adapter.getClickListener());
         if (!TextUtils.isEmpty(holder.getModel().getLastCalllog().getNumber())) {
             subtitleView.setText(holder.getModel().getLastCalllog().getNumber());
+        } else {
+            subtitleView.setText("");
         }
     }
 
