@@ -50,9 +50,11 @@ public class ContactItemView implements ItemView {
         // The avatar is loaded before the text, and it is loaded even when the name is empty.
         ImageLoadUtils.loadContactHead(headerImage, contact);
 
-        // An empty name leaves the title unchanged and only the number is set below.
+        // An empty name clears the title and only the number is set below.
         if (!TextUtils.isEmpty(contact.getInfo().getName())) {
             titleView.setText(contact.getInfo().getName());
+        } else {
+            titleView.setText("");
         }
         subtitleView.setText(contact.getInfo().getNumber());
         // The holder travels on the tag, so the shared click listener can tell which contact was
