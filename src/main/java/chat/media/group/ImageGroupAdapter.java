@@ -196,6 +196,7 @@ public class ImageGroupAdapter extends MediaGroupAdapter {
 
             // The local album group is moved to the front. The others keep the order in which
             // their first image appeared.
+            mediaSets.clear();
             for (String key : map.keySet()) {
                 if (res.getString(R.string.title_local_album).equals(key)) {
                     mediaSets.add(0, map.get(key));
