@@ -29,7 +29,7 @@ abstract class CollectionBaseAdapter(context: Context) : BaseListAdapter<Collect
         var view: View? = convertView
         val item = getItem(position)
         val holder: AdapterItemRenderer<Collection, CollectionBaseAdapter>?
-        if (null == convertView) {
+        if (null == convertView || !fitsItem(convertView, position, item)) {
             val type = getItemViewType(position)
             holder = when (type) {
                 1 -> CollectionTextItem()
@@ -56,6 +56,13 @@ abstract class CollectionBaseAdapter(context: Context) : BaseListAdapter<Collect
         }
         holder?.bindView(position, item, this)
         return view
+    }
+
+    private fun fitsItem(view: View, position: Int, item: Collection?): Boolean {
+        if (getItemViewType(position) != 0) return true
+        val imageRecord = item?.imageRecord
+        val wantsFile = imageRecord == null || imageRecord.isTooLarge
+        return (view.tag is FileCollectionHolder) == wantsFile
     }
 
     /**
