@@ -62,6 +62,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
         @Override
         public void onCancelMeetingInvite(CancelMeetingInviteModel model) {
             if (model.getInviteTransId().equals(inviteModel.getInviteTransId())) {
+                handler.removeCallbacks(joinMeetingTask);
                 finish();
             }
         }
@@ -202,6 +203,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
             data.put("service_type", "接受邀请入会");
             AnalyticsManager.uploadBuriedPointEvent("JoinMeetingClick", "joinmeeting", data);
         } else if (id == R.id.cancel) {
+            handler.removeCallbacks(joinMeetingTask);
             rejectInvite(inviteModel);
             finish();
         }

@@ -161,6 +161,28 @@ public class MeetingJobsATest {
         assertEquals("3501", MeetingServer.get().meetingOf(CallUiController2.getInstance().getActiveMeetingId()).number);
     }
 
+    /** Job 35: with auto-answer on during a call, a declined invitation is not joined once the call ends. */
+    @Test
+    public void declinedInvitationIsNotJoinedAfterTheCall() {
+        grantCameraAndMic();
+        ServiceManager.getSettingsService().setEnableAutoPickComing(true);
+        try {
+            router().startVideoCall(MeetingSteps.host(), "13800000002", false);
+            idleUntil(() -> MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()) != null);
+            MeetingServer.get().setPassword("3502", "");
+            MeetingServer.get().memberJoins("3502", "13800000002");
+            MeetingServer.get().inviteUser("3502", "13800000002");
+            MeetingInviteActivity screen = MeetingSteps.open(MeetingInviteActivity.class, awaitStarted(MeetingInviteActivity.class)).get();
+            // declined at once, before the call it ends for the invitation is over
+            screen.findViewById(R.id.cancel).performClick();
+            waitFor(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals(MeetingState.IDLE, CallUiController2.getInstance().getMeetingState());
+        } finally {
+            ServiceManager.getSettingsService().setEnableAutoPickComing(false);
+        }
+    }
+
     /** Job 39: on mobile data the app warns first; continue goes on with the join. */
     @Test
     public void mobileDataWarningThenContinue() {
