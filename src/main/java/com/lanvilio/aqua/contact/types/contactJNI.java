@@ -93,11 +93,11 @@ public class contactJNI {
 	}
 
 	/**
-	 * NegotiateInfo is wrapped with the ownership flag set. That makes this wrapper, not native
-	 * code, responsible for deleting the native object at badPtr.
+	 * NegotiateInfo is wrapped with the ownership flag cleared. Native code, not this wrapper,
+	 * stays responsible for deleting the native object at badPtr.
 	 */
 	public static void SwigDirector_ContactNegotiateInfoCallbackClass_OnContactNegotiateInfoCallback(ContactNegotiateInfoCallbackClass self, int code, String message, long badPtr) {
-		self.OnContactNegotiateInfoCallback(code, message, new NegotiateInfo(badPtr, true));
+		self.OnContactNegotiateInfoCallback(code, message, new NegotiateInfo(badPtr, false));
 	}
 
 	public static void SwigDirector_ContactStringCallbackClass_OnContactStringCallback(ContactStringCallbackClass self, int code, String message, String data) {
