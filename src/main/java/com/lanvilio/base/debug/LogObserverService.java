@@ -122,7 +122,7 @@ public class LogObserverService extends Service implements Thread.UncaughtExcept
             ComponentName serviceCom = new ComponentName(this, LogObserverService.class);
             try {
                 ServiceInfo msgService = getPackageManager().getServiceInfo(serviceCom, PackageManager.GET_META_DATA);
-                String path = msgService.metaData.getString("path");
+                String path = msgService.metaData != null ? msgService.metaData.getString("path") : null;
                 if (!TextUtils.isEmpty(path)) {
                     logDir += path;
                 }
@@ -142,6 +142,8 @@ public class LogObserverService extends Service implements Thread.UncaughtExcept
         super.onDestroy();
         if (handlerThread != null) {
             handlerThread.quit();
+            handlerThread = null;
+            crashHandler = null;
         }
     }
 
