@@ -136,13 +136,15 @@ public class UiMonitorService extends YlService {
         try {
             ServiceInfo serviceInfo = getPackageManager().getServiceInfo(componentName, PackageManager.GET_META_DATA);
             // 有配置则取配置值，否则为默认值
-            interval = serviceInfo.metaData.getInt("interval", 0);
-            mode = serviceInfo.metaData.getString("mode", "looper");
-            // 结果未使用
-            serviceInfo.metaData.getBoolean("strict_mode", false);
-            pollingInterval = serviceInfo.metaData.getInt("memory_capture_interval", 0);
-            showFloatWindow = serviceInfo.metaData.getBoolean("show_float_window", false);
-            floatWindowLayout = serviceInfo.metaData.getInt("float_window_layout", R.layout.bs_layout_monitor);
+            if (serviceInfo.metaData != null) {
+                interval = serviceInfo.metaData.getInt("interval", interval);
+                mode = serviceInfo.metaData.getString("mode", "looper");
+                // 结果未使用
+                serviceInfo.metaData.getBoolean("strict_mode", false);
+                pollingInterval = serviceInfo.metaData.getInt("memory_capture_interval", 0);
+                showFloatWindow = serviceInfo.metaData.getBoolean("show_float_window", false);
+                floatWindowLayout = serviceInfo.metaData.getInt("float_window_layout", R.layout.bs_layout_monitor);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
