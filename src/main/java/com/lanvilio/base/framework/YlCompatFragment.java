@@ -203,9 +203,13 @@ public abstract class YlCompatFragment<D> extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         getFragmentDelegate().onDestroyView();
-        // Cancels the pending delayed show and drops the cast host reference once the view is
-        // gone. hostActivity is kept.
+        // Cancels the pending delayed show, dismisses the dialog and drops the cast host reference
+        // once the view is gone. hostActivity is kept.
         handler.removeMessages(TIME_OUT);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
         host = null;
     }
 
@@ -366,13 +370,14 @@ public abstract class YlCompatFragment<D> extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // The hint is set before and re-applied after the delegate call, so it ends up equal to
         // isVisibleToUser.
+        boolean wasVisible = getUserVisibleHint();
         super.setUserVisibleHint(isVisibleToUser);
         this.userVisible = isVisibleToUser;
         getFragmentDelegate().setUserVisibleHint(isVisibleToUser);
-        boolean oldVisible = isVisibleToUser != getUserVisibleHint();
+        boolean oldVisible = isVisibleToUser != wasVisible;
         super.setUserVisibleHint(this.userVisible);
-        // Visibility callbacks fire only while resumed, and only when the hint read back after the
-        // delegate call differs from the argument.
+        // Visibility callbacks fire only while resumed, and only when the previous hint differs
+        // from the argument.
         if (isResumed()) {
             if (oldVisible) {
                 if (getUserVisibleHint()) {
