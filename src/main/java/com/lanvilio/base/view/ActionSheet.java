@@ -1058,16 +1058,15 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
         }
 
         /**
-         * A stateful middle background is read fresh from the theme's actionSheetStyle on every
-         * call, so middle buttons don't share one instance. This ignores any arg_style resource.
+         * A stateful middle background is copied from the stored one on every call, so middle
+         * buttons don't share one instance.
          */
         public Drawable getOtherButtonMiddleBackground() {
             if (otherMiddleBackground instanceof StateListDrawable) {
-                TypedArray a = context.getTheme().obtainStyledAttributes(null, R.styleable.ActionSheet, R.attr.actionSheetStyle, 0);
-                Drawable data = a.getDrawable(R.styleable.ActionSheet_otherButtonMiddleBackground);
-                otherMiddleBackground = data;
-                a.recycle();
-                return data;
+                Drawable.ConstantState state = otherMiddleBackground.getConstantState();
+                if (state != null) {
+                    return state.newDrawable(context.getResources()).mutate();
+                }
             }
             return otherMiddleBackground;
         }
