@@ -100,7 +100,8 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (headerView != null && headerGroup >= 0) {
+        if (headerView != null && headerGroup >= 0 && getExpandableListAdapter() != null
+                && headerGroup < getExpandableListAdapter().getGroupCount()) {
             int x = (int) ev.getX();
             int y = (int) ev.getY();
             boolean inHeader = y >= headerTop && y <= headerTop + headerHeight && x >= 0 && x <= headerWidth;
