@@ -3,6 +3,7 @@ package com.lanvilio.base.view.textview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
@@ -225,7 +226,7 @@ public class YLEmojiTextView extends AppCompatTextView {
         super.scheduleDrawable(who, what, when);
         // Frames scheduled by span drawables run on this view's handler and are dropped again in
         // unscheduleDrawable.
-        this.postDelayed(what, when);
+        this.postDelayed(what, when - SystemClock.uptimeMillis());
     }
 
     public void setAiteClickable(boolean clickable) {

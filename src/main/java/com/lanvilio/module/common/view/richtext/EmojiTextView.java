@@ -3,6 +3,7 @@ package com.lanvilio.module.common.view.richtext;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
@@ -241,7 +242,7 @@ public class EmojiTextView extends AppCompatTextView {
         super.scheduleDrawable(drawable, what, when);
         // Also posts the frame runnable on this view, so animated drawables held in spans keep
         // advancing. unscheduleDrawable removes it the same way.
-        postDelayed(what, when);
+        postDelayed(what, when - SystemClock.uptimeMillis());
     }
 
     @Override
