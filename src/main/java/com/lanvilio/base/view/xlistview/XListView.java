@@ -124,6 +124,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         pullRefreshEnable = enable;
         if (!enable) {
             refreshing = false;
+            headerProgress.setVisibility(GONE);
             setHeaderHeight(0);
         }
     }
