@@ -44,7 +44,7 @@ public abstract class PinnedHeaderDecoration extends RecyclerView.ItemDecoration
             int right = left + firstView.getWidth();
             // The header's width matches the first child's width and starts at its left margin.
             int widthSpec = View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY);
-            headerView.measure(widthSpec, ViewGroup.LayoutParams.WRAP_CONTENT);
+            headerView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             headerHeight = headerView.getMeasuredHeight();
 
