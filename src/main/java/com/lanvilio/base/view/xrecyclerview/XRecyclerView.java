@@ -644,6 +644,9 @@ public class XRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.unregisterAdapterDataObserver(dataObserver);
+        }
         this.adapter=adapter;
         // The wrapper captures the current loadMoreFooter. setLoadMoreView must come before
         // setAdapter for the new footer to be used in the footer slot.
