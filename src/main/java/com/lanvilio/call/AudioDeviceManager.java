@@ -64,6 +64,8 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
     public int audioMode = AudioManager.MODE_IN_COMMUNICATION;
     public SystemDialMonitor.Listener dialListener = new SystemDialListener();
     public boolean started;
+    private AudioFocusRequest focusRequest;
+    private AudioManager.OnAudioFocusChangeListener focusListener;
 
     public static synchronized AudioDeviceManager getInstance() {
         if (instance == null) {
@@ -144,6 +146,9 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
                     || intent.getAction().equals(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)) {
                 int scoState = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
                 int previousScoState = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_PREVIOUS_STATE, -1);
+                if (bluetoothAdapter == null) {
+                    return;
+                }
                 int profileConnectionState = bluetoothAdapter.getProfileConnectionState(headsetProfile);
                 buffer.append("scoState:[" + BluetoothStateUtils.scoStateToString(previousScoState) + "->" + BluetoothStateUtils.scoStateToString(scoState) + "]");
                 buffer.append(",isBluetoothScoOn " + audioManager.isBluetoothScoOn());
@@ -267,6 +272,7 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
                 }
             }
         };
+        focusListener = focusChangeListener;
         int result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioAttributes attributes = new AudioAttributes.Builder()
@@ -278,6 +284,7 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
                     .setAcceptsDelayedFocusGain(true)
                     .setOnAudioFocusChangeListener(focusChangeListener)
                     .build();
+            focusRequest = request;
             result = audioManager.requestAudioFocus(request);
         } else {
             result = audioManager.requestAudioFocus(focusChangeListener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN);
@@ -353,6 +360,13 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
         stopBluetoothSco();
         removeBluetoothTimeout();
         audioManager.setMode(AudioManager.MODE_NORMAL);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && focusRequest != null) {
+            audioManager.abandonAudioFocusRequest(focusRequest);
+        } else if (focusListener != null) {
+            audioManager.abandonAudioFocus(focusListener);
+        }
+        focusRequest = null;
+        focusListener = null;
         AppWrapper.getApplication().unregisterReceiver(bluetoothReceiver);
         HeadsetMonitor.getInstance().unregisterListener(this);
         SystemDialMonitor.getInstance().removeListener(dialListener);
@@ -537,7 +551,7 @@ public class AudioDeviceManager implements HeadsetMonitor.HeadsetListener {
             // Puts the mode and audio focus back for this call once the system call ends.
             audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             requestFocus();
-            selectDevice(currentDevice);
+            switchDevice(currentDevice, true);
             // One second later, if the speaker is the current device but the speakerphone is off,
             // the speaker routing is forced again.
             handler.postDelayed(new Runnable() {
