@@ -366,7 +366,7 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements CallRe
             // The switch is on only for HAND_UP; every other speak mode shows it off.
             speakModeItem.switchView.setChecked(MeetingSpeakMode.HAND_UP.equals(meetingSpeakMode));
         }else{
-            speakModeItem.switchView.setVisibility(View.GONE);
+            speakModeItem.root.setVisibility(View.GONE);
         }
 
     }

@@ -275,6 +275,19 @@ public class MeetingJobsBTest {
         assertEquals(0, MeetingServer.get().memberJoins("2061", "13800000002"));
     }
 
+    /** Job 61: made attendee and then host again, the host still finds the speak-mode switch in the settings. */
+    @Test
+    public void settingsSpeakModeBackAfterDemotion() {
+        MeetingSteps.joinMeeting("2161");
+        MeetingSettingActivity screen = MeetingSteps.open(MeetingSettingActivity.class, new Intent()).get();
+        int self = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId()).self.userId;
+        MeetingServer.get().setRole("2161", self, "Attendee");
+        idleUntil(() -> !ServiceManager.getActiveCall().getMeeting().selfIsHoster());
+        MeetingServer.get().setRole("2161", self, "Host");
+        idleUntil(() -> ServiceManager.getActiveCall().getMeeting().selfIsHoster());
+        assertTrue("the speak-mode switch shows", screen.speakModeItem.switchView.isShown());
+    }
+
     /** Job 55: the host forbids the attendees' chat from the in-meeting settings. */
     @Test
     public void settingsForbidChat() {
