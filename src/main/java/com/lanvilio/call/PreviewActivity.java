@@ -95,6 +95,9 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 		openCameraButton.setOnClickListener(this);
 		muteCameraButton.setOnClickListener(this);
 		closeButton.setOnClickListener(this);
+		windowBg.setOnClickListener(this);
+		// Taps on the panel itself must not fall through to the background.
+		contentLayout.setClickable(true);
 		skipPreviewSwitch.setOnCheckedChangeListener(this);
 		// Sizes must be computed before the layout update, which does nothing while they are 0.
 		adjustPreviewSize();
