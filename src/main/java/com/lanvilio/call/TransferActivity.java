@@ -19,8 +19,8 @@ public class TransferActivity extends Activity implements CallRestoreExempt {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Every state except MEETING, PHONE and IDLE reaches default, which does not finish, so
-        // this activity stays open in those states.
+        // Every state except MEETING, PHONE and IDLE reaches default, which finishes without
+        // starting a call screen.
         switch (CallUiController2.getInstance().getCallUiState()) {
             case MEETING:
                 startActivity(new Intent(TransferActivity.this, MeetingCallActivity.class));
@@ -35,6 +35,7 @@ public class TransferActivity extends Activity implements CallRestoreExempt {
                 finish();
                 break;
             default:
+                finish();
                 break;
         }
     }
