@@ -453,9 +453,9 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
           if (availableDevices.size() == 2 && availableDevices.contains(AppRTCAudioManager$AudioDevice.EARPIECE)
                   && availableDevices.contains(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE)) {
               if (proximitySensor.isNear()) {
-                  setAudioDeviceInternal2(AppRTCAudioManager$AudioDevice.EARPIECE);
+                  setDefaultAudioDevice3(AppRTCAudioManager$AudioDevice.EARPIECE);
               } else {
-                  setAudioDeviceInternal2(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+                  setDefaultAudioDevice3(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
               }
           }
    }
