@@ -44,6 +44,8 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
      * permission level. Both are cleared on success and on failure.
      */
     private boolean updating = false, submitting = false;
+    /** Set while refreshPermissionViews changes the switch from code. */
+    private boolean refreshingSwitch = false;
     private TextView attendeeView;
 
     private View audienceView;
@@ -105,14 +107,18 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
         allowGroupSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (refreshingSwitch) {
+                    return;
+                }
                 // Non-hosts get a toast and no request is sent.
                 if (!hostChecker.isSelfHostOrCoHost()){
                     ToastUtils.showToastRes(ChatPermissionActivity.this,R.string.only_host_can_set);
+                    refreshPermissionViews();
                     return;
                 }
                 // Further changes are ignored while a request is pending. Clicking is disabled
-                // until either callback re-enables it. This listener also runs when
-                // refreshPermissionViews changes the checked state, not only on taps.
+                // until either callback re-enables it. Changes made by refreshPermissionViews
+                // are ignored above.
                 if (!updating) {
                     updating = true;
                     allowGroupSwitch.setClickable(false);
@@ -130,6 +136,7 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
                             updating = false;
                             allowGroupSwitch.setClickable(true);
                             dismissDialog();
+                            refreshPermissionViews();
                             ToastUtils.showToast(ChatPermissionActivity.this, ErrorUtils.getBizCodeMessage(bizCodeModel));
                         }
                     });
@@ -222,7 +229,9 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
                 break;
         }
         boolean audienceChatPublic = chatPermissionModel.isAudienceChatPublic();
+        refreshingSwitch = true;
         allowGroupSwitch.setChecked(audienceChatPublic);
+        refreshingSwitch = false;
     }
 
 
