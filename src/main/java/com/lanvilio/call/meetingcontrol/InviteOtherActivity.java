@@ -78,7 +78,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
 
         ServiceManager.getCallService().addMeetingListener(meetingListener);
 
-        if (CallUiController2.getInstance().isCallActive()) {
+        if (!CallUiController2.getInstance().isCallActive()) {
             Logger.info(TAG, "finish when not talking!");
             finish();
         }
@@ -240,6 +240,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
         }
         if (handlerGroup.getCall().getSession() == null) {
             finish();
+            return;
         }
         InviteItem inviteItem = (InviteItem) typeEditText.getSelectItem();
         if (inviteItem == null) return;
