@@ -166,7 +166,7 @@ public class InviteThirdClientActivity extends YlTitleBarActivity implements Vie
         String[] datas = content.split(";");
         List<String> contacts = new ArrayList<>();
         for (String data : datas) {
-            if (TextUtils.isEmpty(data)) {
+            if (TextUtils.isEmpty(data.trim())) {
                 continue;
             }
             contacts.add(data.trim());
