@@ -135,6 +135,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallRe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        refreshTask.cancel();
         // Null checks keep teardown from failing when the fields were never set.
         if (memberAdapter != null) {
             memberAdapter.release();

@@ -79,6 +79,7 @@ public class SearchMemberActivity extends BaseMemberListActivity implements Call
     @Override
     public void onDestroy() {
         super.onDestroy();
+        searchDebouncer.cancel();
         if (keyEdit != null) {
             // Detaches the watcher so text changes during teardown do not reach the listener.
             keyEdit.removeTextChangedListener(inputListener);
