@@ -86,7 +86,7 @@ public class DialogItemsDataBuilder {
 						itemsType = 3;
 					}
 				}
-			}else if(isSelfAttend && (!MeetingMemberRole.INVALID.equals(dataRole) || !MeetingMemberRole.AUDIENCE.equals(dataRole))){
+			}else if(isSelfAttend && (!MeetingMemberRole.INVALID.equals(dataRole) && !MeetingMemberRole.AUDIENCE.equals(dataRole))){
 				itemsType = 9;
 			}
 		}
