@@ -392,5 +392,11 @@ public class MeetingControlWrapperDialog {
         if (itemsDialog != null) {
             itemsDialog.dismiss();
         }
+        if (menuDialog != null) {
+            menuDialog.dismiss();
+        }
+        if (memberBottomDialog != null) {
+            memberBottomDialog.dismiss();
+        }
     }
 }
