@@ -35,7 +35,7 @@ public class InviteInfoWindow extends YlCompatFragment implements View.OnClickLi
      * dismiss() acts only while this is false and sets it back to true, so repeated dismiss calls
      * remove the fragment at most once.
      */
-    public boolean dismissed = true;
+    public boolean dismissed = false;
 
     @Override
     public int getLayoutId() {
