@@ -177,8 +177,9 @@ public class RecordPopMenu extends YlCompatFragment implements View.OnClickListe
         public void onSelfRoleChange(int id, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isSelfRole) {
             if (MeetingMemberRole.CO_HOST.equals(newRole) || MeetingMemberRole.HOST.equals(newRole)) {
                 updateRecordStatus(ServiceManager.getActiveCall().getMeeting().getCloudRecordState());
+            } else {
+                RecordPopMenu.this.dismiss();
             }
-            RecordPopMenu.this.dismiss();
         }
 
         @Override

@@ -157,12 +157,13 @@ public class RtmpPopMenu extends YlCompatFragment
 
         @Override
         public void onSelfRoleChange(int id, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isSelfRole) {
-            // Every role change closes the menu. For host or co-host, a status refresh is posted
-            // before the close.
+            // A change to host or co-host refreshes the status. Any other role change closes the
+            // menu.
             if (MeetingMemberRole.CO_HOST.equals(newRole) || MeetingMemberRole.HOST.equals(newRole)) {
                 updateRtmpStatus(ServiceManager.getActiveCall().getMeeting().getRtmpStatus());
+            } else {
+                RtmpPopMenu.this.dismiss();
             }
-            RtmpPopMenu.this.dismiss();
         }
 
         @Override
