@@ -183,7 +183,7 @@ public class QAListActivity extends BaseActivity implements CallRestoreExempt, V
         // setFragments may move the pager, so the selected index is read first and then restored
         // on both the pager and the tab strip. After a role change the old index can exceed the
         // new tab count.
-        int currentItem = viewPager.getCurrentItem();
+        int currentItem = Math.min(viewPager.getCurrentItem(), fragments.size() - 1);
         pagerAdapter.setFragments(fragments);
         viewPager.setCurrentItem(currentItem);
 
