@@ -287,7 +287,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
     @Override
     public boolean isInMeeting() {
-        return CallUiState.PHONE.equals(CallUiController2.getInstance().getCallUiState());
+        return CallUiState.MEETING.equals(CallUiController2.getInstance().getCallUiState());
     }
 
     @Override
@@ -334,11 +334,10 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
     }
 
     /**
-     * Null entries are skipped. The size is read once when the loop starts.
+     * Null entries are skipped. The loop walks a snapshot of the list taken when it starts.
      */
     public final void forEachListener(Function<MeetingStateListener> listener) {
-        for (int i = 0, size = listeners.size(); i < size; i++) {
-            MeetingStateListener meetingStateListener = listeners.get(i);
+        for (MeetingStateListener meetingStateListener : listeners) {
             if (meetingStateListener != null) {
                 listener.doSomething(meetingStateListener);
             }
