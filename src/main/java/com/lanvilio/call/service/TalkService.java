@@ -125,7 +125,7 @@ public class TalkService implements ITalkService {
 
     @Override
     public void releaseTalk(Context context) {
-        CallLauncher.startMeetNow(context);
+        TalkManager.getInstance().hangUp();
     }
 
     @Override
