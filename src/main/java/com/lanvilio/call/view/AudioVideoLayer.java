@@ -57,9 +57,9 @@ public class AudioVideoLayer extends RelativeLayout {
     }
 
     /**
-     * Keeps at most one entry per view id: an existing entry with the same id is replaced. The
-     * scan stops at the first cleared or same-id entry, which is removed before the new view is
-     * added.
+     * Keeps at most one entry per view id: an existing entry with the same id is replaced. Cleared
+     * entries met on the way are dropped, and the scan stops at the first same-id entry, which is
+     * removed before the new view is added.
      */
     public void addClickableView(View clickableView) {
         if (null == clickableView) {
@@ -72,7 +72,7 @@ public class AudioVideoLayer extends RelativeLayout {
             View view = viewWeakReference.get();
             if (view == null) {
                 removeList.add(viewWeakReference);
-                break;
+                continue;
             }
 
             if (clickableView.getId() == view.getId()) {
@@ -146,13 +146,14 @@ public class AudioVideoLayer extends RelativeLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // With consumeUnmatchedTouch set, touches outside the registered views are intercepted and
         // sent to onTouchEvent instead of the children.
-        if (!isTouchInClickableView(ev) && consumeUnmatchedTouch) {
+        boolean inClickableView = isTouchInClickableView(ev);
+        if (!inClickableView && consumeUnmatchedTouch) {
             return true;
         }
 
         // Feeds the detector without intercepting, so children still get the event while taps on
         // empty areas are still counted.
-        if (!eventFilter.check(ev) && !isTouchInClickableView(ev)) {
+        if (!eventFilter.check(ev) && !inClickableView) {
             Logger.info("AudioVideoLayer", "isDragTargetTouchDown");
             gestureDetector.onTouchEvent(ev);
         }
