@@ -65,10 +65,9 @@ public class FGLView extends GLTextureView implements FrameRenderer.Callback {
         if (videoWidth == 0 && videoHeight == 0) {
             return false;
         }
-        // Width and height swap for 90 and 270. For 1920x1080, rotation 0 gives 1.778 and rotation
-        // 90 gives 1080/1920 = 0.5625.
-        aspectRatio = (float) (rotation == 0 || rotation == 180 ? videoWidth : videoHeight)
-                / (float) (rotation == 0 || rotation == 180 ? videoHeight : videoWidth);
+        // Width and height are already rotated for 90 and 270. For 1920x1080, rotation 0 gives
+        // 1.778 and rotation 90 gives 1080/1920 = 0.5625.
+        aspectRatio = (float) videoWidth / (float) videoHeight;
         return true;
     }
 
