@@ -26,6 +26,7 @@ public class ScalableLayout extends RelativeLayout implements ScaleGestureDetect
     public int gravity = Gravity.RIGHT | Gravity.BOTTOM;
 
     public GestureDetector gestureDetector;
+    private ScaleGestureDetector scaleDetector;
     public ScaleGestureDetector.OnScaleGestureListener scaleListener;
 
     /**
@@ -44,6 +45,7 @@ public class ScalableLayout extends RelativeLayout implements ScaleGestureDetect
 
     public final void initGestureDetector() {
         gestureDetector = new GestureDetector(getContext(), gestureListener);
+        scaleDetector = new ScaleGestureDetector(getContext(), this);
     }
 
     public GestureDetector.OnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
@@ -107,7 +109,9 @@ public class ScalableLayout extends RelativeLayout implements ScaleGestureDetect
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return super.onTouchEvent(event);
+        scaleDetector.onTouchEvent(event);
+        gestureDetector.onTouchEvent(event);
+        return true;
     }
 
     public void setMarginMode(int gravity) {
