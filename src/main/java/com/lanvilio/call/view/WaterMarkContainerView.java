@@ -82,7 +82,8 @@ public class WaterMarkContainerView extends RelativeLayout {
             viewWidth = Math.min(viewWidth, View.MeasureSpec.getSize(widthMeasureSpec));
             viewHeight = Math.min(viewHeight, View.MeasureSpec.getSize(heightMeasureSpec));
 
-            setMeasuredDimension(viewWidth, viewHeight);
+            super.onMeasure(View.MeasureSpec.makeMeasureSpec(viewWidth, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(viewHeight, View.MeasureSpec.EXACTLY));
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
