@@ -81,6 +81,11 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
     public synchronized boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         if (glThread != null) {
             glThread.finish();
+            try {
+                glThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             glThread = null;
         }
         return true;
