@@ -5,6 +5,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,7 +170,7 @@ public class MemberView extends FrameLayout {
 
     public void showCenterName(String name) {
         centerName.setVisibility(View.VISIBLE);
-        centerName.setTextSize(DisplayUtils.dpToPx(getContext(),centerTextSize));
+        centerName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.dpToPx(getContext(),centerTextSize));
         centerName.setText(name);
     }
 
