@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -235,9 +236,9 @@ public class PipItemView extends FrameLayout {
     public void setCenterName(String name) {
         centerName.setVisibility(View.VISIBLE);
         if (isBigView) {
-            centerName.setTextSize(DisplayUtils.sp2px(getContext(), 14.0F));
+            centerName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getContext(), 14.0F));
         } else {
-            centerName.setTextSize(DisplayUtils.sp2px(getContext(), 6.0F));
+            centerName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getContext(), 6.0F));
         }
         centerName.setText(name);
     }
