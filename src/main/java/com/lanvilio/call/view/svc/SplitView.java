@@ -42,7 +42,7 @@ public class SplitView extends ViewGroup {
     public GestureDetector.OnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            Pair<Integer, View> childPair = findChildAt((int) e.getX(), (int) e.getY());
+            Pair<Integer, View> childPair = findChildAt((int) e.getRawX(), (int) e.getRawY());
             if (childPair != null) {
                 Logger.info("SplitView","onDoubleTap "+childPair.first);
                 onChildDoubleTap(childPair.first, childPair.second);
