@@ -84,9 +84,9 @@ public class CalllogDetailActivity extends YlTitleBarActivity implements View.On
         // is read back with take() in onDelegateCreate.
         String key = TempObjectStore.getInstance().put(callLogGoupHolder);
         Intent intent = new Intent();
-        // If this page already exists in the task it is brought forward instead of created anew,
-        // so onDelegateCreate does not run, and the old page keeps showing its old group.
-        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        // If this page already exists in the task the old instance is closed and a new one is
+        // created, so onDelegateCreate runs and reads the new key.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setClass(activity, CalllogDetailActivity.class);
         intent.putExtra("param_key", key);
         activity.startActivity(intent);
