@@ -431,6 +431,8 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
 
             List<ModelHolder> results = new ArrayList<>();
 
+            allRecords.clear();
+            missRecords.clear();
             allAdapter.replaceAll(results);
             missAdapter.replaceAll(results);
 
@@ -614,11 +616,17 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
 
         @Override
         public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
+            final ModelHolder item = (ModelHolder) parent.getAdapter().getItem(position);
+            // Detail and delete act on call log groups; a contact row of the search list has
+            // neither.
+            if (!(item instanceof CallLogGroupHolder)) {
+                return false;
+            }
             deletePopWindow = new DeletePopWindow();
             deletePopWindow.setListener(new DeletePopWindow.OperationListener() {
                 @Override
                 public void onDetailClick() {
-                    CalllogDetailActivity.start(getActivity(), allRecords.get(position));
+                    CalllogDetailActivity.start(getActivity(), item);
                     deletePopWindow.dismiss();
                 }
 
@@ -635,8 +643,8 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
 
                                     // This is the same key onPhoneCallRecordDeleted matches on:
                                     // the record id of the first call log in the group at this
-                                    // position of allRecords.
-                                    int recordId = (int) ((CallLog) ((CallLogGroupHolder) allRecords.get(position)).getModel().getCallLogList().get(0)).getRecordId();
+                                    // row of the list being shown.
+                                    int recordId = (int) ((CallLog) ((CallLogGroupHolder) item).getModel().getCallLogList().get(0)).getRecordId();
                                     // The list is not changed here. It is redrawn when the service
                                     // reports the deletion through callRecordListener.
                                     ServiceManager.getCallogService().deleteCallRecord(recordId, new BizCodeCallback<Void>() {

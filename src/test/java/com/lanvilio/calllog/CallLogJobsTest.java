@@ -10,8 +10,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.call.controller.step.CallUiController2;
 import app.router.ModuleManager;
 
+import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.settings.AppSteps;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylcalllog.R;
@@ -109,6 +111,33 @@ public class CallLogJobsTest {
 
         AppSteps.waitFor(() -> list.getAdapter().getCount() == 0);
         assertEquals(0, MeetingServer.get().callRecords(new java.util.ArrayList<>(), new java.util.ArrayList<>()).size());
+    }
+
+    // job 123 on the Missed tab: the missed call is deleted, not the newer call above it in Calls
+    @Test
+    public void aMissedCallIsDeletedFromTheMissedTab() {
+        int ring = MeetingServer.get().callUser("u-carol");
+        AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.PHONE);
+        MeetingServer.get().remoteHangsUp(ring);
+        AppSteps.waitFor(() -> list.getAdapter().getCount() == 1);
+        CallResult call = ServiceManager.getCallService().dial(BOB, true);
+        assertTrue(call.isSuccess());
+        AppSteps.waitFor(() -> ServiceManager.getCallService().getActiveCall() != null);
+        ServiceManager.getCallService().getCall(call.getCallId()).getCall().hangup();
+        AppSteps.waitFor(() -> list.getAdapter().getCount() == 2);
+
+        AppSteps.click(main.findViewById(R.id.misscall_tab));
+        AppSteps.waitFor(() -> list.getAdapter().getCount() == 1 && list.getChildCount() == 1);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        AppSteps.waitFor(() -> main.findViewById(R.id.call_log_delete) != null);
+        AppSteps.click(main.findViewById(R.id.call_log_delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        AppSteps.click(confirm.findViewById(com.lanvilio.module.common.R.id.tv_right));
+
+        AppSteps.waitFor(() -> list.getAdapter().getCount() == 0);
+        java.util.List<MeetingServer.CallRecord> left = MeetingServer.get().callRecords(new java.util.ArrayList<>(), new java.util.ArrayList<>());
+        assertEquals(1, left.size());
+        assertEquals(BOB, left.get(0).remoteNumber);
     }
 
     @Test
