@@ -335,12 +335,13 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         }
 
         if (uri == null || TextUtils.isEmpty(uri.getScheme())) {
-            // EXIF rotation is applied only to the displayed copy. The field keeps the bitmap as
-            // decoded.
-            cropImageView.setImageBitmap(cropImageView.rotate(bitmap, ImageUtils.getExifRotationFromPath(image.getPath())));
+            // EXIF rotation is applied to the field, so later rotations start from the displayed
+            // orientation.
+            bitmap = cropImageView.rotate(bitmap, ImageUtils.getExifRotationFromPath(image.getPath()));
         } else {
-            cropImageView.setImageBitmap(cropImageView.rotate(bitmap, ImageUtils.getExifRotation(uri)));
+            bitmap = cropImageView.rotate(bitmap, ImageUtils.getExifRotation(uri));
         }
+        cropImageView.setImageBitmap(bitmap);
 
         completeButton = (TextView) findViewById(R.id.btn_complete);
         completeButton.setOnClickListener(this);
@@ -412,13 +413,14 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         OutputStream fos = null;
         try {
             fos = getContentResolver().openOutputStream(Uri.fromFile(outputFile));
+            boolean saved = false;
             if (fos != null) {
                 // Quality 100 matters only for JPEG, since PNG ignores it.
-                bitmap.compress(format, 100, fos);
+                saved = bitmap.compress(format, 100, fos);
             }
-            // Success is posted whenever no IOException occurs. finishWithResult still requires
+            // Success is posted only when the bitmap was written. finishWithResult still requires
             // the file to exist.
-            Message.obtain(handler, SAVE_SUCCESS, outputFile).sendToTarget();
+            Message.obtain(handler, saved ? SAVE_SUCCESS : SAVE_FAILED, outputFile).sendToTarget();
         } catch (IOException e) {
             e.printStackTrace();
             Message.obtain(handler, SAVE_FAILED, outputFile).sendToTarget();
