@@ -305,8 +305,8 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
     private void initData() {
         adapter.setItems(previewImages);
         int targetPosition = 0;
-        // The loop stops at the first matching path. If nothing matches, targetPosition ends equal
-        // to the item count, and ViewPager clamps that to the last page.
+        // The loop stops at the first matching path. If nothing matches, targetPosition is
+        // clamped to the last page.
         if (!TextUtils.isEmpty(currentPath)) {
             for (UriImage info : adapter.getItems()) {
                 if (currentPath.equals(info.getPath())) {
@@ -314,6 +314,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
                 }
                 targetPosition += 1;
             }
+            targetPosition = Math.min(targetPosition, Math.max(adapter.getCount() - 1, 0));
         }
         viewPager.setCurrentItem(targetPosition, false);
 
@@ -336,9 +337,9 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
         // highlight would stay unset.
         onPageSelected(targetPosition);
 
-        // performClick toggles the box to checked and runs onClick, which recomputes the size
-        // text.
-        if (isOriginal) {
+        // When the box is not already checked, performClick toggles it to checked and runs
+        // onClick, which recomputes the size text.
+        if (isOriginal && !originalCheckBox.isChecked()) {
             originalCheckBox.performClick();
         }
 
@@ -488,7 +489,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
                 // With original size turned on and nothing selected, the current image is selected
                 // by clicking the select area. That click runs updateSendButton and comes back
                 // here with a non-empty list.
-                titleBar().findViewById(R.id.title_rl_right).performClick();
+                onClick(titleBar().findViewById(R.id.title_rl_right));
             }
             double sizeM = FileUtils2.bytesToMb(size);
             originalCheckBox.setText(getString(R.string.album_lib_original) +
@@ -799,7 +800,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
         TempObjectStore.getInstance().putWithKey("datas_preview", previewImages);
         outState.putParcelableArrayList("check_list", checkedImages);
         outState.putString("current_path", currentPath);
-        outState.putBoolean("original", isOriginal);
+        outState.putBoolean("original", originalCheckBox.isChecked());
         outState.putString("saveCropDirPath", saveCropDirPath);
         outState.putString("folderName", folderName);
         outState.putInt("current_page", currentPage);
