@@ -231,7 +231,14 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
             return;
         }
         if (skipData.isAuthLoginReady()) {
-            loginWithBundle(arg);
+            ensurePrivacyAgreed(new Function() {
+                @Override
+                public void doSomething(Object data) {
+                    // Handled once: a later restart must not open login again.
+                    intent.removeExtra("launchSkipParser_key");
+                    loginOrDomainLogin(arg);
+                }
+            });
             return;
         }
     }
