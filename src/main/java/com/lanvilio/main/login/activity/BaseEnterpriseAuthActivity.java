@@ -62,8 +62,10 @@ public abstract class BaseEnterpriseAuthActivity extends YlTitleBarActivity impl
         String inputPartyDomainOrNumber = ServiceManager.getSettingsService().getInputPartyDomainOrNumber();
         if (!TextUtils.isEmpty(inputPartyDomainOrNumber)) {
             // Strips the suffix so only the typed part is shown. For example, a stored "abc.x"
-            // with suffix ".x" shows "abc". replace removes every occurrence, not just the tail.
-            enterpriseDomainInput.setText(inputPartyDomainOrNumber.replace(domainSuffix, ""));
+            // with suffix ".x" shows "abc". Only the tail is removed, not earlier occurrences.
+            enterpriseDomainInput.setText(inputPartyDomainOrNumber.endsWith(domainSuffix)
+                    ? inputPartyDomainOrNumber.substring(0, inputPartyDomainOrNumber.length() - domainSuffix.length())
+                    : inputPartyDomainOrNumber);
         }
     }
 
