@@ -210,6 +210,9 @@ public class CountryListActivity extends BaseActivity {
 
             @Override
             public void finish(List<CountryBean> countryBeans) {
+                if (!keyword.equals(searchEdit.getText().toString())) {
+                    return;
+                }
                 adapter.setData(countryBeans);
             }
         });
