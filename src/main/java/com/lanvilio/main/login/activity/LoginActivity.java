@@ -200,6 +200,7 @@ public class LoginActivity  extends BaseActivity {
             @Override
             public void onFailure(BizCodeModel bizCodeModel) {
                 LoginActivity.this.dismissDialog();
+                showLoginError(bizCodeModel);
             }
         });
     }
