@@ -38,7 +38,7 @@ public class PolicyActivity extends WebViewActivity implements CallRestoreExempt
     public static void launchNewTask(Context activity, Bundle args) {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setClass(activity, PolicyActivity.class);
         if (args != null) {
             intent.putExtras(args);
