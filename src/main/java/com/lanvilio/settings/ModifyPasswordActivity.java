@@ -2,6 +2,7 @@ package com.lanvilio.settings;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -87,9 +88,9 @@ public class ModifyPasswordActivity extends WebViewActivity {
             }
             String url = ServiceManager.getH5Service().getMobileModifyPassword()
                     + "&token=" + token
-                    + "&principle=" + name
+                    + "&principle=" + Uri.encode(name)
                     + "&type=" + type
-                    + "&username=" + username
+                    + "&username=" + Uri.encode(username)
                     + "&mobileCode=" + mobileCode;
             loadUrl(url);
         } catch (Exception e) {

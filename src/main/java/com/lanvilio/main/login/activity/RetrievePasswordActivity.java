@@ -2,6 +2,7 @@ package com.lanvilio.main.login.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -123,9 +124,9 @@ public class RetrievePasswordActivity extends WebViewActivity {
         // "&". StringBuilder.append writes a null String as "null", so missing extras reach the
         // URL as that text.
         StringBuilder url = new StringBuilder(ServiceManager.getH5Service().getMobileForgetPassword());
-        url.append("&type=").append(accountType);
-        url.append("&username=").append(username);
-        url.append("&mobileCode=").append(mobileCode);
+        url.append("&type=").append(Uri.encode(accountType));
+        url.append("&username=").append(Uri.encode(username));
+        url.append("&mobileCode=").append(Uri.encode(mobileCode));
         loadUrl(url.toString());
     }
 
