@@ -185,11 +185,17 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorPresenter> impl
         CountdownHelper.startCountdown(codeCountdownMillis, 0L, new CountdownHelper.Callback() {
             @Override
             public void onTick2(int h, int m, int s, int secondsUntilFinished) {
+                if (isDestroyed2()) {
+                    return;
+                }
                 sendCodeView.setText(String.format(getString(R.string.login_retrieve_code), secondsUntilFinished));
             }
 
             @Override
             public void onFinish() {
+                if (isDestroyed2()) {
+                    return;
+                }
                 sendCodeView.setEnabled(true);
                 sendCodeView.setText(getString(R.string.login_get_verification_code));
             }
