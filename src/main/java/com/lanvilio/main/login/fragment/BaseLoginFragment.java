@@ -60,6 +60,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
     public DialogController connectFailedDialog;//连接失败
     public DialogController forgetPwdConnectFailedDialog;//忘记密码
     public DialogController enterpriseDomainErrorDialog;//公司域名错误弹框
+    private String connectFailedContent;
+    private String forgetPwdConnectFailedContent;
 
     public abstract int getLoginTypeLayoutId();
 
@@ -356,7 +358,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
     }
 
     public void showConnectFailedDialog(String content) {
-        if (connectFailedDialog == null) {
+        if (connectFailedDialog == null || !TextUtils.equals(content, connectFailedContent)) {
+            connectFailedContent = content;
             connectFailedDialog = new DialogController.Builder(getContext())
                     .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
                     .setTitle(AppContext.getString(R.string.login_ytms_connect_failed))
@@ -368,7 +371,8 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
     }
 
     public void showConnectFailedDialogWithForget(String content) {
-        if (forgetPwdConnectFailedDialog == null) {
+        if (forgetPwdConnectFailedDialog == null || !TextUtils.equals(content, forgetPwdConnectFailedContent)) {
+            forgetPwdConnectFailedContent = content;
             forgetPwdConnectFailedDialog = new DialogController.Builder(getContext())
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setTitle(AppContext.getString(R.string.login_ytms_connect_failed))
