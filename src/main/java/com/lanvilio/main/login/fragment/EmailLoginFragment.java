@@ -225,10 +225,12 @@ public class EmailLoginFragment extends BaseLoginFragment<DefaultLoginPresenter>
                     // Every record is wrapped as type 0, the only type onItemClick acts on.
                     results.add(new AccountHistoryItem(0, record));
                 }
-                // An empty history hides the drop-down arrow. It is never re-shown here when
+                // An empty history hides the drop-down arrow. It is shown again here when
                 // records later appear.
                 if (results.size() <= 0) {
                     accountInput.setDropImageVisibility(false);
+                } else {
+                    accountInput.setDropImageVisibility(true);
                 }
                 accountAdapter.setData(results);
                 accountInput.refreshDropDown();
