@@ -80,7 +80,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter> imple
     }
 
     /**
-     * Only non-empty phone text updates the buttons; clearing the field leaves them as they were.
+     * Every phone text change updates the buttons; an empty field disables both.
      */
     public final void setupInputWatchers() {
 
@@ -93,6 +93,9 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter> imple
                     } else {
                         getSmsCodeButton.setEnabled(false);
                     }
+                    updateLoginButton();
+                } else {
+                    getSmsCodeButton.setEnabled(false);
                     updateLoginButton();
                 }
             }
@@ -316,7 +319,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter> imple
             public void onFinish() {
                 // Clearing the flag lets the phone watcher enable the button again.
                 counting = false;
-                getSmsCodeButton.setEnabled(true);
+                getSmsCodeButton.setEnabled(!TextUtils.isEmpty(phoneEditText.getText()));
                 getSmsCodeButton.setText(getString(R.string.login_get_verification_code));
             }
         });
