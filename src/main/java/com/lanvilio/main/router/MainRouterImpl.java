@@ -85,7 +85,7 @@ public class MainRouterImpl extends AbsRouter implements IMainRouter {
         // Opened after the other screens. showMessageDialog returns at once for errorCode 0, so a
         // plain logout shows no dialog.
         MsgDialogActivity.showMessageDialog(context, errorCode, context.getString(R.string.main_offline_title));
-        PerfTracker.endTrack(" startLoginActivityByLogout");
+        PerfTracker.endTrack("startLoginActivityByLogout");
     }
 
     /**
