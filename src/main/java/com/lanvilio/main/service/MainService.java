@@ -90,7 +90,7 @@ public class MainService implements IMainService {
             openMessages(context);
             startLoginActivityByLastLogin(context, bundle);
             MsgDialogActivity.showMessageDialog(context, selectTab, context.getString(R.string.main_offline_title));
-            PerfTracker.endTrack(" startLoginActivityByLogout");
+            PerfTracker.endTrack("startLoginActivityByLogout");
         }
     }
 
