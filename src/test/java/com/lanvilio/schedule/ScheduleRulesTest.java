@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Locale;
 
 /** The rules the schedule screens rest on: when a meeting can be joined, how a series is counted, how the list is grouped. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,23 @@ public class ScheduleRulesTest {
         assertEquals(6, RecurrenceCalculator.countWeeklyRecurrences(s, e, 1, Arrays.asList(Calendar.MONDAY, Calendar.WEDNESDAY)));
         assertEquals(2, RecurrenceCalculator.countWeeklyRecurrences(s, e, 2, new ArrayList<Integer>()));
         assertEquals(1, RecurrenceCalculator.countMonthlyRecurrences(s, e));
+    }
+
+    @Test
+    public void weeklySeriesIsCountedWhereWeeksStartOnMonday() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.UK);
+        try {
+            Calendar start = Calendar.getInstance();
+            start.set(2030, Calendar.JANUARY, 7, 9, 0, 0); // a Monday
+            Calendar end = (Calendar) start.clone();
+            end.set(2030, Calendar.JANUARY, 23, 23, 59, 0); // a Wednesday
+            // Mondays and Wednesdays of three weeks
+            assertEquals(6, RecurrenceCalculator.countWeeklyRecurrences(start.getTimeInMillis(), end.getTimeInMillis(), 1,
+                    Arrays.asList(Calendar.MONDAY, Calendar.WEDNESDAY)));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

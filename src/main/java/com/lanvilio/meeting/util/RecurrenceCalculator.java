@@ -33,6 +33,7 @@ public class RecurrenceCalculator {
         Calendar first = Calendar.getInstance();
         first.setTimeInMillis(start);
         Calendar week = (Calendar) first.clone();
+        week.setFirstDayOfWeek(Calendar.SUNDAY);
         week.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         int count = 0;
         while (week.getTimeInMillis() <= rangeEnd) {
@@ -62,7 +63,8 @@ public class RecurrenceCalculator {
         c.setTimeInMillis(start);
         while (c.getTimeInMillis() <= rangeEnd) {
             count++;
-            c.add(Calendar.MONTH, 1);
+            c.setTimeInMillis(start);
+            c.add(Calendar.MONTH, count);
         }
         return count;
     }
