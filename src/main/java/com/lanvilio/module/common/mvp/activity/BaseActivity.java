@@ -79,7 +79,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
             long totalTime = System.currentTimeMillis() - time;
             log("BaseYlActivity onCreate 总共执行时间 = " + totalTime);
         } catch (Throwable throwable) {
-            throwable.printStackTrace();
+            throw new RuntimeException(throwable);
         }
     }
 
