@@ -220,7 +220,7 @@ public class TalkingPushHelp implements NativeInit.SdkInitListener {
                     "callId='" + callId + '\'' +
                     ", state=" + state +
                     ", gruu='" + gruu + '\'' +
-                    ", credentialModel=" + credentialModel +
+                    ", meetingNumber=" + (credentialModel == null ? null : credentialModel.getMeetingNumber()) +
                     ", invitetransid='" + inviteTransId + '\'' +
                     '}';
         }

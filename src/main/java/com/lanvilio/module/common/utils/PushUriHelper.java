@@ -28,7 +28,7 @@ public class PushUriHelper {
                 // uri有可能为null,需要处理
                 uri = Uri.EMPTY;
             }
-            Logger.info("PushUriHelper", "construct " + uri.toString());
+            Logger.info("PushUriHelper", "construct " + uri.getScheme());
         } catch (Exception e) {
             YLogHelper.logE("PushUriHelper", "getIncomingParam", e.getLocalizedMessage());
         }
