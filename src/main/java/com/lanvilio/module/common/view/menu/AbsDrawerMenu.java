@@ -15,6 +15,7 @@ import com.lanvilio.base.framework.YlCompatFragment;
 import com.lanvilio.module.common.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -126,9 +127,12 @@ public abstract class AbsDrawerMenu extends YlCompatFragment {
         public void replaceAll(List<T> dataList) {
             List<Integer> typeList = new ArrayList<>();
             for (T item : dataList) {
-                typeList.contains(item.getType());
+                if (!typeList.contains(item.getType())) {
+                    typeList.add(item.getType());
+                }
             }
-            typeCount = typeList.size();
+            // Types are used directly as view types, so the count must exceed the largest one.
+            typeCount = typeList.isEmpty() ? 0 : Collections.max(typeList) + 1;
             super.replaceAll(dataList);
         }
 
