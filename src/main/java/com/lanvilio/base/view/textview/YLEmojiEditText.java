@@ -164,11 +164,11 @@ public class YLEmojiEditText extends AppCompatEditText {
 
         @Override
         public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-            // While a listener is set, the requested lengths are ignored: each call becomes a
-            // single DEL press, and false is returned.
-            if (deleteListener != null) {
+            // While a listener is set, a single-character backspace becomes a DEL press; longer
+            // deletes go to the wrapped connection.
+            if (deleteListener != null && beforeLength == 1 && afterLength == 0) {
                 deleteListener.onDelete();
-                return false;
+                return true;
             } else {
                 return super.deleteSurroundingText(beforeLength, afterLength);
             }

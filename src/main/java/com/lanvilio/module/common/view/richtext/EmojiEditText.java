@@ -283,11 +283,11 @@ public class EmojiEditText extends AppCompatEditText {
         @Override
         public boolean deleteSurroundingText(int beforeLength, int afterLength) {
             // 有监听时改为派发删除按键事件
-            if (this.listener != null) {
+            if (this.listener != null && beforeLength == 1 && afterLength == 0) {
                 listener.onDelete();
-                // The surrounding text is not deleted here. beforeLength and afterLength are
-                // ignored, and only the single DEL key event removes text.
-                return false;
+                // A single-character backspace is not deleted here; the DEL key event removes
+                // it. Longer deletes go to the wrapped connection.
+                return true;
             }
 
             return super.deleteSurroundingText(beforeLength, afterLength);
