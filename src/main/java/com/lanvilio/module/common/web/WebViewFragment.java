@@ -170,6 +170,8 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
             progressBar.setProgress(newProgress);
             if (newProgress == 100) {
                 progressBar.setVisibility(View.GONE);
+            } else {
+                progressBar.setVisibility(View.VISIBLE);
             }
             if (newProgress == 100 && getActivity() != null) {
                 Logger.info("WebViewFragment", "onProgressChanged: hideLoading");
@@ -193,22 +195,26 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
 
     public void showErrorTips(String msg) {
         errorTips.setText(msg);
+        errorTips.setVisibility(View.VISIBLE);
         webView.setVisibility(View.GONE);
     }
 
+    private SslErrorHandler pendingSslHandler;
+
     public final void showSslErrorDialog(final SslErrorHandler handler) {
+        pendingSslHandler = handler;
         if (dialog == null) {
             dialog = new DialogController.Builder(getActivity()).setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setContent(AppContext.getString(R.string.com_ssl_error_tips)).setCancelable(false)
                     .setRightButtonText(AppContext.getString(R.string.button_continue)).setListener(new DialogClickListener.Callback() {
                 @Override
                 public void onLeftButtonClick(String tag) {
-                    handler.cancel();
+                    pendingSslHandler.cancel();
                 }
 
                 @Override
                 public void onRightButtonClick(String tag) {
-                    handler.proceed();
+                    pendingSslHandler.proceed();
                 }
             }).create();
         }
