@@ -43,6 +43,7 @@ public class CopyLinkPopMenu extends YlCompatFragment implements View.OnClickLis
         v.setOnClickListener(this);
         v.setOnTouchListener(this);
         this.popView = v;
+        dismissed = false;
         // The view is attached to android.R.id.content by hand, so onDestroyView must detach it
         // again.
         this.rootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);

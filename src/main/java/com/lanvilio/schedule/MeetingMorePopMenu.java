@@ -40,6 +40,7 @@ public class MeetingMorePopMenu extends YlCompatFragment implements View.OnClick
         v.setOnClickListener(this);
         v.setOnTouchListener(this);
         this.popView = v;
+        dismissed = false;
         // The layout is added to the content view directly and removed in onDestroyView.
         this.rootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         rootView.addView(popView);

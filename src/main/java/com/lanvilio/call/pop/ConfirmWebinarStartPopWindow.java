@@ -55,6 +55,7 @@ public class ConfirmWebinarStartPopWindow extends YlCompatFragment implements Vi
                 .R.id.content);
 
         contentParent.addView(popView);
+        dismissed = false;
 
         cancelButton = (TextView) popView.findViewById(R.id.cancel);
         cancelButton.setOnClickListener(this);

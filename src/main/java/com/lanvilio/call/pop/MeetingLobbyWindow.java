@@ -59,6 +59,7 @@ public class MeetingLobbyWindow extends YlCompatFragment implements View.OnClick
         this.view = view;
         container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         container.addView(this.view);
+        dismissed = false;
 
         allMemberCheck = (CheckBox) this.view.findViewById(R.id.all_member);
         invitorCheck = (CheckBox) this.view.findViewById(R.id.invitor);

@@ -64,6 +64,7 @@ public class YoutubePopMenu extends YlCompatFragment implements View.OnClickList
 
         contentParent = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentParent.addView(rootView);
+        dismissed = false;
 
         youtubeMsgView = contentParent.findViewById(R.id.youtube_msg);
         stopButton = contentParent.findViewById(R.id.youtube_stop);

@@ -45,6 +45,7 @@ public class DeletePopWindow extends YlCompatFragment implements View.OnClickLis
         // after the fragment is gone.
         contentContainer = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentContainer.addView(rootView);
+        dismissed = false;
         deleteButton = (TextView) rootView.findViewById(R.id.call_log_delete);
         detailButton = (TextView) rootView.findViewById(R.id.call_log_detail);
         deleteButton.setOnClickListener(this);
