@@ -128,21 +128,19 @@ public class MeetingMorePopMenu extends YlCompatFragment implements View.OnClick
 
     /**
      * editButton being null means initViews has not run, so the value is kept for later. Once the
-     * views exist, the layout changes directly and editVisible is left as it was.
+     * views exist, the layout also changes directly and editVisible is kept for recreated views.
      */
     public void setEditVisible(boolean visible) {
-        if (editButton == null) {
-            editVisible = visible;
-        } else {
+        editVisible = visible;
+        if (editButton != null) {
             editLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
     public void setDeleteVisible(boolean visible) {
         // moveButton serves as the check that the views exist for the delete row.
-        if (moveButton == null) {
-            deleteVisible = visible;
-        } else {
+        deleteVisible = visible;
+        if (moveButton != null) {
             deleteLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
