@@ -40,6 +40,7 @@ public class ScheduleItemHolder extends BaseViewHolder<ScheduleItem> {
     public TextView liveTag;
     public TextView startTimeText;
     public TextView endTimeText;
+    private ScheduleItem boundItem;
 
     public ScheduleItemHolder(View view) {
         super(view);
@@ -82,6 +83,7 @@ public class ScheduleItemHolder extends BaseViewHolder<ScheduleItem> {
      * result arrives after bind has returned.
      */
     public final void refreshJoinButton(final ScheduleItem scheduleItem, final View.OnClickListener onStartJoinClickListener) {
+        boundItem = scheduleItem;
 
         ThreadPool.submitLogicJob(new Job<ScheduleDetailInfo>("refreshDetailInfoView") {
             @Override
@@ -95,8 +97,8 @@ public class ScheduleItemHolder extends BaseViewHolder<ScheduleItem> {
             @Override
             public void finish(ScheduleDetailInfo result) {
 
-                // A null item or missing detail info leaves the button untouched.
-                if (scheduleItem == null || result == null) {
+                // A null item, missing detail info or an item no longer bound leaves the button untouched.
+                if (scheduleItem == null || result == null || scheduleItem != boundItem) {
                     return;
                 }
                 if (joinButton == null) {
