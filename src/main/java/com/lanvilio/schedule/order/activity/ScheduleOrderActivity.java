@@ -411,11 +411,11 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 repeatCount = RecurrenceCalculator.countMonthlyRecurrences(rangeStart, getPresenter().getRangeEndDate());
             }
 
-            // The presenter keeps the count, but the row shows only the date here; the finish
-            // picker's handler is what appends the count text.
+            // The presenter keeps the count, and the row shows the date followed by the count
+            // text, as the finish picker's handler does.
             getPresenter().setRepeatCount(repeatCount);
             String countText = String.format(AppContext.getString(R.string.order_meeting_meeting_count), repeatCount);
-            finishRepeatText.setText(rangeTime);
+            finishRepeatText.setText(rangeTime + countText);
 
         } else {
             finishRepeatLayout.setVisibility(View.GONE);
@@ -503,7 +503,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
         repeatLayout.setVisibility(View.VISIBLE);
         updateRepeatText(getPresenter().getRecurrenceType());
-        beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getRangeEndDate()));
+        beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getStartDateTime2()));
     }
 
     @Override
