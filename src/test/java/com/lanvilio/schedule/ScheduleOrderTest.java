@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -136,6 +137,32 @@ public class ScheduleOrderTest {
             }
         });
         idleUntil(() -> listed.contains("Weekly sync"));
+    }
+
+    @Test
+    public void weekDaysPickedStayWhenTheIntervalChanges() {
+        // the repeat screen as the order screen opens it for a weekly series on Mondays
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScheduleRepeatActivity.class)
+                .putExtra("extra_arg1", ScheduleRecurrenceType.WEEKLY).putExtra("extra_arg2", 1)
+                .putIntegerArrayListExtra("extra_arg3", new ArrayList<>(Arrays.asList(Calendar.MONDAY)));
+        ScheduleRepeatActivity repeat = Robolectric.buildActivity(ScheduleRepeatActivity.class, intent).setup().visible().get();
+        RecyclerView week = repeat.findViewById(R.id.rv_week_pick);
+        week.measure(0, 0);
+        week.layout(0, 0, 720, 2000);
+        // Wednesday instead of Monday
+        week.getChildAt(Calendar.MONDAY - 1).performClick();
+        week.getChildAt(Calendar.WEDNESDAY - 1).performClick();
+        // then every two weeks
+        repeat.findViewById(R.id.ll_repeat_day).performClick();
+        android.view.ViewGroup picker = (android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        ListView intervals = (ListView) picker.getChildAt(1);
+        intervals.measure(0, 0);
+        intervals.layout(0, 0, 720, 2000);
+        intervals.performItemClick(intervals.getChildAt(1), 1, 1);
+        repeat.getTitleBarItem(2).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(repeat).getResultCode());
+        assertEquals(Arrays.asList(Calendar.WEDNESDAY), shadowOf(repeat).getResultIntent().getIntegerArrayListExtra("extra_arg3"));
     }
 
     @Test

@@ -132,6 +132,7 @@ public class ScheduleRepeatActivity extends BaseActivity implements View.OnClick
         repeatTipsText.setVisibility(View.VISIBLE);
         updateTipsText(builder);
         weekAdapter.notifyDataSetChanged();
+        selectedDays = null;
     }
 
     private void updateTipsText(StringBuilder builder) {
