@@ -2,6 +2,7 @@ package com.lanvilio.settings;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import app.base.log.Logger;
@@ -16,7 +17,7 @@ public class ModifyEmailActivity extends WebViewActivity {
     private static final String TAG = "ModifyEmailActivity";
 
     /**
-     * The email extra may be null; it is appended to the query as given.
+     * The email extra may be null; it is encoded (null as empty) before being appended to the query.
      */
     public static void start(Activity activity, String email) {
         Intent intent = new Intent();
@@ -37,7 +38,7 @@ public class ModifyEmailActivity extends WebViewActivity {
             finish();
             return;
         }
-        loadUrl(ServiceManager.getH5Service().getEditGender() + "&email=" + email + "&token=" + token);
+        loadUrl(ServiceManager.getH5Service().getEditGender() + "&email=" + (email == null ? "" : Uri.encode(email)) + "&token=" + token);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lanvilio.settings;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import app.base.log.Logger;
@@ -16,7 +17,7 @@ public class ModifyMobileActivity extends WebViewActivity {
     private static final String TAG = "ModifyMobileActivity";
 
     /**
-     * The mobile extra may be null; it is appended to the query as given.
+     * The mobile extra may be null; it is encoded (null as empty) before being appended to the query.
      */
     public static void start(Activity activity, String mobile) {
         Intent intent = new Intent();
@@ -37,7 +38,7 @@ public class ModifyMobileActivity extends WebViewActivity {
             finish();
             return;
         }
-        loadUrl(ServiceManager.getH5Service().getEditGender() + "&mobile=" + mobile + "&token=" + token);
+        loadUrl(ServiceManager.getH5Service().getEditGender() + "&mobile=" + (mobile == null ? "" : Uri.encode(mobile)) + "&token=" + token);
     }
 
     @Override
