@@ -272,7 +272,7 @@ public class SettingsHomeFragment extends YlCompatFragment<Object> {
         }
 
         // Resources are hidden for the "international" location whatever the OEM flag says.
-        // updateAccountTypeView sets this row's visibility again on each resume without the
+        // updateAccountTypeView sets this row's visibility again on each resume with the same
         // location check, so its result is the one shown afterwards.
         visible = !"international".equals(ServiceManager.getSettingsService().getLocation())
                 && Oem.getInstance().getShowEnterpriseResource() == 1;
@@ -341,7 +341,8 @@ public class SettingsHomeFragment extends YlCompatFragment<Object> {
 
         // Enterprise users see the current party name in gray as a plain switch entry.
         if (ServiceManager.getAccountService().isEnterpriseUser()) {
-            if (Oem.getInstance().getShowEnterpriseResource() == 1){
+            if (!"international".equals(ServiceManager.getSettingsService().getLocation())
+                    && Oem.getInstance().getShowEnterpriseResource() == 1){
                 myResourceGroup.setVisibility(View.VISIBLE);
                 resourceText.setText(R.string.settings_enterprise_resource);
             } else {
@@ -350,11 +351,13 @@ public class SettingsHomeFragment extends YlCompatFragment<Object> {
             enterpriseText.setText(ServiceManager.getAccountService().getCurPartyName());
             enterpriseText.setTextColor(getResources().getColor(R.color.text_gray));
             enterpriseArrow.setImageResource(R.drawable.arrow_right_gray);
+            enterpriseGroup.setVisibility(Oem.getInstance().getShowChangeEnterprise() == 1 ? View.VISIBLE : View.GONE);
         } else {
            // Non-enterprise users see resources only when both this third-party flag and the OEM
            // flag are set.
            boolean unableEnterpris = ServiceManager.getAccountService().isUnableEnterpriseThirdParty();
-            if (Oem.getInstance().getShowEnterpriseResource() == 1 && unableEnterpris) {
+            if (!"international".equals(ServiceManager.getSettingsService().getLocation())
+                    && Oem.getInstance().getShowEnterpriseResource() == 1 && unableEnterpris) {
                 myResourceGroup.setVisibility(View.VISIBLE);
                 resourceText.setText(R.string.settings_my_resource);
             } else {
@@ -365,8 +368,8 @@ public class SettingsHomeFragment extends YlCompatFragment<Object> {
                 enterpriseText.setTextColor(getResources().getColor(R.color.colorPrimary));
                 enterpriseArrow.setImageResource(R.drawable.arrow_right_green);
             } else {
-                // Only updateFeatureVisibility makes this row visible, and it runs once in
-                // initViews. Once hidden here, the row stays hidden for this view.
+                // The enterprise branch above shows this row again once the user becomes an
+                // enterprise user.
                 enterpriseGroup.setVisibility(View.GONE);
             }
         }
