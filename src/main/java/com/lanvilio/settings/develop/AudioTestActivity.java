@@ -47,6 +47,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
     public ChatItem<SpinnerItem<Integer>> contentTypeAdapter;
 
     public AudioManager audioManager;
+    private int originalAudioMode;
 
     public DebugAudioRecord audioRecord;
     public DebugAudioTrack audioTrack;
@@ -96,6 +97,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
         setTitle("音质检测");
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        originalAudioMode = audioManager.getMode();
 
         audioRecord = new DebugAudioRecord();
         audioTrack = new DebugAudioTrack();
@@ -124,6 +126,20 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
         DebugAudioTrack.setUsage2(1);
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (recording) {
+            audioRecord.stopRecording();
+            recording = false;
+        }
+        if (playing) {
+            audioTrack.stopPlayout();
+            playing = false;
+        }
+        audioManager.setMode(originalAudioMode);
+        super.onDestroy();
+    }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
