@@ -2,6 +2,7 @@ package com.lanvilio.ylim.group;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 
 import com.lanvilio.base.framework.YlCompatFragment;
 import com.lanvilio.base.framework.YlStatusBarActivity;
@@ -25,9 +26,14 @@ public class GroupApplicationActivity extends YlStatusBarActivity {
     }
 
     public final void addSearchFragment() {
-        // The reference is kept so the activity can reach the search fragment it added.
-        searchFragment = new GroupSearchFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.common_fragment,searchFragment).commit();
+        // The reference is kept so the activity can reach the search fragment it shows.
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.common_fragment);
+        if (existing instanceof YlCompatFragment) {
+            searchFragment = (YlCompatFragment) existing;
+        } else {
+            searchFragment = new GroupSearchFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.common_fragment,searchFragment).commit();
+        }
         setThemeId(R.id.btn_delete);
     }
 
