@@ -289,7 +289,7 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
             memberLimit = 200;
         }
         // At the limit, only the full dialog is shown and no application is sent.
-        if (data.getCount() == memberLimit) {
+        if (data.getCount() >= memberLimit) {
             CommonDialog.createConfirmDialogRes(getActivity(), getString(R.string.group_join_apply_full_send_failure), R.string.dialog_iknow_title);
             return;
         }
