@@ -603,13 +603,8 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                 ToastUtils.showToast(this, getString(R.string.open_fail));
                 return;
             }else {
-                // API 23 and above take the extra choices from EXTRA_ALTERNATE_INTENTS. Older
-                // versions get them under EXTRA_INTENT.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    target.putExtra(Intent.EXTRA_ALTERNATE_INTENTS, targetList.toArray(new Parcelable[]{}));
-                } else {
-                    target.putExtra(Intent.EXTRA_INTENT, targetList.toArray(new Parcelable[]{}));
-                }
+                // Every API level takes the extra choices from EXTRA_INITIAL_INTENTS.
+                target.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetList.toArray(new Parcelable[]{}));
             }
             startActivity(target);
         } catch (Exception e) {
