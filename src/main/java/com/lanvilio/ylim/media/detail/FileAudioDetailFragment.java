@@ -141,7 +141,9 @@ public class FileAudioDetailFragment extends FileDetailBaseFragment<FileDetailBa
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showToastRes(getActivity(), R.string.file_play_error);
+                return;
             }
+            seekBar.setMax(mediaPlayer.getDuration());
             seekBar.setProgress(lastPosition);
             // A position restored from saved state resumes playback there.
             if (lastPosition != 0) {
