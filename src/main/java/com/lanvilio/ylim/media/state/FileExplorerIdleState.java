@@ -184,6 +184,7 @@ public class FileExplorerIdleState extends BaseFileExplorerState implements View
      */
     public final void updateMenuState(int position) {
         if (position == 2 && editMode == 2) {
+            previewMenu.setVisibility(View.VISIBLE);
             ArrayList<MediaObject> array = getSelectedImages();
             if (array.size() > 0) {
                 boolean enable = true;
