@@ -43,8 +43,8 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
     @Override
     public boolean canSelectFile(MediaObject mediaObject, boolean isSelected) {
         if (super.canSelectFile(mediaObject, isSelected)) {
-            // updateSelectionUi() re-enables preview whenever any image is selected, so the size
-            // check below must run after it to disable preview again.
+            // updateSelectionUi() applies the too-large rule to the current selection; the size
+            // check below also covers the image being selected now.
             updateSelectionUi();
             // 判断是否有图片超过大小
             if (isSelected && mediaObject.getFileType() == 6
@@ -110,9 +110,21 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
         fileSizeView.setText(getActivity2().getString(R.string.file_select_size, TextHighlighter
                 .formatSize(totalSize)));
 
-        // This check ignores image size. canSelectFile applies the too-large rule after calling
-        // this.
-        previewView.setEnabled(!getSelectedImages().isEmpty());
+        // Preview is disabled when no image is selected or any selected image is too large.
+        previewView.setEnabled(canPreviewSelection());
+    }
+
+    private boolean canPreviewSelection() {
+        List<MediaObject> images = getSelectedImages();
+        if (images.isEmpty()) {
+            return false;
+        }
+        for (MediaObject image : images) {
+            if (image.getFileType() == 6 && image.getImageRecord().isTooLarge()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public final void setupActionBar() {
@@ -187,7 +199,7 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
         // Preview is shown only there.
         if (position == 1) {
             this.previewView.setVisibility(View.VISIBLE);
-            previewView.setEnabled(!getSelectedImages().isEmpty());
+            previewView.setEnabled(canPreviewSelection());
         } else {
             this.previewView.setVisibility(View.GONE);
         }

@@ -245,10 +245,10 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
             if (mode == 2) {
                 updateTitle();
                 // 选中过大的图片时不能预览
-                if (checked) {
-                    // updateTitle() has just re-enabled every bottom button, so this check must
-                    // come after it, or the disable would be overwritten.
-                    if (item.getFileType() == 6 && item.getImageRecord().isTooLarge()) {
+                // updateTitle() has just re-enabled every bottom button, so this check must
+                // come after it, or the disable would be overwritten.
+                for (MediaObject image : getSelectedImages()) {
+                    if (image.getImageRecord().isTooLarge()) {
                         previewMenuView.setEnabled(false);
                     }
                 }
