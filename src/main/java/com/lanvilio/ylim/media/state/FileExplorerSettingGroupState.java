@@ -79,7 +79,7 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
                                         // because the loop breaks right after; going on would
                                         // throw ConcurrentModificationException.
                                         fileList.remove(item);
-                                        notifySelectionChanged(fileList);
+                                        refreshFileList();
                                         break;
                                     }
                                 }
@@ -263,10 +263,12 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
     }
 
     private void updatePreviewVisibility(int index) {
-        // This only hides the preview button; outside edit mode on tab index 2 (the
-        // PhotoFileFragment page) it is left as it is.
+        // The preview button is shown only in edit mode on tab index 2 (the
+        // PhotoFileFragment page).
         if (index != 2 || mode != 2) {
             previewMenuView.setVisibility(View.GONE);
+        } else {
+            previewMenuView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -383,7 +385,7 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
     }
 
     private void loadMyUploads() {
-        if (fileList == null || fileList.isEmpty()) {
+        if (fileList == null) {
             return;
         }
         ArrayList<MediaObject> list = new ArrayList<>();
