@@ -367,10 +367,10 @@ public class FileExplorerSettingSingleState extends BaseFileExplorerState implem
      * @param index 当前选中的pager
      */
     public final void updatePreviewVisibility(int index) {
-        // This method only hides the preview; on the photo tab (index 2) while editing it leaves
-        // the current visibility unchanged.
+        // The preview is shown only on the photo tab (index 2) while editing; elsewhere it is
+        // hidden.
         if (index == 2 && editState == 2) {
-
+            previewMenu.setVisibility(View.VISIBLE);
         } else {
             previewMenu.setVisibility(View.GONE);
         }
