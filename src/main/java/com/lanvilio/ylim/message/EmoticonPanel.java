@@ -698,9 +698,9 @@ public class EmoticonPanel implements View.OnClickListener, View.OnAttachStateCh
                                         updatePreview(cell);
                                     }
                                 }
-                                // Stops at the cell that was hit; cells before it were unpressed
-                                // above, and cells after it keep their state.
-                                break;
+                                // Goes on past the cell that was hit, so every other cell,
+                                // before or after it, is unpressed.
+                                continue;
                             } else {
                                 cell.setPressed(false);
                             }
