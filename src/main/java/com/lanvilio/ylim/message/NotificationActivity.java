@@ -59,7 +59,7 @@ public class NotificationActivity extends YlCompatActivity {
 			// ChatActivity is skipped only when it is already on top and the session check
 			// matches. Otherwise a chat is opened.
 			if (up) {
-				if (!TextUtils.isEmpty(recentMsg.getLastSenderId()) && recentMsg.getLastSenderId().equals(MessageNotifyManager.getInstance().getSessionId())) {
+				if (!TextUtils.isEmpty(recentMsg.getSessionId()) && recentMsg.getSessionId().equals(MessageNotifyManager.getInstance().getSessionId())) {
 					isTheChatPage = true;
 				}
 			}
