@@ -562,7 +562,7 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
 
     private void saveToAlbum() {
         // The selection is captured here and read later on the logic thread.
-        final ArrayList<ChatRecordData> selectedRecords = pictureAdapter.getSelectedRecords();
+        final ArrayList<ChatRecordData> selectedRecords = new ArrayList<>(pictureAdapter.getSelectedRecords());
         if (selectedRecords.size() == 0) {
             ToastUtils.showToast(this, getResources().getString(R.string.tip_not_select_file));
             return;
