@@ -317,6 +317,9 @@ public class ChatSingleSettingActivity extends YlTitleBarActivity implements Vie
                 super.onFailure(s);
                 String tip = ErrorMessageUtils.getNetworkErrorMessage(s);
                 ToastUtils.showToast(ChatSingleSettingActivity.this, tip);
+                mTopSwitch.setOnCheckedChangeListener(null);
+                mTopSwitch.setChecked(!checked);
+                mTopSwitch.setOnCheckedChangeListener(ChatSingleSettingActivity.this);
             }
 
             @Override
