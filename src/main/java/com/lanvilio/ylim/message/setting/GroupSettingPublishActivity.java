@@ -262,6 +262,9 @@ public class GroupSettingPublishActivity extends YlTitleBarActivity implements V
                 public void onSuccess(Void aVoid) {
                     Logger.info("GroupSettingPublishActivity","setGroupAnnouncement onSuccess");
                     deleting = true;
+                    group.getAnnouncement().setContent("");
+                    ToastUtils.showToast(GroupSettingPublishActivity.this, getString(R.string.delete_success));
+                    showAnnouncement();
                 }
             });
         } else {
