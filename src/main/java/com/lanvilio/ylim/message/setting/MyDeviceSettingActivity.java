@@ -132,6 +132,10 @@ public class MyDeviceSettingActivity extends YlTitleBarActivity implements View.
 
                 ToastUtils.showToast(MyDeviceSettingActivity.this, message);
 
+                topSwitch.setOnCheckedChangeListener(null);
+                topSwitch.setChecked(!top);
+                topSwitch.setOnCheckedChangeListener(MyDeviceSettingActivity.this);
+
             }
 
             @Override
