@@ -65,7 +65,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        PictureViewAdapter adapter = (PictureViewAdapter) parent.getAdapter();
+        PinnedHeaderRecyclerAdapter adapter = (PinnedHeaderRecyclerAdapter) parent.getAdapter();
 
         View topChild = parent.getChildAt(0);
         int topChildPosition = parent.getChildAdapterPosition(topChild);
