@@ -211,7 +211,7 @@ public class ServiceManager {
         return mJoinRecordService;
     }
 
-    public static ILogService getLogService() {
+    public synchronized static ILogService getLogService() {
         if (mLogService == null) {
             mLogService = new LogService();
         }
