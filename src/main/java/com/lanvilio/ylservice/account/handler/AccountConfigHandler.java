@@ -83,7 +83,7 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
 
     @Override
     public void unInitialize() {
-
+        stopTimer();
     }
 
     /**
@@ -158,6 +158,9 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
                 final ConferenceModeConfig conferenceModeConfig = ModelUtil.convert(enterpriseConferenceModeConfig);
 
                 handleCallback(methodStr, callBack, i, s, conferenceModeConfig);
+                if (i != 900200) {
+                    return;
+                }
 
                 boolean enableConferenceMode = ServiceManager.getSettingsService().isEnableConferenceMode();
                 boolean isEnableConferenceMode = conferenceModeConfig.isEnableConferenceMode();
@@ -243,10 +246,12 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
         CommonInfo.queryMetaInfo(new CommonInfoSchedulerMetaInfoCallback() {
             @Override
             public void onCommonInfoSchedulerMetaInfoCallback(int i, String s, SchedulerMetaInfo schedulerMetaInfo) {
-                // Stored on every response whatever the code, so a failed query replaces the
-                // previous meta info.
-                mSchedulerMetaInfoModel = ModelUtil.convert(schedulerMetaInfo);
-                handleCallback(methodStr, callBack, i, s, mSchedulerMetaInfoModel);
+                // Stored only on 900200, so a failed query keeps the previous meta info.
+                SchedulerMetaInfoModel schedulerMetaInfoModel = ModelUtil.convert(schedulerMetaInfo);
+                if (i == 900200) {
+                    mSchedulerMetaInfoModel = schedulerMetaInfoModel;
+                }
+                handleCallback(methodStr, callBack, i, s, schedulerMetaInfoModel);
             }
         });
     }
