@@ -415,7 +415,7 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
     public void setAppAuthParam(String secret, String version) {
         logISet("setAppAuthParam", "version", version);
         AppAuthParams params = new AppAuthParams();
-        params.setAppSecret(AppContext.getApplication().getPackageName());
+        params.setAppId(AppContext.getApplication().getPackageName());
         params.setAppSecret(secret);
         params.setVersion(version);
         params.setPlatform("Android");

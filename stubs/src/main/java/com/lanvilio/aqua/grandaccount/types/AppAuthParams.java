@@ -5,9 +5,14 @@
 package com.lanvilio.aqua.grandaccount.types;
 
 public class AppAuthParams {
+    private String appId = "";
     private String appSecret = "";
     private String platform = "";
     private String version = "";
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
 
     public String getAppSecret() {
         return appSecret;
