@@ -49,9 +49,7 @@ public abstract class BaseAccountHandler<T extends IBaseAccountListener> extends
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                int size = mLsnrs.size();
-                for (int i = 0; i < size; i++) {
-                    final T lsnr = mLsnrs.get(i);
+                for (final T lsnr : mLsnrs) {
                     if (lsnr != null) {
                         function.doSomething(lsnr);
                     }
