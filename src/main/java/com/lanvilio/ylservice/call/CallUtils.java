@@ -82,7 +82,7 @@ public class CallUtils {
         }
         // The first label is 1 to 63 characters and starts with a letter or digit. It is followed
         // by one or more segments whose label starts with a letter. The whole string must match.
-        String RegexName = "[a-zA-Z0-9][-a-zA-Z0-9]{0,62}(.[a-zA-Z][-a-zA-Z]{1,62})+.?";
+        String RegexName = "[a-zA-Z0-9][-a-zA-Z0-9]{0,62}(\\.[a-zA-Z][-a-zA-Z]{1,62})+\\.?";
         Pattern reg = Pattern.compile(RegexName);
         Matcher mc = reg.matcher(domain);
         return mc.matches();
