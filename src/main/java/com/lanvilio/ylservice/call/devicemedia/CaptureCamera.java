@@ -73,6 +73,7 @@ public class CaptureCamera {
         try {
             int cameraId = findCamera(mFront);
             Camera camera = Camera.open(cameraId);
+            mCamera = camera;
             Camera.CameraInfo info = new Camera.CameraInfo();
             Camera.getCameraInfo(cameraId, info);
             mRotation = info.orientation;
@@ -98,7 +99,6 @@ public class CaptureCamera {
             mSurfaceTexture = new SurfaceTexture(0);
             camera.setPreviewTexture(mSurfaceTexture);
             camera.startPreview();
-            mCamera = camera;
             Logger.info(TAG, "startCapture front=" + mFront + " " + mWidth + "x" + mHeight);
             if (callBack != null) {
                 callBack.onSuccess(null);
