@@ -125,8 +125,9 @@ public class CaptureScreen {
         }
         mVgaFormat = isVgaScreenFormat;
         if (mCapturing && mThread != null) {
-            releaseDisplay();
+            ImageReader oldReader = mImageReader;
             createDisplay(new Handler(mThread.getLooper()));
+            oldReader.close();
         }
     }
 
@@ -142,6 +143,11 @@ public class CaptureScreen {
         height &= ~1;
         mImageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2);
         mImageReader.setOnImageAvailableListener(mImageListener, handler);
+        if (mVirtualDisplay != null) {
+            mVirtualDisplay.resize(width, height, metrics.densityDpi);
+            mVirtualDisplay.setSurface(mImageReader.getSurface());
+            return;
+        }
         mVirtualDisplay = mProjection.createVirtualDisplay("CaptureScreen", width, height, metrics.densityDpi,
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mImageReader.getSurface(), null, handler);
     }
