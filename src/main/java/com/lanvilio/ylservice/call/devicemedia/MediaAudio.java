@@ -391,7 +391,7 @@ public class MediaAudio {
 
     public void updateAGC() {
 
-        int type = ServiceManager.getSettingsService().getAudioChipAec();
+        int type = ServiceManager.getSettingsService().getAudioChipAgc();
 
         YLogHelper.logI(TAG, "updateAGC", type);
 
