@@ -258,10 +258,12 @@ public class MediaDeviceService extends AbsService<IDeviceMediaServiceDispatch> 
 
         // The shared EGL base is released with the camera. The next getComEglBase call creates a
         // fresh one.
-        if (mComEglBase != null) {
-            mComEglBase.release();
+        synchronized (this) {
+            if (mComEglBase != null) {
+                mComEglBase.release();
+            }
+            mComEglBase = null;
         }
-        mComEglBase = null;
     }
 
     @Override
