@@ -1371,19 +1371,17 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
     /**
      * Returns at once; the function runs later, when the main thread reaches the posted task. The
      * listener list is read when the task runs, not when it is posted. A listener added in between
-     * therefore receives the event, and one removed in between does not. The loop re-reads size()
-     * and calls get(i) on every pass instead of iterating over a snapshot. A listener added during
-     * delivery, even from inside another listener's callback, can be reached in the same pass.
-     * Null entries are skipped rather than called. An exception thrown by one listener leaves the
-     * loop, so listeners later in the list miss that event, and the exception propagates on the
-     * main thread.
+     * therefore receives the event, and one removed in between does not. The loop iterates over a
+     * snapshot taken when delivery starts, so listeners added or removed during delivery do not
+     * change that pass. Null entries are skipped rather than called. An exception thrown by one
+     * listener leaves the loop, so listeners later in the list miss that event, and the exception
+     * propagates on the main thread.
      */
     public void postCallEvent(Function<ICallListener> function) {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < mCallLsnrs.size(); i++) {
-                    ICallListener l = mCallLsnrs.get(i);
+                for (ICallListener l : mCallLsnrs) {
                     if (l != null) {
                         function.doSomething(l);
                     }
@@ -1399,8 +1397,7 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < mChatLsnrs.size(); i++) {
-                    IChatListener l = mChatLsnrs.get(i);
+                for (IChatListener l : mChatLsnrs) {
                     if (l != null) {
                         function.doSomething(l);
                     }
@@ -1426,8 +1423,7 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < mMediaLsnrs.size(); i++) {
-                    IMediaListener l = mMediaLsnrs.get(i);
+                for (IMediaListener l : mMediaLsnrs) {
                     if (l != null) {
                         function.doSomething(l);
                     }
@@ -1444,8 +1440,7 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < mMeetingLsnrs.size(); i++) {
-                    IMeetingListener l = mMeetingLsnrs.get(i);
+                for (IMeetingListener l : mMeetingLsnrs) {
                     if (l != null) {
                         function.doSomething(l);
                     }
@@ -1463,8 +1458,7 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < mMeetingUpgradeLsnrs.size(); i++) {
-                    IMeetingUpgradeListener l = mMeetingUpgradeLsnrs.get(i);
+                for (IMeetingUpgradeListener l : mMeetingUpgradeLsnrs) {
                     if (l != null) {
                         function.doSomething(l);
                     }
@@ -1480,8 +1474,7 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < mQALsnrs.size(); i++) {
-                    IQAListener l = mQALsnrs.get(i);
+                for (IQAListener l : mQALsnrs) {
                     if (l != null) {
                         function.doSomething(l);
                     }
