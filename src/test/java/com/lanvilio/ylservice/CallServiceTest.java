@@ -93,4 +93,58 @@ public class CallServiceTest {
             calls.removeMeetingListener(listener);
         }
     }
+
+    /** Joining a meeting where a member is already sharing starts receiving that share. */
+    @Test
+    public void joiningWhileAMemberSharesReceivesTheShare() {
+        ServiceSteps.signInAlice();
+        ICallService calls = ServiceManager.getCallService();
+        final boolean[] connected = {false};
+        final boolean[] shareReceived = {false};
+        MeetingLsnAdapter listener = new MeetingLsnAdapter() {
+            @Override
+            public void onMeetingConnected(int callId) {
+                connected[0] = true;
+            }
+
+            @Override
+            public void onShareRecvStart(int callId) {
+                shareReceived[0] = true;
+            }
+        };
+        calls.addMeetingListener(listener);
+        try {
+            // The meeting is opened and Bob is in it, sharing his screen, before Alice joins.
+            MeetingServer.get().setWebinar("1051", false);
+            int bobId = MeetingServer.get().memberJoins("1051", "13800000002");
+            MeetingServer.get().meeting("1051").members.get(bobId).sharing = true;
+
+            final CredentialModel[] credential = {null};
+            calls.getCredentialByNumber("1051", "", new LogicCallBack<CredentialModel, BizCodeModel>() {
+                @Override
+                public void onSuccess(CredentialModel model) {
+                    credential[0] = model;
+                }
+            });
+            idleUntil(() -> credential[0] != null);
+            CallResult result = calls.joinMeeting(credential[0], "Alice Chen", "", false, true, false, true);
+            assertTrue(result.isSuccess());
+            calls.setActiveCall(result.getCallId());
+            final IHandlerGroup call = calls.getCall(result.getCallId());
+            idleUntil(() -> connected[0] && call.getMeeting().selfGetInfo() != null);
+            idleUntil(() -> shareReceived[0]);
+            assertTrue(call.getMeeting().getIsReceivingShare());
+
+            final boolean[] left = {false};
+            call.getMeeting().leave(new LogicCallBack<Void, BizCodeModel>() {
+                @Override
+                public void onSuccess(Void v) {
+                    left[0] = true;
+                }
+            });
+            idleUntil(() -> left[0]);
+        } finally {
+            calls.removeMeetingListener(listener);
+        }
+    }
 }

@@ -764,6 +764,7 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
         reload(mLobbyMembers, MeetingUsers.getLobbyUsers(mCid));
         mHandUpList = computeHandUpList();
         mSharerIds = computeSharers();
+        updateShareReceiving(mSharerIds);
         loadInfo();
         loadSettings();
         loadDesignatedUsers();
