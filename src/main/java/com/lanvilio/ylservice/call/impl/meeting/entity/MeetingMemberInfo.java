@@ -413,4 +413,9 @@ public class MeetingMemberInfo {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        return mUserId;
+    }
 }
