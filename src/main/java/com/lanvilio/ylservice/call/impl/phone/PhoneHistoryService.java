@@ -334,8 +334,7 @@ public class PhoneHistoryService extends AbsService<PhoneHistoryServiceDispatch>
             public void run() {
                 // The list is read when the Runnable runs, not when post is called. A listener
                 // removed before then does not receive the event.
-                for (int i = 0; i < mPhoneHistoryListeners.size(); i++) {
-                    IPhoneHistoryListener l = mPhoneHistoryListeners.get(i);
+                for (IPhoneHistoryListener l : mPhoneHistoryListeners) {
                     // Null entries are skipped rather than passed to the function.
                     if (l != null) {
                         function.doSomething(l);
