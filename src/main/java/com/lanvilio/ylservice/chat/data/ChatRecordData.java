@@ -764,10 +764,10 @@ public class ChatRecordData implements IModel, Parcelable, IHasHead, IChatImageR
     }
 
     /**
-     * Fits the image inside 140 x 190, scaling by width when the image is wider than tall and by
-     * height otherwise, and rounding up. For example, 700 x 380 gives rate 5.0 and 140 x 76, and
-     * 400 x 950 gives rate 5.0 and 80 x 190. Images already inside the box keep their size, and an
-     * image with a zero side gets the full box.
+     * Fits the image inside 140 x 190, scaling by width when the image is wider than tall and
+     * otherwise by whichever side exceeds the box more, and rounding up. For example, 700 x 380
+     * gives rate 5.0 and 140 x 76, and 400 x 950 gives rate 5.0 and 80 x 190. Images already
+     * inside the box keep their size, and an image with a zero side gets the full box.
      */
     private void calculateImageWidthHeight() {
         ImageRecord sharingImage = getImageRecord();
@@ -786,7 +786,7 @@ public class ChatRecordData implements IModel, Parcelable, IHasHead, IChatImageR
                 if (width > height) {
                     rate = (double) width / DEFAULT_CHAT_ICON_WIDTH;
                 } else {
-                    rate = (double) height / DEFAULT_CHAT_ICON_HEIGHT;
+                    rate = Math.max((double) width / DEFAULT_CHAT_ICON_WIDTH, (double) height / DEFAULT_CHAT_ICON_HEIGHT);
                 }
                 mHeight = (int) Math.ceil(height / rate);
                 mWidth = (int) Math.ceil(width / rate);
