@@ -679,6 +679,7 @@ public class GroupData extends LetterableModel implements Parcelable, IHasGroupH
         }
         dest.writeList(this.mMemberMatchList);
         dest.writeInt(this.mMemberCountLimit);
+        dest.writeByte(this.mFollow ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -728,6 +729,7 @@ public class GroupData extends LetterableModel implements Parcelable, IHasGroupH
         in.readStringList(mMatchTextList);
         this.mMemberMatchList = in.readArrayList(IHasMatched.class.getClassLoader());
         this.mMemberCountLimit = in.readInt();
+        this.mFollow = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<GroupData> CREATOR = new Parcelable.Creator<GroupData>() {
