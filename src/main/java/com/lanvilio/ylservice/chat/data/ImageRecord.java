@@ -385,6 +385,7 @@ public class ImageRecord extends MediaObject implements Parcelable {
             dest.writeInt(this.mStatus);
             dest.writeInt(this.mHeight);
             dest.writeInt(this.mWidth);
+            dest.writeLong(this.mTransferOffset);
         }
 
         public ImagePath() {
@@ -397,6 +398,7 @@ public class ImageRecord extends MediaObject implements Parcelable {
             this.mStatus = in.readInt();
             this.mHeight = in.readInt();
             this.mWidth = in.readInt();
+            this.mTransferOffset = in.readLong();
         }
 
         public static final Creator<ImagePath> CREATOR = new Creator<ImagePath>() {
