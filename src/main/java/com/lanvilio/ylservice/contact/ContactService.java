@@ -165,16 +165,17 @@ public class ContactService extends AbsService implements IContactService {
 			@Override
 			public Contact run() {
 				Contact contact = null;
+				CloudNodeInfo cloudNodeInfo;
 				synchronized (mManagerLock) {
 					if (mNativeManager == null) {
 						Logger.error(TAG, "syncFindNodeByNumber When not initialize");
 						return null;
 					}
+					if (TextUtils.isEmpty(mExtionNumber)) {
+						return null;
+					}
+					cloudNodeInfo = mNativeManager.getCloudNodeInfoByNumber(mExtionNumber);
 				}
-				if (TextUtils.isEmpty(mExtionNumber)) {
-					return null;
-				}
-				CloudNodeInfo cloudNodeInfo = mNativeManager.getCloudNodeInfoByNumber(mExtionNumber);
 				if (cloudNodeInfo == null) {
 					return null;
 				}
@@ -339,8 +340,7 @@ public class ContactService extends AbsService implements IContactService {
 		mMainHandler.post(new Runnable() {
 			@Override
 			public void run() {
-				for (int i = 0; i < mLsnr.size(); i++) {
-					IContactListener lsnr = mLsnr.get(i);
+				for (IContactListener lsnr : mLsnr) {
 					if (lsnr != null) {
 						function.doSomething(lsnr);
 					}
@@ -476,6 +476,10 @@ public class ContactService extends AbsService implements IContactService {
 	@Override
 	public List<Contact> syncGetLeafNode(Contact orgNode) {
 		synchronized (mManagerLock) {
+			if (mNativeManager == null) {
+				Logger.error(TAG, "syncGetLeafNode When not initialize");
+				return new ArrayList<>();
+			}
 			Logger.info(TAG, "syncGetLeafNode " + orgNode.getNodeId());
 			// Only the first 1000 children, starting at offset 0, are fetched; any further
 			// children are not returned.
@@ -526,15 +530,17 @@ public class ContactService extends AbsService implements IContactService {
 	 */
 	@Override
 	public CloudNodeInfo getResignationNodeInfoById(String id) {
-		if (mNativeManager != null) {
-			ArrayList<String> nodeIds = new ArrayList<>();
-			nodeIds.add(id);
-			ArrayList<CloudNodeInfo> nodeList = mNativeManager.getResignationList(nodeIds);
-			if (nodeList != null && !nodeList.isEmpty()) {
-				return nodeList.get(0);
+		synchronized (mManagerLock) {
+			if (mNativeManager != null) {
+				ArrayList<String> nodeIds = new ArrayList<>();
+				nodeIds.add(id);
+				ArrayList<CloudNodeInfo> nodeList = mNativeManager.getResignationList(nodeIds);
+				if (nodeList != null && !nodeList.isEmpty()) {
+					return nodeList.get(0);
+				}
 			}
+			return null;
 		}
-		return null;
 	}
 
 	/**
@@ -543,6 +549,10 @@ public class ContactService extends AbsService implements IContactService {
 	@Override
 	public Contact matchContactInfo(String value) {
 		synchronized (mManagerLock) {
+			if (mNativeManager == null) {
+				Logger.error(TAG, "matchContactInfo When not initialize");
+				return null;
+			}
 			final int MAX_LIMITS = 1000;
 			CloudSubNodeInfo cloudInfo = mNativeManager.matchContactInfo(value, 0, MAX_LIMITS);
 
@@ -588,6 +598,10 @@ public class ContactService extends AbsService implements IContactService {
 					PerfTracker.endTrack("getCompanyRoot");
 					Logger.info(TAG, "getCompanyRoot " + nodeId);
 					CloudNodeInfo node = mNativeManager.getNodeInfoById(nodeId);
+					if (node == null) {
+						Logger.error(TAG, "getCompanyRoot node is null");
+						return null;
+					}
 					Contact orgNode = new Contact();
 					orgNode.setChildList(new ArrayList<Contact>());
 					orgNode.setDataLoadStatus(2);
@@ -599,6 +613,10 @@ public class ContactService extends AbsService implements IContactService {
 					orgNode.setName(PinyinModel.create(node.getName(), node.getPinyin()));
 					orgNode.setCount(node.getContactCountRecursive());
 					CloudSubNodeInfo cloudInfo = mNativeManager.getSubNodeInfo(node.getNodeId(), false, 0, 1000, CloudContactNodeType.ALL);
+					if (cloudInfo == null) {
+						Logger.error(TAG, "getCompanyRoot sub node is null");
+						return null;
+					}
 					final boolean isPersonalMeeting = ServiceManager.getAccountService().isSupportPersonalVmr();
 
 					for (CloudNodeInfo childInfo : cloudInfo.getCloudInfoList()) {
@@ -684,6 +702,10 @@ public class ContactService extends AbsService implements IContactService {
 					}
 					Logger.info(TAG, "getCompanyNodeData " + orgNode.getNodeId());
 					CloudNodeInfo node = mNativeManager.getNodeInfoById(orgNode.getNodeId());
+					if (node == null) {
+						Logger.error(TAG, "getCompanyNodeData node is null");
+						return null;
+					}
 					orgNode.setInfo(node);
 					orgNode.setDataLoadStatus(2);
 					orgNode.setCount(node.getContactCountRecursive());
@@ -781,6 +803,10 @@ public class ContactService extends AbsService implements IContactService {
 						return null;
 					}
 					CloudNodeInfo node = mNativeManager.getNodeInfoById(favoriteNode.getNodeId());
+					if (node == null) {
+						Logger.error(TAG, "getFavoriteNodeData node is null");
+						return null;
+					}
 					favoriteNode.setInfo(node);
 					favoriteNode.setDataLoadStatus(2);
 					favoriteNode.setCount(node.getContactCountRecursive());
@@ -816,6 +842,10 @@ public class ContactService extends AbsService implements IContactService {
 						return null;
 					}
 					CloudNodeInfo node = mNativeManager.getNodeInfoById(mNativeManager.getFavoriteId());
+					if (node == null) {
+						Logger.error(TAG, "getFavoriteRoot node is null");
+						return null;
+					}
 					Contact favoriteNode = new Contact();
 					favoriteNode.setChildList(new ArrayList<Contact>());
 					favoriteNode.setDataLoadStatus(2);
@@ -922,7 +952,17 @@ public class ContactService extends AbsService implements IContactService {
 		AsyncTask task = ThreadPool.postLogicJob(new Job<Contact>("getNodeInfoById") {
 			@Override
 			public Contact run() {
-				CloudNodeInfo node = mNativeManager.getNodeInfoById(nodeId);
+				CloudNodeInfo node;
+				synchronized (mManagerLock) {
+					if (mNativeManager == null) {
+						Logger.error(TAG, "getNodeInfoById When not initialize");
+						return null;
+					}
+					node = mNativeManager.getNodeInfoById(nodeId);
+				}
+				if (node == null) {
+					return null;
+				}
 				Contact contact = new Contact();
 				contact.setType(node.getType());
 				contact.setNodeId(node.getNodeId());
@@ -937,7 +977,11 @@ public class ContactService extends AbsService implements IContactService {
 			@Override
 			public void finish(Contact result) {
 				if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
-					callBack.onSuccess(result);
+					if (result != null) {
+						callBack.onSuccess(result);
+					} else {
+						callBack.onFailure(null);
+					}
 				}
 			}
 		});
