@@ -44,7 +44,7 @@ public class MeetingRoomData extends LetterableModel implements Parcelable,IHasM
     private List<String> mMatchTextList;
 
     public String getNumberUri() {
-        return mNumber;
+        return mNumberUri != null ? mNumberUri : mNumber;
     }
 
     public void setNumberUri(String mNumberUri) {
