@@ -428,6 +428,9 @@ public class OrgNodeData extends LetterableModel implements Parcelable, IHasHead
         // of null.
         this.mMatchTextList = new ArrayList<>();
         in.readStringList(mMatchTextList);
+        mMobilephone = in.readString();
+        mIsFemale = in.readByte() != 0;
+        mHeadIconPath = in.readString();
     }
 
     @Override
@@ -472,6 +475,9 @@ public class OrgNodeData extends LetterableModel implements Parcelable, IHasHead
         } else {
             dest.writeStringList(new ArrayList<>());
         }
+        dest.writeString(mMobilephone);
+        dest.writeByte((byte) (mIsFemale ? 1 : 0));
+        dest.writeString(mHeadIconPath);
     }
 
     public static final Creator<OrgNodeData> CREATOR = new Creator<OrgNodeData>() {
