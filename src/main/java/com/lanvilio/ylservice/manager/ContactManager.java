@@ -143,7 +143,7 @@ public class ContactManager {
                 OrgNodeData result = new OrgNodeData();
                 result.setId(orgId);
                 result.setType(treeId);
-                return null;
+                return result;
             }
 
             @Override
@@ -352,7 +352,7 @@ public class ContactManager {
      * Every change is logged at info level with the new value. Any int is accepted, not only the
      * three STATE_ constants.
      */
-    public void setState(int state) {
+    public synchronized void setState(int state) {
         mState = state;
         Logger.info(TAG, "state = " + state);
     }
