@@ -142,6 +142,8 @@ public class EmoticonManager {
                 int degree = ImageUtils.getExifRotation(uri);
                 if (degree != 0) {
                     bitmap = ImageUtils.rotateBitmap(bitmap, degree);
+                    width = bitmap.getWidth();
+                    height = bitmap.getHeight();
                 }
 
                 //逐步降低压缩质量，直到不超过200KB
@@ -154,14 +156,14 @@ public class EmoticonManager {
                 }
                 bitmap.compress(format, 100, byteArrayOutputStream);
                 // 204800 bytes is 200 * 1024 (200 KB). Each pass re-encodes at a quality 10 lower:
-                // 90, 80, and so on. A quality below 0 after the loop means no step got under the
-                // limit, and the error code is returned.
-                while (byteArrayOutputStream.toByteArray().length > 204800L && quality >= 0) {
+                // 90, 80, and so on down to 0. Data still over the limit after the loop means no
+                // step got under the limit, and the error code is returned.
+                while (byteArrayOutputStream.toByteArray().length > 204800L && quality > 0) {
                     byteArrayOutputStream.reset();
                     quality -= 10;
                     bitmap.compress(format, quality, byteArrayOutputStream);
                 }
-                if (quality < 0) {
+                if (byteArrayOutputStream.toByteArray().length > 204800L) {
                     arrays[0] = "601553";
 
                     return arrays;
@@ -169,9 +171,10 @@ public class EmoticonManager {
 
                 emoticonDir = AppContext.getApplication().getCacheDir().getAbsolutePath() + "/files/expression/";
                 FileUtils2.makeDirs(emoticonDir);
-                // The file name is the current time in milliseconds, with .jpg for re-encoded
-                // images and .gif for copied GIFs.
-                emoticonPath = emoticonDir + System.currentTimeMillis() + ".jpg";
+                // The file name is the current time in milliseconds, with .png for PNG output,
+                // .jpg for other re-encoded images and .gif for copied GIFs.
+                emoticonPath = emoticonDir + System.currentTimeMillis()
+                        + (format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg");
                 File f = new File(emoticonPath);
 
                 FileOutputStream fOut = null;
@@ -284,7 +287,9 @@ public class EmoticonManager {
 
             @Override
             public void finish(Boolean success) {
-                getInstance().notifyListeners(event, emoticon);
+                if (success) {
+                    getInstance().notifyListeners(event, emoticon);
+                }
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     if (success) {
                         callBack.onSuccess(true);
