@@ -415,7 +415,7 @@ public class FileManager {
                             // returns null they stay 0.
                             if (width == 0 || height == 0) {
                                 Point point;
-                                if (ContentResolver.SCHEME_CONTENT.equals(mediaObject.getUri().getScheme())) {
+                                if (mediaObject.getUri() != null && ContentResolver.SCHEME_CONTENT.equals(mediaObject.getUri().getScheme())) {
                                     point = ImageUtils.getImageSizeFromUri(AppContext.getApplication(), mediaObject.getUri());
                                 } else {
                                     point = ImageUtils.getImageSizeFromPath(AppContext.getApplication(), mediaObject.getFilePath(), false);
@@ -754,7 +754,7 @@ public class FileManager {
                                 int height = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.ImageColumns.HEIGHT));
                                 if (width == 0 || height == 0) {
                                     Point point;
-                                    if (ContentResolver.SCHEME_CONTENT.equals(mediaObject.getUri().getScheme())) {
+                                    if (mediaObject.getUri() != null && ContentResolver.SCHEME_CONTENT.equals(mediaObject.getUri().getScheme())) {
                                         point = ImageUtils.getImageSizeFromUri(AppContext.getApplication(), mediaObject.getUri());
                                     } else {
                                         point = ImageUtils.getImageSizeFromPath(AppContext.getApplication(), mediaObject.getFilePath(), false);
@@ -1436,14 +1436,18 @@ public class FileManager {
                     for (MediaObject mediaObject : mediaObjectList) {
                         // Items whose source type is not 6 are deleted as file records by numeric
                         // file id, or, found in the download folder (their id is their path), from
-                        // there. Local items are split by file type 6, 7 and 8 into image, video
-                        // and audio store deletes, and other local types are ignored.
+                        // there. Local items found by disk scan (their id is their path) are
+                        // deleted from disk. Other local items are split by file type 6, 7 and 8
+                        // into image, video and audio store deletes, and other local types are
+                        // ignored.
                         if (mediaObject.getSourceType() != 6) {
                             if (mediaObject.getFilePath() != null && mediaObject.getFilePath().equals(mediaObject.getFileId())) {
                                 deleteSuccess |= new java.io.File(mediaObject.getFilePath()).delete();
                             } else if (!TextUtils.isEmpty(mediaObject.getFileId())) {
                                 fileRecordIdList.add(Long.parseLong(mediaObject.getFileId()));
                             }
+                        } else if (mediaObject.getFilePath() != null && mediaObject.getFilePath().equals(mediaObject.getId())) {
+                            deleteSuccess |= new java.io.File(mediaObject.getFilePath()).delete();
                         } else if (mediaObject.getFileType() == 6) {
                             localImageIdList.add(mediaObject.getId());
                         } else if (mediaObject.getFileType() == 7) {
