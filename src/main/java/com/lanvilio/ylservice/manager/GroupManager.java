@@ -228,7 +228,9 @@ public class GroupManager {
                 if (i < 2) {
                     UserData contactData = UserManager.getUserData(userId);
                     if (contactData != null) {
-                        defaultNameBuilder.append(", ");
+                        if (defaultNameBuilder.length() > 0) {
+                            defaultNameBuilder.append(", ");
+                        }
                         defaultNameBuilder.append(contactData.getUserName());
                     }
                 }
@@ -644,6 +646,9 @@ public class GroupManager {
                         for (MemberID memberID : parse.getInvitedGroupMembersNotice().getInviteeUserList()) {
                             String userId = memberID.getId();
                             UserData userData = UserManager.getUserData(userId);
+                            if (userData == null) {
+                                continue;
+                            }
                             GroupMember member = GroupMember.covert(userData);
                             GroupMemberItem fetchGroupMembersInfoResult = getGroupMember
                                     (groupId, userId);
