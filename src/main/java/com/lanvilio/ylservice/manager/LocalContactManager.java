@@ -64,7 +64,7 @@ public class LocalContactManager {
     private String ACCOUNT_LOCAL_TYPE = "";
     /**
      * Starts true so the first write runs even if the account already exists. addAccount sets it
-     * on a new account, and a finished write clears it.
+     * on a new account, and a write clears it when it starts writing.
      */
     private boolean mPhoneDataChange = true;
     /**
@@ -250,7 +250,7 @@ public class LocalContactManager {
         // Deletes every raw contact of the given account type, whatever its account name.
         ContentResolver cr = mContext.getContentResolver();
         //谨慎
-        int rows = cr.delete(ContactsContract.RawContacts.CONTENT_URI,
+        int rows = cr.delete(addCallerIsSyncAdapterParameter(ContactsContract.RawContacts.CONTENT_URI),
                 ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?",
                 new String[]{accoutType});
         Logger.info(TAG, "clearAllContacts rows:" + rows);
@@ -530,8 +530,9 @@ public class LocalContactManager {
     }
 
     /**
-     * Returns contacts that own any of the given numbers, compared exactly against numbers stored
-     * with spaces removed. Results follow the order of strings. A contact matching two entries of
+     * Returns contacts that own any of the given numbers, compared against numbers stored with
+     * spaces removed, exactly when equals is true and as a substring otherwise. Results follow the
+     * order of strings. A contact matching two entries of
      * strings is added twice.
      */
     public List<LocalContactData> searchPhoneContactsByNumber(List<String> strings, boolean equals) {
@@ -623,7 +624,7 @@ public class LocalContactManager {
             for (String number : strings) {
                 for (LocalContactData data : localContactDataList) {
                     if (data.getNumberList() != null && data.getNumberList().size() > 0){
-                        if(data.getNumberList().contains(number))
+                        if(equals ? data.getNumberList().contains(number) : containsPart(data.getNumberList(), number))
                             list.add(data);
                     }
                 }
@@ -635,6 +636,15 @@ public class LocalContactManager {
 
 
 
+
+    private static boolean containsPart(List<String> numberList, String number) {
+        for (String num : numberList) {
+            if (number != null && num != null && num.contains(number)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     public void setLocalCallNumber(String mLocalCallNumber) {
         this.mLocalCallNumber = mLocalCallNumber;
@@ -749,8 +759,9 @@ public class LocalContactManager {
                 if (!isNewAccount && !mPhoneDataChange) {
                     return true;
                 }
-                // Empty input leaves the existing rows in place, but finish still clears
-                // mPhoneDataChange.
+                mPhoneDataChange = false;
+                // Empty input leaves the existing rows in place, but mPhoneDataChange is already
+                // cleared.
                 if (contactDataList == null || contactDataList.isEmpty()) {
                     return true;
                 }
@@ -833,9 +844,7 @@ public class LocalContactManager {
 
             @Override
             public void finish(Boolean aBoolean) {
-                // finish runs after every run, so an early return also clears the change flag and
-                // releases the write guard.
-                mPhoneDataChange = false;
+                // finish runs after every run, so an early return also releases the write guard.
                 mWriting = false;
                 Logger.info(TAG, "writePhoneContacts:" + aBoolean);
             }
