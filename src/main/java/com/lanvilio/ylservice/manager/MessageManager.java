@@ -167,7 +167,10 @@ public class MessageManager {
     }
 
 
-    public static void getChatImageRecord(final String jid, final int sessionType, final int limit, final int offset, final LogicCallBack<List<ChatRecordData>, Void> callBack) {
+    /**
+     * The image records of the session, page pageIndex (from 1) of pageSize records.
+     */
+    public static void getChatImageRecord(final String jid, final int sessionType, final int pageIndex, final int pageSize, final LogicCallBack<List<ChatRecordData>, Void> callBack) {
         ThreadPool.postLogicJob(new Job<List<ChatRecordData>>("getChatImageRecord") {
             @Override
             public List<ChatRecordData> run() {
@@ -178,7 +181,9 @@ public class MessageManager {
                 notSelectedFileType.add(FileType.IMAGE);
                 GetFileRecordsResult getFileRecordsResult = File.getSessionFileRecords(session, notSelectedFileType, new ListString(), false);
                 if (getFileRecordsResult.getReasonCode() == 0) {
-                    return ChatRecordData.convert(getFileRecordsResult.getRecords());
+                    List<ChatRecordData> all = ChatRecordData.convert(getFileRecordsResult.getRecords());
+                    int from = Math.max(0, Math.min((pageIndex - 1) * pageSize, all.size()));
+                    return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
                 }
                 return null;
             }
@@ -262,6 +267,9 @@ public class MessageManager {
                     Comparator<AbsGroupNotifyData> newestFirst = (a, b) -> Long.compare(b.getRecieveTime(), a.getRecieveTime());
                     Collections.sort(list, newestFirst);
                     Collections.sort(pagedList, newestFirst);
+                    if (pagedList.size() > Math.abs(offset)) {
+                        pagedList.subList(Math.abs(offset), pagedList.size()).clear();
+                    }
                 }
                 int ntfSize = list.size();
                 int pagedSize = pagedList.size();
@@ -1540,7 +1548,7 @@ public class MessageManager {
                     if (local && FileUtils2.fileExists(messageObject.getFilePath())) {
                         mediaObjectArrayList.add(messageObject);
                     } else {
-                        if (!TextUtils.isEmpty(messageObject.getFileId())) {
+                        if (!TextUtils.isEmpty(messageObject.getFileId()) && !TextUtils.equals(messageObject.getFilePath(), messageObject.getFileId())) {
                             listLongLong.add(Long.valueOf(messageObject.getFileId()));
                         }
                     }
