@@ -196,7 +196,11 @@ public class ServiceNumberManager {
 			@Override
 			public void finish(List<UserData> userDatas) {
 				if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
-					callBack.onSuccess(userDatas);
+					if (userDatas != null) {
+						callBack.onSuccess(userDatas);
+					} else {
+						callBack.onFailure("searchServiceNumberReceptionist failed!");
+					}
 				}
 			}
 		});
