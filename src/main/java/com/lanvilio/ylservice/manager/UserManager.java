@@ -215,9 +215,9 @@ public class UserManager {
 						if (!TextUtils.isEmpty(groupData.getName())) {
 							// Pinyin is uppercased for the letter index.
 							groupData.setPinyin(PinyinUtils.toPinyin((groupData.getName())).toUpperCase());
-							// The flag is true when the name equals its uppercased pinyin ignoring
+							// The flag is false when the name equals its uppercased pinyin ignoring
 							// case, i.e. when conversion changed only letter case.
-							groupData.setIsChinese(groupData.getName().equalsIgnoreCase(groupData.getPinyin()));
+							groupData.setIsChinese(!groupData.getName().equalsIgnoreCase(groupData.getPinyin()));
 						} else {
 							groupData.setPinyin("");
 							groupData.setIsChinese(false);
