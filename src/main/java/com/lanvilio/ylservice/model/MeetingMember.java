@@ -100,17 +100,17 @@ public class MeetingMember extends SelectableModel implements Parcelable {
 
     /**
      * A non-empty own email always wins. Otherwise the user, local and extra number types read the
-     * email from their contact object field directly, not through the lazy getters. Any other type
+     * email from their contact object through the lazy getters. Any other type
      * returns mEmail as it stands, which may be null or empty.
      */
     public String getEmail() {
         if (TextUtils.isEmpty(mEmail)) {
             if (mNumType == NUM_TYPE_USER) {
-                return mUserData.getEmail();
+                return getUserData().getEmail();
             } else if (mNumType == NUM_TYPE_LOCAL) {
-                return mLocalContactData.getEmail();
+                return getLocalContactData().getEmail();
             } else if (mNumType == NUM_TYPE_EXTRA) {
-                return mExtraContactData.getEmail();
+                return getExtraContactData().getEmail();
             }
         }
 
