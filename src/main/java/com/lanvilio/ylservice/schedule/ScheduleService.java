@@ -271,15 +271,12 @@ public class ScheduleService extends AbsService implements ISchedule {
                         calendarStart.get(Calendar.DAY_OF_MONTH), 23, 59, 59);
                 long endTime = calendarStart.getTimeInMillis();
                 ArrayList<ScheduleItem> listRanges = mNativeManager.getScheduleListRange(startTime, endTime);
-                // The list is sorted in ascending order of start date. For equal start dates the
-                // comparator returns 1, so their relative order is not defined.
+                // The list is sorted in ascending order of start date. Equal start dates compare
+                // as equal, so their original order is kept.
                 Collections.sort(listRanges, new Comparator<ScheduleItem>() {
                     @Override
                     public int compare(ScheduleItem scheduleItem, ScheduleItem anotherScheduleItem) {
-                        if (scheduleItem.getStartDate() < anotherScheduleItem.getStartDate()) {
-                            return -1;
-                        }
-                        return 1;
+                        return Long.compare(scheduleItem.getStartDate(), anotherScheduleItem.getStartDate());
                     }
                 });
                 return listRanges;
@@ -356,7 +353,7 @@ public class ScheduleService extends AbsService implements ISchedule {
 
                 // 900200 is the only code treated as success. Any other code, including a failure
                 // to delete, goes to onFailure unchanged.
-                if (errorCode == 900200) {
+                if (errorCode != null && errorCode == 900200) {
                     callBack.onSuccess(errorCode);
                 } else {
                     callBack.onFailure(errorCode);
