@@ -85,6 +85,8 @@ public class DeviceAudioConfig implements Serializable {
             return null;
         }
         ArrayList<DeviceAudioConfig> deviceConfigList = audioConfigJson1.getConfig();
+        if (deviceConfigList == null)
+            return null;
         // The first matching entry wins and later entries of the same type are ignored; null
         // entries are skipped.
         for (DeviceAudioConfig config : deviceConfigList) {
@@ -184,10 +186,10 @@ public class DeviceAudioConfig implements Serializable {
                     e.printStackTrace();
                 }
             }
+            PerfTracker.endTrack("loadFromXml");
         }
 
         // Reached only when no device matched or loading failed
-        PerfTracker.endTrack("loadFromXml");
         return null;
     }
 
