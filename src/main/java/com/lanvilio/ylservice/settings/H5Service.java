@@ -78,12 +78,12 @@ public class H5Service extends AbsService implements IH5Service {
     /**
      * 隐私政策
      */
-    private static final String POLICY = "/help-docs/legal/terms-of-service/chinese";
+    private static final String POLICY = "/help-docs/legal/privacy-policy/chinese";
 
     /**
      * 用户协议
      */
-    private static final String USER_AGREEMENT = "/help-docs/legal/privacy-policy/chinese";
+    private static final String USER_AGREEMENT = "/help-docs/legal/terms-of-service/chinese";
 
     /**
      * 获取注册链接
