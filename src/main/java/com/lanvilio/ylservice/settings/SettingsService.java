@@ -301,11 +301,12 @@ public class SettingsService implements ISettingsService {
     @Override
     public void setUUID(String uuid){
         mHelper.commitString(KEY_GRUU, uuid);
+        mUUID = uuid;
     }
 
     /**
-     * The first non-empty value read is kept in mUUID for the life of this object, and setUUID
-     * writes only the preference. An empty result is not cached, so each call reads the preference
+     * The first non-empty value read is kept in mUUID, and setUUID writes both the preference and
+     * mUUID. An empty result is not cached, so each call reads the preference
      * again.
      */
     @Override
