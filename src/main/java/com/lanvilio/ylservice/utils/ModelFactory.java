@@ -21,8 +21,8 @@ import java.util.Random;
 public class ModelFactory {
 
     /**
-     * Builds one image record: 810 x 1080, 140288 bytes (137 KiB), with the same ImagePath
-     * instance passed as the large, original and thumbnail path.
+     * Builds one image record: 810 x 1080, 140288 bytes (137 KiB), with a separate ImagePath
+     * instance for each of the large, original and thumbnail path.
      */
     private static ImageRecord createImage() {
         ImageRecord imageRecord = new ImageRecord();
@@ -40,10 +40,20 @@ public class ModelFactory {
         oPath.setWidth(810);
         oPath.setTransferId("");
         imageRecord.setLargePath(oPath);
-        imageRecord.setOriginalPath(oPath);
-        imageRecord.setThumbnailPath(oPath);
+        imageRecord.setOriginalPath(createImagePath(path));
+        imageRecord.setThumbnailPath(createImagePath(path));
 
         return imageRecord;
+    }
+
+    private static ImageRecord.ImagePath createImagePath(String path) {
+        ImageRecord.ImagePath imagePath = new ImageRecord.ImagePath();
+        imagePath.setPath(path);
+        imagePath.setStatus(3);
+        imagePath.setHeight(1080);
+        imagePath.setWidth(810);
+        imagePath.setTransferId("");
+        return imagePath;
     }
 
     /**
@@ -82,13 +92,21 @@ public class ModelFactory {
         String fileExt;
         String filName;
 
-        // The type chain is tested in order, so every even num becomes a PDF before any later test
-        // runs. num = 15 is odd and a multiple of 3, so it becomes .doc. num = 1 matches no test
-        // and falls through to type 0 and ".xxx".
-        if ((num % 2) == 0) {
+        // The type chain is tested in order, so every even num that is not a multiple of 14
+        // becomes a PDF before any later test runs. num = 15 is odd and a multiple of 3, so it
+        // becomes .doc. num = 1 matches no test and falls through to type 0 and ".xxx".
+        if ((num % 14) == 0) {
+            fileType = 5;
+            fileExt = ".txt";
+            filName = "java高级编程技巧.txt";
+        } else if ((num % 2) == 0) {
             fileType = 3;
             fileExt = ".pdf";
             filName = "java高级编程技巧.pdf";
+        } else if ((num % 9) == 0) {
+            fileType = 9;
+            fileExt = ".apk";
+            filName = "java高级编程技巧.apk";
         } else if ((num % 3) == 0) {
             fileType = 2;
             fileExt = ".doc";
@@ -101,10 +119,6 @@ public class ModelFactory {
             fileType = 7;
             fileExt = ".mp4";
             filName = "java高级编程技巧.mp4";
-        } else if ((num % 9) == 0) {
-            fileType = 9;
-            fileExt = ".apk";
-            filName = "java高级编程技巧.apk";
         } else if ((num % 11) == 0) {
             fileType = 10;
             fileExt = ".zip";
@@ -113,10 +127,6 @@ public class ModelFactory {
             fileType = 6;
             fileExt = ".jpg";
             filName = "java高级编程技巧.jpg";
-        }else if ((num % 14) == 0) {
-            fileType = 5;
-            fileExt = ".txt";
-            filName = "java高级编程技巧.txt";
         } else {
             fileType = 0;
             fileExt = ".xxx";
@@ -695,7 +705,7 @@ public class ModelFactory {
             chatRecordData.setRecordId("3");
             chatRecordData.setContent("");
             chatRecordData.setRecordType(2);
-            chatRecordData.setDisplayTime(System.currentTimeMillis() - j * 86400000 * (i - 1));
+            chatRecordData.setDisplayTime(System.currentTimeMillis() - j * 86400000L * (i - 1));
             chatRecordData.setSender(UserManager.getUserData("qzy"));
             chatRecordData.setSenderId("xxx");
             chatRecordData.setStatus(3);
