@@ -691,7 +691,7 @@ public class ModelUtil {
         model.setParty(convert(info.getParty()));
         model.setPermission(convert(info.getPermission()));
         model.setToken(info.getToken());
-        model.setTurnServer(info.getToken());
+        model.setTurnServer(info.getTurnServer());
         model.setSubject(convert(info.getSubject()));
         return model;
     }
@@ -2077,11 +2077,11 @@ public class ModelUtil {
             case Audience:
                 return MeetingMemberRole.AUDIENCE;
             case CoHost:
-                return MeetingMemberRole.ATTENDEE;
+                return MeetingMemberRole.CO_HOST;
             case Invalid:
                 return MeetingMemberRole.INVALID;
             case Host:
-                return MeetingMemberRole.CO_HOST;
+                return MeetingMemberRole.HOST;
         }
         return MeetingMemberRole.INVALID;
     }

@@ -10,6 +10,7 @@ public class LoginUserInfo {
     private PermissionInfo permission = new PermissionInfo();
     private SubjectInfo subject = new SubjectInfo();
     private String token = "";
+    private String turnServer = "";
 
     public AccountInfo getAccount() {
         return account;
@@ -49,5 +50,9 @@ public class LoginUserInfo {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public String getTurnServer() {
+        return turnServer;
     }
 }
