@@ -152,7 +152,7 @@ public class StringUtils {
             if (number.contains("@")) {
                 split = split[0].split("@");
             }
-            String aftercutting = number.replace(split[0], "");
+            String aftercutting = number.substring(split[0].length());
             if (isShortNumber(split[0])) {
                 starNumber = split[0].replace(".", "*") + aftercutting;
                 Logger.info(TAG, "getShortNumberWithStar: starNumber=" + starNumber);
@@ -181,10 +181,10 @@ public class StringUtils {
         }
         String result = url;
         if (result.startsWith("http://")) {
-            result = result.replace("http://", "");
+            result = result.substring("http://".length());
         }
         if (result.startsWith("https://")) {
-            result = result.replace("https://", "");
+            result = result.substring("https://".length());
         }
 
         return result;
