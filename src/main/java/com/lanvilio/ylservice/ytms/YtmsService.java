@@ -475,8 +475,7 @@ public class YtmsService extends AbsService implements IYtmsService {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0, size = mLsnrs.size(); i < size; i++) {
-                    IYtmsListener l = mLsnrs.get(i);
+                for (IYtmsListener l : mLsnrs) {
                     if (l != null) {
                         function.doSomething(l);
                     }
