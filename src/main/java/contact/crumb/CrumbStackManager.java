@@ -146,7 +146,7 @@ public class CrumbStackManager {
             if (position >= 0) {
                 Logger.debug(TAG, "mStack.size() is " + stack.size());
                 for (int i = 0; i < times; ++i) {
-                    stack.remove(peekTop());
+                    stack.remove(stack.size() - 1);
                 }
                 Logger.debug(TAG, "after mStack.size() is " + stack.size());
             }
