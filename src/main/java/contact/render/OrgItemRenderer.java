@@ -52,6 +52,8 @@ public class OrgItemRenderer implements OrgNodeRender {
      */
     public boolean isVmr;//是否为VMR
 
+    private Contact boundContact;
+
     @Override
     public View createView(Context context, ViewGroup parent) {
 
@@ -86,6 +88,8 @@ public class OrgItemRenderer implements OrgNodeRender {
             Logger.error("OrgNodeRender", "getChild failed : group " + group + ",child " + position);
             return;
         }
+        boundContact = contact;
+        isVmr = false;
 
         // Only DEPARTMENT nodes use the department layout; every other node type is drawn as a
         // user.
@@ -192,6 +196,9 @@ public class OrgItemRenderer implements OrgNodeRender {
                     @Override
                     public void onSuccess(Integer data) {
 
+                        if (boundContact != contact) {
+                            return;
+                        }
                         userCheckBox.setOnCheckedChangeListener(null);
                         // 0 shows a checked box that cannot be toggled; any other value is
                         // editable and checked only when it is 1.
