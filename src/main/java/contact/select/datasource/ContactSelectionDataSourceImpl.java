@@ -66,7 +66,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
             for (Contact childContact : node.getChildList()) {
                 childContact.setParent(groupNode);
             }
-            this.groupNode.setChildList(node.getChildList());
+            this.groupNode.setChildList(new ArrayList<>(node.getChildList()));
 
             if (!node.getChildList().isEmpty()) {
                 groupNode.getChildList().clear();
@@ -91,7 +91,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
                 childContact.setParent(departmentNode);
             }
 
-            departmentNode.setChildList(node.getChildList());
+            departmentNode.setChildList(new ArrayList<>(node.getChildList()));
 
             if (!node.getChildList().isEmpty()) {
                 departmentNode.getChildList().clear();
@@ -164,7 +164,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
             searchNode.setNodeId(node.getSelectedId());
             searchNode.setType(node.getType());
             searchNode.setInfo(node.getInfo());
-            searchNode.setChildList(node.getChildList());
+            searchNode.setChildList(new ArrayList<>(node.getChildList()));
             for (Contact childContact : node.getChildList()) {
                 childContact.setParent(searchNode);
             }
@@ -201,7 +201,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
                 childContact.setParent(favoriteNode);
             }
 
-            favoriteNode.setChildList(node.getChildList());
+            favoriteNode.setChildList(new ArrayList<>(node.getChildList()));
 
             if (!node.getChildList().isEmpty()) {
                 favoriteNode.getChildList().clear();
@@ -250,13 +250,13 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
      * item must not be null. The first model stored for an id is kept, and later ones with the
      * same id are ignored.
      */
-    public final void addSelected(SelectableModel item) {
+    public final synchronized void addSelected(SelectableModel item) {
         if (!selectedMap.containsKey(item.getSelectedId()) && isSelectable(item)) {
             selectedMap.put(item.getSelectedId(), item);
         }
     }
 
-    public final void removeSelected(SelectableModel item) {
+    public final synchronized void removeSelected(SelectableModel item) {
         // The stored model, not the argument, is checked, so a selected entry that is locked or
         // disabled stays selected.
         SelectableModel model = selectedMap.get(item.getSelectedId());
@@ -269,7 +269,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
     }
 
     //重置群组节点
-    public final void resetGroupState() {
+    public final synchronized void resetGroupState() {
         // Drops cached department states so they get recomputed, keeping only state 0. Keys are
         // copied first because entries are removed while looping.
         if (selectStateCache != null && selectStateCache.size() > 0) {
@@ -535,7 +535,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
     }
 
     // 选择状态：0 已选且禁用，1 已选，2 未选
-    public final Integer getSelectState(SelectableModel model) {
+    public final synchronized Integer getSelectState(SelectableModel model) {
         // Department states are derived from the selection and cached. Other models are answered
         // directly.
         boolean isDepartmentModel = model instanceof Contact && CloudContactNodeType.DEPARTMENT.equals(((Contact) model).getType());
@@ -560,7 +560,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
             if (leafNodeList.size() > 0) {
                 for (Contact contact : leafNodeList) {
                     if (isSelectable(contact)) {
-                        if (!selectedMap.containsKey(model.getSelectedId())) {
+                        if (!selectedMap.containsKey(contact.getSelectedId())) {
                             isDepartmentSelected = false;
                             break;
                         } else {
