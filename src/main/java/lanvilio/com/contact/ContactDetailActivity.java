@@ -157,6 +157,9 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
+        if (contact == null) {
+            return;
+        }
         // Meeting rooms and VMRs are joined by number, with false passed here and true in the
         // video branch. Other contacts are called on their phone extension.
         if (viewId == R.id.audio_call) {
@@ -330,6 +333,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
     public final void bindDetails() {
         if (contact == null || contact.getInfo() == null) {
             finish();
+            return;
         }
         if (!TextUtils.isEmpty(contact.getInfo().getName())) {
             nameView.setText(contact.getInfo().getName());
@@ -384,6 +388,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                     for (int i = 1; i < list.size(); i++) {
                         sb.append(TranslateUtils.translateRootOrgName(list.get(i), ""));
                     }
+                    departmentRow.view.setVisibility(View.VISIBLE);
                     departmentRow.setItem(R.string.contacts_detail_department, sb.toString());
                 } else {
                     departmentRow.view.setVisibility(View.GONE);
