@@ -100,10 +100,11 @@ public class ContactHomeFragment extends YlTitleBarFragment implements ToolbarHo
                     }
                 });
             } else {
-                // Non-enterprise users get slot 2 visible with resource 0. No click listener is
-                // set in this branch.
+                // Non-enterprise users get slot 2 with resource 0 and no text, and the click
+                // listener an earlier enterprise login set is cleared.
                 setViewStyle(2, View.VISIBLE, 0);
                 setViewText(2, "");
+                setViewClickListener(2, null);
             }
         }
     }
@@ -198,6 +199,7 @@ public class ContactHomeFragment extends YlTitleBarFragment implements ToolbarHo
         ServiceManager.getAccountService().removeLoginListener(loginListener);
         if (delegate != null) {
             delegate.onDestroy();
+            delegate = null;
         }
     }
 
