@@ -165,6 +165,7 @@ public class ConfirmDialog extends YlCompatFragment implements View.OnClickListe
 
     @Override
     public void onDestroyView() {
+        isHidden = true;
         if (isAnimationEnabled()) {
             confirmButton.startAnimation(createHideAnimation());
             maskView.startAnimation(createHideAnimation());
