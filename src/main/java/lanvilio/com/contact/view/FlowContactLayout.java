@@ -85,15 +85,15 @@ public class FlowContactLayout extends FlowLayout {
                 // Drop trailing items until the "more" placeholder fits
                 float moreRequired = moreWidth + childBase.getLeftPadding() + childBase.getRightPadding() + margin;
                 int totalWidth = 0;
-                for (int i = itemWidths.size() - 1; i > 0; i--) {
+                for (int i = itemWidths.size() - 1; i >= 0; i--) {
                     Float itemWidth = itemWidths.get(i);
                     totalWidth += itemWidth;
                     visibleItems.remove(visibleItems.size() - 1);
                     if (totalWidth >= moreRequired) {
-                        visibleItems.add(new MoreItem());
                         break;
                     }
                 }
+                visibleItems.add(new MoreItem());
                 break;
             }
             lineWidth += currentWidth;
