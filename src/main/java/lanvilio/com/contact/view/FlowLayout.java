@@ -44,8 +44,8 @@ public class FlowLayout extends ViewGroup {
         // Defaults to -1, left alignment, when the attribute is absent.
         gravity = a.getInt(R.styleable.FlowLayout_android_gravity, -1);
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == LAYOUT_DIRECTION_RTL) {
-            // In RTL, left alignment becomes right alignment and anything else becomes left
-            gravity = gravity == -1 ? 1 : -1;
+            // In RTL, left alignment becomes right alignment, right becomes left and center stays
+            gravity = gravity == -1 ? 1 : gravity == 1 ? -1 : gravity;
         }
 
         a.recycle();
@@ -135,11 +135,11 @@ public class FlowLayout extends ViewGroup {
                     break;
                 case 0:
                     // center of the row
-                    left = (width - rowWidth) / 2 + getPaddingLeft();
+                    left = (width - getPaddingLeft() - getPaddingRight() - rowWidth) / 2 + getPaddingLeft();
                     break;
                 case 1:
                     // right of the row
-                    left = width - (rowWidth + getPaddingLeft()) - getPaddingRight();
+                    left = width - rowWidth - getPaddingRight();
                     // Reverses the row in place. The first-added child then sits rightmost,
                     // keeping reading order for right alignment.
                     Collections.reverse(currentRow);
