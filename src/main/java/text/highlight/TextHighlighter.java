@@ -124,13 +124,14 @@ public class TextHighlighter {
                     }
 
                     //1行内显示不下比关键字更多的内容，从尾部省略，只显示关键字
-                    if (size <= keyword.length()) {
+                    if (size <= key.length()) {
+                        String matched = source.substring(startIndex, startIndex + key.length());
                         textView.setEllipsize(TextUtils.TruncateAt.END);
-                        textView.setText(keyword);
+                        textView.setText(matched);
                         // U+2026 is a single ellipsis character. It marks that text before the
                         // keyword was dropped.
                         if (startIndex > 0) {
-                            textView.setText("\u2026" + keyword);
+                            textView.setText("\u2026" + matched);
                         }
                         if (callback != null) {
                             callback.onDone();
