@@ -11,7 +11,7 @@ import android.os.Looper;
 import app.base.AppContext;
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.call.util.ContactNameMatcher;
 import app.call.util.VisibleActivityTask;
 import c.i.f.devmode.DevModeChecker;
@@ -158,7 +158,7 @@ public class CallBackgroundService implements ActivityStackManager.BackAndFrontC
             Logger.info("CallBackgroundService", "Recv incoming " + callId);
             // One call at a time: a call that rings while the call UI is not IDLE is hung up at
             // once.
-            if (CallUiController2.getInstance().getCallUiState() == CallUiState.IDLE) {
+            if (CallUiManager.getInstance().getCallUiState() == CallUiState.IDLE) {
                 //首先先获取当前的状态
                 ActivityStackManager activityStackManager = ActivityStackManager.getInstance();
                 Activity activity = activityStackManager.getTopActivity();
@@ -366,7 +366,7 @@ public class CallBackgroundService implements ActivityStackManager.BackAndFrontC
         ServiceManager.getAccountService().enterForeground();
         // enterForeground is always sent. The history timestamp check is skipped while a call is
         // active.
-        if(CallUiController2.getInstance().isCallActive()) {
+        if(CallUiManager.getInstance().isCallActive()) {
             return;
         }
         ServiceManager.getAccountService().checkAccountHistoryTimeStampExpired();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.base.AppContext;
 import app.base.log.Logger;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.util.PermissionHelper;
 import app.util.PermissionHelper.Permissions;
 import app.util.ToastUtils;
@@ -171,7 +171,7 @@ public class CallEntrance {
      */
     public static void sendCallIntent(Context context, CallIntent callIntent) {
         callIntent.setCallType(2);
-        CallUiController2.getInstance().prepareCall(callIntent);
+        CallUiManager.getInstance().prepareCall(callIntent);
     }
 
     /**
@@ -317,7 +317,7 @@ public class CallEntrance {
             callIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         }
 
-        CallUiState state = CallUiController2.getInstance().getCallUiState();
+        CallUiState state = CallUiManager.getInstance().getCallUiState();
         switch (state) {
             case IDLE:
                 YLogHelper.logE("CallEntrance", "restoreActivity", "error when state is Idle");
@@ -328,13 +328,13 @@ public class CallEntrance {
                 break;
 
             case MEETING:
-                MeetingState meetingState = CallUiController2.getInstance().getMeetingState();
+                MeetingState meetingState = CallUiManager.getInstance().getMeetingState();
                 // The joining and in-meeting states share MeetingCallActivity.
                 if (MeetingState.IN_MEETING.equals(meetingState) ||
                         MeetingState.TRY_JOIN_MEETING.equals(meetingState)) {
                     callIntent.setClass(context, MeetingCallActivity.class);
                 } else if (MeetingState.PRE_MEETING.equals(meetingState)) {
-                    PreMeetingState preMeetingState = CallUiController2.getInstance().getPreMeetingState();
+                    PreMeetingState preMeetingState = CallUiManager.getInstance().getPreMeetingState();
                     if (PreMeetingState.INPUT_PASSWORD.equals(preMeetingState)) {
                         // The password and preview screens are started from the application
                         // context, and only when not already on top, so repeated restores don't
@@ -369,6 +369,6 @@ public class CallEntrance {
     public static void dispatchIntent(Context context, CallIntent callIntent) {
         callIntent.setSkipPreview(ServiceManager.getSettingsService().getSkipPreviewEnable());
 
-        CallUiController2.getInstance().prepareCall(callIntent);
+        CallUiManager.getInstance().prepareCall(callIntent);
     }
 }

@@ -1,7 +1,7 @@
 package app.callservice;
 
 import app.base.AppContext;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.RecoveryMeetingActivity;
 import com.lanvilio.call.model.CallUiState;
@@ -33,7 +33,7 @@ public class RecoveryRecordCallback extends BizCodeCallback<MeetingRecordEntity>
     public void onSuccessGetResult(MeetingRecordEntity item) {
         // The recovery screen opens only while the call UI is IDLE; otherwise the record is
         // dropped.
-        if (CallUiController2.getInstance().getCallUiState() == CallUiState.IDLE) {
+        if (CallUiManager.getInstance().getCallUiState() == CallUiState.IDLE) {
             RecoveryMeetingActivity.start(AppContext.getApplication(), item);
         }
     }

@@ -10,7 +10,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 
 import app.base.log.Logger;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.dialog2.DoubleButtonDialog;
 import app.dialog2.VoidDoubleButtonDialog;
 import app.util.PermissionHelper.Permissions;
@@ -215,10 +215,10 @@ public class PermissionManager {
         }
 
         if (micGranted)
-            CallUiController2.getInstance().enableCameraFromActivity(activity);
+            CallUiManager.getInstance().enableCameraFromActivity(activity);
 
         if (cameraGranted)
-            CallUiController2.getInstance().enableMicrophoneFromActivity(activity, 1024);
+            CallUiManager.getInstance().enableMicrophoneFromActivity(activity, 1024);
     }
 
     /**

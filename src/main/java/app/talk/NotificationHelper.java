@@ -16,7 +16,7 @@ import android.support.v4.content.ContextCompat;
 
 import app.base.AppContext;
 import app.base.log.Logger;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.call.PhoneCallActivity;
 import com.lanvilio.yltalk.R;
@@ -129,7 +129,7 @@ public class NotificationHelper {
 
         // PHONE opens PhoneCallActivity, MEETING opens the app's launch activity and IDLE returns
         // a bare Notification. Any other state builds with a null content intent.
-        switch (CallUiController2.getInstance().getCallUiState()) {
+        switch (CallUiManager.getInstance().getCallUiState()) {
             case PHONE:
                 notificationIntent = new Intent(AppContext.getApplication(), PhoneCallActivity.class);
                 // With request code 0 and FLAG_UPDATE_CURRENT, PendingIntents for an equal intent

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import app.base.AppContext;
 import app.base.log.Logger;
 import app.callservice.CallEntrance;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.module.common.utils.PushUriHelper;
 import com.lanvilio.ylservice.NativeInit;
@@ -155,7 +155,7 @@ public class TalkingPushHelp implements NativeInit.SdkInitListener {
                 handleIncomingCall(pushUri.getCallId(), pushUri.getState());
                 break;
             case MEETING_INVITE:
-                CallUiController2.getInstance().runCancelAction();
+                CallUiManager.getInstance().runCancelAction();
                 handleMeetingInvite(AppContext.getApplication(), pushUri);
                 break;
         }

@@ -1,6 +1,6 @@
 package call.pager;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.meeting.action.MemberAction;
 import app.call.video.MemberEvent;
 import app.call.video.VideoSubscribeManager;
@@ -27,7 +27,7 @@ public abstract class BasePagerController implements PagerController {
         // layout job clears and refills the list.
         this.pagerModels = new CopyOnWriteArrayList<>();
         this.pagerManager = pagerManager;
-        int activeMeetingId = CallUiController2.getInstance().getActiveMeetingId();
+        int activeMeetingId = CallUiManager.getInstance().getActiveMeetingId();
         this.callHandler = ServiceManager.getCallService().getCall(activeMeetingId);
         this.memberHelper = new MemberAction();
     }

@@ -26,7 +26,7 @@ import app.util.PreferenceHelper;
 import app.util.StringUtils2;
 import app.util.ToastUtils;
 import app.util.UiUtils;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.callservice.CallEntrance;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
@@ -244,7 +244,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         cameraSwitch.setChecked(ServiceManager.getSettingsService().isDefaultOpenCamera());
         micSwitch.setChecked(ServiceManager.getSettingsService().isDefaultOpenMic());
 
-        CallUiController2.getInstance().addStateListener(callStateListener);
+        CallUiManager.getInstance().addStateListener(callStateListener);
         // Visibility is set before the values; intent values filled later overwrite these.
         updateServerFieldsVisibility();
         loadServerAddressFields();
@@ -752,7 +752,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         }
         // The controller is a shared instance; without removal it would keep calling dismissDialog
         // and finish on this destroyed activity.
-        CallUiController2.getInstance().removeStateListener(callStateListener);
+        CallUiManager.getInstance().removeStateListener(callStateListener);
 
     }
 

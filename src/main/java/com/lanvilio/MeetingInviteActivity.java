@@ -14,7 +14,7 @@ import app.base.log.Logger;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
 import app.callservice.CallEntrance;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.main.marker.CallRestoreExempt;
 
 import com.lanvilio.base.framework.YlCompatActivity;
@@ -144,7 +144,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
             callIntent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.Permissions.CAMERA_ITEM));
             callIntent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.Permissions.MIC_ITEM));
             callIntent.setMeetingCredentialQuery(inviteModel.getCredentialQuery());
-            CallUiController2.getInstance().prepareCall(callIntent);
+            CallUiManager.getInstance().prepareCall(callIntent);
             // Both branches close the invite once the join has been handed off.
             finish();
         } else {
@@ -173,7 +173,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
     public final void updateConfirmButtonText() {
         // Reflects the call state only at creation time. It is not refreshed if a call starts or
         // ends while the invite is open.
-        if (CallUiController2.getInstance().isCallActive()) {
+        if (CallUiManager.getInstance().isCallActive()) {
             confirmButton.setText(R.string.tk_leave_and_join);
         } else {
             confirmButton.setText(R.string.com_join);
@@ -217,8 +217,8 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
 
         @Override
         public void run() {
-            MeetingState meetingState = CallUiController2.getInstance().getMeetingState();
-            PhoneState phoneState = CallUiController2.getInstance().getPhoneState();
+            MeetingState meetingState = CallUiManager.getInstance().getMeetingState();
+            PhoneState phoneState = CallUiManager.getInstance().getPhoneState();
             YLogHelper.logI(TAG, "JoinMeetingTask", "meetingState " + meetingState + ",phoneState " + phoneState);
             if (MeetingState.IDLE.equals(meetingState) && PhoneState.IDLE.equals(phoneState)) {
                 if (ActivityStackManager.getInstance().containActivity(MeetingCallActivity.class)
@@ -240,8 +240,8 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
                 // While a meeting or phone call is not idle, the controller is asked to leave
                 // pre-meeting state and process phone state. The idle check is then repeated after
                 // 100 ms.
-                CallUiController2.getInstance().exitPreMeetingState();
-                CallUiController2.getInstance().handlePhoneState();
+                CallUiManager.getInstance().exitPreMeetingState();
+                CallUiManager.getInstance().handlePhoneState();
                 handler.postDelayed(joinMeetingTask, 100);
             }
         }

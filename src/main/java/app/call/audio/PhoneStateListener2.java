@@ -3,7 +3,7 @@ package app.call.audio;
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
 import app.thread.ThreadPool;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.ylservice.ServiceManager;
@@ -54,8 +54,8 @@ public class PhoneStateListener2 implements app.util.PhoneStateManager.CallState
         ServiceManager.getMediaDeviceService().setSpkMute(true);
         Logger.info("PhoneStateManager", "system call establish : audioMode=" +
                 VcAudioManager.getInstance().getAudioMode());
-        if (CallUiState.MEETING.equals(CallUiController2.getInstance().getCallUiState())) {
-            int mtCallId = CallUiController2.getInstance().getActiveMeetingId();
+        if (CallUiState.MEETING.equals(CallUiManager.getInstance().getCallUiState())) {
+            int mtCallId = CallUiManager.getInstance().getActiveMeetingId();
             MeetingMemberInfo memberInfo = ServiceManager.getCallService().getCall(mtCallId).getMeeting().selfGetInfo();
             // The prior state is stored before muting, so onCallIdle restores only a microphone
             // that was open.
@@ -66,9 +66,9 @@ public class PhoneStateListener2 implements app.util.PhoneStateManager.CallState
                 ServiceManager.getCallService().getCall(mtCallId).getMeeting().selfMute(null);
             }
         }
-        if (CallUiState.PHONE.equals(CallUiController2.getInstance().getCallUiState())) {
+        if (CallUiState.PHONE.equals(CallUiManager.getInstance().getCallUiState())) {
             Logger.info("PhoneStateManager", "CallUiState.PHONE onOffHook operate");
-            int callId = CallUiController2.getInstance().getActivePhoneId();
+            int callId = CallUiManager.getInstance().getActivePhoneId();
             // The mute state of a phone call is queried asynchronously. Saving the state and
             // muting both happen in MuteCheckCallback.
             pendingMuteCheck = new MuteCheckCallback(callId);
@@ -84,24 +84,24 @@ public class PhoneStateListener2 implements app.util.PhoneStateManager.CallState
         Logger.info("PhoneStateManager", "system call finish : StoreMicMute="+ savedMuteState +
                 " audioMode=" + VcAudioManager.getInstance().getAudioMode() +
                 " isSpkMute=" + ServiceManager.getMediaDeviceService().isSpkMute());
-        if (CallUiState.MEETING.equals(CallUiController2.getInstance().getCallUiState())) {
-            int mtCallId = CallUiController2.getInstance().getActiveMeetingId();
+        if (CallUiState.MEETING.equals(CallUiManager.getInstance().getCallUiState())) {
+            int mtCallId = CallUiManager.getInstance().getActiveMeetingId();
             /* 本地原本是静音的，接电话前的状态，不用放开 */
             if (savedMuteState == FLAG_ON) {
                 Logger.info("PhoneStateManager", "onIdle operate");
                 ServiceManager.getCallService().getCall(mtCallId).getMeeting().selfUnMute(null);
             }
         }
-        if (CallUiState.PHONE.equals(CallUiController2.getInstance().getCallUiState())) {
-            int callId = CallUiController2.getInstance().getActivePhoneId();
+        if (CallUiState.PHONE.equals(CallUiManager.getInstance().getCallUiState())) {
+            int callId = CallUiManager.getInstance().getActivePhoneId();
             /* 本地原本是静音的，接电话前的状态，不用放开 */
             if (savedMuteState == FLAG_ON) {
                 ServiceManager.getCallService().getCall(callId).getCall().unMute(null);
             }
         }
-        Logger.info("PhoneStateManager", "getCallUiState: " + CallUiController2.getInstance().getCallUiState());
-        if (CallUiState.MEETING.equals(CallUiController2.getInstance().getCallUiState()) ||
-        CallUiState.PHONE.equals(CallUiController2.getInstance().getCallUiState()) ) {
+        Logger.info("PhoneStateManager", "getCallUiState: " + CallUiManager.getInstance().getCallUiState());
+        if (CallUiState.MEETING.equals(CallUiManager.getInstance().getCallUiState()) ||
+        CallUiState.PHONE.equals(CallUiManager.getInstance().getCallUiState()) ) {
             try {
                 // After 2000 ms, capture is restarted on the main thread and the selected device
                 // is applied again. This happens only while a meeting or phone call is shown.

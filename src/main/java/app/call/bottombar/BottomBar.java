@@ -37,7 +37,7 @@ import app.meeting.action.CallListenerBinder;
 import app.call.action.MeetingMenu;
 import app.call.action.VideoController;
 import call.bar.BarBase;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.meeting.member.MeetingMemberItem;
 import app.popup.PopWindowManager;
 import app.call.share.ShareTipHelper;
@@ -282,7 +282,7 @@ public class BottomBar extends BarBase {
                     BottomTips.getInstance().setPhoneTipShown(true);
                 }
 
-                CallUiController2.getInstance().upgradeToMeeting();
+                CallUiManager.getInstance().upgradeToMeeting();
                 moreMenu.dismiss();
             } else if (item.id == 12) {
                 // The warning dialog applies only when the setting is on and no capture is
@@ -367,7 +367,7 @@ public class BottomBar extends BarBase {
         // whether to show the tip for this bar.
         BottomTips.getInstance().setPhoneTipsEnabled(false);
         BottomTips.getInstance().setTeamsTipsEnabled(false);
-        callId = CallUiController2.getInstance().getActivePhoneId();
+        callId = CallUiManager.getInstance().getActivePhoneId();
         callGroup = ServiceManager.getCallService().getCall(callId);
         mediaAction = new MediaAction();
         screenController = new CallListenerBinder(callHost.getReleasable());

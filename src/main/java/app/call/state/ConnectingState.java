@@ -15,7 +15,7 @@ import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.call.controller.step.DeleteMeetingStep;
 import app.dialog.DialogClickListener;
 import app.dialog.DialogController;
@@ -61,7 +61,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
     public String pendingInfo;
 
     /**
-     * Each change re-runs updateState, which reads the current state from CallUiController2 rather
+     * Each change re-runs updateState, which reads the current state from CallUiManager rather
      * than the callback's state argument.
      */
     public CallStateListener premeetingListener = new EmptyCallStateListener() {
@@ -79,7 +79,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CallUiController2.getInstance().removeStateListener(premeetingListener);
+        CallUiManager.getInstance().removeStateListener(premeetingListener);
         if (pendingDialog != null) {
             pendingDialog.dismissDialog();
         }
@@ -123,7 +123,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
 
         updateState();
 
-        CallUiController2.getInstance().addStateListener(premeetingListener);
+        CallUiManager.getInstance().addStateListener(premeetingListener);
     }
 
     /**
@@ -156,14 +156,14 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
                     .setListener(new DialogClickListener.Adapter() {
                         @Override
                         public void onLeftClick(String tag) {
-                            CallUiController2.getInstance().exitPreMeetingState();
+                            CallUiManager.getInstance().exitPreMeetingState();
                         }
 
                         @Override
                         public void onRightClick(String tag) {
                             // Uses pendingInfo as it is at click time, not as it was when the
                             // dialog was built.
-                            CallUiController2.getInstance().runStepWithParam(new DeleteMeetingStep(), pendingInfo);
+                            CallUiManager.getInstance().runStepWithParam(new DeleteMeetingStep(), pendingInfo);
                             finishDialog.dismissDialog();
                         }
                     }).create();
@@ -176,7 +176,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.top_hangup) {
-            CallUiController2.getInstance().exitPreMeetingState();
+            CallUiManager.getInstance().exitPreMeetingState();
         }
     }
 
@@ -204,7 +204,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
                             if (finishDialog != null) {
                                 finishDialog.dismissDialog();
                             }
-                            CallUiController2.getInstance().exitPreMeetingState();
+                            CallUiManager.getInstance().exitPreMeetingState();
                         }
                     }).create();
         }
@@ -226,7 +226,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
         if (webinarPopup.isAdded()) {
             return;
         }
-        CallIntent intent = CallUiController2.getInstance().getIntent();
+        CallIntent intent = CallUiManager.getInstance().getIntent();
         // The callback is bound to host.getReleasable(). On failure nothing is shown and the
         // spinner stays stopped.
         ServiceManager.getCallService().getMeetingInfo(intent.getCredential(), new LogicCallBack<MeetingInfo, BizCodeModel>(host.getReleasable()) {
@@ -248,7 +248,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
         if (waitingHostPopup == null) {
             waitingHostPopup = new WaitingHostPopWindow();
             // The confirm listener is attached only once, when the popup is first created.
-            waitingHostPopup.setConfirmListener(() -> CallUiController2.getInstance().exitPreMeetingState());
+            waitingHostPopup.setConfirmListener(() -> CallUiManager.getInstance().exitPreMeetingState());
         }
         waitingHostPopup.show(host.getActivity().getSupportFragmentManager());
     }
@@ -284,7 +284,7 @@ public class ConnectingState extends BaseState implements View.OnClickListener {
      * they show loading and log an error. Other values leave the screen unchanged.
      */
     private void updateState() {
-        PreMeetingState state = CallUiController2.getInstance().getPreMeetingState();
+        PreMeetingState state = CallUiManager.getInstance().getPreMeetingState();
         // A null state throws NullPointerException in this switch.
         switch (state) {
             case LOADING:

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.AppContext;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.call.util.AvatarHelper;
 import app.call.util.IncomingAnimator;
 import app.meeting.action.RingAction;
@@ -76,7 +76,7 @@ public class RingingState extends BaseState implements RingAction.RingCallback {
     public void onCreate(Bundle savedInstanceState) {
         // callState must exist before initViews, which reads isIncoming() to choose the buttons.
         // The callback is set before refresh so the first refresh already has a receiver.
-        int mId = CallUiController2.getInstance().getActivePhoneId();
+        int mId = CallUiManager.getInstance().getActivePhoneId();
         call = ServiceManager.getCallService().getCall(mId);
         overlayLayout = host.getOverlayerLayout();
         callState = new RingAction(host);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import c.i.f.callback.IndexChangeListener;
 import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.ylservice.ServiceManager;
@@ -57,7 +57,7 @@ public class SignalMonitor {
         this.handler = new Handler(Looper.getMainLooper());
         this.refreshTask = new RefreshTask();
 
-        CallUiController2.getInstance().addCallIdListener(this.networkListener);
+        CallUiManager.getInstance().addCallIdListener(this.networkListener);
         updateCall();
     }
 
@@ -149,7 +149,7 @@ public class SignalMonitor {
      * again.
      */
     public void destroy() {
-        CallUiController2.getInstance().removeCallIdListener(networkListener);
+        CallUiManager.getInstance().removeCallIdListener(networkListener);
         handler.removeCallbacks(refreshTask);
         instance = null;
 
@@ -167,7 +167,7 @@ public class SignalMonitor {
     }
 
     private void updateCall() {
-        int callId = CallUiState.PHONE.equals(CallUiController2.getInstance().getCallUiState()) ? CallUiController2.getInstance().getActivePhoneId() : CallUiController2.getInstance().getActiveMeetingId();
+        int callId = CallUiState.PHONE.equals(CallUiManager.getInstance().getCallUiState()) ? CallUiManager.getInstance().getActivePhoneId() : CallUiManager.getInstance().getActiveMeetingId();
         call = ServiceManager.getCallService().getCall(callId);
     }
 

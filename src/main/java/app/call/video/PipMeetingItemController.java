@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import app.base.AppContext;
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import com.lanvilio.call.view.svc.PipItemView;
 import com.lanvilio.call.view.svc.VideoContainerView;
 import com.lanvilio.ylservice.ServiceManager;
@@ -68,7 +68,7 @@ public class PipMeetingItemController implements PipItemController {
 
         // The call group is resolved once, for the meeting that is active at attach time.
         // updateMicState and showResolutionFps use it from then on.
-        int activeId = CallUiController2.getInstance().getActiveMeetingId();
+        int activeId = CallUiManager.getInstance().getActiveMeetingId();
         callGroup = ServiceManager.getCallService().getCall(activeId);
 
         ServiceManager.getCallService().addMeetingListener(meetingListener);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
 import c.i.f.callback.IndexChangeListener;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import com.lanvilio.call.view.svc.PipItemView;
 import com.lanvilio.call.view.svc.VideoContainerView;
 import com.lanvilio.ylservice.ServiceManager;
@@ -48,9 +48,9 @@ public class PipPhoneItemController implements PipItemController {
         localName = fetchLocalName();
 
         // This listener, like the device listener below, is removed in uninitialize.
-        CallUiController2.getInstance().addCallIdListener(indexListener);
+        CallUiManager.getInstance().addCallIdListener(indexListener);
 
-        int activeId = CallUiController2.getInstance().getActivePhoneId();
+        int activeId = CallUiManager.getInstance().getActivePhoneId();
         callGroup = ServiceManager.getCallService().getCall(activeId);
 
         ServiceManager.getMediaDeviceService().addDeviceMediaListener(deviceMediaListener);
@@ -153,7 +153,7 @@ public class PipPhoneItemController implements PipItemController {
         // The mute state comes asynchronously from the active call group, not from callGroup.
         // Muted shows the mute icon; otherwise the animation is stopped, and this tile never
         // starts it.
-        CallUiController2.getInstance().getActiveCallGroup().getCall().isMute(new LogicCallBack<Boolean, BizCodeModel>() {
+        CallUiManager.getInstance().getActiveCallGroup().getCall().isMute(new LogicCallBack<Boolean, BizCodeModel>() {
             @Override
             public void onSuccess(Boolean isMute) {
                 if (pipView == null) {
@@ -195,7 +195,7 @@ public class PipPhoneItemController implements PipItemController {
 
     @Override
     public void uninitialize() {
-        CallUiController2.getInstance().removeCallIdListener(indexListener);
+        CallUiManager.getInstance().removeCallIdListener(indexListener);
         ServiceManager.getMediaDeviceService().removeDeviceMediaListener(deviceMediaListener);
 
         stateListener = null;

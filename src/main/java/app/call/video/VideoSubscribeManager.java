@@ -2,7 +2,7 @@ package app.call.video;
 
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.call.model.MeetingState;
 import com.lanvilio.ylservice.ServiceManager;
@@ -138,7 +138,7 @@ public class VideoSubscribeManager {
     public synchronized MemberEvent subscribe(MemberEvent event, boolean immediate) {
         // When the meeting is finishing, video subscription is unsupported, or a screen capture is
         // starting, nothing is sent and lastSubscribed is kept.
-        if (MeetingState.FINISHING_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
+        if (MeetingState.FINISHING_MEETING.equals(CallUiManager.getInstance().getMeetingState())) {
             Logger.info(TAG, "[loadMember] call_finishing");
             return event;
         }

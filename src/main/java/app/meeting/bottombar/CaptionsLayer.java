@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import app.base.log.Logger;
 import app.meeting.action.MemberAction;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.common.util.CollectionUtils;
 
 import com.lanvilio.ylservice.ServiceManager;
@@ -159,11 +159,11 @@ public class CaptionsLayer implements View.OnClickListener {
      * this account's subject id. An empty subject id never matches.
      */
     public final boolean isDesignatedUser() {
-        boolean isDesignated = CallUiController2.getInstance().getActiveCallGroup().getMeeting().getBarrageReceiver().isDesignated();
-        int selfGetUserId = CallUiController2.getInstance().getActiveCallGroup().getMeeting().selfGetUserId();
+        boolean isDesignated = CallUiManager.getInstance().getActiveCallGroup().getMeeting().getBarrageReceiver().isDesignated();
+        int selfGetUserId = CallUiManager.getInstance().getActiveCallGroup().getMeeting().selfGetUserId();
         String selfSubjectId = ServiceManager.getAccountService().getAccountSession().getSubjectId();
         boolean isSelfSubjectEmpty = TextUtils.isEmpty(selfSubjectId);
-        List<DesignatedUserEntity> designatedUsers = CallUiController2.getInstance().getActiveCallGroup().getMeeting().getDesignatedUsers();
+        List<DesignatedUserEntity> designatedUsers = CallUiManager.getInstance().getActiveCallGroup().getMeeting().getDesignatedUsers();
         Logger.info("CaptionsLayer", "isDesignatedUser: isDesignated=" + isDesignated + " selfGetUserId=" + selfGetUserId + " selfSubjectId=" + selfSubjectId + " designatedUsers=" + designatedUsers);
         if (isDesignated && !CollectionUtils.isEmpty(designatedUsers)) {
             for (DesignatedUserEntity entity : designatedUsers) {

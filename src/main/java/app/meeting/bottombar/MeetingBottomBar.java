@@ -41,7 +41,7 @@ import app.client.call.action.RtmpAction;
 import app.client.call.action.ShareAction;
 import call.bar.BarBase;
 import app.call.util.ToastCallback;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.popup.CameraRequestHelper;
 import app.popup.MicRequestHelper;
 import app.popup.PopWindowManager;
@@ -566,7 +566,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
                 applyMicState(false, false);
                 break;
             case DENIED:
-                IHandlerGroup activeCall = CallUiController2.getInstance().getActiveCallGroup();
+                IHandlerGroup activeCall = CallUiManager.getInstance().getActiveCallGroup();
                 MeetingMemberInfo memberInfo = activeCall.getMeeting().selfGetInfo();
 
                 if (!(MeetingSpeakMode.HAND_UP.equals(activeCall.getMeeting().getMeetingSpeakMode())
@@ -719,7 +719,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
 
     public final void updateVoteButton() {
 
-        IHandlerGroup activeCall = CallUiController2.getInstance().getActiveCallGroup();
+        IHandlerGroup activeCall = CallUiManager.getInstance().getActiveCallGroup();
         if (!activeCall.getMeeting().isVoteEnable()) {
             voteContainer.setVisibility(View.GONE);
             return;
@@ -1324,7 +1324,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
     }
 
     public final void checkTipDisplay() {
-        if (CallUiController2.getInstance().getIntent().getCallType() != 1) {
+        if (CallUiManager.getInstance().getIntent().getCallType() != 1) {
             return;
         }
 

@@ -27,7 +27,7 @@ import app.call.audio.VcAudioManager;
 import call.bar.BarBase;
 import c.i.f.x.dialog.DoubleButtonDialog;
 import app.meeting.member.MeetingMemberItem;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.popup.PopWindowManager;
 import app.call.state.CallHost;
 import app.call.state.ControlBarState;
@@ -131,7 +131,7 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener {
 	 */
 	private void leaveMeeting() {
 		if (Oem.getInstance().isNoMeetingEndMessage()) {
-			CallUiController2.getInstance().getActiveCallGroup().getMeeting().leave(null);
+			CallUiManager.getInstance().getActiveCallGroup().getMeeting().leave(null);
 		} else {
 			if (closePopWindow == null) {
 				closePopWindow = new ClosePopWindow();

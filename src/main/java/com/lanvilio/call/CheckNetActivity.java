@@ -9,7 +9,7 @@ import app.base.log.Logger;
 import app.dialog.DialogClickListener;
 import app.dialog.DialogController;
 import app.util.UiUtils;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.call.controller.step.JoinMeetingStep;
 import app.call.controller.step.MakeCallStep;
 import c.i.f.callback.CallStateListener;
@@ -45,13 +45,13 @@ public class CheckNetActivity extends YlCompatActivity implements CallRestoreExe
     public void onDelegateCreate(Bundle savedInstanceState) {
         super.onDelegateCreate(savedInstanceState);
         // Added before the dialog is shown and removed in onDestroy.
-        CallUiController2.getInstance().addStateListener(preMeetingListener);
+        CallUiManager.getInstance().addStateListener(preMeetingListener);
         showNetworkDialog();
     }
 
     public void finishIfNotChecking() {
-        PhoneState phoneState = CallUiController2.getInstance().getPhoneState();
-        PreMeetingState preMeetingState = CallUiController2.getInstance().getPreMeetingState();
+        PhoneState phoneState = CallUiManager.getInstance().getPhoneState();
+        PreMeetingState preMeetingState = CallUiManager.getInstance().getPreMeetingState();
         // Finishes only when neither the phone state nor the pre-meeting state is a network check.
         // A change in one while the other still checks keeps the screen open.
         if (!PhoneState.PHONE_CHECK_NETWORK.equals(phoneState) && !PreMeetingState.CHECK_NETWORK.equals(preMeetingState)) {
@@ -84,7 +84,7 @@ public class CheckNetActivity extends YlCompatActivity implements CallRestoreExe
     };
 
     private void jumpToCallActivity() {
-        CallIntent callIntent = CallUiController2.getInstance().getIntent();
+        CallIntent callIntent = CallUiManager.getInstance().getIntent();
         // The call type comes from the controller, not this activity, so this still works after
         // finish(). Any type not listed starts nothing.
         switch (callIntent.getCallType()) {
@@ -96,14 +96,14 @@ public class CheckNetActivity extends YlCompatActivity implements CallRestoreExe
             case 3:
             case 4:
             case 12:
-                CallUiController2.getInstance().runStep(new JoinMeetingStep());
+                CallUiManager.getInstance().runStep(new JoinMeetingStep());
                 break;
             case 5:
             case 6:
             case 7:
             case 10:
             case 11:
-                CallUiController2.getInstance().runStep(new MakeCallStep());
+                CallUiManager.getInstance().runStep(new MakeCallStep());
                 break;
             default:
                 break;
@@ -122,7 +122,7 @@ public class CheckNetActivity extends YlCompatActivity implements CallRestoreExe
                             // without starting a call.
                             super.onLeftButtonClick(inputText);
                             dialog.dismissDialog();
-                            CallUiController2.getInstance().exitPreMeetingState();
+                            CallUiManager.getInstance().exitPreMeetingState();
                             finish();
                         }
 
@@ -152,13 +152,13 @@ public class CheckNetActivity extends YlCompatActivity implements CallRestoreExe
         // Back also leaves the pre-meeting state and lets the controller re-evaluate the phone
         // state.
         super.onBackPressed();
-        CallUiController2.getInstance().exitPreMeetingState();
-        CallUiController2.getInstance().handlePhoneState();
+        CallUiManager.getInstance().exitPreMeetingState();
+        CallUiManager.getInstance().handlePhoneState();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CallUiController2.getInstance().removeStateListener(preMeetingListener);
+        CallUiManager.getInstance().removeStateListener(preMeetingListener);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.dialog.DialogClickListener;
 import app.dialog.DialogController;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
 import app.common.util.ErrorUtils;
@@ -41,7 +41,7 @@ public class ExitMeetingActivity extends YlCompatActivity {
         if (savedInstanceState != null && bizCodeModel == null) {
             bizCodeModel = savedInstanceState.getParcelable("bizcode");
         }
-        CallUiController2.getInstance().addStateListener(stateListener);
+        CallUiManager.getInstance().addStateListener(stateListener);
         showExitDialog(bizCodeModel);
     }
 
@@ -95,7 +95,7 @@ public class ExitMeetingActivity extends YlCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CallUiController2.getInstance().removeStateListener(stateListener);
+        CallUiManager.getInstance().removeStateListener(stateListener);
     }
 
     @Override

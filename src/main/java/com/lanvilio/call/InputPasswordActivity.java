@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.dialog.DialogClickListener;
 import app.dialog.DialogController;
 import app.base.AppContext;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.main.marker.CallRestoreExempt;
 
 import com.lanvilio.base.dialog.DialogType;
@@ -49,7 +49,7 @@ public class InputPasswordActivity extends YlCompatActivity implements CallResto
                         public void onLeftButtonClick(String inputText) {
                             // The left button abandons the join and leaves the pre-meeting state.
                             dialog.dismissDialog();
-                            CallUiController2.getInstance().exitPreMeetingState();
+                            CallUiManager.getInstance().exitPreMeetingState();
                             finish();
                         }
 
@@ -59,7 +59,7 @@ public class InputPasswordActivity extends YlCompatActivity implements CallResto
                             // entered, which may be empty.
                             dialog.dismissDialog();
                             finish();
-                            CallUiController2.getInstance().submitPassword(inputText);
+                            CallUiManager.getInstance().submitPassword(inputText);
                         }
                     })
                     .setCancelable(false)

@@ -15,7 +15,7 @@ import app.base.logic.LogicCallBack;
 import app.callservice.CallEntrance;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.core.call.dialog.ConferenceModelDialog;
 import app.common.util.CollectionUtils;
 import app.router.ModuleManager;
@@ -145,7 +145,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             CallEntrance.startDefaultCall(this);
             finish();
         }
-        CallUiController2.getInstance().addStateListener(callStateListener);
+        CallUiManager.getInstance().addStateListener(callStateListener);
         ServiceManager.getAccountService().addConfigListener(accountConfigListener);
         initConferenceMode();
     }
@@ -290,7 +290,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
         super.onDestroy();
         // Removes the listeners added in onActivityCreate, so callbacks stop reaching this
         // destroyed page.
-        CallUiController2.getInstance().removeStateListener(callStateListener);
+        CallUiManager.getInstance().removeStateListener(callStateListener);
         ServiceManager.getAccountService().removeConfigListener(accountConfigListener);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.base.AppContext;
 import app.base.log.Logger;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.meeting.action.ConferenceConfig;
 import app.meeting.action.MemberAction;
 import app.main.marker.CallRestoreExempt;
@@ -91,7 +91,7 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements CallRe
         refreshAll();
         // finish() does not stop this method. The rows are already built by refreshAll when the
         // screen closes here.
-        if(!MeetingState.IN_MEETING.equals(CallUiController2.getInstance().getMeetingState())){
+        if(!MeetingState.IN_MEETING.equals(CallUiManager.getInstance().getMeetingState())){
             Logger.info("MeetingSettingActivity","finish when not meeting!");
             finish();
         }

@@ -9,7 +9,7 @@ import android.view.Window;
 import app.base.log.Logger;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.call.controller.step.CheckPermissionStep;
 import c.i.f.devmode.DevModeChecker;
 import app.main.marker.CallRestoreExempt;
@@ -32,7 +32,7 @@ public class PermissionActivity extends BaseCallActivity implements CallRestoreE
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setDimAmount(0);
         setContentView(R.layout.tk_permission_activity);
-        CallUiController2.getInstance().addStateListener(stateListener);
+        CallUiManager.getInstance().addStateListener(stateListener);
         // The call needs the camera and microphone; once both are granted the check step runs.
         getHelper().requestPermissions(PermissionHelper.Permissions.PermissionGroups.CAMERA_AUDIO);
     }
@@ -43,7 +43,7 @@ public class PermissionActivity extends BaseCallActivity implements CallRestoreE
     @Override
     public void onAllPermissionsGranted() {
         Logger.info(tag,"onAfterApplyAllPermission checkPermission pass");
-        CallUiController2.getInstance().runStep(new CheckPermissionStep());
+        CallUiManager.getInstance().runStep(new CheckPermissionStep());
         finish();
     }
 
@@ -55,8 +55,8 @@ public class PermissionActivity extends BaseCallActivity implements CallRestoreE
     public void finish() {
         if(!DevModeChecker.isDevMode(this)){
             Logger.info(tag,"exitMeetingState When finish PermissionActivity!");
-            CallUiController2.getInstance().exitPreMeetingState();
-            CallUiController2.getInstance().handlePhoneState();
+            CallUiManager.getInstance().exitPreMeetingState();
+            CallUiManager.getInstance().handlePhoneState();
         }
         super.finish();
     }
@@ -71,7 +71,7 @@ public class PermissionActivity extends BaseCallActivity implements CallRestoreE
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CallUiController2.getInstance().removeStateListener(stateListener);
+        CallUiManager.getInstance().removeStateListener(stateListener);
     }
 
     /**
@@ -82,7 +82,7 @@ public class PermissionActivity extends BaseCallActivity implements CallRestoreE
         super.onResume();
         if(DevModeChecker.isDevMode(this)){
             Logger.info(tag,"onResume checkPermission pass");
-            CallUiController2.getInstance().runStep(new CheckPermissionStep());
+            CallUiManager.getInstance().runStep(new CheckPermissionStep());
         }
     }
 

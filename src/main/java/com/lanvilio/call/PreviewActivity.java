@@ -21,7 +21,7 @@ import app.meeting.PermissionManager;
 import app.base.AppContext;
 import app.base.log.Logger;
 import app.util.UiUtils;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.call.controller.step.CheckNetworkStep;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
@@ -80,7 +80,7 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 		getWindow().setDimAmount(0f);
 		setContentView(R.layout.tk_preview_activity);
 		// Finishes this screen when the call goes IDLE; it is removed again in onDestroy.
-		CallUiController2.getInstance().addStateListener(callStateListener);
+		CallUiManager.getInstance().addStateListener(callStateListener);
 
 		openCameraButton = (TextView) this.findViewById(R.id.open_camera);
 		muteCameraButton = (TextView) this.findViewById(R.id.mute_camera);
@@ -168,7 +168,7 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 	 * The network step carries on joining after this screen is gone.
 	 */
 	private void enterMeetingAndFinish(){
-		CallUiController2.getInstance().runStep(new CheckNetworkStep());
+		CallUiManager.getInstance().runStep(new CheckNetworkStep());
 		finish();
 	}
 
@@ -225,7 +225,7 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		CallUiController2.getInstance().exitPreMeetingState();
+		CallUiManager.getInstance().exitPreMeetingState();
 	}
 
 	@Override
@@ -236,12 +236,12 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 			skipPreviewEnabled = isChecked;
 			// Only meeting types 1, 2 and 3 send an analytics event; for any other type the value
 			// is just stored.
-			if(CallUiController2.getInstance().getIntent().getCallType() == 1){
+			if(CallUiManager.getInstance().getIntent().getCallType() == 1){
 				Map<String,String> map = new HashMap<>();
 				map.put("service_type","立即开会");
 				AnalyticsManager.uploadBuriedPointEvent("QuickMeetingSkipPreview","quickmeeting",map);
-			}else if(CallUiController2.getInstance().getIntent().getCallType() == 2 ||
-					CallUiController2.getInstance().getIntent().getCallType() == 3){
+			}else if(CallUiManager.getInstance().getIntent().getCallType() == 2 ||
+					CallUiManager.getInstance().getIntent().getCallType() == 3){
 				Map<String,String> map = new HashMap<>();
 				map.put("service_type","加入会议");
 				AnalyticsManager.uploadBuriedPointEvent("JoinMeetingSkipPreview","joinmeeting",map);
@@ -258,22 +258,22 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 		}
 		int id = v.getId();
 		if (id == R.id.open_camera) {
-			CallUiController2.getInstance().getIntent().setOpenCamera(true);
+			CallUiManager.getInstance().getIntent().setOpenCamera(true);
 			// The camera choice and skip setting are stored before the network step reads them.
 			ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreviewEnabled);
 			enterMeetingAndFinish();
 		} else if (id == R.id.mute_camera) {
-			CallUiController2.getInstance().getIntent().setOpenCamera(false);
+			CallUiManager.getInstance().getIntent().setOpenCamera(false);
 			ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreviewEnabled);
 			enterMeetingAndFinish();
 		} else if (id == R.id.close) {
 			// Closing releases the camera before leaving the pre-meeting state.
 			ServiceManager.getMediaDeviceService().uninitializeCameraCapture();
-			CallUiController2.getInstance().exitPreMeetingState();
+			CallUiManager.getInstance().exitPreMeetingState();
 			finish();
 		} else if (id == R.id.window_bg) {
 			ServiceManager.getMediaDeviceService().uninitializeCameraCapture();
-			CallUiController2.getInstance().exitPreMeetingState();
+			CallUiManager.getInstance().exitPreMeetingState();
 			finish();
 		}
 	}
@@ -290,7 +290,7 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
 		if(previewContainer!=null){
 			previewContainer.release();
 		}
-		CallUiController2.getInstance().removeStateListener(callStateListener);
+		CallUiManager.getInstance().removeStateListener(callStateListener);
 		super.onDestroy();
 	}
 

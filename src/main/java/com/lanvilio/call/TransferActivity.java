@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.main.marker.CallRestoreExempt;
 
 import com.lanvilio.ylservice.call.helper.YLogHelper;
@@ -21,7 +21,7 @@ public class TransferActivity extends Activity implements CallRestoreExempt {
         super.onCreate(savedInstanceState);
         // Every state except MEETING, PHONE and IDLE reaches default, which finishes without
         // starting a call screen.
-        switch (CallUiController2.getInstance().getCallUiState()) {
+        switch (CallUiManager.getInstance().getCallUiState()) {
             case MEETING:
                 startActivity(new Intent(TransferActivity.this, MeetingCallActivity.class));
                 finish();

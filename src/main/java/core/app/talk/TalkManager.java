@@ -3,7 +3,7 @@ package core.app.talk;
 import android.content.Intent;
 
 import app.base.AppContext;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.call.util.ToastCallback;
 import app.callservice.CallEntrance;
 
@@ -52,8 +52,8 @@ public class TalkManager {
     }
 
     public void hangUp() {
-        if (CallUiController2.getInstance().isCallActive()) {
-            CallUiController2.getInstance().hangupPhoneCall();
+        if (CallUiManager.getInstance().isCallActive()) {
+            CallUiManager.getInstance().hangupPhoneCall();
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvilio.JoinMeetingActivity;
@@ -50,7 +50,7 @@ public class MeetingJobsATest {
 
     @After
     public void leave() {
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         if (flow.getCallUiState() == com.lanvilio.call.model.CallUiState.PHONE) {
             ServiceManager.getActiveCall().getCall().hangup();
             idleUntil(() -> flow.getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
@@ -70,7 +70,7 @@ public class MeetingJobsATest {
         JoinMeetingActivity join = MeetingSteps.open(JoinMeetingActivity.class, new Intent()).get();
         ((com.lanvilio.base.view.DropEditText) join.findViewById(R.id.et_meeting_id)).setText("2001");
         click(join.findViewById(R.id.btn_join));
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         idleUntil(() -> flow.getPreMeetingState() == PreMeetingState.INPUT_PASSWORD);
 
         submitPassword("1111");
@@ -101,8 +101,8 @@ public class MeetingJobsATest {
         String plan = sdkstub.ScheduleServer.get().scheduleBy("u-bob", "Review", System.currentTimeMillis() + 600000, 30, java.util.Collections.singletonList("u-alice"));
         String number = sdkstub.ScheduleServer.get().plans.get(plan).conferenceNo;
         router().startMeeting(MeetingSteps.host(), number, "", true);
-        idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.PREVIEW);
-        assertEquals(number, CallUiController2.getInstance().getIntent().getNumber());
+        idleUntil(() -> CallUiManager.getInstance().getPreMeetingState() == PreMeetingState.PREVIEW);
+        assertEquals(number, CallUiManager.getInstance().getIntent().getNumber());
         enterFromPreview();
         assertEquals("Review", ServiceManager.getActiveCall().getMeeting().getMeetingTitle());
         int bob = MeetingServer.get().memberJoins(number, "13800000002");
@@ -116,9 +116,9 @@ public class MeetingJobsATest {
         ((EditText) screen.findViewById(R.id.et_meeting_subject)).setText("Standup");
         click(screen.findViewById(R.id.tv_meetingNow));
         enterFromPreview();
-        MeetingServer.Meeting meeting = MeetingServer.get().meetingOf(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.Meeting meeting = MeetingServer.get().meetingOf(CallUiManager.getInstance().getActiveMeetingId());
         assertEquals("Standup", meeting.title);
-        assertEquals("Host", MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId()).self.role);
+        assertEquals("Host", MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId()).self.role);
     }
 
     /** Job 33: dialling a number calls it and opens the call screen. */
@@ -129,7 +129,7 @@ public class MeetingJobsATest {
         assertEquals("13800000002", MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()).number);
         assertNotNull("the call screen opens", awaitStarted(PhoneCallActivity.class));
         ServiceManager.getActiveCall().getCall().hangup();
-        idleUntil(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+        idleUntil(() -> CallUiManager.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
     }
 
     /** Job 34: an incoming call rings on the call screen; pick up answers it and the ringing layer goes. */
@@ -142,7 +142,7 @@ public class MeetingJobsATest {
         idleUntil(() -> MeetingServer.get().talk(id).state == MeetingServer.TalkState.ESTABLISHED);
         idleUntil(() -> screen.findViewById(R.id.pickup) == null);
         MeetingServer.get().remoteHangsUp(id);
-        idleUntil(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+        idleUntil(() -> CallUiManager.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
     }
 
     /** Job 35: a meeting invitation shows who invites; join enters that meeting. */
@@ -156,9 +156,9 @@ public class MeetingJobsATest {
         assertEquals("3501", ((TextView) screen.findViewById(R.id.meeting_title)).getText().toString());
         assertTrue("decline has a label", ((TextView) screen.findViewById(R.id.cancel)).getText().length() > 0);
         click(screen.findViewById(R.id.confirm));
-        waitFor(() -> CallUiController2.getInstance().getMeetingState() != MeetingState.IDLE);
+        waitFor(() -> CallUiManager.getInstance().getMeetingState() != MeetingState.IDLE);
         enterFromPreview();
-        assertEquals("3501", MeetingServer.get().meetingOf(CallUiController2.getInstance().getActiveMeetingId()).number);
+        assertEquals("3501", MeetingServer.get().meetingOf(CallUiManager.getInstance().getActiveMeetingId()).number);
     }
 
     /** Job 35: with auto-answer on during a call, a declined invitation is not joined once the call ends. */
@@ -175,9 +175,9 @@ public class MeetingJobsATest {
             MeetingInviteActivity screen = MeetingSteps.open(MeetingInviteActivity.class, awaitStarted(MeetingInviteActivity.class)).get();
             // declined at once, before the call it ends for the invitation is over
             screen.findViewById(R.id.cancel).performClick();
-            waitFor(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+            waitFor(() -> CallUiManager.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
             org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-            assertEquals(MeetingState.IDLE, CallUiController2.getInstance().getMeetingState());
+            assertEquals(MeetingState.IDLE, CallUiManager.getInstance().getMeetingState());
         } finally {
             ServiceManager.getSettingsService().setEnableAutoPickComing(false);
         }
@@ -195,16 +195,16 @@ public class MeetingJobsATest {
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         try {
             router().startMeeting(MeetingSteps.host(), "3901", "", true);
-            idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.PREVIEW);
+            idleUntil(() -> CallUiManager.getInstance().getPreMeetingState() == PreMeetingState.PREVIEW);
             PreviewActivity preview = MeetingSteps.open(PreviewActivity.class, awaitStarted(PreviewActivity.class)).get();
             click(preview.findViewById(R.id.open_camera));
-            waitFor(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.CHECK_NETWORK);
+            waitFor(() -> CallUiManager.getInstance().getPreMeetingState() == PreMeetingState.CHECK_NETWORK);
             MeetingSteps.open(CheckNetActivity.class, awaitStarted(CheckNetActivity.class));
             Dialog warning = ShadowDialog.getLatestDialog();
             assertTrue("both buttons have labels", ((TextView) warning.findViewById(R.id.tv_left)).getText().length() > 0
                     && ((TextView) warning.findViewById(R.id.tv_right)).getText().length() > 0);
             click(warning.findViewById(R.id.tv_right));
-            idleUntil(() -> CallUiController2.getInstance().getMeetingState() == MeetingState.IN_MEETING);
+            idleUntil(() -> CallUiManager.getInstance().getMeetingState() == MeetingState.IN_MEETING);
         } finally {
             ServiceManager.getSettingsService().setTrafficNotice(false);
             Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
@@ -216,7 +216,7 @@ public class MeetingJobsATest {
     public void waitingForHostThenGiveUp() {
         MeetingServer.get().setHostFirst("4001", true);
         router().startMeeting(MeetingSteps.host(), "4001", "", true);
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         idleUntil(() -> flow.getPreMeetingState() == PreMeetingState.WAITING_HOST);
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, awaitStarted(MeetingCallActivity.class)).get();
         TextView giveUp = screen.findViewById(R.id.confirm);
@@ -233,7 +233,7 @@ public class MeetingJobsATest {
         grantCameraAndMic();
         MeetingServer.get().setWebinar("4040", true);
         MeetingSteps.tryJoining("4040");
-        idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.PREPARE_MODE);
+        idleUntil(() -> CallUiManager.getInstance().getPreMeetingState() == PreMeetingState.PREPARE_MODE);
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, awaitStarted(MeetingCallActivity.class)).get();
         idleUntil(() -> screen.findViewById(R.id.meeting_title) != null);
         assertEquals("4040", ((TextView) screen.findViewById(R.id.meeting_title)).getText().toString());
@@ -242,7 +242,7 @@ public class MeetingJobsATest {
         MeetingServer.get().setRole("4040", bob, "Host");
         MeetingServer.get().webinarStarts("4040", bob);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.SECONDS);
-        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == MeetingState.IN_MEETING);
+        idleUntil(() -> CallUiManager.getInstance().getMeetingState() == MeetingState.IN_MEETING);
         // in its audience I listen: the mic button offers to raise the hand, which is down
         idleUntil(() -> screen.findViewById(R.id.mic) != null && screen.findViewById(R.id.mic).getVisibility() == View.VISIBLE);
         assertEquals(screen.getString(R.string.tk_member_handup_group), ((TextView) screen.findViewById(R.id.mic)).getText().toString());
@@ -312,7 +312,7 @@ public class MeetingJobsATest {
 
     /** Waits for the preview (when the flow shows one), enters with the camera on, waits to be in. */
     private static void enterFromPreview() {
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         waitFor(() -> flow.getPreMeetingState() == PreMeetingState.PREVIEW || flow.getMeetingState() == MeetingState.IN_MEETING);
         if (flow.getMeetingState() != MeetingState.IN_MEETING) {
             PreviewActivity preview = MeetingSteps.open(PreviewActivity.class, awaitStarted(PreviewActivity.class)).get();
@@ -339,7 +339,7 @@ public class MeetingJobsATest {
                 throw new IllegalStateException(e);
             }
         }
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         assertTrue("timed out: ui " + flow.getCallUiState() + ", meeting " + flow.getMeetingState()
                 + ", pre " + flow.getPreMeetingState() + ", phone " + flow.getPhoneState(), condition.getAsBoolean());
     }

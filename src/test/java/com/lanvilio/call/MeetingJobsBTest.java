@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.lib.call.qa.presenter.QAPresenter;
 import app.meeting.action.MemberAction;
 import app.meeting.member.MeetingMemberItem;
@@ -62,10 +62,10 @@ public class MeetingJobsBTest {
     @After
     public void leave() {
         MeetingSteps.leaveMeeting();
-        int phone = CallUiController2.getInstance().getActivePhoneId();
+        int phone = CallUiManager.getInstance().getActivePhoneId();
         if (phone != 0 && MeetingServer.get().talk(phone) != null) {
             MeetingServer.get().remoteHangsUp(phone);
-            idleUntil(() -> CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+            idleUntil(() -> CallUiManager.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
         }
     }
 
@@ -249,8 +249,8 @@ public class MeetingJobsBTest {
     @Test
     public void callIsUpgradedToAMeeting() {
         MeetingServer.Talk talk = callAnswered("8066");
-        CallUiController2.getInstance().upgradeToMeeting();
-        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IN_MEETING);
+        CallUiManager.getInstance().upgradeToMeeting();
+        idleUntil(() -> CallUiManager.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IN_MEETING);
         assertTrue("the server made a meeting of the call", talk.upgradedTo != 0);
         MeetingServer.Meeting meeting = MeetingServer.get().meetingOf(talk.upgradedTo);
         assertTrue("a number of its own: " + meeting.number, meeting.number.matches("[0-9]+"));
@@ -259,8 +259,8 @@ public class MeetingJobsBTest {
         MeetingSteps.leaveMeeting();
         MeetingServer.Talk call = callAnswered("8166");
         String number = MeetingServer.get().remoteUpgrades(call.id);
-        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IN_MEETING
-                && number.equals(MeetingServer.get().meetingOf(CallUiController2.getInstance().getActiveMeetingId()).number));
+        idleUntil(() -> CallUiManager.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IN_MEETING
+                && number.equals(MeetingServer.get().meetingOf(CallUiManager.getInstance().getActiveMeetingId()).number));
         idleUntil(() -> call.state == MeetingServer.TalkState.FINISHED);
     }
 
@@ -280,7 +280,7 @@ public class MeetingJobsBTest {
     public void settingsSpeakModeBackAfterDemotion() {
         MeetingSteps.joinMeeting("2161");
         MeetingSettingActivity screen = MeetingSteps.open(MeetingSettingActivity.class, new Intent()).get();
-        int self = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId()).self.userId;
+        int self = MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId()).self.userId;
         MeetingServer.get().setRole("2161", self, "Attendee");
         idleUntil(() -> !ServiceManager.getActiveCall().getMeeting().selfIsHoster());
         MeetingServer.get().setRole("2161", self, "Host");
@@ -370,9 +370,9 @@ public class MeetingJobsBTest {
     /** Calls that number; the other side answers. */
     private static MeetingServer.Talk callAnswered(String number) {
         app.callservice.CallEntrance.callNumber(MeetingSteps.host(), number, false);
-        idleUntil(() -> CallUiController2.getInstance().getActivePhoneId() != 0
-                && MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId()) != null);
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId());
+        idleUntil(() -> CallUiManager.getInstance().getActivePhoneId() != 0
+                && MeetingServer.get().talk(CallUiManager.getInstance().getActivePhoneId()) != null);
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActivePhoneId());
         MeetingServer.get().remoteAnswers(talk.id);
         idleUntil(() -> talk.state == MeetingServer.TalkState.ESTABLISHED);
         return talk;
@@ -448,7 +448,7 @@ public class MeetingJobsBTest {
     public void runningVoteShowsItsBar() {
         MeetingSteps.joinMeeting("2057");
         MeetingSteps.open(MeetingCallActivity.class, new Intent());
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId());
         MeetingServer.get().memberStartsVote("2057", talk.self.userId, "Lunch?", "Yes", "No");
         idleUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
@@ -465,7 +465,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
         android.widget.TextView bar = (android.widget.TextView) app.getLatestPopupWindow().getContentView();
         assertEquals("No vote is in progress", bar.getText().toString());
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId());
         MeetingServer.get().memberStartsVote("2157", talk.self.userId, "Lunch?", "Yes", "No");
         idleUntil(() -> bar.getText().toString().endsWith("Lunch?"));
     }
@@ -496,7 +496,7 @@ public class MeetingJobsBTest {
         AppointPresenterActivity screen = MeetingSteps.open(AppointPresenterActivity.class, intent).get();
         MeetingSteps.click(screen.findViewById(R.id.tv_appoint_and_leave));
         idleUntil(() -> "CoHost".equals(bob.role));
-        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IDLE);
+        idleUntil(() -> CallUiManager.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IDLE);
     }
 
     /** Job 63: the host ends the meeting; the notice that it ended opens. */

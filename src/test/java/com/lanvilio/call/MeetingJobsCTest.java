@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ServiceManager;
@@ -45,7 +45,7 @@ public class MeetingJobsCTest {
         MeetingSteps.addCameras();
         MeetingSteps.joinMeeting("4403");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId());
         waitFor(() -> talk.self.videoOn && !ServiceManager.getMediaDeviceService().isCameraMute());
         MeetingSteps.showBars(screen);
         click(screen.findViewById(R.id.camera));
@@ -66,7 +66,7 @@ public class MeetingJobsCTest {
         MeetingSteps.addCameras();
         MeetingSteps.joinMeeting("4404");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId());
         waitFor(() -> talk.self.videoOn && !ServiceManager.getMediaDeviceService().isCameraMute());
         for (com.lanvilio.aqua.video.types.VideoObserver video : MeetingServer.get().room.videoObservers) {
             video.OnLackOfBandwidth(talk.id);
@@ -84,7 +84,7 @@ public class MeetingJobsCTest {
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
         systemStartsForegroundService();
         allowOverlay(screen);
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId());
         MeetingSteps.showBars(screen);
         click(screen.findViewById(R.id.share));
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();

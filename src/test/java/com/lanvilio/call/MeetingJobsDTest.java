@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.client.call.action.CoopAction;
 
 import com.lanvilio.call.model.MeetingState;
@@ -72,7 +72,7 @@ public class MeetingJobsDTest {
         assertTrue("the registration shows", registration != null && registration.isShowing());
         find(registration.getWindow().getDecorView(), EditText.class).setText("alice@example.com");
         click(find(registration.getWindow().getDecorView(), Button.class));
-        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == MeetingState.IN_MEETING);
+        idleUntil(() -> CallUiManager.getInstance().getMeetingState() == MeetingState.IN_MEETING);
         MeetingServer.Meeting meeting = MeetingServer.get().meeting("3038");
         assertEquals("alice@example.com", meeting.registrants.get(meeting.present().get(0).subjectId));
     }

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.call.controller.step.MeetingErrorStep;
 import app.meeting.action.MemberAction;
 
@@ -51,7 +51,7 @@ public class MeetingJobsTest {
     public void micButtonMutesAndUnmutes() {
         MeetingSteps.joinMeeting("1002");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId());
         boolean mutedBefore = talk.self.audioOn;
         MeetingSteps.showBars(screen);
         MeetingSteps.click(screen.findViewById(R.id.mic));
@@ -66,7 +66,7 @@ public class MeetingJobsTest {
     public void hostAsksMeToUnmute() {
         MeetingSteps.joinMeeting("1043");
         MeetingCallActivity screen = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActiveMeetingId());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId());
         if (talk.self.audioOn) {
             MeetingSteps.showBars(screen);
             MeetingSteps.click(screen.findViewById(R.id.mic));
@@ -118,7 +118,7 @@ public class MeetingJobsTest {
     public void leavingEndsTheMeetingForMe() {
         MeetingSteps.joinMeeting("1005");
         ServiceManager.getActiveCall().getMeeting().leave(new app.base.logic.LogicCallBack<Void, BizCodeModel>() { });
-        idleUntil(() -> CallUiController2.getInstance().getMeetingState() == MeetingState.IDLE);
+        idleUntil(() -> CallUiManager.getInstance().getMeetingState() == MeetingState.IDLE);
         assertTrue(MeetingServer.get().meeting("1005").present().isEmpty());
     }
 
@@ -127,8 +127,8 @@ public class MeetingJobsTest {
     public void wrongPasswordShowsThePrompt() {
         MeetingErrorStep.MeetingErrorParams params = new MeetingErrorStep.MeetingErrorParams();
         params.setBizCodeModel(new BizCodeModel(901309, ""));
-        CallUiController2.getInstance().runStepWithParam(new MeetingErrorStep(), params);
-        idleUntil(() -> CallUiController2.getInstance().getPreMeetingState() == PreMeetingState.INPUT_PASSWORD);
+        CallUiManager.getInstance().runStepWithParam(new MeetingErrorStep(), params);
+        idleUntil(() -> CallUiManager.getInstance().getPreMeetingState() == PreMeetingState.INPUT_PASSWORD);
         assertNotNull("the password prompt opens", MeetingSteps.started(InputPasswordActivity.class));
     }
 

@@ -137,7 +137,7 @@ final class MeetingSteps {
      */
     static void joinMeeting(String number) {
         tryJoining(number);
-        idleUntil(() -> app.call.controller.step.CallUiController2.getInstance().getMeetingState()
+        idleUntil(() -> app.call.controller.step.CallUiManager.getInstance().getMeetingState()
                 == com.lanvilio.call.model.MeetingState.IN_MEETING);
     }
 
@@ -146,7 +146,7 @@ final class MeetingSteps {
         com.lanvilio.JoinMeetingActivity join = open(com.lanvilio.JoinMeetingActivity.class, new Intent()).get();
         ((com.lanvilio.base.view.DropEditText) join.findViewById(com.lanvilio.yltalk.R.id.et_meeting_id)).setText(number);
         click(join.findViewById(com.lanvilio.yltalk.R.id.btn_join));
-        app.call.controller.step.CallUiController2 flow = app.call.controller.step.CallUiController2.getInstance();
+        app.call.controller.step.CallUiManager flow = app.call.controller.step.CallUiManager.getInstance();
         for (int i = 0; i < 1500 && flow.getPreMeetingState() != com.lanvilio.call.model.PreMeetingState.PREVIEW; i++) {
             ShadowLooper.idleMainLooper();
             try {
@@ -173,7 +173,7 @@ final class MeetingSteps {
             }
         }
         opened.clear();
-        app.call.controller.step.CallUiController2 flow = app.call.controller.step.CallUiController2.getInstance();
+        app.call.controller.step.CallUiManager flow = app.call.controller.step.CallUiManager.getInstance();
         if (flow.getMeetingState() == com.lanvilio.call.model.MeetingState.PRE_MEETING) {
             // as the password prompt's cancel does
             flow.exitPreMeetingState();

@@ -5,7 +5,7 @@ import static com.lanvilio.call.MeetingSteps.menuRow;
 
 import android.content.Intent;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.call.model.PhoneState;
@@ -35,7 +35,7 @@ public class PhoneCallTest {
 
     @After
     public void hangUp() {
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         if (flow.getCallUiState() == CallUiState.PHONE) {
             ServiceManager.getActiveCall().getCall().hangup();
             idleUntil(() -> flow.getCallUiState() == CallUiState.IDLE);
@@ -50,9 +50,9 @@ public class PhoneCallTest {
         Intent[] started = new Intent[1];
         idleUntil(() -> started[0] != null || (started[0] = MeetingSteps.started(PhoneCallActivity.class)) != null);
         PhoneCallActivity screen = MeetingSteps.open(PhoneCallActivity.class, started[0]).get();
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId());
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActivePhoneId());
         MeetingServer.get().remoteAnswers(talk.id);
-        idleUntil(() -> CallUiController2.getInstance().getPhoneState() == PhoneState.PHONE_ESTABLISH);
+        idleUntil(() -> CallUiManager.getInstance().getPhoneState() == PhoneState.PHONE_ESTABLISH);
         idleUntil(() -> screen.findViewById(R.id.rl_more) != null);
         MeetingSteps.showBars(screen);
         MeetingSteps.click(screen.findViewById(R.id.rl_more));
@@ -68,11 +68,11 @@ public class PhoneCallTest {
     @Test
     public void declinedCallEndsWithoutAnError() {
         app.callservice.CallEntrance.callNumber(MeetingSteps.host(), "13800000002", false);
-        idleUntil(() -> MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId()) != null);
-        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiController2.getInstance().getActivePhoneId());
+        idleUntil(() -> MeetingServer.get().talk(CallUiManager.getInstance().getActivePhoneId()) != null);
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActivePhoneId());
         org.robolectric.shadows.ShadowToast.reset();
         MeetingServer.get().remoteRefuses(talk.id);
-        idleUntil(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.IDLE);
+        idleUntil(() -> CallUiManager.getInstance().getCallUiState() == CallUiState.IDLE);
         org.junit.Assert.assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
         org.junit.Assert.assertEquals(com.lanvilio.aqua.callhistory.types.CallStatus.Refused, MeetingServer.get().callRecords.get(0).status);
     }

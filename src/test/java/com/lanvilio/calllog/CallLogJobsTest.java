@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.router.ModuleManager;
 
 import com.lanvilio.call.model.CallUiState;
@@ -117,7 +117,7 @@ public class CallLogJobsTest {
     @Test
     public void aMissedCallIsDeletedFromTheMissedTab() {
         int ring = MeetingServer.get().callUser("u-carol");
-        AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.PHONE);
+        AppSteps.waitFor(() -> CallUiManager.getInstance().getCallUiState() == CallUiState.PHONE);
         MeetingServer.get().remoteHangsUp(ring);
         AppSteps.waitFor(() -> list.getAdapter().getCount() == 1);
         CallResult call = ServiceManager.getCallService().dial(BOB, true);

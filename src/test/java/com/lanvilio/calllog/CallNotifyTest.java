@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvilio.call.ForegroundService;
@@ -62,7 +62,7 @@ public class CallNotifyTest {
 
     @After
     public void tearDown() {
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         if (flow.getCallUiState() == CallUiState.PHONE) {
             ServiceManager.getActiveCall().getCall().hangup();
         }
@@ -84,7 +84,7 @@ public class CallNotifyTest {
         AppSteps.signInAlice();
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         int id = MeetingServer.get().callUser(BOB);
-        AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.PHONE);
+        AppSteps.waitFor(() -> CallUiManager.getInstance().getCallUiState() == CallUiState.PHONE);
         MeetingServer.get().remoteHangsUp(id);
 
         Notification[] missed = new Notification[1];
@@ -123,7 +123,7 @@ public class CallNotifyTest {
                     Shadows.shadowOf(ringing.contentIntent).getSavedIntent().getComponent().getClassName());
 
             ServiceManager.getCallService().getCall(id).getCall().hangup();
-            AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.IDLE);
+            AppSteps.waitFor(() -> CallUiManager.getInstance().getCallUiState() == CallUiState.IDLE);
             assertNull(Shadows.shadowOf(manager).getNotification(app.talk.NotificationHelper.notificationId));
         } finally {
             visible.setInt(ActivityStackManager.getInstance(), before);
@@ -135,7 +135,7 @@ public class CallNotifyTest {
     public void ringingNotificationScreenAsksThenTheCallIsAnswered() {
         AppSteps.signInAlice();
         int id = MeetingServer.get().callUser(BOB);
-        AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.PHONE);
+        AppSteps.waitFor(() -> CallUiManager.getInstance().getCallUiState() == CallUiState.PHONE);
         AppSteps.drainStarted();
         PermissionActivity screen = AppSteps.open(PermissionActivity.class);
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(screen).getLastRequestedPermission();
@@ -160,10 +160,10 @@ public class CallNotifyTest {
         // the launcher gets the push's data
         AppSteps.openStarted(StartActivity.class);
         AppSteps.waitFor(() -> true);
-        assertEquals(CallUiState.IDLE, CallUiController2.getInstance().getCallUiState());
+        assertEquals(CallUiState.IDLE, CallUiManager.getInstance().getCallUiState());
 
         AppSteps.signInAlice();
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         AppSteps.waitFor(() -> flow.getPreMeetingState() == PreMeetingState.PREVIEW || flow.getMeetingState() == MeetingState.IN_MEETING);
         assertEquals("3151", flow.getIntent().getNumber());
     }
@@ -184,7 +184,7 @@ public class CallNotifyTest {
         AppSteps.openStarted(PushIncomingActivity.class);
         AppSteps.openStarted(StartActivity.class);
 
-        AppSteps.waitFor(() -> CallUiController2.getInstance().getCallUiState() == CallUiState.PHONE);
+        AppSteps.waitFor(() -> CallUiManager.getInstance().getCallUiState() == CallUiState.PHONE);
         MeetingServer.Talk call = MeetingServer.get().talk(ServiceManager.getActiveCall().getCid());
         assertTrue(call.incoming);
         assertEquals("Bob Li", call.remoteName);

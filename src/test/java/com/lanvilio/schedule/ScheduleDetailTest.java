@@ -21,7 +21,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.router.ModuleManager;
 import app.util.UiUtils;
 
@@ -214,7 +214,7 @@ public class ScheduleDetailTest {
         ScheduleDetailActivity detail = openDetail(item);
         detail.findViewById(R.id.video_call).performClick();
         // the meeting's number and password are handed to the call flow
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         CallIntent call = flow.getIntent();
         assertEquals(item.getSimpleInfo().getConferenceNo(), call.getNumber());
         assertEquals(item.getSimpleInfo().getConferencePwd(), call.getPassword());

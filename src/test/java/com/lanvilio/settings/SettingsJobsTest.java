@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.router.ModuleManager;
 import app.util.AppUtils;
 
@@ -189,7 +189,7 @@ public class SettingsJobsTest {
         AppSteps.click(about.findViewById(R.id.about_video_service));
         AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_immediate_use));
 
-        CallUiController2 flow = CallUiController2.getInstance();
+        CallUiManager flow = CallUiManager.getInstance();
         AppSteps.waitFor(() -> flow.getIntent() != null && Engine.get().cloudInfo.videoServiceAccount.equals(flow.getIntent().getNumber()));
         // leaves before the meeting, with the audio its preparation started
         flow.exitPreMeetingState();

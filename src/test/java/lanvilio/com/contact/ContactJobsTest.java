@@ -80,7 +80,7 @@ public class ContactJobsTest {
         sdkstub.MeetingServer.Talk talk = sdkstub.MeetingServer.get().talk(com.lanvilio.ylservice.ServiceManager.getCallService().getActiviteId());
         assertTrue(talk.number + " " + talk.remoteName, "0002".equals(talk.number) && "Bob Li".equals(talk.remoteName));
         sdkstub.MeetingServer.get().remoteHangsUp(talk.id);
-        SignIn.waitFor(() -> app.call.controller.step.CallUiController2.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
+        SignIn.waitFor(() -> app.call.controller.step.CallUiManager.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
     }
 
     @Test

@@ -101,7 +101,7 @@ public class ContactsTabTest {
         ExpandableListView list = tab.findViewById(R.id.contact_main_list);
         list.performItemClick(row, list.getPositionForView(row), 0);
 
-        app.call.controller.step.CallUiController2 flow = app.call.controller.step.CallUiController2.getInstance();
+        app.call.controller.step.CallUiManager flow = app.call.controller.step.CallUiManager.getInstance();
         SignIn.waitFor(() -> flow.getIntent() != null
                 && sdkstub.Engine.get().cloudInfo.experienceRoomAccount.equals(flow.getIntent().getNumber()));
         // leaves before the meeting, with the audio its preparation started

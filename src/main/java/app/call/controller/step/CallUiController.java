@@ -51,7 +51,7 @@ import com.lanvilio.ylservice.ytms.VersionHelper;
 import com.lanvilio.yltalk.R;
 
 /**
- * Routes call, meeting, media, coop, upgrade and device events into CallUiController2. Listeners are
+ * Routes call, meeting, media, coop, upgrade and device events into CallUiManager. Listeners are
  * added in attachListeners and removed in release. Most handlers act only when the event id
  * matches the active phone or meeting id, and log anything else.
  */
@@ -59,7 +59,7 @@ public class CallUiController {
 
     private static final String TAG = "CallUiController";
 
-    private CallUiController2 callManager;
+    private CallUiManager callManager;
     private OrientationReceiver orientationReceiver; // 横竖屏监听
     private CallStatsMonitor callStatsMonitor;
 
@@ -81,7 +81,7 @@ public class CallUiController {
     /** 是否已经初始化过相机和麦克风状态 **/
     private boolean callSetupDone = false;
 
-    public CallUiController(CallUiController2 manager) {
+    public CallUiController(CallUiManager manager) {
         if (CallStatsMonitor.isEnabled()) {
             callStatsMonitor = new CallStatsMonitor(AppContext.getApplication());
         }
@@ -119,9 +119,9 @@ public class CallUiController {
 
                     boolean micOn = callManager.getIntent().isOpenMic();
                     if (micOn) {
-                        CallUiController2.getInstance().getActiveCallGroup().getCall().unMute(null);
+                        CallUiManager.getInstance().getActiveCallGroup().getCall().unMute(null);
                     } else {
-                        CallUiController2.getInstance().getActiveCallGroup().getCall().mute(null);
+                        CallUiManager.getInstance().getActiveCallGroup().getCall().mute(null);
                     }
                 }
 
@@ -246,7 +246,7 @@ public class CallUiController {
                 } else {
                     ServiceManager.getCallService().getCall(id).getMeeting().setMicAvailable(false, null);
                     // 没有麦克风权限并且需要mute
-                    CallUiController2.getInstance().getActiveCallGroup().getMeeting().selfMute(null);
+                    CallUiManager.getInstance().getActiveCallGroup().getMeeting().selfMute(null);
                 }
 
                 // 仅在云测渠道开启Audio打底
@@ -453,7 +453,7 @@ public class CallUiController {
         public void onCameraError(String description) {
             ToastUtils.showToastRes(AppContext.getApplication(), R.string.tk_open_camera_error);
 
-            CallUiState callUiState = CallUiController2.getInstance().getCallUiState();
+            CallUiState callUiState = CallUiManager.getInstance().getCallUiState();
             // 1、会议中
             if (CallUiState.MEETING.equals(callUiState)) {
                 ServiceManager.getMediaDeviceService().setCameraMute(true, false);
@@ -484,7 +484,7 @@ public class CallUiController {
         // 前后台切换
         wasInForeground = PermissionHelper.isRequestGranted(PermissionHelper.PermissionConstants.cameraRequest);
 
-        if (MeetingState.IN_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
+        if (MeetingState.IN_MEETING.equals(CallUiManager.getInstance().getMeetingState())) {
             // Read before selfSetVideoOff so it captures the video state from before going to the
             // background. Stored inverted: send on gives false.
             videoWasOffInBackground = !activeCall.getMeeting().selfGetInfo().getVideoSendOn();
@@ -492,7 +492,7 @@ public class CallUiController {
             ServiceManager.getMediaDeviceService().setCameraMute(true, false);
         }
 
-        if (PhoneState.PHONE_ESTABLISH.equals(CallUiController2.getInstance().getPhoneState())) {
+        if (PhoneState.PHONE_ESTABLISH.equals(CallUiManager.getInstance().getPhoneState())) {
             // Read before the mute below for the same reason.
             videoWasOffInBackground = ServiceManager.getMediaDeviceService().isCameraMute();
             ServiceManager.getMediaDeviceService().setCameraMute(true);
@@ -514,7 +514,7 @@ public class CallUiController {
             return;
         }
 
-        if (MeetingState.IN_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
+        if (MeetingState.IN_MEETING.equals(CallUiManager.getInstance().getMeetingState())) {
             // Puts the camera mute back to the state recorded on the way to the background. Video
             // sending resumes only if it was on before.
             ServiceManager.getMediaDeviceService().setCameraMute(videoWasOffInBackground, false);
@@ -525,7 +525,7 @@ public class CallUiController {
             }
         }
 
-        if (PhoneState.PHONE_ESTABLISH.equals(CallUiController2.getInstance().getPhoneState())) {
+        if (PhoneState.PHONE_ESTABLISH.equals(CallUiManager.getInstance().getPhoneState())) {
             ServiceManager.getMediaDeviceService().setCameraMute(videoWasOffInBackground);
         }
         OverlayWindowShowHelper.getInstance().hideWindow();
@@ -681,7 +681,7 @@ public class CallUiController {
             if (PermissionHelper.isRequestGranted(PermissionHelper.PermissionConstants.cameraRequest)) {
                 // 有相机权限且相机处于关闭状态时开启相机
                 if (ServiceManager.getMediaDeviceService().isCameraMute()) {
-                    CallUiController2.getInstance().enableCameraFromActivity(null);
+                    CallUiManager.getInstance().enableCameraFromActivity(null);
                 }
             }
         } else { // 关闭相机

@@ -19,13 +19,13 @@ public class DeleteMeetingStep extends FlowStep<String, Void> {
             public void onSuccess(Void o) {
                 super.onSuccess(o);
                 controller.getIntent().setSkipPreview(true);
-                CallUiController2.getInstance().runStep(new GetCredentialStep());
+                CallUiManager.getInstance().runStep(new GetCredentialStep());
             }
 
             @Override
             public void onFailure(BizCodeModel bizCodeModel) {
                 super.onFailure(bizCodeModel);
-                CallUiController2.getInstance().exitPreMeetingState();
+                CallUiManager.getInstance().exitPreMeetingState();
             }
         });
         // Unlike the other steps, super.execute runs only after the delete request has been sent.

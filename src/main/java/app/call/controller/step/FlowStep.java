@@ -2,9 +2,9 @@ package app.call.controller.step;
 
 public abstract class FlowStep<Param,Result> {
 
-    public CallUiController2 controller;
+    public CallUiManager controller;
 
-    public void setController(CallUiController2 controller) {
+    public void setController(CallUiManager controller) {
         this.controller = controller;
     }
 

@@ -77,10 +77,10 @@ public class InputPasswordStep extends FlowStep<InputPasswordStep.Params, Void> 
      */
     public final void handleFailure(BizCodeModel model) {
         YLogHelper.logI("CallUiController", "onFailure", model);
-        CallUiController2.getInstance().exitPreMeetingState();
+        CallUiManager.getInstance().exitPreMeetingState();
         MeetingErrorStep.MeetingErrorParams params = new MeetingErrorStep.MeetingErrorParams();
         params.setBizCodeModel(model);
-        CallUiController2.getInstance().runStepWithParam(new MeetingErrorStep(), params);
+        CallUiManager.getInstance().runStepWithParam(new MeetingErrorStep(), params);
     }
 
     /**
@@ -89,8 +89,8 @@ public class InputPasswordStep extends FlowStep<InputPasswordStep.Params, Void> 
      */
     public final void handleSuccess(CredentialModel credentialModel) {
         YLogHelper.logI("CallUiController", "onSuccess", credentialModel);
-        CallUiController2.getInstance().getIntent().setCredential(credentialModel);
-        CallUiController2.getInstance().runStep(new JoinMeetingStep());
+        CallUiManager.getInstance().getIntent().setCredential(credentialModel);
+        CallUiManager.getInstance().runStep(new JoinMeetingStep());
     }
 
     @Override

@@ -12,7 +12,7 @@ public class OpenSettingsStep extends FlowStep<Void, Void> {
 
     @Override
     public Void execute(Void input) {
-        if (CallUiController2.getInstance().isReady()) {
+        if (CallUiManager.getInstance().isReady()) {
             ISettingsRouter router = (ISettingsRouter) ModuleManager.getService("/ylsettings/router");
 
             if (router != null) {

@@ -8,7 +8,7 @@ import app.base.AppContext;
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
 import app.meeting.action.BaseAction;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.CallSession;
@@ -66,7 +66,7 @@ public class MediaAction extends BaseAction {
         boolean isMeeting = getMeeting().isInit();
         switch (status) {
             case DENIED:
-                CallUiController2.getInstance().enableMicrophoneFromActivity(context, 1024);
+                CallUiManager.getInstance().enableMicrophoneFromActivity(context, 1024);
                 break;
             case UNMUTE:
                 muteMic(callBack);
@@ -181,14 +181,14 @@ public class MediaAction extends BaseAction {
     }
 
     public void openMic(Activity activity, final LogicCallBack<Void,BizCodeModel> callBack,int permissionCode) {
-        CallUiController2.getInstance().enableMicrophoneWithCallback(activity, callBack, permissionCode);
+        CallUiManager.getInstance().enableMicrophoneWithCallback(activity, callBack, permissionCode);
     }
 
     /**
      * The label is stored on the shared controller before the open request is issued.
      */
     public void openMicWithLabel(Activity activity, String label, final LogicCallBack<Void,BizCodeModel> callBack,int permissionCode) {
-        CallUiController2.getInstance().pendingUnmutePassword = label;
+        CallUiManager.getInstance().pendingUnmutePassword = label;
         openMic(activity, callBack,permissionCode);
     }
 
@@ -263,11 +263,11 @@ public class MediaAction extends BaseAction {
     }
 
     public void openCamera(Activity activity, final LogicCallBack<Void,BizCodeModel> callBack) {
-        CallUiController2.getInstance().enableCamera(activity, callBack);
+        CallUiManager.getInstance().enableCamera(activity, callBack);
     }
 
     public void openCameraWithLabel(Activity activity, String labelId, final LogicCallBack<Void,BizCodeModel> callBack) {
-        CallUiController2.getInstance().pendingPassword = labelId;
+        CallUiManager.getInstance().pendingPassword = labelId;
         openCamera(activity, callBack);
     }
 
@@ -292,7 +292,7 @@ public class MediaAction extends BaseAction {
                 openCamera(context, callBack);
                 break;
             case DENIED:
-                CallUiController2.getInstance().enableCameraFromActivity(context);
+                CallUiManager.getInstance().enableCameraFromActivity(context);
                 break;
             default:
                 break;

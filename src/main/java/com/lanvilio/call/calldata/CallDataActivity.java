@@ -17,7 +17,7 @@ import app.base.log.Logger;
 import app.util.StringUtils2;
 import app.util.ToastUtils;
 import app.util.AppUtils;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.meeting.debugstats.DebugStatsAdapter;
 import app.call.util.SignalMonitor;
 import c.i.f.callback.CallStateListener;
@@ -114,7 +114,7 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
                 onDebugTapped();
             }
         });
-        CallUiController2.getInstance().addStateListener(uiStateListener);
+        CallUiManager.getInstance().addStateListener(uiStateListener);
     }
 
     /**
@@ -541,7 +541,7 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
             handler3.removeCallbacks(refreshTask);
         }
         // Both listeners are removed here, matching their registration in onDelegateCreate.
-        CallUiController2.getInstance().removeStateListener(uiStateListener);
+        CallUiManager.getInstance().removeStateListener(uiStateListener);
         ServiceManager.getCallService().removeCallListener(callListener);
     }
 

@@ -15,7 +15,7 @@ import app.base.log.Logger;
 import app.util.ToastUtils;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.main.marker.CallRestoreExempt;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
@@ -74,11 +74,11 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
         initTitleBar();
         // Both listeners registered here are removed in onDestroy. Keep the pairs matched, or the
         // controller and call service keep referring to a finished activity.
-        CallUiController2.getInstance().addStateListener(stateListener);
+        CallUiManager.getInstance().addStateListener(stateListener);
 
         ServiceManager.getCallService().addMeetingListener(meetingListener);
 
-        if (!CallUiController2.getInstance().isCallActive()) {
+        if (!CallUiManager.getInstance().isCallActive()) {
             Logger.info(TAG, "finish when not talking!");
             finish();
         }
@@ -158,7 +158,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
 
         @Override
         public void onMeetingStateChanged(MeetingState oldState) {
-            if (!CallUiController2.getInstance().isCallActive()) {
+            if (!CallUiManager.getInstance().isCallActive()) {
                 finish();
             }
         }
@@ -168,7 +168,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
     public void onDestroy() {
         super.onDestroy();
 
-        CallUiController2.getInstance().removeStateListener(stateListener);
+        CallUiManager.getInstance().removeStateListener(stateListener);
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
     }
 

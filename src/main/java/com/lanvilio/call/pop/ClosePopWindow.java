@@ -19,7 +19,7 @@ import app.lifecycle.FragmentDelegate;
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
 import app.util.ToastUtils;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.meeting.action.ConferenceConfig;
 import app.meeting.action.MemberAction;
 import app.popup.FragmentStackManager;
@@ -219,7 +219,7 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
      * Runs for the HANGUP_RING action.
      */
     public final void clearFeedbackState() {
-        CallUiController2.getInstance().hangupPhoneCall();
+        CallUiManager.getInstance().hangupPhoneCall();
     }
 
     /**
@@ -350,7 +350,7 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         //CheckBox组件回调
         if (buttonView.getId() == R.id.pop_feedback_confirm) {
-            CallUiController2.getInstance().setReady(isChecked);
+            CallUiManager.getInstance().setReady(isChecked);
         }
     }
     // </editor-fold>
@@ -359,7 +359,7 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
     public void onClick(View view) {
         int viewId = view.getId();
         // A tap on the background layer unchecks the feedback box, which resets
-        // CallUiController2's ready flag through onCheckedChanged, and then closes the pop.
+        // CallUiManager's ready flag through onCheckedChanged, and then closes the pop.
         if (viewId == R.id.hangup_layer) {
             feedbackConfirm.setChecked(false);
             dismiss();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.base.AppContext;
 import app.base.log.Logger;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.popup.FragmentStackManager;
 import app.popup.PopWindowManager;
 import app.call.state.CallHost;
@@ -77,7 +77,7 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.P
     public IHandlerGroup callHandler;
 
     public PhoneMorePopMenu() {
-        callHandler = CallUiController2.getInstance().getActiveCallGroup();
+        callHandler = CallUiManager.getInstance().getActiveCallGroup();
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.base.AppContext;
 import app.base.log.Logger;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.common.util.TimeUtils;
 import app.popup.FragmentStackManager;
 import app.util.ToastUtils;
@@ -106,7 +106,7 @@ public class WebinarWaitingHostPopWindow extends YlCompatFragment implements Vie
         int id = v.getId();
         if (id == R.id.top_webinar_hangup) {
             // Does not dismiss this pop itself.
-            CallUiController2.getInstance().exitPreMeetingState();
+            CallUiManager.getInstance().exitPreMeetingState();
 
         }
     }

@@ -36,7 +36,7 @@ import call.ui.error.PhoneCallErrorHandler;
 import app.meeting.listener.MeetingStateListener;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvilio.JoinMeetingActivity;
@@ -60,7 +60,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Router registered under "/yltalk/router". Other modules reach calls and meetings through it, and
- * most methods hand straight off to CallEntrance, CallUiController2 or TalkingPushHelp.
+ * most methods hand straight off to CallEntrance, CallUiManager or TalkingPushHelp.
  */
 @Route(path = "/yltalk/router")
 public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
@@ -121,9 +121,9 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
      */
     @Override
     public void init(Context context) {
-        CallUiController2.getInstance().registerPhoneFlowListener(new MeetingErrorHandler());
-        CallUiController2.getInstance().registerMeetingFlowListener(new PhoneCallErrorHandler());
-        CallUiController2.getInstance().addStateListener(stateListener);
+        CallUiManager.getInstance().registerPhoneFlowListener(new MeetingErrorHandler());
+        CallUiManager.getInstance().registerMeetingFlowListener(new PhoneCallErrorHandler());
+        CallUiManager.getInstance().addStateListener(stateListener);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
     @Override
     public void registerTalkListener(CancelAction action) {
-        CallUiController2.getInstance().setCancelAction(action);
+        CallUiManager.getInstance().setCancelAction(action);
     }
 
     @Override
@@ -275,8 +275,8 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
     @Override
     public void releaseCall() {
         // Only the pre-meeting state is left here; in any other meeting state this does nothing.
-        if (MeetingState.PRE_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
-            CallUiController2.getInstance().exitPreMeetingState();
+        if (MeetingState.PRE_MEETING.equals(CallUiManager.getInstance().getMeetingState())) {
+            CallUiManager.getInstance().exitPreMeetingState();
         }
     }
 
@@ -287,17 +287,17 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
     @Override
     public boolean isInMeeting() {
-        return CallUiState.MEETING.equals(CallUiController2.getInstance().getCallUiState());
+        return CallUiState.MEETING.equals(CallUiManager.getInstance().getCallUiState());
     }
 
     @Override
     public boolean isRinging() {
-        return CallUiState.MEETING.equals(CallUiController2.getInstance().getCallUiState());
+        return CallUiState.MEETING.equals(CallUiManager.getInstance().getCallUiState());
     }
 
     @Override
     public boolean isBusy() {
-        return CallUiController2.getInstance().isCallActive();
+        return CallUiManager.getInstance().isCallActive();
     }
 
     /**

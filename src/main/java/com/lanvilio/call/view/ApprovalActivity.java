@@ -12,7 +12,7 @@ import app.util.StringUtils2;
 import app.util.TempObjectStore;
 import app.main.marker.CallRestoreExempt;
 import app.router.ModuleManager;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.call.controller.step.InputPasswordStep;
 import app.call.controller.step.JoinMeetingStep;
 import app.call.controller.step.MeetingErrorStep;
@@ -109,7 +109,7 @@ public class ApprovalActivity extends YlCompatActivity implements CallRestoreExe
     public final void handleFailure(BizCodeModel resultModel) {
         YLogHelper.logI("ApprovalActivity", "onFailure", resultModel);
         registrationView.setConfirmText(getResources().getString(R.string.tk_webinar_registration_continue));
-        CallUiController2.getInstance().exitPreMeetingState();
+        CallUiManager.getInstance().exitPreMeetingState();
 
         switch (resultModel.getBizCode()) {
             case 901024:
@@ -130,7 +130,7 @@ public class ApprovalActivity extends YlCompatActivity implements CallRestoreExe
             default:
                 MeetingErrorStep.MeetingErrorParams params = new MeetingErrorStep.MeetingErrorParams();
                 params.setBizCodeModel(resultModel);
-                CallUiController2.getInstance().runStepWithParam(new MeetingErrorStep(), params);
+                CallUiManager.getInstance().runStepWithParam(new MeetingErrorStep(), params);
         }
     }
 
@@ -141,12 +141,12 @@ public class ApprovalActivity extends YlCompatActivity implements CallRestoreExe
     public final void handleSuccess(CredentialModel resultModel) {
         YLogHelper.logI("ApprovalActivity", "onSuccess", resultModel);
         registrationView.setConfirmText(getResources().getString(R.string.tk_webinar_registration_continue));
-        CallIntent callIntent = CallUiController2.getInstance().getIntent();
+        CallIntent callIntent = CallUiManager.getInstance().getIntent();
         callIntent.setEmail(needEmail);
         callIntent.setAreaCode(areaCode);
         callIntent.setApprovalStr(registrationView.getInputText());
-        CallUiController2.getInstance().getIntent().setCredential(resultModel);
-        CallUiController2.getInstance().runStep(new JoinMeetingStep());
+        CallUiManager.getInstance().getIntent().setCredential(resultModel);
+        CallUiManager.getInstance().runStep(new JoinMeetingStep());
         finish();
     }
 
@@ -215,7 +215,7 @@ public class ApprovalActivity extends YlCompatActivity implements CallRestoreExe
 
                 @Override
                 public void onCloseClick() {
-                    CallUiController2.getInstance().exitPreMeetingState();
+                    CallUiManager.getInstance().exitPreMeetingState();
                     finish();
                 }
 
@@ -232,7 +232,7 @@ public class ApprovalActivity extends YlCompatActivity implements CallRestoreExe
                 @Override
                 public void onRegisterClick() {
                     WebinarRegisterActivity.start(getHostActivity(), webinarRegisterLink);
-                    CallUiController2.getInstance().exitPreMeetingState();
+                    CallUiManager.getInstance().exitPreMeetingState();
                     ApprovalActivity.this.finish();
                 }
             });

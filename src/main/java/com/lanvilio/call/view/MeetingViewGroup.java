@@ -17,7 +17,7 @@ import app.meeting.PermissionManager;
 import app.base.log.Logger;
 import app.call.state.ConnectingState;
 import app.call.state.MeetingState2;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
 
@@ -105,7 +105,7 @@ public class MeetingViewGroup extends BaseCallViewGroup {
 
         // The listener is added before the first updateUiState, so later meeting state changes
         // re-run it.
-        CallUiController2.getInstance().addStateListener(uiStateListener);
+        CallUiManager.getInstance().addStateListener(uiStateListener);
         updateUiState();
     }
 
@@ -120,12 +120,12 @@ public class MeetingViewGroup extends BaseCallViewGroup {
                 requestCode, activity, permissions, new PermissionManager.PermissionCallback() {
                     @Override
                     public void onMicrophoneResult(int requestCode) {
-                        CallUiController2.getInstance().enableCamera(null, null);
+                        CallUiManager.getInstance().enableCamera(null, null);
                     }
 
                     @Override
                     public void onCameraResult() {
-                        CallUiController2.getInstance().toggleCameraInMeeting(null, null);
+                        CallUiManager.getInstance().toggleCameraInMeeting(null, null);
                     }
                 });
     }
@@ -139,12 +139,12 @@ public class MeetingViewGroup extends BaseCallViewGroup {
                 new PermissionManager.PermissionCallback() {
                     @Override
                     public void onMicrophoneResult(int requestCode) {
-                        CallUiController2.getInstance().unmuteAudio(activity, null, true, requestCode);
+                        CallUiManager.getInstance().unmuteAudio(activity, null, true, requestCode);
                     }
 
                     @Override
                     public void onCameraResult() {
-                        CallUiController2.getInstance().enableCameraFromActivity(activity);
+                        CallUiManager.getInstance().enableCameraFromActivity(activity);
                     }
                 });
     }
@@ -154,7 +154,7 @@ public class MeetingViewGroup extends BaseCallViewGroup {
         super.onDestroy();
         // From destroy on, meeting state changes no longer reach updateUiState through this
         // listener.
-        CallUiController2.getInstance().removeStateListener(uiStateListener);
+        CallUiManager.getInstance().removeStateListener(uiStateListener);
     }
 
     public CallStateListener uiStateListener = new EmptyCallStateListener() {
@@ -169,8 +169,8 @@ public class MeetingViewGroup extends BaseCallViewGroup {
      * state manager.
      */
     public final void updateUiState() {
-        MeetingState meetingState = CallUiController2.getInstance().getMeetingState();
-        PhoneState phoneState = CallUiController2.getInstance().getPhoneState();
+        MeetingState meetingState = CallUiManager.getInstance().getMeetingState();
+        PhoneState phoneState = CallUiManager.getInstance().getPhoneState();
         Logger.info("MeetingUI", "updateUiState " + meetingState + " , " + phoneState);
         switch (meetingState) {
             // Both pre-join states share the connecting UI.
@@ -182,7 +182,7 @@ public class MeetingViewGroup extends BaseCallViewGroup {
                 stateManager.setState(new MeetingState2().attachContext(this), savedState);
 
                 //入会后检测权限
-                int meetingId = CallUiController2.getInstance().getActiveMeetingId();
+                int meetingId = CallUiManager.getInstance().getActiveMeetingId();
                 boolean audioSendOn = ServiceManager.getCallService().getCall(meetingId).getMeeting().selfGetInfo()
                         .getAudioSendOn();
                 boolean videoSendOn = ServiceManager.getCallService().getCall(meetingId).getMeeting().selfGetInfo()

@@ -17,7 +17,7 @@ import app.meeting.PermissionManager;
 import app.base.log.Logger;
 import app.call.state.RingingState;
 import app.call.state.TalkingState;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import c.i.f.callback.CallStateListener;
 import c.i.f.callback.EmptyCallStateListener;
 
@@ -88,7 +88,7 @@ public class PhoneViewGroup extends BaseCallViewGroup implements PermissionManag
 
     @Override
     public CallStyle getCallStyle() {
-        int callType = CallUiController2.getInstance().getIntent().getCallType();
+        int callType = CallUiManager.getInstance().getIntent().getCallType();
         // Only call type 10 maps to the Teams style; every other type is P2P.
         if (10 == callType){
             return CallStyle.Teams;
@@ -108,7 +108,7 @@ public class PhoneViewGroup extends BaseCallViewGroup implements PermissionManag
         topOfVideoLayer = findViewById(R.id.top_of_video_layer);
         // The listener is registered before the first updateUiState, so later phone state changes
         // re-run it.
-        CallUiController2.getInstance().addStateListener(uiStateListener);
+        CallUiManager.getInstance().addStateListener(uiStateListener);
         updateUiState();
     }
 
@@ -124,7 +124,7 @@ public class PhoneViewGroup extends BaseCallViewGroup implements PermissionManag
      */
     @Override
     public void onCameraResult() {
-        CallUiController2.getInstance().enableCameraFromActivity(activity);
+        CallUiManager.getInstance().enableCameraFromActivity(activity);
     }
 
     /**
@@ -132,7 +132,7 @@ public class PhoneViewGroup extends BaseCallViewGroup implements PermissionManag
      */
     @Override
     public void onMicrophoneResult(int requestCode) {
-        CallUiController2.getInstance().unmuteAudio(activity, null, true, requestCode);
+        CallUiManager.getInstance().unmuteAudio(activity, null, true, requestCode);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class PhoneViewGroup extends BaseCallViewGroup implements PermissionManag
     public void onDestroy() {
         super.onDestroy();
         // From destroy on, phone state changes no longer reach updateUiState through this listener.
-        CallUiController2.getInstance().removeStateListener(uiStateListener);
+        CallUiManager.getInstance().removeStateListener(uiStateListener);
     }
 
 
@@ -157,7 +157,7 @@ public class PhoneViewGroup extends BaseCallViewGroup implements PermissionManag
     };
 
     public final void updateUiState() {
-        PhoneState phoneState = CallUiController2.getInstance().getPhoneState();
+        PhoneState phoneState = CallUiManager.getInstance().getPhoneState();
         Logger.info("PhoneViewGroup", "updateUiState " + phoneState);
         switch(phoneState){
             // Outgoing falls through to incoming, so both enter RingingState.
@@ -171,8 +171,8 @@ public class PhoneViewGroup extends BaseCallViewGroup implements PermissionManag
                 stateManager.setState(new TalkingState().attachContext(this), savedState);
 
                 // 呼叫接通后请求权限
-                boolean isVideoOnAnswer = CallUiController2.getInstance().getIntent().isOpenCamera();
-                boolean isAudioOnAnswer = CallUiController2.getInstance().getIntent().isOpenMic();
+                boolean isVideoOnAnswer = CallUiManager.getInstance().getIntent().isOpenCamera();
+                boolean isAudioOnAnswer = CallUiManager.getInstance().getIntent().isOpenMic();
 
                 PermissionManager.getInstance().requestPermissions(activity, isVideoOnAnswer, isAudioOnAnswer);
                 break;

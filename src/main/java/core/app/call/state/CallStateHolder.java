@@ -1,6 +1,6 @@
 package core.app.call.state;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.ylservice.ServiceManager;
@@ -17,7 +17,7 @@ public class CallStateHolder {
     }
 
     public CallUiState getUiState() {
-        return CallUiController2.getInstance().getCallUiState();
+        return CallUiManager.getInstance().getCallUiState();
     }
 
     /** A call or meeting is going on. */

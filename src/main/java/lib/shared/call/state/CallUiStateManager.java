@@ -1,6 +1,6 @@
 package lib.shared.call.state;
 
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 
 import com.lanvilio.call.model.CallUiState;
 
@@ -17,14 +17,14 @@ public class CallUiStateManager {
     }
 
     public CallUiState getUiState() {
-        return CallUiController2.getInstance().getCallUiState();
+        return CallUiManager.getInstance().getCallUiState();
     }
 
     public int getMeetingCallId() {
-        return CallUiController2.getInstance().getActiveMeetingId();
+        return CallUiManager.getInstance().getActiveMeetingId();
     }
 
     public int getPhoneCallId() {
-        return CallUiController2.getInstance().getActivePhoneId();
+        return CallUiManager.getInstance().getActivePhoneId();
     }
 }

@@ -11,7 +11,7 @@ import app.base.logic.LogicCallBack;
 import app.base.AppContext;
 import app.core.call.question.input.InputWindowCallbacks;
 import app.core.call.question.input.QuestionInputWindow;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.main.marker.CallRestoreExempt;
 import app.meeting.action.ConferenceConfig;
 import app.ui.base.BasePresenter;
@@ -290,7 +290,7 @@ public class QAListActivity extends BaseActivity implements CallRestoreExempt, V
     public void onDestroy() {
         // Saves the current tab index for restoreTab the next time this screen opens. Listeners
         // are removed so the service stops calling into a finished activity.
-        CallUiController2.getInstance().setRequestCode(viewPager.getCurrentItem());
+        CallUiManager.getInstance().setRequestCode(viewPager.getCurrentItem());
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         ServiceManager.getCallService().removeQAListener(qaListener);
         super.onDestroy();
@@ -342,7 +342,7 @@ public class QAListActivity extends BaseActivity implements CallRestoreExempt, V
      * used.
      */
     public final void restoreTab() {
-        int index = CallUiController2.getInstance().getRequestCode();
+        int index = CallUiManager.getInstance().getRequestCode();
         if (index >= pagerAdapter.getCount()) {
             viewPager.setCurrentItem(0);
             return;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.base.log.Logger;
-import app.call.controller.step.CallUiController2;
+import app.call.controller.step.CallUiManager;
 import app.core.call.video.contract.DoubleVideoContract;
 import app.call.video.MemberEvent;
 import app.call.video.PipItemController;
@@ -363,7 +363,7 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
         smallView.clearSurface();
         // In meeting state the subscription is refreshed with true here, while setData passes
         // false.
-        if (CallUiState.MEETING.equals(CallUiController2.getInstance().getCallUiState())) {
+        if (CallUiState.MEETING.equals(CallUiManager.getInstance().getCallUiState())) {
             VideoSubscribeManager.getInstance().subscribe(mPagerModel, true);
         }
 
@@ -490,7 +490,7 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
             smallPipView.setMemberInfo(sVideoModel.getMemberInfo());
             smallPipView.refreshPresenter();
         }
-        if (CallUiState.MEETING.equals(CallUiController2.getInstance().getCallUiState())) {
+        if (CallUiState.MEETING.equals(CallUiManager.getInstance().getCallUiState())) {
             VideoSubscribeManager.getInstance().subscribe(mPagerModel, false);
         }
     }

@@ -38,7 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * setters only store and log, so every change must be followed by the matching notify* call before
  * listeners see it.
  */
-public class CallUiController2 {
+public class CallUiManager {
     public CallIntent intent;
 
     public CancelAction cancelAction;
@@ -77,7 +77,7 @@ public class CallUiController2 {
 
     public int activeMeetingId = -1;
 
-    public static CallUiController2 instance;
+    public static CallUiManager instance;
 
     /**
      * CopyOnWriteArrayList lets a listener add or remove itself inside a notify loop without a
@@ -116,9 +116,9 @@ public class CallUiController2 {
     /**
      * Synchronized so that concurrent first calls still create a single instance.
      */
-    public static synchronized CallUiController2 getInstance() {
+    public static synchronized CallUiManager getInstance() {
         if (instance == null) {
-            instance = new CallUiController2();
+            instance = new CallUiManager();
         }
         return instance;
     }
