@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import app.base.AppContext;
 import app.base.log.Logger;
 
-import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
+import com.lanvilio.call.utils.AudioDevice;
 import com.lanvilio.ylservice.ServiceManager;
 
 /**
@@ -38,7 +38,7 @@ public class AudioVolumeManager {
      * leaves the volume unchanged. The device must be non-null, because a switch on a null enum
      * throws NullPointerException.
      */
-    public void applyVolumeForDevice(AppRTCAudioManager$AudioDevice selectAudioDevice) {
+    public void applyVolumeForDevice(AudioDevice selectAudioDevice) {
         switch (selectAudioDevice) {
             case BLUETOOTH:
             case WIRED_HEADSET:

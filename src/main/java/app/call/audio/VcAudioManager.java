@@ -5,7 +5,7 @@ import app.base.log.Logger;
 import app.thread.DelayedTask;
 
 import com.lanvilio.call.audio.AppRTCAudioManager;
-import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
+import com.lanvilio.call.utils.AudioDevice;
 import com.lanvilio.ylservice.ServiceManager;
 
 import java.util.List;
@@ -22,15 +22,15 @@ public class VcAudioManager implements
     public boolean started;
 
     public interface AudioDeviceListener {
-        void onAudioDeviceChanged(AppRTCAudioManager$AudioDevice selectAudioDevice/*当前音频设备*/,
-                                  Set<AppRTCAudioManager$AudioDevice> availableDevices/*等待选择的设备*/);
+        void onAudioDeviceChanged(AudioDevice selectAudioDevice/*当前音频设备*/,
+                                  Set<AudioDevice> availableDevices/*等待选择的设备*/);
     }
 
     /**
      * Device switches go through this task instead of calling selectAudioDevice3 directly. The
      * device given to postWithParams arrives here as param.
      */
-    public final DelayedTask<AppRTCAudioManager$AudioDevice> deviceUpdater = new DelayedTask<>(new DelayedTask.ParamTask<AppRTCAudioManager$AudioDevice>() {
+    public final DelayedTask<AudioDevice> deviceUpdater = new DelayedTask<>(new DelayedTask.ParamTask<AudioDevice>() {
         @Override
         public void run() {
             audioManager.selectAudioDevice3(param);
@@ -54,7 +54,7 @@ public class VcAudioManager implements
     }
 
     @Override
-    public void onAudioDeviceChanged(AppRTCAudioManager$AudioDevice selectAudioDevice, Set<AppRTCAudioManager$AudioDevice> availableDevices) {
+    public void onAudioDeviceChanged(AudioDevice selectAudioDevice, Set<AudioDevice> availableDevices) {
         // The volume for the new device is applied before any listener is notified.
         applyVolume();
         for (AudioDeviceListener listener : listeners) {
@@ -71,7 +71,7 @@ public class VcAudioManager implements
         }
     }
 
-    public Set<AppRTCAudioManager$AudioDevice> getAvailableDevices() {
+    public Set<AudioDevice> getAvailableDevices() {
         return audioManager.getAvailableAudioDevices();
     }
 
@@ -79,14 +79,14 @@ public class VcAudioManager implements
         return audioManager.getAudioMode();
     }
 
-    public AppRTCAudioManager$AudioDevice getSelectedDevice() {
+    public AudioDevice getSelectedDevice() {
         return audioManager.getSelectedAudioDevice();
     }
 
-    public final AppRTCAudioManager$AudioDevice getDefaultDevice() {
+    public final AudioDevice getDefaultDevice() {
         // media type 0 starts on the speaker, any other type on the earpiece
         boolean useSpeaker = ServiceManager.getActiveCall().getMedia().getMediaType() == 0;
-        return useSpeaker ? AppRTCAudioManager$AudioDevice.SPEAKER_PHONE : AppRTCAudioManager$AudioDevice.EARPIECE;
+        return useSpeaker ? AudioDevice.SPEAKER_PHONE : AudioDevice.EARPIECE;
     }
 
     public boolean isHeadsetAvailable() {
@@ -101,7 +101,7 @@ public class VcAudioManager implements
         listeners.remove(listener);
     }
 
-    public void selectAudioDevice2(AppRTCAudioManager$AudioDevice device) {
+    public void selectAudioDevice2(AudioDevice device) {
         Logger.info(tag, "selectAudioDevice: " + device);
         // The service receives the device name before the route switch is posted. The device must
         // be non-null.
@@ -110,7 +110,7 @@ public class VcAudioManager implements
         deviceUpdater.postWithParams(false, device);
     }
 
-    public void setDefaultAudioDevice2(AppRTCAudioManager$AudioDevice device) {
+    public void setDefaultAudioDevice2(AudioDevice device) {
         Logger.info(tag, "setDefaultAudioDevice: " + device);
         audioManager.setDefaultAudioDevice3(device);
     }

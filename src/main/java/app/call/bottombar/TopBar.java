@@ -33,7 +33,7 @@ import app.call.util.SignalMonitor;
 import app.common.util.MarginUtil;
 
 import com.lanvilio.call.action.MediaAction;
-import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
+import com.lanvilio.call.utils.AudioDevice;
 import com.lanvilio.call.model.MessageModel;
 import com.lanvilio.call.pop.AudioDeviceMenu;
 import com.lanvilio.module.common.utils.Oem;
@@ -280,7 +280,7 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener{
     }
 
     public void updateSpeakerIcon() {
-        AppRTCAudioManager$AudioDevice device = VcAudioManager.getInstance().getSelectedDevice();
+        AudioDevice device = VcAudioManager.getInstance().getSelectedDevice();
         // Switching on a null device would throw a NullPointerException. EARPIECE uses the headset
         // icon. Any other device leaves the current icon unchanged.
         switch (device) {
@@ -320,7 +320,7 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener{
 
 
         @Override
-        public void onAudioDeviceChanged(AppRTCAudioManager$AudioDevice selectedAudioDevice, Set<AppRTCAudioManager$AudioDevice>
+        public void onAudioDeviceChanged(AudioDevice selectedAudioDevice, Set<AudioDevice>
                 availableAudioDevices) {
             updateSpeakerIcon();
         }

@@ -14,7 +14,7 @@ import app.base.log.Logger;
 import com.lanvilio.aqua.device.Device;
 import com.lanvilio.aqua.device.types.DeviceInfo;
 import com.lanvilio.aqua.device.types.ListDeviceInfo;
-import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
+import com.lanvilio.call.utils.AudioDevice;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class AudioDeviceReporter {
     }
 
 
-    public static void  reportSpeakers(Set<AppRTCAudioManager$AudioDevice> audioDevices){
+    public static void  reportSpeakers(Set<AudioDevice> audioDevices){
         ArrayList<DeviceInfo>  speks = null;
         try {
             speks = new ArrayList<>();

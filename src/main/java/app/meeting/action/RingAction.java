@@ -19,7 +19,7 @@ import app.call.util.ContactNameMatcher;
 import app.call.util.LoopPlayer;
 import app.call.util.ScreenLock;
 
-import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
+import com.lanvilio.call.utils.AudioDevice;
 import com.lanvilio.module.common.utils.CallIntent;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.CallLsnrAdapter;
@@ -358,14 +358,14 @@ public class RingAction extends BaseAction {
             case KeyEvent.KEYCODE_HEADSETHOOK:
                 handle = true;
                 stopRingback();
-                VcAudioManager.getInstance().selectAudioDevice2(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.SPEAKER_PHONE);
                 answerCall();
                 break;
             case KeyEvent.KEYCODE_MEDIA_PLAY:
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
                 handle = true;
                 stopRingback();
-                VcAudioManager.getInstance().selectAudioDevice2(AppRTCAudioManager$AudioDevice.BLUETOOTH);
+                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.BLUETOOTH);
                 answerCall();
                 break;
             // Next and previous act as volume up and down but are not reported as handled.

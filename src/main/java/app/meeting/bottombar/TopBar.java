@@ -35,7 +35,7 @@ import app.call.util.SignalMonitor;
 import app.common.util.PhoneNumberFormatter;
 
 import com.lanvilio.call.action.MediaAction;
-import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
+import com.lanvilio.call.utils.AudioDevice;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
 import com.lanvilio.call.model.MessageModel;
 import com.lanvilio.call.pop.AudioDeviceMenu;
@@ -369,7 +369,7 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener {
 			speakerIcon.setVisibility(View.VISIBLE);
 		}
 
-		AppRTCAudioManager$AudioDevice device = VcAudioManager.getInstance().getSelectedDevice();
+		AudioDevice device = VcAudioManager.getInstance().getSelectedDevice();
 
 		switch (device) {
 		case EARPIECE:
@@ -660,7 +660,7 @@ public class TopBar extends BarBase implements SignalMonitor.SignalListener {
 		 * Keeps the speaker icon in step with the selected audio device.
 		 */
 		@Override
-		public void onAudioDeviceChanged(AppRTCAudioManager$AudioDevice selectedDevice, Set<AppRTCAudioManager$AudioDevice> availableDevices) {
+		public void onAudioDeviceChanged(AudioDevice selectedDevice, Set<AudioDevice> availableDevices) {
 			updateSpeakerIcon();
 		}
 	}

@@ -275,10 +275,10 @@ public class MeetingJobsATest {
         assertNotNull("the audio route menu opens", handset);
         click(handset);
         waitFor(() -> app.call.audio.VcAudioManager.getInstance().getSelectedDevice()
-                != com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+                != com.lanvilio.call.utils.AudioDevice.SPEAKER_PHONE);
         click(screen.findViewById(R.id.speaker_container));
         waitFor(() -> app.call.audio.VcAudioManager.getInstance().getSelectedDevice()
-                == com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+                == com.lanvilio.call.utils.AudioDevice.SPEAKER_PHONE);
     }
 
     /** Job 48: member search finds a member by part of the name, and says so when none matches. */

@@ -21,7 +21,7 @@ import com.lanvilio.call.ForegroundService;
 import com.lanvilio.call.HomeWatcherReceiver;
 import com.lanvilio.call.OrientationReceiver;
 import com.lanvilio.call.action.MediaAction;
-import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
+import com.lanvilio.call.utils.AudioDevice;
 import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.call.model.MeetingState;
 import com.lanvilio.call.model.PhoneState;
@@ -397,12 +397,12 @@ public class CallUiController {
                     }
                 }
                 // 视频通话开启扬声器
-                VcAudioManager.getInstance().setDefaultAudioDevice2(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+                VcAudioManager.getInstance().setDefaultAudioDevice2(AudioDevice.SPEAKER_PHONE);
                 // 竖屏分享竖屏自适应
                 MediaAction.updatePortraitMode();
             } else {
                 // 语音通话使用听筒
-                VcAudioManager.getInstance().setDefaultAudioDevice2(AppRTCAudioManager$AudioDevice.EARPIECE);
+                VcAudioManager.getInstance().setDefaultAudioDevice2(AudioDevice.EARPIECE);
             }
         }
     };

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 
-import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
+import com.lanvilio.call.utils.AudioDevice;
 import com.lanvilio.call.utils.AppRTCBluetoothManager$State;
 
 import app.base.log.Logger;
@@ -44,17 +44,17 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
    public boolean hasWiredHeadset = false;
 
    // Default audio device, chosen from the speakerphone preference.
-   public AppRTCAudioManager$AudioDevice defaultAudioDevice;
+   public AudioDevice defaultAudioDevice;
 
    // Contains the currently selected audio device.
    // This device is changed automatically using a certain scheme where e.g.
    // a wired headset "wins" over speaker phone. It is also possible for a
    // user to explicitly select a device (and override any predefined scheme).
-   public AppRTCAudioManager$AudioDevice selectedDevice;
+   public AudioDevice selectedDevice;
 
    // Contains the user-selected audio device which overrides the predefined
    // selection scheme.
-   public AppRTCAudioManager$AudioDevice userSelectedDevice;
+   public AudioDevice userSelectedDevice;
 
    public AppRTCAudioManager.AudioManagerState audioManagerState;
    public BroadcastReceiver wiredHeadsetReceiver;
@@ -67,7 +67,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
 
    // Contains a list of available audio devices. A Set collection is used to
    // avoid duplicate elements.
-   public Set<AppRTCAudioManager$AudioDevice> availableDevices = new HashSet<>();
+   public Set<AudioDevice> availableDevices = new HashSet<>();
 
    // Proximity sensor; used to pick earpiece or speaker in auto mode.
    @Nullable
@@ -104,9 +104,9 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
       this.speakerphonePreference = sharedPreferences.getString(context.getString(R.string.pref_speakerphone_key), context.getString(R.string.pref_speakerphone_default));
       this.logDebug("useSpeakerphone: " + this.speakerphonePreference);
       if (this.speakerphonePreference.equals("false")) {
-         this.defaultAudioDevice = AppRTCAudioManager$AudioDevice.EARPIECE;
+         this.defaultAudioDevice = AudioDevice.EARPIECE;
       } else {
-         this.defaultAudioDevice = AppRTCAudioManager$AudioDevice.SPEAKER_PHONE;
+         this.defaultAudioDevice = AudioDevice.SPEAKER_PHONE;
       }
 
       // Proximity changes rerun automatic selection. That has an effect only when the preference
@@ -138,15 +138,15 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
          this.hasWiredHeadset = this.detectWiredHeadset();
          this.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
          this.setMicrophoneMute(false);
-         this.userSelectedDevice = AppRTCAudioManager$AudioDevice.NONE;
-         this.selectedDevice = AppRTCAudioManager$AudioDevice.NONE;
+         this.userSelectedDevice = AudioDevice.NONE;
+         this.selectedDevice = AudioDevice.NONE;
          this.availableDevices.clear();
          this.bluetoothManager.start();
          this.deviceMonitor.start(this);
          this.updateAudioDeviceState();
          // If Bluetooth audio is already routed at start, Bluetooth becomes the user choice.
          if(audioManager.isBluetoothA2dpOn() || audioManager.isBluetoothScoOn()){
-            selectAudioDevice3(AppRTCAudioManager$AudioDevice.BLUETOOTH);
+            selectAudioDevice3(AudioDevice.BLUETOOTH);
          }
          // The receiver is registered last. Its first, sticky delivery is handled through
          // initialSticky.
@@ -186,7 +186,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
    }
 
    @SuppressLint({"WrongConstant"})
-   public final void setAudioDeviceInternal2(AppRTCAudioManager$AudioDevice device) {
+   public final void setAudioDeviceInternal2(AudioDevice device) {
       logDebug("setAudioDeviceInternal(device=" + device + ")");
       if(!availableDevices.contains(device)){
          logWarning("setAudioDeviceInternal device not exist");
@@ -217,7 +217,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
     * Only speakerphone or earpiece are accepted. Earpiece falls back to speakerphone without the
     * telephony feature. Other values keep the old default but still trigger an update.
     */
-   public void setDefaultAudioDevice3(AppRTCAudioManager$AudioDevice defaultDevice) {
+   public void setDefaultAudioDevice3(AudioDevice defaultDevice) {
       ThreadUtils.checkIsOnMainThread();
       switch(defaultDevice) {
       case SPEAKER_PHONE:
@@ -227,7 +227,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
          if (this.hasEarpiece()) {
             this.defaultAudioDevice = defaultDevice;
          } else {
-            this.defaultAudioDevice = AppRTCAudioManager$AudioDevice.SPEAKER_PHONE;
+            this.defaultAudioDevice = AudioDevice.SPEAKER_PHONE;
          }
          break;
       default:
@@ -242,7 +242,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
     * An unavailable device is only logged and is still stored as the user choice. The routing step
     * skips it while it stays unavailable.
     */
-   public void selectAudioDevice3(AppRTCAudioManager$AudioDevice device) {
+   public void selectAudioDevice3(AudioDevice device) {
       ThreadUtils.checkIsOnMainThread();
       if (!this.availableDevices.contains(device)) {
          this.logError("Can not select " + device + " from available " + this.availableDevices);
@@ -322,18 +322,18 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
       }
 
       boolean audioDeviceSetUpdated = false;
-      Set<AppRTCAudioManager$AudioDevice> newAudioDevices = new HashSet();
+      Set<AudioDevice> newAudioDevices = new HashSet();
       if (this.hasBluetoothHeadset()) {
-         newAudioDevices.add(AppRTCAudioManager$AudioDevice.BLUETOOTH);
+         newAudioDevices.add(AudioDevice.BLUETOOTH);
       }
 
       if (this.hasWiredHeadset) {
-         newAudioDevices.add(AppRTCAudioManager$AudioDevice.WIRED_HEADSET);
+         newAudioDevices.add(AudioDevice.WIRED_HEADSET);
       }
 
-       newAudioDevices.add(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+       newAudioDevices.add(AudioDevice.SPEAKER_PHONE);
        if (this.hasEarpiece()) {
-           newAudioDevices.add(AppRTCAudioManager$AudioDevice.EARPIECE);
+           newAudioDevices.add(AudioDevice.EARPIECE);
        }
 
       if (!this.availableDevices.equals(newAudioDevices)) {
@@ -343,19 +343,19 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
 
       // A user choice whose device has gone is cleared, so getPreferredDevice falls back to
       // automatic priority.
-      if (this.bluetoothManager.getState() == AppRTCBluetoothManager$State.HEADSET_UNAVAILABLE && this.userSelectedDevice == AppRTCAudioManager$AudioDevice.BLUETOOTH) {
-         this.userSelectedDevice = AppRTCAudioManager$AudioDevice.NONE;
+      if (this.bluetoothManager.getState() == AppRTCBluetoothManager$State.HEADSET_UNAVAILABLE && this.userSelectedDevice == AudioDevice.BLUETOOTH) {
+         this.userSelectedDevice = AudioDevice.NONE;
       }
 
-      if (!this.hasWiredHeadset && this.userSelectedDevice == AppRTCAudioManager$AudioDevice.WIRED_HEADSET) {
-         this.userSelectedDevice = AppRTCAudioManager$AudioDevice.NONE;
+      if (!this.hasWiredHeadset && this.userSelectedDevice == AudioDevice.WIRED_HEADSET) {
+         this.userSelectedDevice = AudioDevice.NONE;
       }
 
-      AppRTCAudioManager$AudioDevice newAudioDevice = this.getPreferredDevice();
+      AudioDevice newAudioDevice = this.getPreferredDevice();
       // SCO is started only for an available headset that is becoming the target. It is stopped
       // whenever SCO is up or pending but the target is not Bluetooth.
-      boolean needBluetoothAudioStart = this.bluetoothManager.getState() == AppRTCBluetoothManager$State.HEADSET_AVAILABLE && newAudioDevice == AppRTCAudioManager$AudioDevice.BLUETOOTH;
-      boolean needBluetoothAudioStop = (this.bluetoothManager.getState() == AppRTCBluetoothManager$State.SCO_CONNECTED || this.bluetoothManager.getState() == AppRTCBluetoothManager$State.SCO_CONNECTING) && newAudioDevice != AppRTCAudioManager$AudioDevice.BLUETOOTH;
+      boolean needBluetoothAudioStart = this.bluetoothManager.getState() == AppRTCBluetoothManager$State.HEADSET_AVAILABLE && newAudioDevice == AudioDevice.BLUETOOTH;
+      boolean needBluetoothAudioStop = (this.bluetoothManager.getState() == AppRTCBluetoothManager$State.SCO_CONNECTED || this.bluetoothManager.getState() == AppRTCBluetoothManager$State.SCO_CONNECTING) && newAudioDevice != AudioDevice.BLUETOOTH;
       this.logDebug("Need BT audio: start=" + needBluetoothAudioStart + ", stop=" + needBluetoothAudioStop + ", BT state=" + this.bluetoothManager.getState());
       if (needBluetoothAudioStop) {
          this.bluetoothManager.stopSco();
@@ -364,7 +364,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
 
       // Bluetooth is dropped from the available devices when SCO can not be used
       if (needBluetoothAudioStart && !needBluetoothAudioStop && !this.bluetoothManager.isScoRequested()) {
-         this.availableDevices.remove(AppRTCAudioManager$AudioDevice.BLUETOOTH);
+         this.availableDevices.remove(AudioDevice.BLUETOOTH);
          audioDeviceSetUpdated = true;
       }
 
@@ -381,7 +381,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
       this.logDebug("--- updateAudioDeviceState done");
    }
 
-   public Set<AppRTCAudioManager$AudioDevice> getAvailableAudioDevices() {
+   public Set<AudioDevice> getAvailableAudioDevices() {
       ThreadUtils.checkIsOnMainThread();
       // Callers get a copy, so they cannot change the internal set.
       return Collections.unmodifiableSet(new HashSet(this.availableDevices));
@@ -392,7 +392,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
       return this.audioManager.getMode();
    }
 
-   public AppRTCAudioManager$AudioDevice getSelectedAudioDevice() {
+   public AudioDevice getSelectedAudioDevice() {
       ThreadUtils.checkIsOnMainThread();
       return this.selectedDevice;
    }
@@ -401,11 +401,11 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
     * Priority is the user choice, then Bluetooth with SCO connected, then wired, then the default.
     * A Bluetooth headset without SCO does not win automatically.
     */
-   public final AppRTCAudioManager$AudioDevice getPreferredDevice() {
-      if (this.userSelectedDevice != AppRTCAudioManager$AudioDevice.NONE) {
+   public final AudioDevice getPreferredDevice() {
+      if (this.userSelectedDevice != AudioDevice.NONE) {
          return this.userSelectedDevice;
       } else {
-         return this.isBluetoothScoConnected() ? AppRTCAudioManager$AudioDevice.BLUETOOTH : (this.hasWiredHeadset() ? AppRTCAudioManager$AudioDevice.WIRED_HEADSET : this.defaultAudioDevice);
+         return this.isBluetoothScoConnected() ? AudioDevice.BLUETOOTH : (this.hasWiredHeadset() ? AudioDevice.WIRED_HEADSET : this.defaultAudioDevice);
       }
    }
 
@@ -450,12 +450,12 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
           if(!speakerphonePreference.equals("auto")){
               return;
           }
-          if (availableDevices.size() == 2 && availableDevices.contains(AppRTCAudioManager$AudioDevice.EARPIECE)
-                  && availableDevices.contains(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE)) {
+          if (availableDevices.size() == 2 && availableDevices.contains(AudioDevice.EARPIECE)
+                  && availableDevices.contains(AudioDevice.SPEAKER_PHONE)) {
               if (proximitySensor.isNear()) {
-                  setDefaultAudioDevice3(AppRTCAudioManager$AudioDevice.EARPIECE);
+                  setDefaultAudioDevice3(AudioDevice.EARPIECE);
               } else {
-                  setDefaultAudioDevice3(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+                  setDefaultAudioDevice3(AudioDevice.SPEAKER_PHONE);
               }
           }
    }
@@ -470,7 +470,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
    }
 
    public interface AudioDeviceChangeListener {
-      void onAudioDeviceChanged(AppRTCAudioManager$AudioDevice selectedDevice, Set<AppRTCAudioManager$AudioDevice> availableDevices);
+      void onAudioDeviceChanged(AudioDevice selectedDevice, Set<AudioDevice> availableDevices);
    }
 
    public class WiredHeadsetReceiver extends BroadcastReceiver {
@@ -506,9 +506,9 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
             // After a real plug change, the user choice becomes wired, else the Bluetooth headset,
             // else the default device.
             if (isWiredHeadsetPlugged(AppRTCAudioManager.this)) {
-               AppRTCAudioManager.this.selectAudioDevice3(AppRTCAudioManager$AudioDevice.WIRED_HEADSET);
+               AppRTCAudioManager.this.selectAudioDevice3(AudioDevice.WIRED_HEADSET);
             } else if (AppRTCAudioManager.getBluetoothManager(AppRTCAudioManager.this).hasHeadset()) {
-               AppRTCAudioManager.this.selectAudioDevice3(AppRTCAudioManager$AudioDevice.BLUETOOTH);
+               AppRTCAudioManager.this.selectAudioDevice3(AudioDevice.BLUETOOTH);
             } else {
                AppRTCAudioManager.this.selectAudioDevice3(getDefaultAudioDevice(AppRTCAudioManager.this));
             }
@@ -535,7 +535,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
         return manager.bluetoothManager;
    }
 
-   public static AppRTCAudioManager$AudioDevice getDefaultAudioDevice(AppRTCAudioManager manager){
+   public static AudioDevice getDefaultAudioDevice(AppRTCAudioManager manager){
         return manager.defaultAudioDevice;
    }
 }

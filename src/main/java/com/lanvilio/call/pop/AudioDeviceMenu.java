@@ -19,7 +19,7 @@ import app.popup.FragmentStackManager;
 import app.popup.PopWindowManager;
 
 import com.lanvilio.base.framework.YlCompatFragment;
-import com.lanvilio.call.utils.AppRTCAudioManager$AudioDevice;
+import com.lanvilio.call.utils.AudioDevice;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
 import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
@@ -142,20 +142,20 @@ public class AudioDeviceMenu extends YlCompatFragment implements View.OnClickLis
             // With Bluetooth on, the handset row routes to the wired headset; otherwise it routes
             // to the earpiece.
             if (VcAudioManager.getInstance().isBluetoothOn()) {
-                VcAudioManager.getInstance().selectAudioDevice2(AppRTCAudioManager$AudioDevice.WIRED_HEADSET);
+                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.WIRED_HEADSET);
             } else {
-                VcAudioManager.getInstance().selectAudioDevice2(AppRTCAudioManager$AudioDevice.EARPIECE);
+                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.EARPIECE);
             }
         } else if (v.getId() == R.id.speaker_container) {
             Logger.info(TAG, "onClick: speakphone");
-            VcAudioManager.getInstance().selectAudioDevice2(AppRTCAudioManager$AudioDevice.SPEAKER_PHONE);
+            VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.SPEAKER_PHONE);
         } else if (v.getId() == R.id.bluetooth_container) {
             Logger.info(TAG, "onClick: bluetooth");
-            AppRTCAudioManager$AudioDevice selectedAudioDevice = VcAudioManager.getInstance().getSelectedDevice();
+            AudioDevice selectedAudioDevice = VcAudioManager.getInstance().getSelectedDevice();
             // Assumes getSelectedDevice() is non-null. Selection is skipped when Bluetooth is
             // already active.
-            if (!selectedAudioDevice.equals(AppRTCAudioManager$AudioDevice.BLUETOOTH)) {
-                VcAudioManager.getInstance().selectAudioDevice2(AppRTCAudioManager$AudioDevice.BLUETOOTH);
+            if (!selectedAudioDevice.equals(AudioDevice.BLUETOOTH)) {
+                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.BLUETOOTH);
             }
         }
     }
@@ -182,7 +182,7 @@ public class AudioDeviceMenu extends YlCompatFragment implements View.OnClickLis
     }
 
     @Override
-    public void onAudioDeviceChanged(AppRTCAudioManager$AudioDevice selectedAudioDevice, Set<AppRTCAudioManager$AudioDevice> availableAudioDevices) {
+    public void onAudioDeviceChanged(AudioDevice selectedAudioDevice, Set<AudioDevice> availableAudioDevices) {
         updateChecks(selectedAudioDevice);
     }
 
@@ -204,7 +204,7 @@ public class AudioDeviceMenu extends YlCompatFragment implements View.OnClickLis
     /**
      * 更新OK列表
      */
-    public final void updateChecks(AppRTCAudioManager$AudioDevice deviceType) {
+    public final void updateChecks(AudioDevice deviceType) {
         //是否需要隐藏蓝牙
         boolean headsetAvailable = VcAudioManager.getInstance().isHeadsetAvailable();
         // The Bluetooth row is shown only when isHeadsetAvailable() is true.
