@@ -12,7 +12,7 @@ import android.media.AudioManager;
 import app.base.log.Logger;
 
 import com.lanvilio.call.audio.AppRTCAudioManager;
-import com.lanvilio.call.utils.AppRTCBluetoothManager$State;
+import com.lanvilio.call.utils.BluetoothState;
 
 /**
  * Follows the Bluetooth headset and its SCO audio link for the call's audio manager: a headset
@@ -24,13 +24,13 @@ public class BluetoothManager {
     private static final String TAG = "BluetoothManager";
 
     public interface BluetoothListener {
-        void onBluetoothStateChanged(AppRTCBluetoothManager$State state);
+        void onBluetoothStateChanged(BluetoothState state);
     }
 
     private final Context context;
     private final AppRTCAudioManager audioManager;
     private final AudioManager systemAudioManager;
-    private AppRTCBluetoothManager$State state = AppRTCBluetoothManager$State.UNINITIALIZED;
+    private BluetoothState state = BluetoothState.UNINITIALIZED;
     private boolean headsetConnected;
     private boolean receiverRegistered;
     private BluetoothListener listener;
@@ -38,7 +38,7 @@ public class BluetoothManager {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (state == AppRTCBluetoothManager$State.UNINITIALIZED) {
+            if (state == BluetoothState.UNINITIALIZED) {
                 return;
             }
             String action = intent.getAction();
@@ -46,17 +46,17 @@ public class BluetoothManager {
                 int connection = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED);
                 headsetConnected = connection == BluetoothProfile.STATE_CONNECTED;
                 if (headsetConnected) {
-                    setState(AppRTCBluetoothManager$State.HEADSET_AVAILABLE);
+                    setState(BluetoothState.HEADSET_AVAILABLE);
                 } else {
                     stopSco();
-                    setState(AppRTCBluetoothManager$State.HEADSET_UNAVAILABLE);
+                    setState(BluetoothState.HEADSET_UNAVAILABLE);
                 }
             } else if (AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED.equals(action)) {
                 int sco = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_DISCONNECTED);
                 if (sco == AudioManager.SCO_AUDIO_STATE_CONNECTED) {
-                    setState(AppRTCBluetoothManager$State.SCO_CONNECTED);
-                } else if (sco == AudioManager.SCO_AUDIO_STATE_DISCONNECTED && state == AppRTCBluetoothManager$State.SCO_CONNECTED) {
-                    setState(headsetConnected ? AppRTCBluetoothManager$State.HEADSET_AVAILABLE : AppRTCBluetoothManager$State.HEADSET_UNAVAILABLE);
+                    setState(BluetoothState.SCO_CONNECTED);
+                } else if (sco == AudioManager.SCO_AUDIO_STATE_DISCONNECTED && state == BluetoothState.SCO_CONNECTED) {
+                    setState(headsetConnected ? BluetoothState.HEADSET_AVAILABLE : BluetoothState.HEADSET_UNAVAILABLE);
                 }
             }
             audioManager.updateAudioDeviceState();
@@ -78,7 +78,7 @@ public class BluetoothManager {
     }
 
     public void start() {
-        if (state != AppRTCBluetoothManager$State.UNINITIALIZED) {
+        if (state != BluetoothState.UNINITIALIZED) {
             return;
         }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -97,7 +97,7 @@ public class BluetoothManager {
             // Without the Bluetooth permission the state cannot be read; no headset is assumed.
             Logger.warn(TAG, "headset state not readable: " + e.getMessage());
         }
-        setState(headsetConnected ? AppRTCBluetoothManager$State.HEADSET_AVAILABLE : AppRTCBluetoothManager$State.HEADSET_UNAVAILABLE);
+        setState(headsetConnected ? BluetoothState.HEADSET_AVAILABLE : BluetoothState.HEADSET_UNAVAILABLE);
     }
 
     public void stop() {
@@ -107,10 +107,10 @@ public class BluetoothManager {
         }
         stopSco();
         headsetConnected = false;
-        setState(AppRTCBluetoothManager$State.UNINITIALIZED);
+        setState(BluetoothState.UNINITIALIZED);
     }
 
-    public AppRTCBluetoothManager$State getState() {
+    public BluetoothState getState() {
         return state;
     }
 
@@ -122,39 +122,39 @@ public class BluetoothManager {
      * Asks for the SCO link to the headset; false when no headset is available for it.
      */
     public boolean isScoRequested() {
-        if (state != AppRTCBluetoothManager$State.HEADSET_AVAILABLE) {
+        if (state != BluetoothState.HEADSET_AVAILABLE) {
             return false;
         }
-        setState(AppRTCBluetoothManager$State.SCO_CONNECTING);
+        setState(BluetoothState.SCO_CONNECTING);
         systemAudioManager.startBluetoothSco();
         systemAudioManager.setBluetoothScoOn(true);
         return true;
     }
 
     public void stopSco() {
-        if (state != AppRTCBluetoothManager$State.SCO_CONNECTING && state != AppRTCBluetoothManager$State.SCO_CONNECTED) {
+        if (state != BluetoothState.SCO_CONNECTING && state != BluetoothState.SCO_CONNECTED) {
             return;
         }
         systemAudioManager.stopBluetoothSco();
         systemAudioManager.setBluetoothScoOn(false);
-        setState(AppRTCBluetoothManager$State.SCO_DISCONNECTING);
+        setState(BluetoothState.SCO_DISCONNECTING);
     }
 
     /** Settles a pending SCO change from the system's current SCO state. */
     public void updateScoState() {
-        if (state == AppRTCBluetoothManager$State.UNINITIALIZED) {
+        if (state == BluetoothState.UNINITIALIZED) {
             return;
         }
         if (systemAudioManager.isBluetoothScoOn()) {
-            if (state == AppRTCBluetoothManager$State.SCO_CONNECTING) {
-                setState(AppRTCBluetoothManager$State.SCO_CONNECTED);
+            if (state == BluetoothState.SCO_CONNECTING) {
+                setState(BluetoothState.SCO_CONNECTED);
             }
-        } else if (state == AppRTCBluetoothManager$State.SCO_DISCONNECTING || state == AppRTCBluetoothManager$State.SCO_CONNECTED) {
-            setState(headsetConnected ? AppRTCBluetoothManager$State.HEADSET_AVAILABLE : AppRTCBluetoothManager$State.HEADSET_UNAVAILABLE);
+        } else if (state == BluetoothState.SCO_DISCONNECTING || state == BluetoothState.SCO_CONNECTED) {
+            setState(headsetConnected ? BluetoothState.HEADSET_AVAILABLE : BluetoothState.HEADSET_UNAVAILABLE);
         }
     }
 
-    private void setState(AppRTCBluetoothManager$State newState) {
+    private void setState(BluetoothState newState) {
         if (state == newState) {
             return;
         }

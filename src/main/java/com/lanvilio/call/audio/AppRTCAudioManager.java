@@ -13,7 +13,7 @@ import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 
 import com.lanvilio.call.utils.AudioDevice;
-import com.lanvilio.call.utils.AppRTCBluetoothManager$State;
+import com.lanvilio.call.utils.BluetoothState;
 
 import app.base.log.Logger;
 import app.call.audio.AudioFocusManager;
@@ -317,7 +317,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
       this.logDebug("Device status: audioMode=" + this.audioManager.getMode() + ", isSpeakerphoneOn=" + this.audioManager.isSpeakerphoneOn() + ", available=" + this.availableDevices + ", selected=" + this.selectedDevice + ", user selected=" + this.userSelectedDevice);
 
       // SCO state is refreshed before the headset check below reads it.
-      if (this.bluetoothManager.getState() == AppRTCBluetoothManager$State.HEADSET_AVAILABLE || this.bluetoothManager.getState() == AppRTCBluetoothManager$State.HEADSET_UNAVAILABLE || this.bluetoothManager.getState() == AppRTCBluetoothManager$State.SCO_DISCONNECTING) {
+      if (this.bluetoothManager.getState() == BluetoothState.HEADSET_AVAILABLE || this.bluetoothManager.getState() == BluetoothState.HEADSET_UNAVAILABLE || this.bluetoothManager.getState() == BluetoothState.SCO_DISCONNECTING) {
          this.bluetoothManager.updateScoState();
       }
 
@@ -343,7 +343,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
 
       // A user choice whose device has gone is cleared, so getPreferredDevice falls back to
       // automatic priority.
-      if (this.bluetoothManager.getState() == AppRTCBluetoothManager$State.HEADSET_UNAVAILABLE && this.userSelectedDevice == AudioDevice.BLUETOOTH) {
+      if (this.bluetoothManager.getState() == BluetoothState.HEADSET_UNAVAILABLE && this.userSelectedDevice == AudioDevice.BLUETOOTH) {
          this.userSelectedDevice = AudioDevice.NONE;
       }
 
@@ -354,8 +354,8 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
       AudioDevice newAudioDevice = this.getPreferredDevice();
       // SCO is started only for an available headset that is becoming the target. It is stopped
       // whenever SCO is up or pending but the target is not Bluetooth.
-      boolean needBluetoothAudioStart = this.bluetoothManager.getState() == AppRTCBluetoothManager$State.HEADSET_AVAILABLE && newAudioDevice == AudioDevice.BLUETOOTH;
-      boolean needBluetoothAudioStop = (this.bluetoothManager.getState() == AppRTCBluetoothManager$State.SCO_CONNECTED || this.bluetoothManager.getState() == AppRTCBluetoothManager$State.SCO_CONNECTING) && newAudioDevice != AudioDevice.BLUETOOTH;
+      boolean needBluetoothAudioStart = this.bluetoothManager.getState() == BluetoothState.HEADSET_AVAILABLE && newAudioDevice == AudioDevice.BLUETOOTH;
+      boolean needBluetoothAudioStop = (this.bluetoothManager.getState() == BluetoothState.SCO_CONNECTED || this.bluetoothManager.getState() == BluetoothState.SCO_CONNECTING) && newAudioDevice != AudioDevice.BLUETOOTH;
       this.logDebug("Need BT audio: start=" + needBluetoothAudioStart + ", stop=" + needBluetoothAudioStop + ", BT state=" + this.bluetoothManager.getState());
       if (needBluetoothAudioStop) {
          this.bluetoothManager.stopSco();
@@ -410,7 +410,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
    }
 
    public boolean isBluetoothScoConnected() {
-      return this.bluetoothManager.getState() == AppRTCBluetoothManager$State.SCO_CONNECTED;
+      return this.bluetoothManager.getState() == BluetoothState.SCO_CONNECTED;
    }
 
 

@@ -3,7 +3,7 @@ package com.lanvilio.call.utils;
 /**
  * Constant order sets ordinal(), so inserting or reordering states changes their ordinal() values.
  */
-public enum AppRTCBluetoothManager$State {
+public enum BluetoothState {
     UNINITIALIZED,
     ERROR,
     HEADSET_UNAVAILABLE,
