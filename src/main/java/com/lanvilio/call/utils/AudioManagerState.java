@@ -4,7 +4,7 @@ package com.lanvilio.call.utils;
  * Constant order sets ordinal(), so reordering changes any ordinal-based comparison of these
  * states.
  */
-public enum AppRTCAudioManager$AudioManagerState {
+public enum AudioManagerState {
     UNINITIALIZED,
     PREINITIALIZED,
     RUNNING;
