@@ -379,20 +379,20 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
         innerFeedbackBox.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public class FeedbackType2 {
+    public class FeedbackTypeItem {
         public FeedbackTypeModel type;
         public String label;
 
-        public FeedbackType2(FeedbackTypeModel type, String label) {
+        public FeedbackTypeItem(FeedbackTypeModel type, String label) {
             this.type = type;
             this.label = label;
         }
     }
 
-    public class FeedbackTypeAdapter extends BaseListAdapter<FeedbackType2> {
+    public class FeedbackTypeAdapter extends BaseListAdapter<FeedbackTypeItem> {
 
 
-        public List<FeedbackType2> typeList = new ArrayList<>();
+        public List<FeedbackTypeItem> typeList = new ArrayList<>();
 
         public FeedbackTypeAdapter(Context context) {
             super(context);
@@ -403,11 +403,11 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
 
             // The list order sets the dropdown order. Positions map back to types through getItem
             // in typeSelectListener.
-            typeList.add(new FeedbackType2(FeedbackTypeModel.Bug, AppContext.getString(R.string.settings_feedback_type_1)));
-            typeList.add(new FeedbackType2(FeedbackTypeModel.Video, AppContext.getString(R.string.settings_feedback_type_2)));
-            typeList.add(new FeedbackType2(FeedbackTypeModel.Audio, AppContext.getString(R.string.settings_feedback_type_3)));
-            typeList.add(new FeedbackType2(FeedbackTypeModel.Suggestion, AppContext.getString(R.string.settings_feedback_type_4)));
-            typeList.add(new FeedbackType2(FeedbackTypeModel.Other, AppContext.getString(R.string.settings_feedback_type_5)));
+            typeList.add(new FeedbackTypeItem(FeedbackTypeModel.Bug, AppContext.getString(R.string.settings_feedback_type_1)));
+            typeList.add(new FeedbackTypeItem(FeedbackTypeModel.Video, AppContext.getString(R.string.settings_feedback_type_2)));
+            typeList.add(new FeedbackTypeItem(FeedbackTypeModel.Audio, AppContext.getString(R.string.settings_feedback_type_3)));
+            typeList.add(new FeedbackTypeItem(FeedbackTypeModel.Suggestion, AppContext.getString(R.string.settings_feedback_type_4)));
+            typeList.add(new FeedbackTypeItem(FeedbackTypeModel.Other, AppContext.getString(R.string.settings_feedback_type_5)));
             replaceAll(typeList);
         }
 
@@ -419,7 +419,7 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
             if (null == view) {
                 view = LayoutInflater.from(SettingsFeedbackActivity.this).inflate(R.layout.settings_question_type_item, parent, false);
             }
-            FeedbackType2 item = getItem(position);
+            FeedbackTypeItem item = getItem(position);
             if (!TextUtils.isEmpty(item.label)) {
                 TextView textView = (TextView) view.findViewById(R.id.text);
                 textView.setText(item.label);
@@ -531,7 +531,7 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
     public DropEditText.DropEditListener typeSelectListener = new DropEditText.DropEditListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            FeedbackType2 item = typeAdapter.getItem(position);
+            FeedbackTypeItem item = typeAdapter.getItem(position);
             selectedType = item.type;
             questionTypeView.setText(item.label);
         }
