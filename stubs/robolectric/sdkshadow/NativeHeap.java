@@ -1,5 +1,5 @@
 /*
- * Stand-in for the native heap behind the first commit's SWIG bindings (the vendor's native library
+ * Stand-in for the native heap behind the SWIG bindings (the vendor's native library
  * is not here): a struct is a map of its fields, a vector a list, each kept in sdkstub.Peers under
  * the address the binding holds. The JNI shadows read and write them.
  */

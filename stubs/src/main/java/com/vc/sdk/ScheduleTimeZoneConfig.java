@@ -1,6 +1,6 @@
 /*
  * Stand-in for the vendor contact and schedule SDK (Djinni bindings; its native library is not
- * here): the record ScheduleTimeZoneConfig, immutable like the first commit's ScheduleVmrInfo.
+ * here): the record ScheduleTimeZoneConfig, immutable like ScheduleVmrInfo.
  */
 package com.vc.sdk;
 

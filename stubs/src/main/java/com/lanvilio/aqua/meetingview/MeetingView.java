@@ -1,6 +1,6 @@
 /*
  * Stand-in for the vendor SDK's meeting view entry (com.lanvilio.aqua.meetingview.MeetingView); its
- * native library is not here. It goes through the first commit's bindings (types.meetingview), whose
+ * native library is not here. It goes through the bindings (types.meetingview), whose
  * native methods the Robolectric shadows hand on to sdkstub.MeetingServer.
  */
 package com.lanvilio.aqua.meetingview;

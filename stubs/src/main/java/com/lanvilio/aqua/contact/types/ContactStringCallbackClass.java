@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vendor SDK's SWIG director class ContactStringCallbackClass (contact module), missing from the tree;
- * written in the shape of its sibling ContactNegotiateInfoCallbackClass. Its natives are those the
- * first commit's contactJNI declares; under Robolectric they are no-ops (no shadow needed: nothing
+ * written in the shape of its sibling ContactNegotiateInfoCallbackClass. Its natives are those
+ * contactJNI declares; under Robolectric they are no-ops (no shadow needed: nothing
  * the app runs calls them).
  */
 package com.lanvilio.aqua.contact.types;
