@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Jobs 150, 151: registering with the phone maker's push service gives the app the device token; a push reaches it. */
+/** Registering with the phone maker's push service gives the app the device token; a push reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class PushRegistrationTest {

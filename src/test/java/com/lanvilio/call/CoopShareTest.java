@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 47: co-operation (whiteboard) shows its drawing surface on the meeting screen. */
+/** Co-operation (whiteboard) shows its drawing surface on the meeting screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class CoopShareTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.MeetingServer;
 
-/** Joining a meeting by its number, through the camera preview (jobs 29 and 36). */
+/** Joining a meeting by its number, through the camera preview. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class JoinMeetingTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sdkstub.MeetingServer;
 
-/** Meeting and call jobs 30 to 48 (helper meetA): join variants, calls, invitations, in-meeting. */
+/** Meetings and calls: join variants, calls, invitations, in-meeting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class MeetingJobsATest {
@@ -63,7 +63,7 @@ public class MeetingJobsATest {
         }
     }
 
-    /** Job 37: the server refuses a wrong password, the prompt opens again; the right one joins. */
+    /** The server refuses a wrong password, the prompt opens again; the right one joins. */
     @Test
     public void meetingPasswordIsAskedUntilRight() {
         MeetingServer.get().setPassword("2001", "4321");
@@ -79,7 +79,7 @@ public class MeetingJobsATest {
         idleUntil(() -> flow.getPreMeetingState() == PreMeetingState.PREVIEW);
     }
 
-    /** Job 30: the server settings screen hands back what was typed. */
+    /** The server settings screen hands back what was typed. */
     @Test
     public void serverSettingsAreHandedBack() {
         Intent in = new Intent().putExtra("KEY_PROXY_PORT", 8080);
@@ -95,7 +95,7 @@ public class MeetingJobsATest {
         assertEquals(8080, out.getIntExtra("KEY_PROXY_PORT", 0));
     }
 
-    /** Job 31: one tap on a meeting Bob scheduled goes straight to the preview, then into the meeting, with its subject; Bob joining is its host. */
+    /** One tap on a meeting Bob scheduled goes straight to the preview, then into the meeting, with its subject; Bob joining is its host. */
     @Test
     public void oneTapJoinOpensThePreview() {
         String plan = sdkstub.ScheduleServer.get().scheduleBy("u-bob", "Review", System.currentTimeMillis() + 600000, 30, java.util.Collections.singletonList("u-alice"));
@@ -109,7 +109,7 @@ public class MeetingJobsATest {
         assertEquals("Bob, its organizer, joins as its host", "Host", MeetingServer.get().meeting(number).members.get(bob).role);
     }
 
-    /** Job 32: meet now starts a meeting with the subject typed, with me as host. */
+    /** Meet now starts a meeting with the subject typed, with me as host. */
     @Test
     public void meetNowStartsAMeetingWithTheSubject() {
         MeetingNowActivity screen = MeetingSteps.open(MeetingNowActivity.class, new Intent()).get();
@@ -121,7 +121,7 @@ public class MeetingJobsATest {
         assertEquals("Host", MeetingServer.get().talk(CallUiManager.getInstance().getActiveMeetingId()).self.role);
     }
 
-    /** Job 33: dialling a number calls it and opens the call screen. */
+    /** Dialling a number calls it and opens the call screen. */
     @Test
     public void dialingANumberOpensTheCallScreen() {
         router().startVideoCall(MeetingSteps.host(), "13800000002", false);
@@ -132,7 +132,7 @@ public class MeetingJobsATest {
         idleUntil(() -> CallUiManager.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
     }
 
-    /** Job 34: an incoming call rings on the call screen; pick up answers it and the ringing layer goes. */
+    /** An incoming call rings on the call screen; pick up answers it and the ringing layer goes. */
     @Test
     public void incomingCallIsAnswered() {
         grantCameraAndMic();
@@ -145,7 +145,7 @@ public class MeetingJobsATest {
         idleUntil(() -> CallUiManager.getInstance().getCallUiState() == com.lanvilio.call.model.CallUiState.IDLE);
     }
 
-    /** Job 35: a meeting invitation shows who invites; join enters that meeting. */
+    /** A meeting invitation shows who invites; join enters that meeting. */
     @Test
     public void meetingInvitationJoins() {
         grantCameraAndMic();
@@ -161,7 +161,7 @@ public class MeetingJobsATest {
         assertEquals("3501", MeetingServer.get().meetingOf(CallUiManager.getInstance().getActiveMeetingId()).number);
     }
 
-    /** Job 35: with auto-answer on during a call, a declined invitation is not joined once the call ends. */
+    /** With auto-answer on during a call, a declined invitation is not joined once the call ends. */
     @Test
     public void declinedInvitationIsNotJoinedAfterTheCall() {
         grantCameraAndMic();
@@ -183,7 +183,7 @@ public class MeetingJobsATest {
         }
     }
 
-    /** Job 39: on mobile data the app warns first; continue goes on with the join. */
+    /** On mobile data the app warns first; continue goes on with the join. */
     @Test
     public void mobileDataWarningThenContinue() {
         ServiceManager.getSettingsService().setTrafficNotice(true);
@@ -211,7 +211,7 @@ public class MeetingJobsATest {
         }
     }
 
-    /** Job 40: a meeting that waits for its host shows the waiting screen; its button gives up. */
+    /** A meeting that waits for its host shows the waiting screen; its button gives up. */
     @Test
     public void waitingForHostThenGiveUp() {
         MeetingServer.get().setHostFirst("4001", true);
@@ -227,7 +227,7 @@ public class MeetingJobsATest {
         assertTrue(MeetingServer.get().meeting("4001").present().isEmpty());
     }
 
-    /** Job 40: a webinar its host has not started holds me in its waiting room, with its title; once started, I am let in, with my hand down. */
+    /** A webinar its host has not started holds me in its waiting room, with its title; once started, I am let in, with my hand down. */
     @Test
     public void webinarHoldsMeInItsWaitingRoom() {
         grantCameraAndMic();
@@ -248,7 +248,7 @@ public class MeetingJobsATest {
         assertEquals(screen.getString(R.string.tk_member_handup_group), ((TextView) screen.findViewById(R.id.mic)).getText().toString());
     }
 
-    /** Job 44: the top bar's switch button turns to the other camera. */
+    /** The top bar's switch button turns to the other camera. */
     @Test
     public void switchCameraTurnsToTheOtherCamera() {
         grantCameraAndMic();
@@ -262,7 +262,7 @@ public class MeetingJobsATest {
         waitFor(() -> ServiceManager.getMediaDeviceService().isFrontCamera() != wasFront);
     }
 
-    /** Job 45: the top bar's speaker icon opens the audio route menu; its rows pick the route. */
+    /** The top bar's speaker icon opens the audio route menu; its rows pick the route. */
     @Test
     public void audioRouteMenuPicksTheRoute() {
         // a phone: it has an earpiece as well as the speaker
@@ -281,7 +281,7 @@ public class MeetingJobsATest {
                 == com.lanvilio.call.utils.AudioDevice.SPEAKER_PHONE);
     }
 
-    /** Job 48: member search finds a member by part of the name, and says so when none matches. */
+    /** Member search finds a member by part of the name, and says so when none matches. */
     @Test
     public void memberSearchFindsByName() {
         MeetingSteps.joinMeeting("4801");

@@ -49,7 +49,7 @@ import java.util.List;
 
 import sdkstub.MeetingServer;
 
-/** The meeting jobs 49 to 69: host control, hands, lobby, invite, details, chat rights, Q&A, vote, record, live, DTMF, settings, hand-over, notices, survey, statistics, upgrade, return, anti-fraud, More menu. */
+/** In a meeting: host control, hands, lobby, invite, details, chat rights, Q&A, vote, record, live, DTMF, settings, hand-over, notices, survey, statistics, upgrade, return, anti-fraud, More menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class MeetingJobsBTest {
@@ -69,7 +69,7 @@ public class MeetingJobsBTest {
         }
     }
 
-    /** Job 49: the host mutes another member; the rename dialog for his short name shows its Confirm on one line. */
+    /** The host mutes another member; the rename dialog for his short name shows its Confirm on one line. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void hostMutesAMember() {
@@ -86,7 +86,7 @@ public class MeetingJobsBTest {
         assertEquals(1, confirm.getLineCount());
     }
 
-    /** Job 49: the host spotlights a member; the member's panel then offers to remove it, which takes it off. */
+    /** The host spotlights a member; the member's panel then offers to remove it, which takes it off. */
     @Test
     public void hostTakesASpotlightOff() {
         MeetingServer.Member bob = joinWithBob("2149");
@@ -113,7 +113,7 @@ public class MeetingJobsBTest {
         assertTrue(MeetingServer.get().meeting("2149").spotlight.isEmpty());
     }
 
-    /** Job 50: a member raises a hand and the host lowers it. */
+    /** A member raises a hand and the host lowers it. */
     @Test
     public void hostLowersARaisedHand() {
         MeetingServer.Member bob = joinWithBob("2050");
@@ -123,7 +123,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> !bob.handUp);
     }
 
-    /** Job 51: with the lobby on, a joining member waits there until the host admits him. */
+    /** With the lobby on, a joining member waits there until the host admits him. */
     @Test
     public void hostAdmitsFromTheLobby() {
         MeetingSteps.joinMeeting("2051");
@@ -135,7 +135,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> !bob.inLobby);
     }
 
-    /** Job 51: the host refuses one member in the lobby tab of the member list; he leaves the lobby. */
+    /** The host refuses one member in the lobby tab of the member list; he leaves the lobby. */
     @Test
     public void hostRefusesOneFromTheLobby() {
         MeetingSteps.joinMeeting("2151");
@@ -151,7 +151,7 @@ public class MeetingJobsBTest {
         assertTrue(MeetingServer.get().meeting("2151").present().size() == 1);
     }
 
-    /** Job 56: the host answers a member's question; the expanded question shows the answer. */
+    /** The host answers a member's question; the expanded question shows the answer. */
     @Test
     public void answerShowsUnderItsQuestion() {
         MeetingServer.Member bob = joinWithBob("2056");
@@ -175,7 +175,7 @@ public class MeetingJobsBTest {
         assertTrue(expanded.get(1) instanceof ExpandBtnBean);
     }
 
-    /** Job 56: the host pins a member's later question from its More menu, which puts it on top, and closes it there. */
+    /** The host pins a member's later question from its More menu, which puts it on top, and closes it there. */
     @Test
     public void hostClosesAQuestionFromItsMenu() {
         MeetingServer.Member bob = joinWithBob("2057");
@@ -200,7 +200,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> ServiceManager.getActiveCall().getQA().getClosedList().size() == 1);
     }
 
-    /** Job 56: the host opens the Q&A settings from the Q&A list and lets members see only answered questions. */
+    /** The host opens the Q&A settings from the Q&A list and lets members see only answered questions. */
     @Test
     public void qaSettingsLimitTheQuestionsMembersSee() {
         MeetingSteps.joinMeeting("2057");
@@ -213,7 +213,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> ServiceManager.getActiveCall().getMeeting().getViewQuestionType() == MeetingAudienceViewPermission.OnlyAnswered);
     }
 
-    /** Job 58: the host starts the cloud recording from the More menu's Record item. */
+    /** The host starts the cloud recording from the More menu's Record item. */
     @Test
     public void hostStartsCloudRecording() {
         MeetingSteps.joinMeeting("2058");
@@ -232,7 +232,7 @@ public class MeetingJobsBTest {
         MeetingSteps.click(menuRow(screen, com.lanvilio.call.pop.MorePopMenu.class, id));
     }
 
-    /** Job 60: digits typed on the in-call dial pad go into the call as DTMF tones. */
+    /** Digits typed on the in-call dial pad go into the call as DTMF tones. */
     @Test
     public void dialPadSendsDtmf() {
         MeetingServer.Talk talk = callAnswered("8060");
@@ -245,7 +245,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> "5#".equals(talk.dtmf.toString()));
     }
 
-    /** Job 66: a two-party call is upgraded to a meeting (by me, then by the other side), and the app moves into it. */
+    /** A two-party call is upgraded to a meeting (by me, then by the other side), and the app moves into it. */
     @Test
     public void callIsUpgradedToAMeeting() {
         MeetingServer.Talk talk = callAnswered("8066");
@@ -264,7 +264,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> call.state == MeetingServer.TalkState.FINISHED);
     }
 
-    /** Job 61: the host locks the meeting from the in-meeting settings; no one new gets in. */
+    /** The host locks the meeting from the in-meeting settings; no one new gets in. */
     @Test
     public void settingsLockTheMeeting() {
         MeetingSteps.joinMeeting("2061");
@@ -275,7 +275,7 @@ public class MeetingJobsBTest {
         assertEquals(0, MeetingServer.get().memberJoins("2061", "13800000002"));
     }
 
-    /** Job 61: made attendee and then host again, the host still finds the speak-mode switch in the settings. */
+    /** Made attendee and then host again, the host still finds the speak-mode switch in the settings. */
     @Test
     public void settingsSpeakModeBackAfterDemotion() {
         MeetingSteps.joinMeeting("2161");
@@ -288,7 +288,7 @@ public class MeetingJobsBTest {
         assertTrue("the speak-mode switch shows", screen.speakModeItem.switchView.isShown());
     }
 
-    /** Job 55: the host forbids the attendees' chat from the in-meeting settings. */
+    /** The host forbids the attendees' chat from the in-meeting settings. */
     @Test
     public void settingsForbidChat() {
         MeetingSteps.joinMeeting("2055");
@@ -301,7 +301,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> "Disabled".equals(meeting.attendeeChat));
     }
 
-    /** Job 55: Cancel in the chat-permission menu only closes it; the attendees' chat stays as it was. */
+    /** Cancel in the chat-permission menu only closes it; the attendees' chat stays as it was. */
     @Test
     public void cancelLeavesTheChatPermission() {
         MeetingSteps.joinMeeting("2155");
@@ -314,7 +314,7 @@ public class MeetingJobsBTest {
         assertEquals("All", MeetingServer.get().meeting("2155").attendeeChat);
     }
 
-    /** Job 65: tapping the timer bar opens the call data screen, which shows the call's statistics. */
+    /** Tapping the timer bar opens the call data screen, which shows the call's statistics. */
     @Test
     public void callDataShowsBandwidth() {
         callAnswered("8065");
@@ -330,7 +330,7 @@ public class MeetingJobsBTest {
                 && screen.sendBandwidthView.getText().length() > prefix.length());
     }
 
-    /** Job 67: coming back to the app during a meeting (floating window, share) returns to the meeting screen. */
+    /** Coming back to the app during a meeting (floating window, share) returns to the meeting screen. */
     @Test
     public void returningOpensTheMeetingScreen() {
         MeetingSteps.joinMeeting("2067");
@@ -340,7 +340,7 @@ public class MeetingJobsBTest {
         assertTrue(transfer.isFinishing());
     }
 
-    /** Job 68: the anti-fraud notice shows on entering the meeting; "never notice" turns it off. */
+    /** The anti-fraud notice shows on entering the meeting; "never notice" turns it off. */
     @Test
     public void antiFraudNoticeCanBeTurnedOff() {
         ServiceManager.getSettingsService().setLocation("cn");
@@ -354,7 +354,7 @@ public class MeetingJobsBTest {
         assertTrue(!ServiceManager.getSettingsService().getShowPreventDefraud());
     }
 
-    /** Job 69: the More menu's settings item opens the in-meeting settings. */
+    /** The More menu's settings item opens the in-meeting settings. */
     @Test
     public void moreMenuOpensSettings() {
         MeetingSteps.joinMeeting("2069");
@@ -378,7 +378,7 @@ public class MeetingJobsBTest {
         return talk;
     }
 
-    /** Job 52: the host invites a SIP room by address from the member list. */
+    /** The host invites a SIP room by address from the member list. */
     @Test
     public void hostInvitesASipAddress() {
         MeetingSteps.joinMeeting("2052");
@@ -396,7 +396,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> meeting.invited.contains("room@sip.example"));
     }
 
-    /** Job 52: inviting into a locked meeting asks first; "Unlock" unlocks the meeting. */
+    /** Inviting into a locked meeting asks first; "Unlock" unlocks the meeting. */
     @Test
     public void inviteIntoALockedMeetingUnlocksIt() {
         MeetingSteps.joinMeeting("2152");
@@ -409,7 +409,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> !meeting.locked);
     }
 
-    /** Job 53: tapping the meeting's name shows its details with the meeting number and password; "Copy" copies the invitation. */
+    /** Tapping the meeting's name shows its details with the meeting number and password; "Copy" copies the invitation. */
     @Test
     public void detailsShowTheMeetingNumber() {
         MeetingServer.get().setHostFirst("2053", false); // the server opens it: it has no organizer
@@ -443,7 +443,7 @@ public class MeetingJobsBTest {
         return null;
     }
 
-    /** Job 57: a vote the host starts shows its bar over the meeting. */
+    /** A vote the host starts shows its bar over the meeting. */
     @Test
     public void runningVoteShowsItsBar() {
         MeetingSteps.joinMeeting("2057");
@@ -456,7 +456,7 @@ public class MeetingJobsBTest {
         assertTrue(bar.getText().toString().endsWith("Lunch?"));
     }
 
-    /** Job 57: More > Vote says no vote runs; a vote started while the bar shows puts its title there. */
+    /** More > Vote says no vote runs; a vote started while the bar shows puts its title there. */
     @Test
     public void voteBarFollowsTheVote() {
         MeetingSteps.joinMeeting("2157");
@@ -470,7 +470,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> bar.getText().toString().endsWith("Lunch?"));
     }
 
-    /** Job 59: in a meeting of an enterprise with live streaming, the host starts it from the More menu. */
+    /** In a meeting of an enterprise with live streaming, the host starts it from the More menu. */
     @Test
     public void hostStartsTheLiveStream() {
         MeetingSteps.joinMeeting("2059");
@@ -479,7 +479,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> "Started".equals(meeting.liveState));
     }
 
-    /** Job 62: leaving a host-first meeting, the host hands it to the chosen member, then leaves. */
+    /** Leaving a host-first meeting, the host hands it to the chosen member, then leaves. */
     @Test
     public void hostHandsOverAndLeaves() {
         MeetingServer.Member bob = joinWithBob("2062");
@@ -499,7 +499,7 @@ public class MeetingJobsBTest {
         idleUntil(() -> CallUiManager.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IDLE);
     }
 
-    /** Job 63: the host ends the meeting; the notice that it ended opens. */
+    /** The host ends the meeting; the notice that it ended opens. */
     @Test
     public void meetingEndedByTheHostShowsTheExitNotice() {
         MeetingSteps.joinMeeting("2063");
@@ -510,7 +510,7 @@ public class MeetingJobsBTest {
         assertEquals(MeetingServer.ENDED, ((BizCodeModel) notice[0].getParcelableExtra("bizcode")).getBizCode());
     }
 
-    /** Job 64: after a webinar I watched as its audience ends, its survey opens in the web view. */
+    /** After a webinar I watched as its audience ends, its survey opens in the web view. */
     @Test
     public void surveyOpensAfterTheWebinar() {
         onWifi();

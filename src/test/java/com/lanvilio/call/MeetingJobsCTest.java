@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.MeetingServer;
 
-/** Meeting jobs 42, 44 and 46 (helper meetA): the in-meeting screen, the camera, sharing the screen. */
+/** In a meeting: the in-meeting screen, the camera, sharing the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class MeetingJobsCTest {
@@ -38,7 +38,7 @@ public class MeetingJobsCTest {
         org.robolectric.shadows.ShadowCamera.clearCameraInfo();
     }
 
-    /** Job 44: the bottom bar's camera button turns the camera off and on again; the top bar switches it. */
+    /** The bottom bar's camera button turns the camera off and on again; the top bar switches it. */
     @Test
     public void cameraTurnsOffOnAndSwitches() {
         grantCameraAndMic();
@@ -59,7 +59,7 @@ public class MeetingJobsCTest {
         waitFor(() -> ServiceManager.getMediaDeviceService().isFrontCamera() != front);
     }
 
-    /** Job 44: when the network lacks bandwidth for video, my camera turns off and the meeting is told it is off. */
+    /** When the network lacks bandwidth for video, my camera turns off and the meeting is told it is off. */
     @Test
     public void cameraTurnsOffForLackOfBandwidth() {
         grantCameraAndMic();
@@ -76,7 +76,7 @@ public class MeetingJobsCTest {
         assertTrue("the meeting is told my video is off", !talk.self.videoOn);
     }
 
-    /** Job 46: share my screen: after the anti-fraud notice and the capture consent the meeting gets my share; finish stops it. */
+    /** Share my screen: after the anti-fraud notice and the capture consent the meeting gets my share; finish stops it. */
     @Test
     public void screenShareStartsAndStops() {
         ServiceManager.getSettingsService().setShowSharePreventDefraud(true);
@@ -99,7 +99,7 @@ public class MeetingJobsCTest {
         waitFor(() -> !talk.self.sharing && !ServiceManager.getMediaDeviceService().isScreenCaptureStarting());
     }
 
-    /** Job 42: a member who joins shows with his name on the meeting screen's video pages. */
+    /** A member who joins shows with his name on the meeting screen's video pages. */
     @Test
     public void joinedMemberShowsOnTheVideoPages() {
         MeetingSteps.joinMeeting("4201");
@@ -108,7 +108,7 @@ public class MeetingJobsCTest {
         waitFor(() -> memberViewNamed(screen.getWindow().getDecorView(), "Bob"));
     }
 
-    /** Job 42: with a member in, a finger's swipe to the left across the meeting screen turns the video pager to its second page (the grid). */
+    /** With a member in, a finger's swipe to the left across the meeting screen turns the video pager to its second page (the grid). */
     @Test
     public void swipeTurnsToTheSecondVideoPage() {
         MeetingSteps.joinMeeting("4202");
@@ -131,7 +131,7 @@ public class MeetingJobsCTest {
         assertTrue("the second video page is turned to", pager.getCurrentItem() == 1);
     }
 
-    /** Job 42: with a member in, my own video's small window takes the shape of my camera's frames and shows. */
+    /** With a member in, my own video's small window takes the shape of my camera's frames and shows. */
     @Test
     public void ownSmallVideoWindowHasASize() {
         grantCameraAndMic();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sdkstub.MeetingServer;
 
-/** Meeting jobs 38 (webinar registration), 41 (host starts a webinar), 47 (co-operative share). */
+/** Webinar registration, a host starting a webinar, co-operative share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class MeetingJobsDTest {
@@ -54,7 +54,7 @@ public class MeetingJobsDTest {
         MeetingSteps.leaveMeeting();
     }
 
-    /** Job 38: a webinar that asks for a registration shows the registration; registering joins. */
+    /** A webinar that asks for a registration shows the registration; registering joins. */
     @Test
     public void registeringJoinsTheWebinar() {
         MeetingServer.get().setRegistration("3038", true);
@@ -77,7 +77,7 @@ public class MeetingJobsDTest {
         assertEquals("alice@example.com", meeting.registrants.get(meeting.present().get(0).subjectId));
     }
 
-    /** Job 41: the host starts the webinar from the prepare pop-up and its confirmation; one who joins then is in its audience. */
+    /** The host starts the webinar from the prepare pop-up and its confirmation; one who joins then is in its audience. */
     @Test
     public void hostStartsTheWebinar() {
         MeetingSteps.joinMeeting("3041");
@@ -107,7 +107,7 @@ public class MeetingJobsDTest {
         }
     }
 
-    /** Job 47: the More menu's start (item 7) shows the whiteboard; stop (item 8) ends it. */
+    /** The More menu's start (item 7) shows the whiteboard; stop (item 8) ends it. */
     @Test
     public void coopShareStartsAndStops() {
         MeetingSteps.joinMeeting("3047");

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.MeetingServer;
 
-/** The in-meeting jobs on the stand-in's meetings: mute, members, chat, leave, wrong password. */
+/** In-meeting actions on the stand-in's meetings: mute, members, chat, leave, wrong password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class MeetingJobsTest {
@@ -46,7 +46,7 @@ public class MeetingJobsTest {
         MeetingSteps.leaveMeeting();
     }
 
-    /** Job 43: the bottom bar's mic button mutes, a second tap unmutes. */
+    /** The bottom bar's mic button mutes, a second tap unmutes. */
     @Test
     public void micButtonMutesAndUnmutes() {
         MeetingSteps.joinMeeting("1002");
@@ -61,7 +61,7 @@ public class MeetingJobsTest {
         idleUntil(() -> talk.self.audioOn == mutedBefore);
     }
 
-    /** Job 43: with my microphone off, the host asks me to unmute; allowing it turns it on and keeps my name. */
+    /** With my microphone off, the host asks me to unmute; allowing it turns it on and keeps my name. */
     @Test
     public void hostAsksMeToUnmute() {
         MeetingSteps.joinMeeting("1043");
@@ -82,7 +82,7 @@ public class MeetingJobsTest {
         assertEquals("Alice Chen", talk.self.displayName);
     }
 
-    /** Job 48: a member the meeting server adds shows in the member list's data. */
+    /** A member the meeting server adds shows in the member list's data. */
     @Test
     public void memberListSeesAJoinedMember() {
         MeetingSteps.joinMeeting("1003");
@@ -92,7 +92,7 @@ public class MeetingJobsTest {
         assertTrue(list.findViewById(R.id.view_pager) != null);
     }
 
-    /** Job 54: Bob's line to everyone shows on the meeting screen; its tap opens the meeting chat, where a typed line reaches the meeting. */
+    /** Bob's line to everyone shows on the meeting screen; its tap opens the meeting chat, where a typed line reaches the meeting. */
     @Test
     public void chatLineIsSentToEveryone() {
         MeetingSteps.joinMeeting("1004");
@@ -113,7 +113,7 @@ public class MeetingJobsTest {
         assertEquals("hello all", meeting.messages.get(meeting.messages.size() - 1).content);
     }
 
-    /** Job 62: leaving ends this member's part in the meeting. */
+    /** Leaving ends this member's part in the meeting. */
     @Test
     public void leavingEndsTheMeetingForMe() {
         MeetingSteps.joinMeeting("1005");

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.MeetingServer;
 
-/** The phone call screen in a 1:1 call: its bars, and the dial pad sending DTMF tones (job 60). */
+/** The phone call screen in a 1:1 call: its bars, and the dial pad sending DTMF tones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class PhoneCallTest {
@@ -43,7 +43,7 @@ public class PhoneCallTest {
         MeetingSteps.leaveMeeting();
     }
 
-    /** Job 60: in a 1:1 call the call screen's More menu opens the dial pad; its keys go into the call. */
+    /** In a 1:1 call the call screen's More menu opens the dial pad; its keys go into the call. */
     @Test
     public void dialPadOfTheCallScreenSendsDtmf() {
         app.callservice.CallEntrance.callNumber(MeetingSteps.host(), "8160", false);
@@ -64,7 +64,7 @@ public class PhoneCallTest {
         idleUntil(() -> "5#".equals(talk.dtmf.toString()));
     }
 
-    /** Job 33: a call the callee declines ends with no error shown; the call log has it declined. */
+    /** A call the callee declines ends with no error shown; the call log has it declined. */
     @Test
     public void declinedCallEndsWithoutAnError() {
         app.callservice.CallEntrance.callNumber(MeetingSteps.host(), "13800000002", false);

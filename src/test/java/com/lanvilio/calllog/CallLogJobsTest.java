@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sdkstub.MeetingServer;
 
-/** Call log jobs (121 to 123): a call made shows in the Calls tab; its detail; deleting it. */
+/** Call log: a call made shows in the Calls tab; its detail; deleting it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class CallLogJobsTest {
@@ -60,7 +60,7 @@ public class CallLogJobsTest {
         AppSteps.waitFor(() -> list.getChildCount() == 1);
     }
 
-    // job 120: the dial pad finds Bob by his extension, and calling it rings Bob
+    // the dial pad finds Bob by his extension, and calling it rings Bob
     @Test
     public void theDialPadFindsAndCallsAnExtension() {
         AppSteps.foregroundServiceRuns();
@@ -113,7 +113,7 @@ public class CallLogJobsTest {
         assertEquals(0, MeetingServer.get().callRecords(new java.util.ArrayList<>(), new java.util.ArrayList<>()).size());
     }
 
-    // job 123 on the Missed tab: the missed call is deleted, not the newer call above it in Calls
+    // on the Missed tab: the missed call is deleted, not the newer call above it in Calls
     @Test
     public void aMissedCallIsDeletedFromTheMissedTab() {
         int ring = MeetingServer.get().callUser("u-carol");

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import sdkstub.MeetingServer;
 
-/** Jobs 124, 151, 152: the missed-call notification, a meeting-invite push at a cold start, the ringing notification. */
+/** The missed-call notification, a meeting-invite push at a cold start, the ringing notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class CallNotifyTest {
@@ -78,7 +78,7 @@ public class CallNotifyTest {
         AppSteps.drainStarted();
     }
 
-    /** Job 124: a call that rings out unanswered posts the missed-call notification; a tap opens the main screen on the calls tab. */
+    /** A call that rings out unanswered posts the missed-call notification; a tap opens the main screen on the calls tab. */
     @Test
     public void unansweredCallPostsMissedCallNotification() {
         AppSteps.signInAlice();
@@ -101,7 +101,7 @@ public class CallNotifyTest {
         assertEquals(3, opened.getIntExtra(MainActivity.KEY_SELECT_TAB, 0));
     }
 
-    /** Job 152: an incoming call while the app is in the background posts the ringing notification; hanging up removes it. */
+    /** An incoming call while the app is in the background posts the ringing notification; hanging up removes it. */
     @Test
     public void incomingCallRingsInTheNotificationUntilHungUp() throws Exception {
         AppSteps.signInAlice();
@@ -130,7 +130,7 @@ public class CallNotifyTest {
         }
     }
 
-    /** Job 152: the ringing notification's screen asks for the camera and microphone; allowed, the call rings on the call screen and is answered. */
+    /** The ringing notification's screen asks for the camera and microphone; allowed, the call rings on the call screen and is answered. */
     @Test
     public void ringingNotificationScreenAsksThenTheCallIsAnswered() {
         AppSteps.signInAlice();
@@ -149,7 +149,7 @@ public class CallNotifyTest {
         AppSteps.waitFor(() -> MeetingServer.get().talk(id).state == MeetingServer.TalkState.ESTABLISHED);
     }
 
-    /** Job 151: a meeting-invite push opened while signed out is kept; after the sign-in the app joins that meeting. */
+    /** A meeting-invite push opened while signed out is kept; after the sign-in the app joins that meeting. */
     @Test
     public void meetingInvitePushIsJoinedAfterSignIn() {
         String credential = MeetingServer.get().issueCredential("3151");
@@ -168,7 +168,7 @@ public class CallNotifyTest {
         assertEquals("3151", flow.getIntent().getNumber());
     }
 
-    /** Job 151: an incoming-call push tapped by a person rings the pushed call in, as incoming. */
+    /** An incoming-call push tapped by a person rings the pushed call in, as incoming. */
     @Test
     public void incomingCallPushRingsTheCallIn() throws Exception {
         // on a Xiaomi phone the app registers with MiPush, as it does once the policy is agreed

@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import sdkstub.MeetingServer;
 
-/** Meeting history and its detail (job 117). */
+/** Meeting history and its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class MeetingHistoryTest {

@@ -53,7 +53,7 @@ import java.util.Collections;
 
 import sdkstub.ScheduleServer;
 
-/** The Meetings tab and a scheduled meeting's screens (jobs 24, 114, 116 and joining from a schedule). */
+/** The Meetings tab and a scheduled meeting's screens (the list, editing, cancelling, the QR code and joining from a schedule). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ScheduleDetailTest {
@@ -88,7 +88,7 @@ public class ScheduleDetailTest {
         assertNotNull(detail.getStringExtra("param_key"));
     }
 
-    // job 119: a banner the management server publishes shows on the Meetings tab; a tap opens its link
+    // a banner the management server publishes shows on the Meetings tab; a tap opens its link
     @Test
     public void publishedBannerOpensItsLink() throws Exception {
         java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "spring.png");
@@ -169,7 +169,7 @@ public class ScheduleDetailTest {
         assertEquals("Budget 2027", ScheduleSteps.items(item.getPlanId()).get(0).getSimpleInfo().getSubject());
     }
 
-    // job 114: the sheet asking whether to edit one meeting of a series or all rises from the bottom over the dimmed details
+    // the sheet asking whether to edit one meeting of a series or all rises from the bottom over the dimmed details
     @Test
     public void seriesSheetRisesFromTheBottom() {
         ScheduleDetailActivity detail = openDetail(ScheduleSteps.booked("Weekly"));
@@ -182,7 +182,7 @@ public class ScheduleDetailTest {
         assertTrue(at[1] > detail.getWindow().getDecorView().getHeight() / 2);
     }
 
-    // job 114: only the organizer gets the More menu (edit, cancel); an invitee sees none
+    // only the organizer gets the More menu (edit, cancel); an invitee sees none
     @Test
     public void inviteeGetsNoMoreMenu() {
         String planId = ScheduleServer.get().scheduleBy("u-bob", "Sync",

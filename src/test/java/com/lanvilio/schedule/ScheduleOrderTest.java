@@ -54,7 +54,7 @@ import java.util.TimeZone;
 
 import sdkstub.ScheduleServer;
 
-/** Scheduling a meeting (jobs 111 to 113): the order screen with its repeat and time-zone screens. */
+/** Scheduling a meeting: the order screen with its repeat and time-zone screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ScheduleOrderTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.Engine;
 
-/** Job 116: a scheduled meeting's QR code and its live stream's watch QR code, and sharing them. */
+/** A scheduled meeting's QR code and its live stream's watch QR code, and sharing them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ScheduleQrTest {

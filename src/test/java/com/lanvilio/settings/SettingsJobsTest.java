@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import sdkstub.Engine;
 
-/** Settings jobs (125 to 137): the me tab, personal info, video quality, about, feedback. */
+/** Settings: the me tab, personal info, video quality, about, feedback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class SettingsJobsTest {
@@ -58,7 +58,7 @@ public class SettingsJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // job 125 (me tab): the Me tab (its route, as the main screen's tab adapter takes it) shows
+    // the Me tab (its route, as the main screen's tab adapter takes it) shows
     // who is signed in, and its rows open the settings screens
     @Test
     public void meTabShowsTheSignedInPersonAndOpensAbout() {
@@ -74,7 +74,7 @@ public class SettingsJobsTest {
         assertNotNull(AppSteps.openStarted(SettingsAboutActivity.class));
     }
 
-    // job 125/126: the profile shows the name; the name editor gets it; a changed name shows
+    // the profile shows the name; the name editor gets it; a changed name shows
     @Test
     public void changingTheDisplayNameShowsOnTheProfile() {
         AppSteps.signInAlice();
@@ -95,7 +95,7 @@ public class SettingsJobsTest {
         AppSteps.waitFor(() -> "Alice Liddell".equals(text(profile.getWindow().getDecorView(), R.id.nick_name_value)));
     }
 
-    // job 125: the profile shows the account as its number, its plan and its personal meeting room
+    // the profile shows the account as its number, its plan and its personal meeting room
     @Test
     public void profileShowsTheAccountItsPlanAndMeetingRoom() {
         AppSteps.signInAlice();
@@ -106,7 +106,7 @@ public class SettingsJobsTest {
         assertEquals(profile.getString(R.string.settings_user_type_payment), text(root, R.id.tv_user_type_value));
     }
 
-    // job 129: signing out on the profile ends the session and unbinds the device's push token
+    // signing out on the profile ends the session and unbinds the device's push token
     @Test
     public void signingOutUnbindsThePushToken() {
         // agreeing to the policy (the guide's box) registers the device for push; signing in binds it
@@ -118,7 +118,7 @@ public class SettingsJobsTest {
         AppSteps.waitFor(() -> !ServiceManager.getAccountService().isLogined() && !Engine.get().accounts.pushBound);
     }
 
-    // job 126: the name editor opens the account's edit page with the name, and closes when the
+    // the name editor opens the account's edit page with the name, and closes when the
     // page reports it is done
     @Test
     public void nameEditorLoadsTheEditPageAndClosesWhenDone() {
@@ -136,7 +136,7 @@ public class SettingsJobsTest {
         assertTrue(editor.isFinishing());
     }
 
-    // job 137: the video quality chosen is saved and shown again when the screens are reopened
+    // the video quality chosen is saved and shown again when the screens are reopened
     @Test
     public void videoQualityIsKeptAfterRestart() {
         SettingVideoQulityActivity quality = AppSteps.open(SettingVideoQulityActivity.class);
@@ -153,7 +153,7 @@ public class SettingsJobsTest {
         assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById(R.id.mark_icon).getVisibility());
     }
 
-    // job 137: the meeting defaults are the engine's settings, which the device keeps for the next start
+    // the meeting defaults are the engine's settings, which the device keeps for the next start
     @Test
     public void meetingDefaultsAreKeptForTheNextStart() {
         SettingsMeetingActivity meeting = AppSteps.open(SettingsMeetingActivity.class);
@@ -171,7 +171,7 @@ public class SettingsJobsTest {
         }
     }
 
-    // job 135: about shows the app and its version
+    // about shows the app and its version
     @Test
     public void aboutShowsTheVersion() {
         SettingsAboutActivity about = AppSteps.open(SettingsAboutActivity.class);
@@ -180,7 +180,7 @@ public class SettingsJobsTest {
         assertEquals(about.getString(R.string.app_display_name), text(root, R.id.about_app_name));
     }
 
-    // job 135/157: video customer service in About calls the service's number at the first tap
+    // video customer service in About calls the service's number at the first tap
     @Test
     public void videoCustomerServiceIsCalledFromAbout() {
         AppSteps.signInAlice();
@@ -197,7 +197,7 @@ public class SettingsJobsTest {
         AppSteps.drainStarted();
     }
 
-    // job 144: the feedback screen's website row opens the official website on the address it shows
+    // the feedback screen's website row opens the official website on the address it shows
     @Test
     public void websiteRowOpensTheSiteItShows() {
         AppSteps.signInAlice();
@@ -211,7 +211,7 @@ public class SettingsJobsTest {
         assertTrue(loaded, loaded.startsWith("https://" + text(feedback.getWindow().getDecorView(), R.id.tv_official_website) + "?"));
     }
 
-    // job 134: feedback with text and logs is sent to the service and the screen closes
+    // feedback with text and logs is sent to the service and the screen closes
     @Test
     public void feedbackWithTextIsSent() {
         AppSteps.signInAlice();
@@ -231,7 +231,7 @@ public class SettingsJobsTest {
         assertEquals(feedback.getString(R.string.setting_feedback_success), ShadowToast.getTextOfLatestToast());
     }
 
-    // job 134: the internal-feedback box, once shown, takes a finger's tap, and the feedback is
+    // the internal-feedback box, once shown, takes a finger's tap, and the feedback is
     // then sent as internal
     @Test
     public void internalFeedbackBoxTakesATap() {

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import sdkstub.Directory;
 
-/** Settings jobs 128 to 143: account closing, enterprises, resources, help, general, developer screens. */
+/** Settings: account closing, enterprises, resources, help, general, developer screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class SettingsMoreJobsTest {
@@ -48,7 +48,7 @@ public class SettingsMoreJobsTest {
         AppSteps.boot();
     }
 
-    // job 128: a member who manages no enterprise goes on to the account closing page
+    // a member who manages no enterprise goes on to the account closing page
     @Test
     public void accountClosingOpensForAMember() {
         AppSteps.signInAlice();
@@ -61,7 +61,7 @@ public class SettingsMoreJobsTest {
         assertEquals(ServiceManager.getAccountService().getToken(), closing.getStringExtra("extra_arg1"));
     }
 
-    // job 130: Erin's enterprises are listed; tapping the other one switches to it
+    // Erin's enterprises are listed; tapping the other one switches to it
     @Test
     public void enterprisesAreListedAndSwitched() {
         // Erin signs in and picks her first enterprise, as the pick screen does
@@ -84,7 +84,7 @@ public class SettingsMoreJobsTest {
         AppSteps.waitFor(() -> "Harbour Works".equals(ServiceManager.getAccountService().getCurPartyName()));
     }
 
-    // job 136: a general switch is saved and shown again; cloud speed-up shows only under its vendor flag
+    // a general switch is saved and shown again; cloud speed-up shows only under its vendor flag
     @Test
     public void trafficReminderIsKept() {
         boolean before = ServiceManager.getSettingsService().enableTrafficNotice();
@@ -98,7 +98,7 @@ public class SettingsMoreJobsTest {
         ServiceManager.getSettingsService().setTrafficNotice(before);
     }
 
-    // job 141: a property tag typed on the new-tag page is added to the list
+    // a property tag typed on the new-tag page is added to the list
     @Test
     public void propertyTagIsAdded() {
         PropertyTagActivity tags = AppSteps.open(PropertyTagActivity.class);
@@ -118,7 +118,7 @@ public class SettingsMoreJobsTest {
         assertEquals("floor-3", list.getAdapter().getItem(before));
     }
 
-    // job 141: an empty tag is refused and the page stays
+    // an empty tag is refused and the page stays
     @Test
     public void emptyPropertyTagIsRefused() {
         NewPropertyTagActivity newTag = AppSteps.open(NewPropertyTagActivity.class);
@@ -126,7 +126,7 @@ public class SettingsMoreJobsTest {
         assertTrue(!newTag.isFinishing());
     }
 
-    // job 133: the help centre shows the service's help page
+    // the help centre shows the service's help page
     @Test
     public void helpCentreLoadsItsPage() {
         AppSteps.online();
@@ -138,7 +138,7 @@ public class SettingsMoreJobsTest {
         assertEquals(ServiceManager.getH5Service().getMobileHelpCenter() + "&openInApp=true", Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
-    // job 132: the resources row of the Me tab opens the account's resources page with its token
+    // the resources row of the Me tab opens the account's resources page with its token
     @Test
     public void resourcesPageOpensWithTheToken() {
         AppSteps.signInAlice();
@@ -155,7 +155,7 @@ public class SettingsMoreJobsTest {
                 Shadows.shadowOf(page).getLastLoadedUrl().endsWith("&token=" + ServiceManager.getAccountService().getToken()));
     }
 
-    // job 138: the Java crash test crashes on purpose
+    // the Java crash test crashes on purpose
     @Test
     public void javaCrashTestThrows() {
         SettingsDevelopActivity develop = AppSteps.open(SettingsDevelopActivity.class);
@@ -167,7 +167,7 @@ public class SettingsMoreJobsTest {
         }
     }
 
-    // job 140: the audio test offers its sample rates, modes and sources
+    // the audio test offers its sample rates, modes and sources
     @Test
     public void audioTestOffersItsChoices() {
         com.lanvilio.settings.develop.AudioTestActivity audio = AppSteps.open(com.lanvilio.settings.develop.AudioTestActivity.class);
@@ -175,7 +175,7 @@ public class SettingsMoreJobsTest {
         assertEquals(4, ((android.widget.Spinner) audio.findViewById(R.id.develop_audio_mode_value)).getAdapter().getCount());
     }
 
-    // job 143: the management server address typed is saved
+    // the management server address typed is saved
     @Test
     public void managementAddressIsSaved() {
         String before = ServiceManager.getYtmsService().getDispatcherHost();
@@ -188,7 +188,7 @@ public class SettingsMoreJobsTest {
         ServiceManager.getYtmsService().setDispatcherHost(before == null ? "" : before);
     }
 
-    // job 142: the upgrade channel picked is saved
+    // the upgrade channel picked is saved
     @Test
     public void upgradeChannelIsSaved() {
         SettingsChannelActivity channel = AppSteps.open(SettingsChannelActivity.class);

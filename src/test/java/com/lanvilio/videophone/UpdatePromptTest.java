@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 153: a new version the management server publishes shows the upgrade prompt; a forced one can't be put off. */
+/** A new version the management server publishes shows the upgrade prompt; a forced one can't be put off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class UpdatePromptTest {

@@ -54,13 +54,13 @@ import app.chat.editbar.VoiceRecorder;
 
 import sdkstub.ImServer;
 
-/** Chat jobs 75 (voice), 76 (favourite emoticons) and 79 (the record's long-press menu). */
+/** Chat: voice, favourite emoticons and the record's long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ChatJobsBTest {
 
     /**
-     * Job 75: holding "hold to talk" records and sends a voice message; tapping its row plays it. A
+     * Holding "hold to talk" records and sends a voice message; tapping its row plays it. A
      * voice message received is fetched when tapped, then played.
      */
     @Test
@@ -151,7 +151,7 @@ public class ChatJobsBTest {
         throw new AssertionError("no menu item " + title);
     }
 
-    /** Job 79: long-press menus copy an own text, revoke one voice message and delete another. */
+    /** Long-press menus copy an own text, revoke one voice message and delete another. */
     @Test
     public void menuCopiesRevokesAndDeletes() throws Exception {
         final ChatActivity chat = ChatJobsTest.openChat("u-carol", "Carol");
@@ -189,7 +189,7 @@ public class ChatJobsBTest {
     }
 
     /**
-     * Job 76: a picture from the album becomes a favourite emoticon, shows in the panel's favourites
+     * A picture from the album becomes a favourite emoticon, shows in the panel's favourites
      * page, is sent by a tap, and is deleted in the emoticon manager.
      */
     @Test

@@ -47,7 +47,7 @@ import app.router.ModuleManager;
 import lanvilio.com.contact.ContactActivity;
 import sdkstub.ImServer;
 
-/** Chat jobs 78, 84, 98 and the file manager's downloads, each from the screen the app opens. */
+/** Chat: forwarding, the file helper, group notices and the file manager's downloads, each from the screen the app opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ChatJobsCTest {
@@ -60,7 +60,7 @@ public class ChatJobsCTest {
         return ModuleManager.getService("/ylchat/router");
     }
 
-    /** Job 78: "forward" on a text opens the picker; Bob picked and confirmed, the text is in Bob's chat. */
+    /** "forward" on a text opens the picker; Bob picked and confirmed, the text is in Bob's chat. */
     @Test
     public void forwardsATextToBob() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -75,7 +75,7 @@ public class ChatJobsCTest {
                 && "meet at five".equals(ChatJobsTest.newest(chat).getContent()));
     }
 
-    /** Job 79: records ticked last-first in multi-select reach Carol in the order the chat shows them. */
+    /** Records ticked last-first in multi-select reach Carol in the order the chat shows them. */
     @Test
     public void multiSelectForwardKeepsTheChatsOrder() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -94,7 +94,7 @@ public class ChatJobsCTest {
         assertEquals("second", carol.adapter.getRecords().get(1).getContent());
     }
 
-    /** Job 84: the file helper ("my computer") chat opens with my file helper; a text sent there stays listed. */
+    /** The file helper ("my computer") chat opens with my file helper; a text sent there stays listed. */
     @Test
     public void fileHelperChatKeepsASentText() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -122,7 +122,7 @@ public class ChatJobsCTest {
     }
 
     /**
-     * Jobs 84 and 86: a note and a file from my other device notify as My computer, and the tap opens
+     * A note and a file from my other device notify as My computer, and the tap opens
      * the My computer chat with both; its settings act on that session: Pin chat pins it, Files lists
      * the file, Clear chat history clears it.
      */
@@ -161,7 +161,7 @@ public class ChatJobsCTest {
         ChatSteps.waitFor(() -> ImServer.get().messages(SessionType.UNDEFINED, id).isEmpty());
     }
 
-    /** Job 98: an application to join my group is in the group notices with its message; "agree" makes the person a member; a newer one stands above the divider. */
+    /** An application to join my group is in the group notices with its message; "agree" makes the person a member; a newer one stands above the divider. */
     @Test
     public void acceptsAnApplicationFromTheGroupNotices() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -193,7 +193,7 @@ public class ChatJobsCTest {
         assertEquals("Carol Wang", ((TextView) row.findViewById(R.id.item_notify_group_name)).getText().toString());
     }
 
-    /** Job 98: taken out of Bob's group, I find it under the group notices row of the Messages list; reading them leaves the chat's other notices unread. */
+    /** Taken out of Bob's group, I find it under the group notices row of the Messages list; reading them leaves the chat's other notices unread. */
     @Test
     public void groupNoticesRowTellsThatIWasTakenOut() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -215,7 +215,7 @@ public class ChatJobsCTest {
     }
 
     /**
-     * Job 98: taken out of Bob's group, the notification and the list's rows read as the chat's notice, not its markup;
+     * Taken out of Bob's group, the notification and the list's rows read as the chat's notice, not its markup;
      * what Bob writes in the group afterwards does not reach her.
      */
     @Test

@@ -35,12 +35,12 @@ import app.chat.list.SessionListAdapter;
 
 import sdkstub.ImServer;
 
-/** Chat message notifications (JOBS.md 86), in a JVM of their own: no screen of another test is open. */
+/** Chat message notifications, in a JVM of their own: no screen of another test is open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ChatJobsNotifyTest {
 
-    /** Job 86: a message that comes while no chat is open shows a notification; a tap opens that chat. */
+    /** A message that comes while no chat is open shows a notification; a tap opens that chat. */
     @Test
     public void incomingMessageNotifiesAndOpensChat() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -60,7 +60,7 @@ public class ChatJobsNotifyTest {
         assertEquals("u-bob", opened.getStringExtra(ChatActivity.KEY_SESSION_ID));
     }
 
-    /** Job 86: a group's message is titled with the group and reads "member: text", as its list row does. */
+    /** A group's message is titled with the group and reads "member: text", as its list row does. */
     @Test
     public void groupMessageIsTitledWithTheGroup() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -76,7 +76,7 @@ public class ChatJobsNotifyTest {
         assertEquals("Carol Wang: Group hello", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
-    /** Job 86: a message's notification joins the missed-call one in the shade, not in its place. */
+    /** A message's notification joins the missed-call one in the shade, not in its place. */
     @Test
     public void messageNotificationKeepsTheMissedCallOne() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -89,7 +89,7 @@ public class ChatJobsNotifyTest {
     }
 
     /**
-     * Job 86: Bob's voice reads as a voice message in the list and the shade; the chat opened from
+     * Bob's voice reads as a voice message in the list and the shade; the chat opened from
      * the list takes its notification away, and while it is on screen its messages notify no more.
      */
     @Test

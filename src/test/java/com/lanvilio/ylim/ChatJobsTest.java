@@ -68,7 +68,7 @@ import sdkstub.ContactServer;
 import sdkstub.ImServer;
 import sdkstub.MeetingServer;
 
-/** Chat jobs (JOBS.md 70-87) through the chat screen as the app opens it. */
+/** Chat through the chat screen as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ChatJobsTest {
@@ -129,7 +129,7 @@ public class ChatJobsTest {
         }
     }
 
-    /** Jobs 73 and 83: a picture the album returns is compressed and sent; the conversation's pictures show it. */
+    /** A picture the album returns is compressed and sent; the conversation's pictures show it. */
     @Test
     public void sendsPictureAndBrowsesIt() throws Exception {
         final ChatActivity chat = openChat("u-bob", "Bob Li");
@@ -150,7 +150,7 @@ public class ChatJobsTest {
         assertEquals(64, newest(chat).getWidth());
         assertEquals(48, newest(chat).getHeight());
 
-        // job 83: the chat settings' "pictures" entry shows the picture of this conversation
+        // the chat settings' "pictures" entry shows the picture of this conversation
         // (the album asked for above is still among the started screens: wait for the settings)
         ChatSteps.waitFor(() -> {
             chat.presenter.onOptionItemSelected(R.id.action_setting);
@@ -178,7 +178,7 @@ public class ChatJobsTest {
         return n;
     }
 
-    /** Jobs 82, 80 (pin) and 81: the chat settings pin the chat and mark it for later; it then stands in the process-later list. */
+    /** The chat settings pin the chat and mark it for later; it then stands in the process-later list. */
     @Test
     public void settingsPinAndMarkForLater() {
         final ChatActivity chat = openChat("u-carol", "Carol");
@@ -224,7 +224,7 @@ public class ChatJobsTest {
         });
     }
 
-    /** Job 82: the row layout_favorite holds the Frequent contact switch; on, Bob is a favourite and the switch is on when the settings open again;
+    /** The row layout_favorite holds the Frequent contact switch; on, Bob is a favourite and the switch is on when the settings open again;
      *  off again, the switch reads off and the chat keeps its input bar and Settings (Bob has not left). */
     @Test
     public void settingsMarkAFrequentContact() {
@@ -249,7 +249,7 @@ public class ChatJobsTest {
         assertEquals(View.VISIBLE, chat.getTitleBarItem(2).getVisibility());
     }
 
-    /** Jobs 79 (multi-select, collect) and 87: a collected text is listed in my collections. */
+    /** Multi-select, collect: a collected text is listed in my collections. */
     @Test
     public void collectedTextIsInMyCollections() {
         final ChatActivity chat = openChat("u-erin", "Erin");
@@ -283,7 +283,7 @@ public class ChatJobsTest {
         chat.getWindow().getDecorView().findViewById(itemId).performClick();
     }
 
-    /** Job 74: a file picked in the document picker is sent (after the not-on-Wi-Fi confirmation). */
+    /** A file picked in the document picker is sent (after the not-on-Wi-Fi confirmation). */
     @Test
     public void sendsPickedFile() throws Exception {
         final ChatActivity chat = openChat("u-carol", "Carol");
@@ -306,7 +306,7 @@ public class ChatJobsTest {
         ChatSteps.waitFor(() -> newest(chat) != null && newest(chat).getFileObject() != null && "minutes.txt".equals(newest(chat).getFileObject().getName()));
     }
 
-    /** Job 77: "video call" in the chat's more panel calls the peer's number. */
+    /** "video call" in the chat's more panel calls the peer's number. */
     @Test
     public void videoCallFromChat() {
         final ChatActivity chat = openChat("u-bob", "Bob Li");
@@ -326,7 +326,7 @@ public class ChatJobsTest {
         ChatSteps.waitFor(() -> !ServiceManager.getCallService().isBusy());
     }
 
-    /** Jobs 71 and 72: in a group chat "@" opens the member picker; the picked member is mentioned in the text sent. */
+    /** In a group chat "@" opens the member picker; the picked member is mentioned in the text sent. */
     @Test
     public void groupChatMentionsAPickedMember() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -357,7 +357,7 @@ public class ChatJobsTest {
         assertTrue(newest(chat).getContent().contains("@Bob Li"));
     }
 
-    /** Job 80: a long press on a conversation in the list offers "delete"; the conversation leaves the list. */
+    /** A long press on a conversation in the list offers "delete"; the conversation leaves the list. */
     @Test
     public void deletesConversationFromList() {
         ChatSteps.signIn("alice@example.com", "alice123");

@@ -34,7 +34,7 @@ import sdkstub.Engine;
 import sdkstub.GroupOps;
 import sdkstub.ImServer;
 
-/** Service calls the chat jobs rest on: a played voice's mark, the mobile-call sheet, the search highlight. */
+/** Service calls the chat screens rest on: a played voice's mark, the mobile-call sheet, the search highlight. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ChatServiceGapsTest {

@@ -53,7 +53,7 @@ import sdkstub.ContactServer;
 import sdkstub.GroupOps;
 import sdkstub.ImServer;
 
-/** The group and file jobs, each done from the screen the app opens for it. */
+/** The group and file tasks, each done from the screen the app opens for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class GroupFileJobsTest {
@@ -130,7 +130,7 @@ public class GroupFileJobsTest {
         ChatSteps.waitFor(() -> ImServer.get().group(id).shield.get("u-alice") == GroupMsgShieldType.RECV_NOT_NOTIFY);
     }
 
-    /** Job 89: Frequent contact marks the group a favourite; reopened, the switch is on; tapped again, the mark goes. */
+    /** Frequent contact marks the group a favourite; reopened, the switch is on; tapped again, the mark goes. */
     @Test
     public void groupSettingsMarkTheGroupAFrequentContact() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -145,7 +145,7 @@ public class GroupFileJobsTest {
         ChatSteps.waitFor(() -> !ContactServer.get().isFavorite(id));
     }
 
-    /** The group's avatar in its settings, tapped, opens in the picture viewer, with no Save of its own (job 149). */
+    /** The group's avatar in its settings, tapped, opens in the picture viewer, with no Save of its own. */
     @Test
     public void groupAvatarOpensInTheViewer() {
         ChatSteps.signIn("alice@example.com", "alice123");
@@ -183,7 +183,7 @@ public class GroupFileJobsTest {
         // the tap is taken on a thread of the page's; confirm once the title counts it
         GrpSteps.showing(page, page.getString(lanvilio.com.ylcontact.R.string.contacts_selected_title, 1));
         page.getTitleBarItem(2).performClick();
-        // job 93: the question "Remove the selected members?" has a Cancel; tapped, no one is removed
+        // the question "Remove the selected members?" has a Cancel; tapped, no one is removed
         android.app.AlertDialog question = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         question.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         ChatSteps.waitFor(() -> !question.isShowing());
@@ -327,7 +327,7 @@ public class GroupFileJobsTest {
     }
 
     /**
-     * Bob's photo in the chat, tapped, opens in the picture viewer; its Save (job 149), on a phone that
+     * Bob's photo in the chat, tapped, opens in the picture viewer; its Save, on a phone that
      * has not given storage yet, asks for it.
      */
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Steps the group and file job tests share: make a group, find and tap what a screen shows. */
+/** Steps the group and file tests share: make a group, find and tap what a screen shows. */
 public final class GrpSteps {
     private GrpSteps() {
     }

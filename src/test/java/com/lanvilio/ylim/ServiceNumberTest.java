@@ -38,7 +38,7 @@ import app.chat.cache.MessageNotifyManager;
 import app.chat.list.SessionListAdapter;
 import sdkstub.ImServer;
 
-/** Job 85: service-number (customer service) conversations, as a receptionist sees them. */
+/** Service-number (customer service) conversations, as a receptionist sees them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ServiceNumberTest {
@@ -112,7 +112,7 @@ public class ServiceNumberTest {
         ChatSteps.waitFor(() -> guestList(after) != null && guestList(after).getCount() == 0);
     }
 
-    /** Job 85: a visitor's question notifies under the visitor's name, as the chat's title shows it. */
+    /** A visitor's question notifies under the visitor's name, as the chat's title shows it. */
     @Test
     public void visitorsNotificationIsTitledWithTheirName() {
         ChatSteps.signIn("alice@example.com", "alice123");

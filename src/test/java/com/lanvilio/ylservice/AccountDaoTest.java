@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The login history rows an older install left in the app's database, read and cleared through AccountDao (issue 7). */
+/** The login history rows an older install left in the app's database, read and cleared through AccountDao. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class AccountDaoTest {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import sdkstub.Accounts;
 
-/** Signing in and out through AccountService and its login handler (issue 8). */
+/** Signing in and out through AccountService and its login handler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class AccountServiceTest {

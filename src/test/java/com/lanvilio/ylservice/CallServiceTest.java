@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import sdkstub.MeetingServer;
 
-/** Joining a meeting through CallService, muting, seeing a member join and leaving (issue 9). */
+/** Joining a meeting through CallService, muting, seeing a member join and leaving. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class CallServiceTest {

@@ -32,7 +32,7 @@ import java.util.List;
 
 import sdkstub.ImServer;
 
-/** The chat, group, search and schedule calls the screens make, through the managers and services (issue 10). */
+/** The chat, group, search and schedule calls the screens make, through the managers and services. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ImServicesTest {

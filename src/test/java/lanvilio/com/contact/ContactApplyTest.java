@@ -24,7 +24,7 @@ import app.router.ModuleManager;
 import lanvilio.com.ylcontact.R;
 import sdkstub.CloudInfo;
 
-/** Job 110: an enterprise's manager sees the join applications waiting and opens their review from the contacts tab. */
+/** An enterprise's manager sees the join applications waiting and opens their review from the contacts tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ContactApplyTest {

@@ -30,7 +30,7 @@ import lanvilio.com.ylcontact.R;
 import lanvilio.com.contact.delegate.Type;
 import sdkstub.Engine;
 
-/** The contact jobs the other contact tests leave: each done from the screen the app opens. */
+/** The contact tasks the other contact tests leave: each done from the screen the app opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ContactJobsTest {

@@ -82,7 +82,7 @@ public class ContactsTabTest {
         SignIn.showing(screen, "carol@example.com");
     }
 
-    // job 157: the experience hall row joins the service's experience room
+    // the experience hall row joins the service's experience room
     @Test
     public void experienceHallJoinsItsRoom() {
         com.lanvilio.settings.AppSteps.foregroundServiceRuns();

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9 (the guide screen) and job 10 (its agreement and policy links open their pages). */
+/** The guide screen, and its agreement and policy links open their pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class GuideActivityTest {
@@ -58,7 +58,7 @@ public class GuideActivityTest {
         LoginSteps.waitFor(() -> LoginSteps.nextStarted(LoginActivity.class.getName()) != null);
     }
 
-    // job 9: the privacy policy prompt shows on the guide until the person agrees to it
+    // the privacy policy prompt shows on the guide until the person agrees to it
     @Test
     public void privacyPolicyPromptShowsUntilAgreed() {
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 23: the guide's "more" menu lists its rows and "About" opens the about page. */
+/** The guide's "more" menu lists its rows and "About" opens the about page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class MoreActivityTest {

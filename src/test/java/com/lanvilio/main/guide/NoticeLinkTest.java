@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.CloudInfo;
 
-/** Job 119: the notice the service publishes shows on the guide screen and its link opens in the app. */
+/** The notice the service publishes shows on the guide screen and its link opens in the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class NoticeLinkTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Jobs 19 and 20: the register and retrieve-password pages, and their way back to the login. */
+/** The register and retrieve-password pages, and their way back to the login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class AccountPagesTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 22: eight quick taps on the settings title open the speed-up test page, which saves its server. */
+/** Eight quick taps on the settings title open the speed-up test page, which saves its server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class CloudSpeedUpTest {

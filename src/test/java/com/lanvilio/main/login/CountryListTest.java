@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 14: the country list comes from the asset, and picking a row returns its area code. */
+/** The country list comes from the asset, and picking a row returns its area code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class CountryListTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.Engine;
 
-/** Job 17: signing in through the enterprise's domain and its own sign-in form. */
+/** Signing in through the enterprise's domain and its own sign-in form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class EnterpriseLoginTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import app.base.logic.LogicCallBack;
 
 /**
- * Job 8: when the session ends, the app goes back to the guide and the login of the last type; a new
+ * When the session ends, the app goes back to the guide and the login of the last type; a new
  * privacy policy takes it back to the guide.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sdkstub.Engine;
 
-/** Jobs 11 and 12: signing in with a seeded account by phone and by email; a wrong password. */
+/** Signing in with a seeded account by phone and by email; a wrong password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class PasswordLoginTest {

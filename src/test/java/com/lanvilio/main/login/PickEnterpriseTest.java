@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 16: a person with accounts in two enterprises picks one after signing in. */
+/** A person with accounts in two enterprises picks one after signing in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class PickEnterpriseTest {

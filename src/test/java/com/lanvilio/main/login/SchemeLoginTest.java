@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.Engine;
 
-/** Job 5 (sign-in part): a link with a portal's auth code signs the person in through the guide. */
+/** A link with a portal's auth code signs the person in through the guide. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class SchemeLoginTest {

@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import sdkstub.Engine;
 
-/** Job 21: the server address set in the server settings is the one sign-in uses. */
+/** The server address set in the server settings is the one sign-in uses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class ServerSettingTest {

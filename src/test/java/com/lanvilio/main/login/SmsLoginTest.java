@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.Engine;
 
-/** Job 13: the code is sent, the countdown starts, and the code signs the person in. */
+/** The code is sent, the countdown starts, and the code signs the person in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class SmsLoginTest {
@@ -48,7 +48,7 @@ public class SmsLoginTest {
         assertNotNull(LoginSteps.nextStarted(PasswordLoginTest.MAIN_SCREEN));
     }
 
-    /** Job 13: with the phone number cleared, asking for a code only says the number is missing. */
+    /** With the phone number cleared, asking for a code only says the number is missing. */
     @Test
     public void codeIsNotAskedForAClearedNumber() {
         LoginActivity.startSmsLogin(RuntimeEnvironment.getApplication(), null);

@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 
 import sdkstub.Engine;
 
-/** Job 15: a person with a second sign-in step reaches the two-factor screen and passes it. */
+/** A person with a second sign-in step reaches the two-factor screen and passes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class TwoFactorLoginTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import sdkstub.Engine;
 
-/** Job 18: WeChat answers the app's sign-in request and the bound person is signed in. */
+/** WeChat answers the app's sign-in request and the bound person is signed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
 public class WechatLoginTest {

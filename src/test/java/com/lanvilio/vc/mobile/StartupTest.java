@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The start (startup jobs 1 to 8): the Application, the launcher and the main tab screen. */
+/** The start: the Application, the launcher and the main tab screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     /** The services outlive each test's Application in this JVM; this is the one they report to. */
@@ -90,7 +90,7 @@ public class StartupTest {
         started();
     }
 
-    // job 1: the Application boots whole: preferences, services, native SDK, routes
+    // the Application boots whole: preferences, services, native SDK, routes
     @Test
     public void applicationBootsWithServicesAndRoutes() {
         assertTrue(app instanceof EntranceApplication);
@@ -102,7 +102,7 @@ public class StartupTest {
         assertEquals(MainActivity.class, main.getDestination());
     }
 
-    // job 2: once the privacy policy is agreed, crash reporting is set up
+    // once the privacy policy is agreed, crash reporting is set up
     @Test
     public void agreeingToPrivacyStartsCrashReporting() {
         ServiceManager.getAccountService().setAgreePrivacyPolicy(true, new LogicCallBack<Integer, BizCodeModel>() { });
@@ -117,7 +117,7 @@ public class StartupTest {
         assertTrue(CrashHelper.hasUiCrash(app));
     }
 
-    // job 2: Disagree holds: a new install's later starts do not take it for an old version whose consent is migrated
+    // Disagree holds: a new install's later starts do not take it for an old version whose consent is migrated
     @Test
     public void disagreedPrivacyPolicyHoldsOverLaterStarts() {
         ServiceManager.getSettingsService().setVersionCode(0);
@@ -137,7 +137,7 @@ public class StartupTest {
         assertFalse(agreed[0]);
     }
 
-    // job 3: the launcher opens the guide when nobody is signed in, the main tabs when someone is
+    // the launcher opens the guide when nobody is signed in, the main tabs when someone is
     @Test
     public void launcherOpensGuideOrMainTabs() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -152,7 +152,7 @@ public class StartupTest {
         assertEquals(MainActivity.class.getName(), started().get(0).getComponent().getClassName());
     }
 
-    // job 4: the main screen shows the five tabs, the missed-call count on Calls, and turns pages
+    // the main screen shows the five tabs, the missed-call count on Calls, and turns pages
     @Test
     public void mainScreenHasFiveTabsAndMissedCallBadge() {
         ServiceManager.getSettingsService().clearUnreadPhoneNumber();
@@ -169,7 +169,7 @@ public class StartupTest {
         ServiceManager.getSettingsService().clearUnreadPhoneNumber();
     }
 
-    // job 4: the Calls tab opened, its missed calls are seen (the count cleared) and the badge goes at once
+    // the Calls tab opened, its missed calls are seen (the count cleared) and the badge goes at once
     @Test
     public void missedCallBadgeGoesWhenTheCountIsCleared() {
         signInAlice();
@@ -182,7 +182,7 @@ public class StartupTest {
         assertEquals(View.GONE, badge.getVisibility());
     }
 
-    // job 5: a meeting link that starts the app reaches the main screen parsed
+    // a meeting link that starts the app reaches the main screen parsed
     @Test
     public void meetingLinkIsHandedToMainScreen() {
         signInAlice();
@@ -197,7 +197,7 @@ public class StartupTest {
         assertEquals("9001", parser.getMeetingNum());
     }
 
-    // job 6: a screen opened before native init gives way to the launcher
+    // a screen opened before native init gives way to the launcher
     @Test
     public void screenBeforeNativeInitRelaunchesLauncher() {
         ReflectionHelpers.setStaticField(NativeInit.class, "mInited", false);
@@ -210,7 +210,7 @@ public class StartupTest {
         }
     }
 
-    // job 7: with a remembered account (auto-login on) the launcher signs it in and goes to the main tabs;
+    // with a remembered account (auto-login on) the launcher signs it in and goes to the main tabs;
     // the meeting the app was closed in is offered again, from what the device kept, and rejoined
     @Test
     public void rememberedAccountStartsOnMainTabs() {
@@ -242,7 +242,7 @@ public class StartupTest {
         assertEquals("com.lanvilio.call.PreviewActivity", awaitStarted().getComponent().getClassName());
     }
 
-    // job 7: Cancel on the rejoin offer ends it; the next start finds no meeting to offer
+    // Cancel on the rejoin offer ends it; the next start finds no meeting to offer
     @Test
     public void cancelledRejoinOfferIsNotMadeAgain() {
         signInAlice();
@@ -275,7 +275,7 @@ public class StartupTest {
         idleUntil(() -> none[0]);
     }
 
-    // job 8: signed out by the cloud while the app shows: the guide, login and the "signed out" screen
+    // signed out by the cloud while the app shows: the guide, login and the "signed out" screen
     @Test
     public void kickedOfflineShowsGuideLoginAndSignedOutScreen() {
         signInAlice();
@@ -293,7 +293,7 @@ public class StartupTest {
         assertTrue(opened.toString(), opened.contains("com.lanvilio.module.common.MsgDialogActivity"));
     }
 
-    // job 158: a screen that opens starts the UI monitor, which runs on the settings the manifest gives it
+    // a screen that opens starts the UI monitor, which runs on the settings the manifest gives it
     @Test
     public void screenStartsTheUiMonitor() {
         ReflectionHelpers.setStaticField(UiMonitorService.class, "running", false);

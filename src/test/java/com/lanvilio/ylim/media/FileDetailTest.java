@@ -48,7 +48,7 @@ public class FileDetailTest {
         assertEquals("notes.txt", ((TextView) detail.findViewById(R.id.file_name)).getText().toString());
     }
 
-    /** Job 147: an audio file on the device shows its player, with no Download button. */
+    /** An audio file on the device shows its player, with no Download button. */
     @Test
     public void audioOnTheDeviceShowsThePlayerOnly() throws Exception {
         ChatSteps.signIn("alice@example.com", "alice123");

@@ -43,7 +43,7 @@ public class ChatTest {
         assertEquals("hello", last(chat, 1).getContent());
     }
 
-    /** Job 72: a text left unsent when the chat closes is back in the editor when it opens again. */
+    /** A text left unsent when the chat closes is back in the editor when it opens again. */
     @Test
     public void unsentTextComesBackAsTheDraft() {
         ChatSteps.signIn("alice@example.com", "alice123");
