@@ -12,10 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Service methods that the first commit left empty, seen through the screens that show them. */
+/** Noise suppression as the audio engine starts, seen through the general settings that show it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
-public class ServiceGapsTest {
+public class NoiseSuppressionTest {
 
     @Before
     public void setUp() {
