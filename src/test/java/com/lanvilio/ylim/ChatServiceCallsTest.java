@@ -37,7 +37,7 @@ import sdkstub.ImServer;
 /** Service calls the chat screens rest on: a played voice's mark, the mobile-call sheet, the search highlight. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
-public class ChatServiceGapsTest {
+public class ChatServiceCallsTest {
 
     /** Playing a voice message Bob sent clears its unplayed mark, and it stays cleared when the chat opens again. */
     @Test
