@@ -24,7 +24,7 @@ import sdkstub.MeetingServer;
 /** In a meeting: the in-meeting screen, the camera, sharing the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EntranceApplication.class)
-public class MeetingJobsCTest {
+public class MeetingVideoTest {
 
     @Before
     public void signIn() {
