@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import app.image.ImageLoader;
 import app.base.drawable.RecyclableDrawable;
-import app.countdown.Countdown;
+import pl.droidsonroids.gif.GifDrawable;
 
 import com.lanvilio.lib.ylalbum.R;
 import com.lanvilio.lib.ylalbum.model.UriImage;
@@ -68,7 +68,7 @@ public class AlbumPreviewAdapter extends PagerAdapter implements View.OnClickLis
     }
 
     /**
-     * Countdown and RecyclableDrawable images are released and detached before the page is
+     * GifDrawable and RecyclableDrawable images are released and detached before the page is
      * removed, so the view no longer holds them. Other drawables are left untouched.
      */
     @Override
@@ -76,8 +76,8 @@ public class AlbumPreviewAdapter extends PagerAdapter implements View.OnClickLis
         View view = (View) object;
         ImageView itemImage = (ImageView) view.findViewById(R.id.icon);
         Drawable drawable = itemImage.getDrawable();
-        if (drawable instanceof Countdown) {
-            ((Countdown) drawable).release();
+        if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).release();
             itemImage.setImageDrawable(null);
         } else if (drawable instanceof RecyclableDrawable) {
             ((RecyclableDrawable) drawable).recycle();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.base.drawable.ImageRequest;
 import app.base.drawable.RecyclableDrawable;
-import app.countdown.Countdown;
+import pl.droidsonroids.gif.GifDrawable;
 import app.util.ScreenUtils;
 
 import com.lanvilio.base.R;
@@ -80,13 +80,13 @@ public class ImageLoader {
 
             if (isGif) {
                 try {
-                    // The previous Countdown drawable is stopped and cleared before a new one is
+                    // The previous GifDrawable is stopped and cleared before a new one is
                     // set.
-                    if (d instanceof Countdown) {
-                        ((Countdown) d).stop();
+                    if (d instanceof GifDrawable) {
+                        ((GifDrawable) d).stop();
                         imageView.setImageDrawable(null);
                     }
-                    imageView.setImageDrawable(new Countdown(new File(filePath)));
+                    imageView.setImageDrawable(new GifDrawable(new File(filePath)));
                     if (callback != null) {
                         callback.onSuccess();
                     }

@@ -19,7 +19,7 @@ import android.util.LruCache;
 import android.widget.ImageView;
 
 import app.base.log.Logger;
-import app.countdown.Countdown;
+import pl.droidsonroids.gif.GifDrawable;
 import app.thread.PriorityThreadFactory;
 import app.util.FileUtils2;
 import app.util.ImageUtils;
@@ -745,12 +745,12 @@ public class PhotoLoader {
             fd = input.getFD();
         }
 
-        Countdown drawble;
+        GifDrawable drawble;
         try {
             if (fd != null) {
-                drawble = new Countdown(fd);
+                drawble = new GifDrawable(fd);
             } else {
-                drawble = new Countdown(new File(file_path));
+                drawble = new GifDrawable(new File(file_path));
             }
         } finally {
             if (descriptor != null) {

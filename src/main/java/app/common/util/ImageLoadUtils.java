@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import app.base.log.Logger;
 import app.base.logic.LogicCallBack;
-import app.countdown.Countdown;
+import pl.droidsonroids.gif.GifDrawable;
 import app.dialog2.CircleCombineLayoutHelper;
 import app.image.ImageLoader;
 import app.image.LoadCallback;
@@ -71,20 +71,20 @@ public class ImageLoadUtils extends ImageLoader {
             // The tag must be set before any async step, because the callbacks compare it with
             // their own key to detect a reused view.
             imageView.setTag(key);
-            // This is read before the view's drawable is replaced, so a previous Countdown or
+            // This is read before the view's drawable is replaced, so a previous GifDrawable or
             // RecyclableDrawable can still be recycled.
             Drawable drawable = imageView.getDrawable();
             if (isGif) {
                 // load gif
                 try {
-                    // The old Countdown is recycled and detached before a new one is installed.
+                    // The old GifDrawable is recycled and detached before a new one is installed.
                     // Any exception on this path falls through to the still-image load below, and
                     // no callback is reported for it.
-                    if (drawable instanceof Countdown) {
-                        ((Countdown) drawable).recycle();
+                    if (drawable instanceof GifDrawable) {
+                        ((GifDrawable) drawable).recycle();
                         imageView.setImageDrawable(null);
                     }
-                    imageView.setImageDrawable(new Countdown(new File(record.getFilePath())));
+                    imageView.setImageDrawable(new GifDrawable(new File(record.getFilePath())));
                     if (callback != null) {
                         callback.onSuccess();
                     }

@@ -7,7 +7,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.style.DynamicDrawableSpan;
 
 import app.base.log.Logger;
-import app.countdown.Countdown;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * Draws a drawable resource in a square of size by size px. sourceLength is the length of the
@@ -68,10 +68,10 @@ public class EmojiImageSpan extends DynamicDrawableSpan {
      */
     public final Drawable loadGifDrawable() {
         // Any exception is logged and gives null, so callers must handle a missing drawable.
-        Countdown gifDrawable = null;
+        GifDrawable gifDrawable = null;
         try {
             Resources r = context.getResources();
-            gifDrawable = Countdown.fromResource(r, resId);
+            gifDrawable = GifDrawable.fromResource(r, resId);
             if (gifDrawable != null) {
                 gifDrawable.setBounds(0, 0, size, size);
                 gifDrawable.setLoopCount(0);

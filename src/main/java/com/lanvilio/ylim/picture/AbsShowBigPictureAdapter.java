@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.countdown.Countdown;
+import pl.droidsonroids.gif.GifDrawable;
 import app.base.drawable.RecyclableDrawable;
 import app.image.LoadCallback;
 
@@ -55,8 +55,8 @@ public abstract class AbsShowBigPictureAdapter<DATA> extends PagerAdapter implem
         Drawable drawable = iv_big_picture.getDrawable();
         // Recycle the drawable first, then detach it, so the view never holds a recycled drawable.
         // Other drawable types are left on the view.
-        if (drawable instanceof Countdown) {
-            ((Countdown) drawable).recycle();
+        if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).recycle();
             iv_big_picture.setImageDrawable(null);
         } else if (drawable instanceof RecyclableDrawable) {
             ((RecyclableDrawable) drawable).recycle();

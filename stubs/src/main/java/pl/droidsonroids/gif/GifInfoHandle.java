@@ -1,10 +1,10 @@
 /*
- * Stand-in for GifInfoHandle of android-gif-drawable (pl.droidsonroids.gif), which app.countdown
- * copies under other names. The library decodes GIF frames in native code
- * (libpl_droidsonroids_gif.so), which cannot load on the JVM; this one decodes only the first frame,
- * with android.graphics.BitmapFactory, so a Countdown shows the image still.
+ * Stand-in for GifInfoHandle of android-gif-drawable (pl.droidsonroids.gif). The library decodes
+ * GIF frames in native code (libpl_droidsonroids_gif.so), which cannot load on the JVM; this one
+ * decodes only the first frame, with android.graphics.BitmapFactory, so a GifDrawable shows the
+ * image still.
  */
-package app.countdown;
+package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -15,33 +15,33 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-final class Timing {
+final class GifInfoHandle {
     private final Bitmap frame;
     private int index = -1;
     private int loopCount;
 
-    private Timing(Bitmap frame) throws IOException {
+    private GifInfoHandle(Bitmap frame) throws IOException {
         if (frame == null) {
             throw new IOException("Not a decodable image");
         }
         this.frame = frame;
     }
 
-    static Timing fromPath(String path) throws IOException {
+    static GifInfoHandle fromPath(String path) throws IOException {
         FileInputStream input = new FileInputStream(path);
         try {
-            return new Timing(BitmapFactory.decodeStream(input));
+            return new GifInfoHandle(BitmapFactory.decodeStream(input));
         } finally {
             input.close();
         }
     }
 
-    static Timing fromFileDescriptor(FileDescriptor fd) throws IOException {
-        return new Timing(BitmapFactory.decodeFileDescriptor(fd));
+    static GifInfoHandle fromFileDescriptor(FileDescriptor fd) throws IOException {
+        return new GifInfoHandle(BitmapFactory.decodeFileDescriptor(fd));
     }
 
-    static Timing fromResource(Resources res, int resId) throws IOException {
-        return new Timing(BitmapFactory.decodeResource(res, resId));
+    static GifInfoHandle fromResource(Resources res, int resId) throws IOException {
+        return new GifInfoHandle(BitmapFactory.decodeResource(res, resId));
     }
 
     int width() {

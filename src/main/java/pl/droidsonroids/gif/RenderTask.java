@@ -1,4 +1,4 @@
-package app.countdown;
+package pl.droidsonroids.gif;
 
 import android.os.SystemClock;
 
@@ -8,9 +8,9 @@ import java.util.concurrent.TimeUnit;
  * Reschedules itself for each countdown step and keeps the end time and the -1 redraw message
  * current.
  */
-public class TickTask extends BaseTickTask {
+public class RenderTask extends SafeRunnable {
 
-    public TickTask(Countdown countdown) {
+    public RenderTask(GifDrawable countdown) {
         super(countdown);
     }
 

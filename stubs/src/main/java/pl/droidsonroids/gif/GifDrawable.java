@@ -1,10 +1,10 @@
 /*
- * Stand-in for GifDrawable of android-gif-drawable (pl.droidsonroids.gif), which app.countdown
- * copies under other names (TickTask is its RenderTask). The library's frames come from a native
- * decoder that cannot load on the JVM; this drawable takes them from Timing, which decodes the first
- * frame only, and otherwise runs TickTask as the library runs RenderTask.
+ * Stand-in for GifDrawable of android-gif-drawable (pl.droidsonroids.gif), whose RenderTask the app
+ * carries in its own sources. The library's frames come from a native decoder that cannot load on
+ * the JVM; this drawable takes them from GifInfoHandle, which decodes the first frame only, and
+ * otherwise runs RenderTask as the library does.
  */
-package app.countdown;
+package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -26,13 +26,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-public class Countdown extends Drawable {
+public class GifDrawable extends Drawable {
     private static final ScheduledThreadPoolExecutor SHARED_EXECUTOR =
             new ScheduledThreadPoolExecutor(1, new ScheduledThreadPoolExecutor.DiscardPolicy());
 
     final ScheduledThreadPoolExecutor executor = SHARED_EXECUTOR;
-    final Timing timing;
-    /** The frame buffer Timing draws into and draw() shows. */
+    final GifInfoHandle timing;
+    /** The frame buffer GifInfoHandle draws into and draw() shows. */
     final Bitmap position;
     final Handler handler;
     /** Work to run when the last frame of a loop has been shown (what the handler's other messages run). */
@@ -42,32 +42,32 @@ public class Countdown extends Drawable {
     long endTime = Long.MIN_VALUE;
     ScheduledFuture<?> future;
 
-    private final TickTask tickTask;
+    private final RenderTask tickTask;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
     private final Rect srcRect;
     private volatile boolean recycled;
 
-    public Countdown(File file) throws IOException {
-        this(Timing.fromPath(file.getPath()));
+    public GifDrawable(File file) throws IOException {
+        this(GifInfoHandle.fromPath(file.getPath()));
     }
 
-    public Countdown(FileDescriptor fd) throws IOException {
-        this(Timing.fromFileDescriptor(fd));
+    public GifDrawable(FileDescriptor fd) throws IOException {
+        this(GifInfoHandle.fromFileDescriptor(fd));
     }
 
-    private Countdown(Timing timing) {
+    private GifDrawable(GifInfoHandle timing) {
         this.timing = timing;
         position = Bitmap.createBitmap(timing.width(), timing.height(), Bitmap.Config.ARGB_8888);
         srcRect = new Rect(0, 0, timing.width(), timing.height());
         handler = new InvalidationHandler(this);
-        tickTask = new TickTask(this);
+        tickTask = new RenderTask(this);
         tickTask.tick();
     }
 
     /** The drawable of a GIF resource, or null when it cannot be read. */
-    public static Countdown fromResource(Resources res, int resId) {
+    public static GifDrawable fromResource(Resources res, int resId) {
         try {
-            return new Countdown(Timing.fromResource(res, resId));
+            return new GifDrawable(GifInfoHandle.fromResource(res, resId));
         } catch (IOException e) {
             return null;
         }
@@ -142,16 +142,16 @@ public class Countdown extends Drawable {
     }
 
     private static class InvalidationHandler extends Handler {
-        private final WeakReference<Countdown> countdownRef;
+        private final WeakReference<GifDrawable> countdownRef;
 
-        InvalidationHandler(Countdown countdown) {
+        InvalidationHandler(GifDrawable countdown) {
             super(Looper.getMainLooper());
             countdownRef = new WeakReference<>(countdown);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            Countdown countdown = countdownRef.get();
+            GifDrawable countdown = countdownRef.get();
             if (countdown == null) {
                 return;
             }

@@ -1,14 +1,14 @@
 /*
- * Stand-in for SafeRunnable of android-gif-drawable (pl.droidsonroids.gif), which app.countdown
- * copies under other names: a step of a Countdown that does nothing once the Countdown is recycled
- * and hands a failure to the thread's uncaught-exception handler.
+ * Stand-in for SafeRunnable of android-gif-drawable (pl.droidsonroids.gif): a step of a GifDrawable
+ * that does nothing once the GifDrawable is recycled and hands a failure to the thread's
+ * uncaught-exception handler.
  */
-package app.countdown;
+package pl.droidsonroids.gif;
 
-public abstract class BaseTickTask implements Runnable {
-    protected final Countdown countdown;
+public abstract class SafeRunnable implements Runnable {
+    protected final GifDrawable countdown;
 
-    public BaseTickTask(Countdown countdown) {
+    public SafeRunnable(GifDrawable countdown) {
         this.countdown = countdown;
     }
 
