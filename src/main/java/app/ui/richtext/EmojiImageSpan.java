@@ -71,7 +71,7 @@ public class EmojiImageSpan extends DynamicDrawableSpan {
         GifDrawable gifDrawable = null;
         try {
             Resources r = context.getResources();
-            gifDrawable = GifDrawable.fromResource(r, resId);
+            gifDrawable = GifDrawable.createFromResource(r, resId);
             if (gifDrawable != null) {
                 gifDrawable.setBounds(0, 0, size, size);
                 gifDrawable.setLoopCount(0);

@@ -65,7 +65,7 @@ public class GifDrawable extends Drawable {
     }
 
     /** The drawable of a GIF resource, or null when it cannot be read. */
-    public static GifDrawable fromResource(Resources res, int resId) {
+    public static GifDrawable createFromResource(Resources res, int resId) {
         try {
             return new GifDrawable(GifInfoHandle.fromResource(res, resId));
         } catch (IOException e) {
