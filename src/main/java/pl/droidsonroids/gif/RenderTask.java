@@ -10,34 +10,34 @@ import java.util.concurrent.TimeUnit;
  */
 public class RenderTask extends SafeRunnable {
 
-    public RenderTask(GifDrawable countdown) {
-        super(countdown);
+    public RenderTask(GifDrawable gifDrawable) {
+        super(gifDrawable);
     }
 
     @Override
-    public void tick() {
-        long intervalMs = countdown.timing.delayFor(countdown.position);
+    public void doWork() {
+        long intervalMs = gifDrawable.gifInfoHandle.renderFrame(gifDrawable.buffer);
         // A negative delay means no step is left, so the countdown stops and the end time becomes
         // Long.MIN_VALUE.
         if (intervalMs >= 0) {
-            countdown.endTime = SystemClock.uptimeMillis() + intervalMs;
-            if (countdown.isVisible() && countdown.running && !countdown.paused) {
+            gifDrawable.nextFrameRenderTime = SystemClock.uptimeMillis() + intervalMs;
+            if (gifDrawable.isVisible() && gifDrawable.running && !gifDrawable.paused) {
                 // Cancelling the previous run first keeps only one queued copy of this task.
-                if (countdown.future != null) countdown.future.cancel(false);
-                countdown.future = countdown.executor.schedule(this, intervalMs, TimeUnit.MILLISECONDS);
+                if (gifDrawable.future != null) gifDrawable.future.cancel(false);
+                gifDrawable.future = gifDrawable.executor.schedule(this, intervalMs, TimeUnit.MILLISECONDS);
             }
             // On the last step with work pending, the next message is timed to the countdown's
             // end.
-            if (!countdown.pending.isEmpty() && countdown.currentIndex() == countdown.timing.total() - 1) {
-                countdown.handler.sendEmptyMessageAtTime(countdown.nextWhat(), countdown.endTime);
+            if (!gifDrawable.pending.isEmpty() && gifDrawable.currentIndex() == gifDrawable.gifInfoHandle.total() - 1) {
+                gifDrawable.handler.sendEmptyMessageAtTime(gifDrawable.getCurrentLoop(), gifDrawable.nextFrameRenderTime);
             }
         } else {
-            countdown.endTime = Long.MIN_VALUE;
-            countdown.running = false;
+            gifDrawable.nextFrameRenderTime = Long.MIN_VALUE;
+            gifDrawable.running = false;
         }
         // The hasMessages check keeps at most one -1 message queued; time 0 makes it run at once.
-        if (countdown.isVisible() && !countdown.handler.hasMessages(-1)) {
-            countdown.handler.sendEmptyMessageAtTime(-1, 0);
+        if (gifDrawable.isVisible() && !gifDrawable.handler.hasMessages(-1)) {
+            gifDrawable.handler.sendEmptyMessageAtTime(-1, 0);
         }
     }
 }

@@ -31,18 +31,18 @@ public class GifDrawable extends Drawable {
             new ScheduledThreadPoolExecutor(1, new ScheduledThreadPoolExecutor.DiscardPolicy());
 
     final ScheduledThreadPoolExecutor executor = SHARED_EXECUTOR;
-    final GifInfoHandle timing;
+    final GifInfoHandle gifInfoHandle;
     /** The frame buffer GifInfoHandle draws into and draw() shows. */
-    final Bitmap position;
+    final Bitmap buffer;
     final Handler handler;
     /** Work to run when the last frame of a loop has been shown (what the handler's other messages run). */
     final ConcurrentLinkedQueue<Runnable> pending = new ConcurrentLinkedQueue<>();
     volatile boolean running = true;
     boolean paused;
-    long endTime = Long.MIN_VALUE;
+    long nextFrameRenderTime = Long.MIN_VALUE;
     ScheduledFuture<?> future;
 
-    private final RenderTask tickTask;
+    private final RenderTask renderTask;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
     private final Rect srcRect;
     private volatile boolean recycled;
@@ -55,13 +55,13 @@ public class GifDrawable extends Drawable {
         this(GifInfoHandle.fromFileDescriptor(fd));
     }
 
-    private GifDrawable(GifInfoHandle timing) {
-        this.timing = timing;
-        position = Bitmap.createBitmap(timing.width(), timing.height(), Bitmap.Config.ARGB_8888);
-        srcRect = new Rect(0, 0, timing.width(), timing.height());
+    private GifDrawable(GifInfoHandle gifInfoHandle) {
+        this.gifInfoHandle = gifInfoHandle;
+        buffer = Bitmap.createBitmap(gifInfoHandle.width(), gifInfoHandle.height(), Bitmap.Config.ARGB_8888);
+        srcRect = new Rect(0, 0, gifInfoHandle.width(), gifInfoHandle.height());
         handler = new InvalidationHandler(this);
-        tickTask = new RenderTask(this);
-        tickTask.tick();
+        renderTask = new RenderTask(this);
+        renderTask.doWork();
     }
 
     /** The drawable of a GIF resource, or null when it cannot be read. */
@@ -74,15 +74,15 @@ public class GifDrawable extends Drawable {
     }
 
     int currentIndex() {
-        return timing.index();
+        return gifInfoHandle.index();
     }
 
-    int nextWhat() {
-        return timing.loop();
+    int getCurrentLoop() {
+        return gifInfoHandle.loop();
     }
 
     public void setLoopCount(int loopCount) {
-        timing.setLoopCount(loopCount);
+        gifInfoHandle.setLoopCount(loopCount);
     }
 
     public void stop() {
@@ -91,14 +91,14 @@ public class GifDrawable extends Drawable {
         if (future != null) {
             future.cancel(false);
         }
-        executor.remove(tickTask);
+        executor.remove(renderTask);
     }
 
     public void recycle() {
         stop();
         recycled = true;
-        timing.recycle();
-        position.recycle();
+        gifInfoHandle.recycle();
+        buffer.recycle();
     }
 
     public void release() {
@@ -112,18 +112,18 @@ public class GifDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         if (!recycled) {
-            canvas.drawBitmap(position, srcRect, getBounds(), paint);
+            canvas.drawBitmap(buffer, srcRect, getBounds(), paint);
         }
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return timing.width();
+        return gifInfoHandle.width();
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return timing.height();
+        return gifInfoHandle.height();
     }
 
     @Override
@@ -142,23 +142,23 @@ public class GifDrawable extends Drawable {
     }
 
     private static class InvalidationHandler extends Handler {
-        private final WeakReference<GifDrawable> countdownRef;
+        private final WeakReference<GifDrawable> drawableRef;
 
-        InvalidationHandler(GifDrawable countdown) {
+        InvalidationHandler(GifDrawable gifDrawable) {
             super(Looper.getMainLooper());
-            countdownRef = new WeakReference<>(countdown);
+            drawableRef = new WeakReference<>(gifDrawable);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            GifDrawable countdown = countdownRef.get();
-            if (countdown == null) {
+            GifDrawable gifDrawable = drawableRef.get();
+            if (gifDrawable == null) {
                 return;
             }
             if (msg.what == -1) {
-                countdown.invalidateSelf();
+                gifDrawable.invalidateSelf();
             } else {
-                for (Runnable work : countdown.pending) {
+                for (Runnable work : gifDrawable.pending) {
                     work.run();
                 }
             }

@@ -56,7 +56,7 @@ final class GifInfoHandle {
      * Draws the next frame into the buffer and gives how long it stays, or -1 when no frame
      * follows: with the first frame only, that is always the case.
      */
-    long delayFor(Bitmap buffer) {
+    long renderFrame(Bitmap buffer) {
         buffer.eraseColor(0);
         new Canvas(buffer).drawBitmap(frame, 0, 0, null);
         index = 0;

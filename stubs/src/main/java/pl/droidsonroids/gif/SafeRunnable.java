@@ -6,17 +6,17 @@
 package pl.droidsonroids.gif;
 
 public abstract class SafeRunnable implements Runnable {
-    protected final GifDrawable countdown;
+    protected final GifDrawable gifDrawable;
 
-    public SafeRunnable(GifDrawable countdown) {
-        this.countdown = countdown;
+    public SafeRunnable(GifDrawable gifDrawable) {
+        this.gifDrawable = gifDrawable;
     }
 
     @Override
     public final void run() {
         try {
-            if (!countdown.isRecycled()) {
-                tick();
+            if (!gifDrawable.isRecycled()) {
+                doWork();
             }
         } catch (Throwable throwable) {
             Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
@@ -27,5 +27,5 @@ public abstract class SafeRunnable implements Runnable {
         }
     }
 
-    public abstract void tick();
+    public abstract void doWork();
 }
