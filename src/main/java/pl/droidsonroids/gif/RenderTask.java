@@ -5,8 +5,8 @@ import android.os.SystemClock;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Reschedules itself for each countdown step and keeps the end time and the -1 redraw message
- * current.
+ * Reschedules itself for each frame and keeps the next frame's render time and the -1 redraw
+ * message current.
  */
 public class RenderTask extends SafeRunnable {
 
@@ -17,8 +17,8 @@ public class RenderTask extends SafeRunnable {
     @Override
     public void doWork() {
         long intervalMs = gifDrawable.gifInfoHandle.renderFrame(gifDrawable.buffer);
-        // A negative delay means no step is left, so the countdown stops and the end time becomes
-        // Long.MIN_VALUE.
+        // A negative delay means no frame is left, so the animation stops and the next frame's
+        // render time becomes Long.MIN_VALUE.
         if (intervalMs >= 0) {
             gifDrawable.nextFrameRenderTime = SystemClock.uptimeMillis() + intervalMs;
             if (gifDrawable.isVisible() && gifDrawable.running && !gifDrawable.paused) {
@@ -26,8 +26,8 @@ public class RenderTask extends SafeRunnable {
                 if (gifDrawable.future != null) gifDrawable.future.cancel(false);
                 gifDrawable.future = gifDrawable.executor.schedule(this, intervalMs, TimeUnit.MILLISECONDS);
             }
-            // On the last step with work pending, the next message is timed to the countdown's
-            // end.
+            // On the last frame with work pending, the next message is timed to the next frame's
+            // render time.
             if (!gifDrawable.pending.isEmpty() && gifDrawable.currentIndex() == gifDrawable.gifInfoHandle.total() - 1) {
                 gifDrawable.handler.sendEmptyMessageAtTime(gifDrawable.getCurrentLoop(), gifDrawable.nextFrameRenderTime);
             }
