@@ -104,7 +104,7 @@ public class DialogController {
             // Each call replaces the previous hidden instance with a new one of the requested
             // type.
             if (type == DialogType.TITLE_CONTENT_BOTTOM_BTN) {
-                dialog = new ConfirmDialog2(context);
+                dialog = new BottomButtonDialog(context);
             } else if (type == DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN) {
                 dialog = new TwoButtonDialog(context);
             } else if (type == DialogType.TITLE_CONTENT_THREE_BTN) {
@@ -123,8 +123,8 @@ public class DialogController {
             }
 
             if (dialog != null) {
-                if (dialog instanceof ConfirmDialog2) {
-                    ConfirmDialog2 bottomButtonDialog = (ConfirmDialog2) dialog;
+                if (dialog instanceof BottomButtonDialog) {
+                    BottomButtonDialog bottomButtonDialog = (BottomButtonDialog) dialog;
                     bottomButtonDialog.setTitleText(title);
                     bottomButtonDialog.setTitleTextColor(titleColor);
                     bottomButtonDialog.setContentText(content);

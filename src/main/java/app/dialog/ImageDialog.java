@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * The one-button confirm dialog with a picture above its title.
  */
-public class ImageDialog extends ConfirmDialog2 {
+public class ImageDialog extends BottomButtonDialog {
 
     public ImageDialog(Context context) {
         super(context);

@@ -12,7 +12,7 @@ import com.lanvilio.base.R;
 
 import app.base.log.Logger;
 
-public class ConfirmDialog2 extends BaseDialog implements View.OnClickListener,
+public class BottomButtonDialog extends BaseDialog implements View.OnClickListener,
         DialogInterface.OnDismissListener {
 
     public TextView titleView;
@@ -20,7 +20,7 @@ public class ConfirmDialog2 extends BaseDialog implements View.OnClickListener,
     public TextView confirmView;
     public DialogClickListener clickListener;
 
-    public ConfirmDialog2(Context context) {
+    public BottomButtonDialog(Context context) {
         super(context);
     }
 
