@@ -62,7 +62,7 @@ public class PopupMenu implements View.OnClickListener {
         this(context, anchor, R.layout.layout_popup_menu);
     }
 
-    public void addMenuItem(MenuItem2 item) {
+    public void addMenuItem(MenuItem item) {
         if (item != null) {
             View root = View.inflate(this.context, R.layout.layout_popup_menu_item, null);
 
@@ -188,7 +188,7 @@ public class PopupMenu implements View.OnClickListener {
         void onItemClick(int itemId);
     }
 
-    public static class MenuItem2 {
+    public static class MenuItem {
         @IdRes
         public int idRes;
         @DrawableRes
@@ -256,27 +256,27 @@ public class PopupMenu implements View.OnClickListener {
             return idRes;
         }
 
-        public MenuItem2 setBackgroundRes(@DrawableRes int backgroundRes) {
+        public MenuItem setBackgroundRes(@DrawableRes int backgroundRes) {
             this.backgroundRes = backgroundRes;
             return this;
         }
 
-        public MenuItem2 setGravity(int gravity) {
+        public MenuItem setGravity(int gravity) {
             this.gravity = gravity;
             return this;
         }
 
-        public MenuItem2 setTextColorRes(@ColorRes int textColorRes) {
+        public MenuItem setTextColorRes(@ColorRes int textColorRes) {
             this.textColorRes = textColorRes;
             return this;
         }
 
-        public MenuItem2 setTextSizeRes(@DimenRes int textSizeRes) {
+        public MenuItem setTextSizeRes(@DimenRes int textSizeRes) {
             this.textSizeRes = textSizeRes;
             return this;
         }
 
-        public MenuItem2 setTitleRes(@StringRes int titleRes) {
+        public MenuItem setTitleRes(@StringRes int titleRes) {
             this.titleRes = titleRes;
             return this;
         }

@@ -467,10 +467,10 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
                     int titleRes = (int) v.getTag();
                     getActivity2().getTitleView().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.list_up_arrow, 0);
                     popupMenu = new PopupMenu(getActivity2(), v, R.layout.layout_group_popup_menu);
-                    PopupMenu.MenuItem2 item1 = new PopupMenu.MenuItem2()
+                    PopupMenu.MenuItem item1 = new PopupMenu.MenuItem()
                             .setTitleRes(R.string.group_chat_setting_file_group).setTextSizeRes(R.dimen.text_size_17).setTextColorRes(R.color.app_primary)
                             .setBackgroundRes(R.drawable.selector_white_rounded_button_top).setGravity(Gravity.CENTER);
-                    PopupMenu.MenuItem2 item2 = new PopupMenu.MenuItem2()
+                    PopupMenu.MenuItem item2 = new PopupMenu.MenuItem()
                             .setTitleRes(R.string.group_chat_setting_file_my_upload).setTextSizeRes(R.dimen.text_size_17).setTextColorRes(R.color.app_primary)
                             .setBackgroundRes(R.drawable.selector_white_rounded_button_bottom).setGravity(Gravity.CENTER);
                     // The item that is not the current view is shown in the darker text colour.
