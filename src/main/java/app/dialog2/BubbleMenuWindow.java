@@ -57,7 +57,7 @@ public class BubbleMenuWindow {
         popupWindow.setTouchable(true);
     }
 
-    public void setMenuItems(MenuItem2... items) {
+    public void setMenuItems(MenuItem... items) {
 
         // A null array leaves the current items and size unchanged. An empty array clears the
         // grid.
@@ -70,7 +70,7 @@ public class BubbleMenuWindow {
         int minWidthAndHeight = DisplayUtils.dpToPx(menuGrid.getContext(), 64f);
 
         for (int i = 0; i < items.length; i++) {
-            MenuItem2 item = items[i];
+            MenuItem item = items[i];
 
             LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.bubble_window_menu, null);
             itemLayout.setMinimumWidth(minWidthAndHeight);
@@ -103,7 +103,7 @@ public class BubbleMenuWindow {
         popupWindow.setHeight(menuHeight);
     }
 
-    public static class MenuItem2 {
+    public static class MenuItem {
         public @StringRes
         int iconRes;
         public String title;
@@ -134,12 +134,12 @@ public class BubbleMenuWindow {
         }
     }
 
-    public static MenuItem2 createMenuItem(String title, @StringRes int iconRes, View.OnClickListener listener) {
-        MenuItem2 item2 = new MenuItem2();
-        item2.setTitle(title);
-        item2.setIconRes(iconRes);
-        item2.setListener(listener);
-        return item2;
+    public static MenuItem createMenuItem(String title, @StringRes int iconRes, View.OnClickListener listener) {
+        MenuItem item = new MenuItem();
+        item.setTitle(title);
+        item.setIconRes(iconRes);
+        item.setListener(listener);
+        return item;
     }
 
     public void showAtLocation(View anchor) {

@@ -218,13 +218,13 @@ public class CardChatItem extends BaseChatItem implements View.OnClickListener {
                 }
             }
         };
-        BubbleMenuWindow.MenuItem2 forwardItem = new BubbleMenuWindow.MenuItem2();
+        BubbleMenuWindow.MenuItem forwardItem = new BubbleMenuWindow.MenuItem();
         forwardItem.setTitle(v.getContext().getResources().getString(R.string.menu_title_forward));
         forwardItem.setIconRes(R.string.ic_line_relay);
         forwardItem.setListener(forwardListener);
 
-        BubbleMenuWindow.MenuItem2 multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection), R.string.ic_line_multi_select, multiSelectListener);
-        BubbleMenuWindow.MenuItem2 deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete), R.string.ic_line_delete, deleteListener);
+        BubbleMenuWindow.MenuItem multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection), R.string.ic_line_multi_select, multiSelectListener);
+        BubbleMenuWindow.MenuItem deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete), R.string.ic_line_delete, deleteListener);
 
         // The menu offers forward, multi-select and delete, in that order.
         menu.setMenuItems(forwardItem, multiSelectItem, deleteItem);

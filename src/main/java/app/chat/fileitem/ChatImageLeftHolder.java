@@ -605,10 +605,10 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
             BubbleMenuWindow.createMenuItem(collect, R.string.ic_line_emoticon, listener3);
 
             String forward = view.getContext().getString(R.string.menu_title_forward);
-            BubbleMenuWindow.MenuItem2 copyItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, listener1);
+            BubbleMenuWindow.MenuItem copyItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, listener1);
 
             String save = view.getContext().getString(R.string.show_picture_edit_save);
-            BubbleMenuWindow.MenuItem2 deleteItem = BubbleMenuWindow.createMenuItem(save, R.string.ic_line_download, listener2);
+            BubbleMenuWindow.MenuItem deleteItem = BubbleMenuWindow.createMenuItem(save, R.string.ic_line_download, listener2);
 
             String title4 = view.getContext().getResources().getString(R.string.menu_title_collect);
             BubbleMenuWindow.createMenuItem(title4, R.string.ic_line_collect, listener4);
@@ -616,7 +616,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
             menu.setMenuItems(deleteItem, copyItem);
         } else {
             String forward = view.getContext().getString(R.string.menu_title_forward);
-            BubbleMenuWindow.MenuItem2 copyItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, listener1);
+            BubbleMenuWindow.MenuItem copyItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, listener1);
 
             String collect = view.getContext().getResources().getString(R.string.menu_title_collect);
             BubbleMenuWindow.createMenuItem(collect, R.string.ic_line_collect, listener4);

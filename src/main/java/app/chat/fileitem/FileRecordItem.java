@@ -546,7 +546,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
 
         BubbleMenuWindow.createMenuItem((view.getContext().getResources().getString(R.string.menu_title_multi_selection)),R.string.ic_line_multi_select, multiSelectListener);
         BubbleMenuWindow.createMenuItem(view.getContext().getResources().getString(R.string.filemanager_menu_delete), R.string.ic_line_delete, deleteListener);
-        BubbleMenuWindow.MenuItem2 forwardItem = BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.menu_title_forward), R.string.ic_line_relay, forwardListener);
+        BubbleMenuWindow.MenuItem forwardItem = BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.menu_title_forward), R.string.ic_line_relay, forwardListener);
         BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.menu_title_repeal), R.string.ic_line_recall, repealListener);
         BubbleMenuWindow.createMenuItem(view.getContext().getResources().getString(R.string.menu_title_collect), R.string.ic_line_collect, collectListener);
         BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.resend),R.string.ic_line_refresh, resendListener);

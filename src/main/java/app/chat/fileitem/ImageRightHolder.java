@@ -618,9 +618,9 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
                 }
             }
         };
-        BubbleMenuWindow.MenuItem2 saveItem = BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.show_picture_edit_save), R.string.ic_line_download, save);
+        BubbleMenuWindow.MenuItem saveItem = BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.show_picture_edit_save), R.string.ic_line_download, save);
         BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.show_picture_edit_collection_expression), R.string.ic_line_emoticon, collectExpression);
-        BubbleMenuWindow.MenuItem2 forwardItem = BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.menu_title_forward), R.string.ic_line_relay, forward);
+        BubbleMenuWindow.MenuItem forwardItem = BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.menu_title_forward), R.string.ic_line_relay, forward);
         BubbleMenuWindow.createMenuItem(view.getContext().getResources().getString(R.string.menu_title_collect), R.string.ic_line_collect, collect);
         BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.menu_title_repeal), R.string.ic_line_recall, revoke);
         BubbleMenuWindow.createMenuItem(view.getContext().getResources().getString(R.string.menu_title_multi_selection), R.string.ic_line_multi_select, multiSelect);

@@ -281,9 +281,9 @@ public class RecordCardRightHolder extends BaseChatItem implements View.OnClickL
                     }
                 }
             };
-            BubbleMenuWindow.MenuItem2 multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().
+            BubbleMenuWindow.MenuItem multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().
                     getString(R.string.menu_title_multi_selection), R.string.ic_line_multi_select, multiSelectOnClickListener);
-            BubbleMenuWindow.MenuItem2 deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().
+            BubbleMenuWindow.MenuItem deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().
                     getString(R.string.filemanager_menu_delete), R.string.ic_line_delete, deleteOnClickListener);
             bubbleMenyMenu.setMenuItems(BubbleMenuWindow.createMenuItem(v.getContext().getResources().
                     getString(R.string.menu_title_forward), R.string.ic_line_relay, forwardOnclickListener),

@@ -191,11 +191,11 @@ public class TextLeftHolder extends BaseChatItem implements EmojiTextView.OnDoub
                 }
             }
         };
-        BubbleMenuWindow.MenuItem2 multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection), R.string.ic_line_multi_select, multiSelectListener);
-        BubbleMenuWindow.MenuItem2 deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete), R.string.ic_line_delete, deleteListener);
-        BubbleMenuWindow.MenuItem2 copyItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.contact_phone_menu_copy), R.string.ic_line_copy, copyListener);
-        BubbleMenuWindow.MenuItem2 forwardItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_forward), R.string.ic_line_relay, forwardListener);
-        BubbleMenuWindow.MenuItem2 collectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect), R.string.ic_line_collect, resendListener);
+        BubbleMenuWindow.MenuItem multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection), R.string.ic_line_multi_select, multiSelectListener);
+        BubbleMenuWindow.MenuItem deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete), R.string.ic_line_delete, deleteListener);
+        BubbleMenuWindow.MenuItem copyItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.contact_phone_menu_copy), R.string.ic_line_copy, copyListener);
+        BubbleMenuWindow.MenuItem forwardItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_forward), R.string.ic_line_relay, forwardListener);
+        BubbleMenuWindow.MenuItem collectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect), R.string.ic_line_collect, resendListener);
 
         // The menu shows copy, then forward.
         menuWindow.setMenuItems(copyItem, forwardItem);

@@ -317,10 +317,10 @@ public class VoiceLeftHolder extends BaseChatItem implements VoicePlaybackHelper
                 }
             }
         };
-        BubbleMenuWindow.MenuItem2 multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection), R.string.ic_line_multi_select, multiSelectListener);
-        BubbleMenuWindow.MenuItem2 deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete), R.string.ic_line_delete, deleteListener);
-        BubbleMenuWindow.MenuItem2 collectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect), R.string.ic_line_collect, resendListener);
-        BubbleMenuWindow.MenuItem2 playItem = BubbleMenuWindow.createMenuItem(v.getResources().getString(earpiece ? R.string.voice_by_earpiece : R.string.voice_by_speaker), earpiece ? R.string.ic_line_ear : R.string.ic_line_loudspeaker, playListener);
+        BubbleMenuWindow.MenuItem multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection), R.string.ic_line_multi_select, multiSelectListener);
+        BubbleMenuWindow.MenuItem deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete), R.string.ic_line_delete, deleteListener);
+        BubbleMenuWindow.MenuItem collectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect), R.string.ic_line_collect, resendListener);
+        BubbleMenuWindow.MenuItem playItem = BubbleMenuWindow.createMenuItem(v.getResources().getString(earpiece ? R.string.voice_by_earpiece : R.string.voice_by_speaker), earpiece ? R.string.ic_line_ear : R.string.ic_line_loudspeaker, playListener);
         // Menu order: play, collect, multi-select, delete.
         menuWindow.setMenuItems(playItem, collectItem, multiSelectItem, deleteItem);
         menuWindow.showAtLocation(v);

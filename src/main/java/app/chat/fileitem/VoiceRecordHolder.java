@@ -282,16 +282,16 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
             }
         };
         boolean byEarMode = VoicePlaybackHelper.getInstance().getPreferredMode() == AudioManager.MODE_NORMAL;
-        BubbleMenuWindow.MenuItem2 menuItem1 = BubbleMenuWindow.createMenuItem(v.getResources().getString(byEarMode ?
+        BubbleMenuWindow.MenuItem menuItem1 = BubbleMenuWindow.createMenuItem(v.getResources().getString(byEarMode ?
                         R.string.voice_by_earpiece : R.string.voice_by_speaker),
                 byEarMode ? R.string.ic_line_ear : R.string.ic_line_loudspeaker, listener);
-        BubbleMenuWindow.MenuItem2 menuItem2 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect),
+        BubbleMenuWindow.MenuItem menuItem2 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect),
                 R.string.ic_line_collect, resendListener);
-        BubbleMenuWindow.MenuItem2 menuItem3 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.menu_title_repeal),
+        BubbleMenuWindow.MenuItem menuItem3 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.menu_title_repeal),
                 R.string.ic_line_recall, quoteListener);
-        BubbleMenuWindow.MenuItem2 menuItem4 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection),
+        BubbleMenuWindow.MenuItem menuItem4 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection),
                 R.string.ic_line_multi_select, multiSelectListener);
-        BubbleMenuWindow.MenuItem2 menuItem5 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete),
+        BubbleMenuWindow.MenuItem menuItem5 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete),
                 R.string.ic_line_delete, deleteListener);
 
         // Status 2 offers multi-select and delete. Status 1 adds the playback-mode and resend
@@ -299,7 +299,7 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
         if (record.getStatus() == 2) {
             menu.setMenuItems(menuItem4, menuItem5);
         } else if (record.getStatus() == 1) {
-            BubbleMenuWindow.MenuItem2 menuItem6 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.resend),
+            BubbleMenuWindow.MenuItem menuItem6 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.resend),
                     R.string.ic_line_refresh, clickViewListener);
             menu.setMenuItems(menuItem1, menuItem6, menuItem4, menuItem5);
         } else if (record.getStatus() != 0) {
