@@ -22,7 +22,7 @@ public class XDrawerMenu extends AbsDrawerMenu {
 
     public DrawerMenuAttrs style;
     public InnerListView.MenuItemClickListener itemClickListener;
-    public List<MenuItem2> items = new ArrayList<>();
+    public List<MenuItem> items = new ArrayList<>();
 
     @Override
     public void initViews(View view) {
@@ -89,16 +89,16 @@ public class XDrawerMenu extends AbsDrawerMenu {
 
         @Override
         public void bindView(DrawerAdapter adapter, int index) {
-            MenuItem2 menuItem2 = (MenuItem2) adapter.getItem(index);
-            textView.setText(menuItem2.title);
+            MenuItem menuItem = (MenuItem) adapter.getItem(index);
+            textView.setText(menuItem.title);
 
             // Zero means "not set": the row keeps the style's background and text colour.
-            if (menuItem2.backgroundRes != 0) {
-                textView.setBackgroundResource(menuItem2.backgroundRes);
+            if (menuItem.backgroundRes != 0) {
+                textView.setBackgroundResource(menuItem.backgroundRes);
             }
 
-            if (menuItem2.textColor != 0) {
-                textView.setTextColor(menuItem2.textColor);
+            if (menuItem.textColor != 0) {
+                textView.setTextColor(menuItem.textColor);
             }
         }
     }
@@ -121,7 +121,7 @@ public class XDrawerMenu extends AbsDrawerMenu {
     /**
      * Menu entry. type 0 (the default) is a text row and type 1 is a divider.
      */
-    public static class MenuItem2 implements TypedItem {
+    public static class MenuItem implements TypedItem {
         public String title;
         public int textColor;
         public int backgroundRes;
