@@ -557,7 +557,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
 
         @Override
         public void onItemClick2(BaseAdapter parent, View view, int position, long id) {
-            PopWindow.MenuItem2 menuItem = (PopWindow.MenuItem2) parent.getItem(position);
+            PopWindow.MenuItem menuItem = (PopWindow.MenuItem) parent.getItem(position);
             int checkId = menuItem.id;
             switch (checkId) {
                 case 0:

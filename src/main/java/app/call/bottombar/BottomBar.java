@@ -253,7 +253,7 @@ public class BottomBar extends BarBase {
 
         @Override
         public void onItemClick2(BaseAdapter adapter, View view, int pos, long items) {
-            PopWindow.MenuItem2 item = (PopWindow.MenuItem2) adapter.getItem(pos);
+            PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(pos);
             if (moreMenu == null) {
                 Logger.error("BottomBar", "onMenuClick: mMorePopWindow is null");
                 return;

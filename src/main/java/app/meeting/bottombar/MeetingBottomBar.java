@@ -931,7 +931,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
 
         @Override
         public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
-            PopWindow.MenuItem2 menuItem = (PopWindow.MenuItem2) adapter.getItem(position);
+            PopWindow.MenuItem menuItem = (PopWindow.MenuItem) adapter.getItem(position);
             if (moreMenu == null) {
                 Logger.error("BottomBar", "onMenuClick: mMorePopWindow is null");
                 return;
@@ -1230,7 +1230,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
         refreshHandler.removeMessages(pendingMessage.what);
     }
 
-    public void onRecordClick(PopWindow.MenuItem2 menuItem) {
+    public void onRecordClick(PopWindow.MenuItem menuItem) {
         if (ServiceManager.getAccountService().isPersonalUser()) {
             ToastUtils.showToastRes(AppContext.getApplication(), R.string.tk_morepop_meeting_record);
             moreMenu.dismiss();
@@ -1259,7 +1259,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
         moreMenu.dismiss();
     }
 
-    public void onRtmpClick(PopWindow.MenuItem2 menuItem) {
+    public void onRtmpClick(PopWindow.MenuItem menuItem) {
         MeetingRtmpStatus status = activeCall.getMeeting().getRtmpStatus();
         if (MeetingRtmpStatus.STOP.equals(status)) {
             rtmpController.startRtmp();

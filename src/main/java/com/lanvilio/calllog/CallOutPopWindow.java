@@ -15,8 +15,8 @@ public class CallOutPopWindow extends PopWindow{
         items.clear();
         addTextItem(AppContext.getString(R.string.calllog_callout_type_notice));
 
-        addItem(new MenuItem2(AppContext.getString(R.string.calllog_callout_type_video), 201));
-        addItem(new MenuItem2(AppContext.getString(R.string.calllog_callout_type_audio), 202));
+        addItem(new MenuItem(AppContext.getString(R.string.calllog_callout_type_video), 201));
+        addItem(new MenuItem(AppContext.getString(R.string.calllog_callout_type_audio), 202));
 
         addCancelItem();
     }

@@ -535,7 +535,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
 
         @Override
         public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
-            PopWindow.MenuItem2 model = (PopWindow.MenuItem2) adapter.getItem(position);
+            PopWindow.MenuItem model = (PopWindow.MenuItem) adapter.getItem(position);
 
             // type 2 only closes the menu
             if (model.type == 2) {

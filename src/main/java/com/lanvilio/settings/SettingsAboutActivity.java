@@ -60,7 +60,7 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
     public InnerListView.MenuItemClickListener itemClickListener = new InnerListView.MenuItemClickListener() {
         @Override
         public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
-            PopWindow.MenuItem2 item = (PopWindow.MenuItem2) adapter.getItem(position);
+            PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(position);
             if (item.type == 2) {
                 getCallOutWindow(SettingsAboutActivity.this).dismiss();
             } else if (item.id == 201) {

@@ -224,7 +224,7 @@ final class MeetingSteps {
                 com.lanvilio.module.common.view.menu.InnerListView list = find(fragment.getView(), com.lanvilio.module.common.view.menu.InnerListView.class);
                 for (int i = 0; list != null && list.adapter != null && i < list.getChildCount(); i++) {
                     Object item = list.adapter.getItem((Integer) list.getChildAt(i).getTag());
-                    if (((com.lanvilio.module.common.view.menu.PopWindow.MenuItem2) item).id == id) {
+                    if (((com.lanvilio.module.common.view.menu.PopWindow.MenuItem) item).id == id) {
                         return list.getChildAt(i);
                     }
                 }

@@ -13,8 +13,8 @@ public class HallMorePopWindow extends PopWindow {
 
     public HallMorePopWindow() {
         items.clear();
-        addItem(new MenuItem2(AppContext.getString(R.string.tk_member_allow_all), 200));
-        MenuItem2 refuseAllItem = new MenuItem2(AppContext.getString(R.string.tk_member_refuse_all), 201);
+        addItem(new MenuItem(AppContext.getString(R.string.tk_member_allow_all), 200));
+        MenuItem refuseAllItem = new MenuItem(AppContext.getString(R.string.tk_member_refuse_all), 201);
         refuseAllItem.textColor = R.color.tk_member_mic_red;
         addItem(refuseAllItem);
         addCancelItem();

@@ -12,7 +12,7 @@ public class HandupMorePopWindow extends PopWindow {
 
     public HandupMorePopWindow() {
         items.clear();
-        MenuItem2 refuseAllItem = new MenuItem2(AppContext.getString(R.string.tk_member_refuse_all), 201);
+        MenuItem refuseAllItem = new MenuItem(AppContext.getString(R.string.tk_member_refuse_all), 201);
         refuseAllItem.textColor = R.color.tk_member_mic_red;
         addItem(refuseAllItem);
         addCancelItem();

@@ -23,14 +23,14 @@ public class InviteWindow extends BaseTkWindow {
   public final void buildMenuItems() {
     items.clear();
     if (contactEnabled) {
-      PopWindow.MenuItem2 menuContact = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_invite_contact), 300, R.drawable.tk_invite_contacts, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+      PopWindow.MenuItem menuContact = new PopWindow.MenuItem(AppContext.getString(R.string.tk_invite_contact), 300, R.drawable.tk_invite_contacts, Gravity.LEFT | Gravity.CENTER_VERTICAL);
       menuContact.textColor = R.color.bs_text_dark;
       menuContact.drawablePadding = AppContext.getDimensionPixelOffset(R.dimen.tk_more_drawable_padding);
       menuContact.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);
       addItem(menuContact);
     }
 
-    PopWindow.MenuItem2 menuBook = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_invite_other), 301, R.drawable.tk_invite_other, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+    PopWindow.MenuItem menuBook = new PopWindow.MenuItem(AppContext.getString(R.string.tk_invite_other), 301, R.drawable.tk_invite_other, Gravity.LEFT | Gravity.CENTER_VERTICAL);
     menuBook.textColor = R.color.bs_text_dark;
     menuBook.drawablePadding = AppContext.getDimensionPixelOffset(R.dimen.tk_more_drawable_padding);
     menuBook.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);
@@ -38,7 +38,7 @@ public class InviteWindow extends BaseTkWindow {
 
     // 分享邀请，受 Oem 配置控制
     if (shareEnabled && Oem.getInstance().getShowInviteIntoMeetingDialog() == 1) {
-      PopWindow.MenuItem2 menuShare = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_invite_share), 302, R.drawable.tk_copy_link, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+      PopWindow.MenuItem menuShare = new PopWindow.MenuItem(AppContext.getString(R.string.tk_invite_share), 302, R.drawable.tk_copy_link, Gravity.LEFT | Gravity.CENTER_VERTICAL);
       menuShare.textColor = R.color.bs_text_dark;
       menuShare.drawablePadding = AppContext.getDimensionPixelOffset(R.dimen.tk_more_drawable_padding);
       menuShare.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);

@@ -175,7 +175,7 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.PopWin
      * 设置数值的菜单对象
      * 用于更新红点数据
      */
-    public class CountMenuItem extends PopWindow.MenuItem2 {
+    public class CountMenuItem extends PopWindow.MenuItem {
         public String badgeText; // 未读消息数
 
         public CountMenuItem() {
@@ -252,19 +252,19 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.PopWin
             }
             MeetingRecordStatus status = callHandler.getMeeting().getCloudRecordState();
             if (MeetingMemberRole.CO_HOST.equals(selfInfo.getRole()) || MeetingMemberRole.HOST.equals(selfInfo.getRole())) {
-                PopWindow.MenuItem2 menuItem;
+                PopWindow.MenuItem menuItem;
                 switch (status) {
                     case STARTING:
-                        menuItem = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_tv_record_start_ing), 2, 0, Gravity.CENTER);
+                        menuItem = new PopWindow.MenuItem(AppContext.getString(R.string.tk_tv_record_start_ing), 2, 0, Gravity.CENTER);
                         break;
                     case START:
-                        menuItem = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_record_ing), 2, 0, Gravity.CENTER);
+                        menuItem = new PopWindow.MenuItem(AppContext.getString(R.string.tk_record_ing), 2, 0, Gravity.CENTER);
                         break;
                     case PAUSE:
-                        menuItem = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_record_pause), 2, 0, Gravity.CENTER);
+                        menuItem = new PopWindow.MenuItem(AppContext.getString(R.string.tk_record_pause), 2, 0, Gravity.CENTER);
                         break;
                     default:
-                        menuItem = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_submenu_record), 2, 0, Gravity.CENTER);
+                        menuItem = new PopWindow.MenuItem(AppContext.getString(R.string.tk_submenu_record), 2, 0, Gravity.CENTER);
                         break;
                 }
                 addItem(menuItem);
@@ -309,16 +309,16 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.PopWin
             MeetingRtmpStatus status = callHandler.getMeeting().getRtmpStatus();
             switch (status) {
                 case STARTING:
-                    addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_record_start_ing), 6, 0, Gravity.CENTER));
+                    addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_record_start_ing), 6, 0, Gravity.CENTER));
                     break;
                 case START:
-                    addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_rtmp_ing), 6, 0, Gravity.CENTER));
+                    addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_rtmp_ing), 6, 0, Gravity.CENTER));
                     break;
                 case PAUSE:
-                    addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_rtmp_pause), 6, 0, Gravity.CENTER));
+                    addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_rtmp_pause), 6, 0, Gravity.CENTER));
                     break;
                 default:
-                    addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_submenu_direct_broadcast), 6, 0, Gravity.CENTER));
+                    addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_submenu_direct_broadcast), 6, 0, Gravity.CENTER));
                     break;
             }
         }
@@ -335,7 +335,7 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.PopWin
         if (callHandler.getMeeting().selfGetInfo().getInLobby()) {
             return;
         }
-        addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_submenu_settings), 5, 0, Gravity.CENTER));
+        addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_submenu_settings), 5, 0, Gravity.CENTER));
     }
 
     /**
@@ -343,7 +343,7 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.PopWin
      * 对应"更多"中的"反馈"项
      */
     public final void addFeedbackMenu() {
-        addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_submenu_feedback), 13, 0, Gravity.CENTER));
+        addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_submenu_feedback), 13, 0, Gravity.CENTER));
     }
 
     /**
@@ -357,9 +357,9 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.PopWin
         boolean showLocalVideo = (mediaType == 0);
         if (showLocalVideo) {
             if (localVideoShown) {
-                addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_submenu_hide_localvideo), 9, 0, Gravity.CENTER));
+                addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_submenu_hide_localvideo), 9, 0, Gravity.CENTER));
             } else {
-                addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_submenu_show_localvideo), 10, 0, Gravity.CENTER));
+                addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_submenu_show_localvideo), 10, 0, Gravity.CENTER));
             }
         }
     }

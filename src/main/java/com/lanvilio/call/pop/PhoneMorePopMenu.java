@@ -84,7 +84,7 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.P
      * 创建会议
      */
     public final void addCreateMeetingMenu() {
-        PopWindow.MenuItem2 menuItem = new PopWindow.MenuItem2(AppContext.getString(R.string.tk_tk_submenu_create_meeting), 2, 0, Gravity.CENTER);
+        PopWindow.MenuItem menuItem = new PopWindow.MenuItem(AppContext.getString(R.string.tk_tk_submenu_create_meeting), 2, 0, Gravity.CENTER);
         addItem(menuItem);
     }
 
@@ -96,7 +96,7 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.P
         if (Oem.getInstance().isNoFeedback()) {
             return;
         }
-        addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_submenu_feedback), 13, 0, Gravity.CENTER));
+        addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_submenu_feedback), 13, 0, Gravity.CENTER));
     }
 
     /**
@@ -105,7 +105,7 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.P
     public final void addShareMenu() {
         // The label depends on whether screen capture is starting at the moment of the rebuild.
         int shareResId = ServiceManager.getMediaDeviceService().isScreenCaptureStarting() ? R.string.tk_finish_share : R.string.tk_share_screen;  // 根据共享状态区分文本
-        addItem(new PopWindow.MenuItem2(AppContext.getString(shareResId), 12, 0, Gravity.CENTER));
+        addItem(new PopWindow.MenuItem(AppContext.getString(shareResId), 12, 0, Gravity.CENTER));
     }
 
     public void setCallInfo(CallHost callInfo){
@@ -123,7 +123,7 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.P
         if (callInfo==null || callInfo.getCallStyle() != CallStyle.Teams) {
             addCreateMeetingMenu();
         }
-        addItem(new PopWindow.MenuItem2(AppContext.getString(R.string.tk_submenu_dtmf), 1, 0, Gravity.CENTER));
+        addItem(new PopWindow.MenuItem(AppContext.getString(R.string.tk_submenu_dtmf), 1, 0, Gravity.CENTER));
         Logger.info("MORE_POPWINDOW", "[updateMenu]->isEnableShare"+shareEnabled);
         if(shareEnabled){
             addShareMenu();

@@ -14,8 +14,8 @@ public class SharePermissionWindow extends PopWindow {
         // and a cancel item.
         items.clear();
         addTextItem(AppContext.getString(R.string.tk_share_screen));
-        addItem(new MenuItem2(AppContext.getString(R.string.tk_share_screen_only_presenter), 2));
-        addItem(new MenuItem2(AppContext.getString(R.string.tk_share_screen_all_attender), 1));
+        addItem(new MenuItem(AppContext.getString(R.string.tk_share_screen_only_presenter), 2));
+        addItem(new MenuItem(AppContext.getString(R.string.tk_share_screen_all_attender), 1));
         addCancelItem();
     }
 }

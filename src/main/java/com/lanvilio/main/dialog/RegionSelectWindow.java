@@ -10,9 +10,9 @@ public class RegionSelectWindow extends PopWindow {
         // and the two regions.
         items.clear();
         addTextItem(AppContext.getString(R.string.login_select_region));
-        addItem(new PopWindow.MenuItem2(AppContext.getString(R.string
+        addItem(new PopWindow.MenuItem(AppContext.getString(R.string
                 .login_international_region), 200));
-        addItem(new PopWindow.MenuItem2(AppContext.getString(R.string
+        addItem(new PopWindow.MenuItem(AppContext.getString(R.string
                 .login_brasil_region), 201));
     }
 }

@@ -53,7 +53,7 @@ public class MoreActivity extends BaseActivity implements BaseRecyclerAdapter.On
 
         @Override
         public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
-            PopWindow.MenuItem2 item = (PopWindow.MenuItem2) adapter.getItem(position);
+            PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(position);
             // The region row is found by its displayed label, so it must be built from the same
             // login_server_region string. Only the first match is updated.
             for (MoreBean bean : moreBeans) {

@@ -11,7 +11,7 @@ public class CallOutWindow extends PopWindow {
         // cancel.
         items.clear();
         addTextItem(AppContext.getString(R.string.settings_about_service_tel_notice));
-        MenuItem2 item2 = new MenuItem2(AppContext.getString(R.string.settings_about_service_tel_number), 201);
+        MenuItem item2 = new MenuItem(AppContext.getString(R.string.settings_about_service_tel_number), 201);
         addItem(item2);
         addCancelItem();
     }

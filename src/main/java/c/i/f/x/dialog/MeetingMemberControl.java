@@ -62,7 +62,7 @@ public class MeetingMemberControl {
             public void onItemClick2(BaseAdapter parent, View view, int position, long id) {
                 // Menu ids here are separate from dialog types. Id 1 opens the unmute-all
                 // confirmation, which is type 10, and ids -2 and -1 go to confirmCallback.
-                PopWindow.MenuItem2 item = (PopWindow.MenuItem2) parent.getItem(position);
+                PopWindow.MenuItem item = (PopWindow.MenuItem) parent.getItem(position);
                 switch (item.id) {
                     case -2:
                         // confirmCallback is a public field that callers may leave unset. Without

@@ -26,22 +26,22 @@ public class ChatPermissionWindow extends PopWindow implements InnerListView.Men
 
         // Item ids 1 to 4 are the values switched on in onItemClick2, so the two must stay in
         // step.
-        MenuItem2 attendeeItem = new MenuItem2(AppContext.getString(R.string.chat_allow_group_and_private), 1, 0, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        MenuItem attendeeItem = new MenuItem(AppContext.getString(R.string.chat_allow_group_and_private), 1, 0, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         attendeeItem.textColor = com.lanvilio.module.common.R.color.bs_text_dark;
         attendeeItem.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);
         addItem(attendeeItem);
 
-        MenuItem2 attendeeGroupChat = new MenuItem2(AppContext.getString(R.string.chat_allow_only_group), 2, 0, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        MenuItem attendeeGroupChat = new MenuItem(AppContext.getString(R.string.chat_allow_only_group), 2, 0, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         attendeeGroupChat.textColor = com.lanvilio.module.common.R.color.bs_text_dark;
         attendeeGroupChat.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);
         addItem(attendeeGroupChat);
 
-        MenuItem2 attendeePresenterChat = new MenuItem2(AppContext.getString(R.string.chat_allow_only_with_presenter), 3, 0, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        MenuItem attendeePresenterChat = new MenuItem(AppContext.getString(R.string.chat_allow_only_with_presenter), 3, 0, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         attendeePresenterChat.textColor = com.lanvilio.module.common.R.color.bs_text_dark;
         attendeePresenterChat.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);
         addItem(attendeePresenterChat);
 
-        MenuItem2 forbidAttendee = new MenuItem2(AppContext.getString(R.string.chat_all_forbid), 4, 0, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        MenuItem forbidAttendee = new MenuItem(AppContext.getString(R.string.chat_all_forbid), 4, 0, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         forbidAttendee.textColor = com.lanvilio.module.common.R.color.bs_text_dark;
         forbidAttendee.paddingLeft = AppContext.getDimensionPixelOffset(R.dimen.com_item_horizontal_margin);
         addItem(forbidAttendee);
@@ -53,7 +53,7 @@ public class ChatPermissionWindow extends PopWindow implements InnerListView.Men
     @Override
     public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
 
-        MenuItem2 item = (MenuItem2) adapter.getItem(position);
+        MenuItem item = (MenuItem) adapter.getItem(position);
         if (item == null) {
             return;
         }

@@ -61,7 +61,7 @@ public class MeetingControlWrapperDialog {
             public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
                 // Item ids: -2 and -1 go to resultCallback as confirm and cancel, and are ignored
                 // while it is null. 1 opens items dialog type 10. 2–7 go to the listener.
-                PopWindow.MenuItem2 item = (PopWindow.MenuItem2) adapter.getItem(position);
+                PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(position);
                 switch (item.id) {
                     case -2:
                         if (resultCallback != null) {

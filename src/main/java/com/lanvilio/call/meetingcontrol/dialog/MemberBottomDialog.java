@@ -35,35 +35,35 @@ public class MemberBottomDialog extends PopWindow {
                     return;
                 }
                 if (!Oem.getInstance().isNoInviteCopyInfo()) {
-                    addItem(new MenuItem2(AppContext.getString(R.string.tk_copy_meeting_info), 3));
+                    addItem(new MenuItem(AppContext.getString(R.string.tk_copy_meeting_info), 3));
                 }
                 // The enterprise contact entry is only offered to a logged-in account.
                 if (ServiceManager.getAccountService().isLogined()) {
                     if (!Oem.getInstance().isNoInviteCompany()) {
-                        addItem(new MenuItem2(AppContext.getString(R.string.tk_enterprise_contact), 4));
+                        addItem(new MenuItem(AppContext.getString(R.string.tk_enterprise_contact), 4));
                     }
                 }
                 if (!Oem.getInstance().isNoInviteOtherClient()) {
-                    addItem(new MenuItem2(AppContext.getString(R.string.tk_other_connections), 5));
+                    addItem(new MenuItem(AppContext.getString(R.string.tk_other_connections), 5));
                 }
                 break;
             case 1:
-                addItem(new MenuItem2(AppContext.getString(R.string.tk_un_mute_all), 1));
+                addItem(new MenuItem(AppContext.getString(R.string.tk_un_mute_all), 1));
                 // Cancel-all-hands-up is listed only while at least one participant has a hand
                 // raised.
                 if (ServiceManager.getActiveCall().getMeeting().getParticipantHandingUpList().size() > 0) {
-                    addItem(new MenuItem2(AppContext.getString(R.string.tk_cancel_all_hand_up), 2));
+                    addItem(new MenuItem(AppContext.getString(R.string.tk_cancel_all_hand_up), 2));
                 }
                 break;
             case 4:
-                addItem(new MenuItem2(AppContext.getString(R.string.tk_allow_all), 6));
-                MenuItem2 item = new MenuItem2(AppContext.getString(R.string.tk_refuse_all), 7);
+                addItem(new MenuItem(AppContext.getString(R.string.tk_allow_all), 6));
+                MenuItem item = new MenuItem(AppContext.getString(R.string.tk_refuse_all), 7);
                 item.textColor = R.color.red_F54949;
                 addItem(item);
                 break;
             case -1:
-                addItem(new MenuItem2("切换条目类型", -1));
-                addItem(new MenuItem2("切换角色类型", -2));
+                addItem(new MenuItem("切换条目类型", -1));
+                addItem(new MenuItem("切换角色类型", -2));
 
                 break;
 

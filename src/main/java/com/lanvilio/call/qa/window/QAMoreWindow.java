@@ -62,22 +62,22 @@ public class QAMoreWindow extends PopWindow implements InnerListView.MenuItemCli
             if(questionBean.isShowTop()){
                 // A pinned question offers only unpin (1001), any other only pin (1000). Ids 1000
                 // to 1004 must match the cases in onItemClick2.
-                addItem(new MenuItem2(AppContext.getString(R.string.tk_qa_cancel_top), 1001));
+                addItem(new MenuItem(AppContext.getString(R.string.tk_qa_cancel_top), 1001));
             }else{
-                addItem(new MenuItem2(AppContext.getString(R.string.tk_qa_top), 1000));
+                addItem(new MenuItem(AppContext.getString(R.string.tk_qa_top), 1000));
             }
 
             // Closing is offered only for whole questions in the unanswered and answered tabs.
-            addItem(new MenuItem2(AppContext.getString(R.string.tk_qa_close), 1002));
+            addItem(new MenuItem(AppContext.getString(R.string.tk_qa_close), 1002));
         }
 
         // 复制、删除
         // 复制消息
-        addItem(new MenuItem2(AppContext.getString(R.string.tk_qa_copy), 1003));
+        addItem(new MenuItem(AppContext.getString(R.string.tk_qa_copy), 1003));
 
         // Delete is added for every bean; onItemClick2 acts only on questions and replies, so
         // other bean types do nothing.
-        MenuItem2 deleteItem = new MenuItem2(AppContext.getString(R.string.tk_qa_delete), 1004);
+        MenuItem deleteItem = new MenuItem(AppContext.getString(R.string.tk_qa_delete), 1004);
         deleteItem.textColor = R.color.red;
         addItem(deleteItem);
 
@@ -150,7 +150,7 @@ public class QAMoreWindow extends PopWindow implements InnerListView.MenuItemCli
 
     @Override
     public void onItemClick2(BaseAdapter baseAdapter, View view, int position, long id) {
-        MenuItem2 item = (MenuItem2) baseAdapter.getItem(position);
+        MenuItem item = (MenuItem) baseAdapter.getItem(position);
         if (item == null) {
             return;
         } else if (item.type == 2) {

@@ -854,7 +854,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 @Override
                 public void onItemClick2(BaseAdapter adapter, View view, int position, long rowId) {
                     meetingRoomTypeWindow.dismiss();
-                    PopWindow.MenuItem2 item = (PopWindow.MenuItem2) adapter.getItem(position);
+                    PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(position);
 
                     // Items of type 2 are not selectable room types; the window still closes.
                     if (item.type == 2) {

@@ -16,23 +16,23 @@ public class CyclePopWindow extends PopWindow {
     public final void addMenuItems() {
         items.clear();
 
-        MenuItem2 item = new MenuItem2(AppContext.getString(R.string.order_meeting_no_repeat), 200);
+        MenuItem item = new MenuItem(AppContext.getString(R.string.order_meeting_no_repeat), 200);
         item.textColor = R.color.text_dark;
         addItem(item);
 
-        item = new MenuItem2(AppContext.getString(R.string.order_meeting_day), 201);
+        item = new MenuItem(AppContext.getString(R.string.order_meeting_day), 201);
         item.textColor = R.color.text_dark;
         addItem(item);
 
-        item = new MenuItem2(AppContext.getString(R.string.order_meeting_week), 203);
+        item = new MenuItem(AppContext.getString(R.string.order_meeting_week), 203);
         item.textColor = R.color.text_dark;
         addItem(item);
 
-        item = new MenuItem2(AppContext.getString(R.string.order_meeting_month), 204);
+        item = new MenuItem(AppContext.getString(R.string.order_meeting_month), 204);
         item.textColor = R.color.text_dark;
         addItem(item);
 
-        item = new MenuItem2(AppContext.getString(R.string.bs_cancel), 5);
+        item = new MenuItem(AppContext.getString(R.string.bs_cancel), 5);
         item.textColor = R.color.text_dark;
         addItem(item);
     }

@@ -21,7 +21,7 @@ public class MeetingRoomTypeWindow extends PopWindow {
         String random = Oem.getInstance().isNoShowRandomNumber() ? AppContext.getString(R.string.schedule_meeting_normal) : AppContext.getString(R.string.schedule_random);
 
         addTextItem(AppContext.getString(R.string.schedule_select_room_type));
-        MenuItem2 item = new MenuItem2(random, 301);
+        MenuItem item = new MenuItem(random, 301);
         addItem(item);
     }
 
@@ -33,7 +33,7 @@ public class MeetingRoomTypeWindow extends PopWindow {
         addDefaultItems();
         //personal
         if (!VersionHelper.isYmsVersion()) {
-            MenuItem2 item = new MenuItem2(String.format(AppContext.getString(R.string.order_meeting_person_meeting_id), id), 304);
+            MenuItem item = new MenuItem(String.format(AppContext.getString(R.string.order_meeting_person_meeting_id), id), 304);
             addItem(item);
         }
 
@@ -48,17 +48,17 @@ public class MeetingRoomTypeWindow extends PopWindow {
         // meeting or seminars
         if (!VersionHelper.isYmsVersion()) {
             if (!CollectionUtils.isEmpty(vmrInfoList)) {
-                MenuItem2 item = new MenuItem2(AppContext.getString(R.string.schedule_vmr), 302);
+                MenuItem item = new MenuItem(AppContext.getString(R.string.schedule_vmr), 302);
                 addItem(item);
             }
 
             if (!CollectionUtils.isEmpty(seminarInfoList)) {
-                MenuItem2 item = new MenuItem2(AppContext.getString(R.string.schedule_network_seminar), 303);
+                MenuItem item = new MenuItem(AppContext.getString(R.string.schedule_network_seminar), 303);
                 addItem(item);
             }
         } else {
             if (isMeeting) {
-                MenuItem2 item = new MenuItem2(AppContext.getString(R.string.schedule_network_seminar), 303);
+                MenuItem item = new MenuItem(AppContext.getString(R.string.schedule_network_seminar), 303);
                 addItem(item);
             }
         }

@@ -22,7 +22,7 @@ public class PopWindow extends AbsDrawerMenu {
     /**
      * Menu entry; type selects the renderer and id is left for the caller.
      */
-    public static class MenuItem2 implements AbsDrawerMenu.TypedItem {
+    public static class MenuItem implements AbsDrawerMenu.TypedItem {
 
         public int id;
 
@@ -61,19 +61,19 @@ public class PopWindow extends AbsDrawerMenu {
          */
         public int textSize;
 
-        public MenuItem2(String text, int id) {
+        public MenuItem(String text, int id) {
             this.text = text;
             this.id = id;
         }
 
-        public MenuItem2(String text, int id, int drawableLeft, int gravity) {
+        public MenuItem(String text, int id, int drawableLeft, int gravity) {
             this.text = text;
             this.id = id;
             this.drawableLeft = drawableLeft;
             this.gravity = gravity;
         }
 
-        public MenuItem2() {
+        public MenuItem() {
             // Only this constructor sets a default color; the others leave 0.
             textColor = R.color.bs_text_dark;
         }
@@ -91,7 +91,7 @@ public class PopWindow extends AbsDrawerMenu {
     }
 
     public   interface ConfirmListener {
-        void onConfirm(MenuItem2 item);
+        void onConfirm(MenuItem item);
     }
 
     /**
@@ -100,7 +100,7 @@ public class PopWindow extends AbsDrawerMenu {
     public static final int ITEM_TYPE_CANCEL = 10000;
     public static final int ITEM_TYPE_COMMON = 10001;
 
-    public List<MenuItem2> items = new ArrayList<>();
+    public List<MenuItem> items = new ArrayList<>();
 
     public List<CustomRenderer> customRenderers = new ArrayList<>();
 
@@ -118,7 +118,7 @@ public class PopWindow extends AbsDrawerMenu {
      * Type 3 is drawn as a header.
      */
     public synchronized PopWindow addTextItem(String text) {
-        MenuItem2 item = new MenuItem2(text, ITEM_TYPE_COMMON);
+        MenuItem item = new MenuItem(text, ITEM_TYPE_COMMON);
         item.textColor = R.color.bs_text_gray;
         item.type = 3;
         items.add(item);
@@ -129,13 +129,13 @@ public class PopWindow extends AbsDrawerMenu {
      * Type 2 is drawn as the cancel row.
      */
     public synchronized PopWindow addCancelItem() {
-        MenuItem2 item = new MenuItem2(AppContext.getString(R.string.bs_cancel), ITEM_TYPE_CANCEL);
+        MenuItem item = new MenuItem(AppContext.getString(R.string.bs_cancel), ITEM_TYPE_CANCEL);
         item.type = 2;
         items.add(item);
         return this;
     }
 
-    public synchronized PopWindow addItem(MenuItem2 item) {
+    public synchronized PopWindow addItem(MenuItem item) {
         items.add(item);
         return this;
     }
@@ -235,7 +235,7 @@ public class PopWindow extends AbsDrawerMenu {
                     // if none is checked.
                     dismiss();
                     if (confirmListener == null) return;
-                    for (MenuItem2 item : items) {
+                    for (MenuItem item : items) {
                         if (item.checked) {
                             confirmListener.onConfirm(item);
                             break;
@@ -249,7 +249,7 @@ public class PopWindow extends AbsDrawerMenu {
 
         @Override
         public void bindView(DrawerAdapter adapter, int position) {
-            MenuItem2 item = (MenuItem2) adapter.getItem(position);
+            MenuItem item = (MenuItem) adapter.getItem(position);
             titleView.setText(item.text);
         }
     }
@@ -267,7 +267,7 @@ public class PopWindow extends AbsDrawerMenu {
 
         @Override
         public void bindView(DrawerAdapter adapter, int position) {
-            MenuItem2 item = (MenuItem2) adapter.getItem(position);
+            MenuItem item = (MenuItem) adapter.getItem(position);
             headerText.setText(item.text);
         }
     }
@@ -293,7 +293,7 @@ public class PopWindow extends AbsDrawerMenu {
 
         @Override
         public void bindView(DrawerAdapter adapter, int position) {
-            MenuItem2 item = (MenuItem2) adapter.getItem(position);
+            MenuItem item = (MenuItem) adapter.getItem(position);
             textView.setText(item.text);
             checkedTag.setVisibility(item.checked ? View.VISIBLE : View.GONE);
 
@@ -306,14 +306,14 @@ public class PopWindow extends AbsDrawerMenu {
                 textView.setBackgroundResource(item.backgroundRes);
             } else if (position == 0) {
                 if (position + 1 < adapter.getCount()
-                        && ((MenuItem2) adapter.getItem(position + 1)).type == 2) {
+                        && ((MenuItem) adapter.getItem(position + 1)).type == 2) {
                     textView.setBackgroundResource(R.drawable.bs_rectangle_white_radius);
                 } else {
                     textView.setBackgroundResource(R.drawable.bs_rectangle_white_radius);
                 }
             } else {
                 if (position + 1 < adapter.getCount()
-                        && ((MenuItem2) adapter.getItem(position + 1)).type == 2) {
+                        && ((MenuItem) adapter.getItem(position + 1)).type == 2) {
                     textView.setBackgroundResource(R.drawable.bs_rectangle_white_btn);
                 } else {
                     textView.setBackgroundResource(R.drawable.bs_rectangle_white_btn);
