@@ -23,7 +23,7 @@ public class PopWindowManager {
 
     private static final String KEY_SAVED_WINDOW_ID = "KEY_SAVED_WINDOW_ID";
 
-    public interface PopWindow2<T> {
+    public interface IPopWindow<T> {
 
         void setData(T data);
 
@@ -37,9 +37,9 @@ public class PopWindowManager {
 
     /**
      * Returns null when there is no saved state or no saved id. It also returns null on any
-     * exception, such as a found fragment that is not a PopWindow2.
+     * exception, such as a found fragment that is not a IPopWindow.
      */
-    public <T, F extends PopWindow2<T>> F restorePopWindow(Bundle savedInstanceState, FragmentManager fragManager) {
+    public <T, F extends IPopWindow<T>> F restorePopWindow(Bundle savedInstanceState, FragmentManager fragManager) {
         try {
             if (savedInstanceState != null) {
                 String wndId = savedInstanceState.getString(KEY_SAVED_WINDOW_ID);
@@ -56,7 +56,7 @@ public class PopWindowManager {
     /**
      * A null window is ignored.
      */
-    public <T, F extends PopWindow2<T>> void setWindowData(F window, T data) {
+    public <T, F extends IPopWindow<T>> void setWindowData(F window, T data) {
         if (window != null) {
             window.setData(data);
         }
@@ -66,7 +66,7 @@ public class PopWindowManager {
      * Saves only a showing window. Its window id must equal its fragment tag, or restorePopWindow
      * will not find it.
      */
-    public <T> void savePopWindow(Bundle outState, PopWindow2<T> wnd) {
+    public <T> void savePopWindow(Bundle outState, IPopWindow<T> wnd) {
         if (wnd != null) {
             if (wnd.isShowing()) {
                 outState.putString(KEY_SAVED_WINDOW_ID, wnd.getWindowId());

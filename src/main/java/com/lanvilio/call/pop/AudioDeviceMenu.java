@@ -31,7 +31,7 @@ import java.util.Set;
  * An audio route picker whose view is attached straight into the activity's content view. The
  * dismissed flag keeps show and dismiss from running twice.
  */
-public class AudioDeviceMenu extends YlCompatFragment implements View.OnClickListener, View.OnTouchListener, VcAudioManager.AudioDeviceListener, PopWindowManager.PopWindow2<Void> {
+public class AudioDeviceMenu extends YlCompatFragment implements View.OnClickListener, View.OnTouchListener, VcAudioManager.AudioDeviceListener, PopWindowManager.IPopWindow<Void> {
 
     private static final String TAG = "AudioDevice_Menu";
 

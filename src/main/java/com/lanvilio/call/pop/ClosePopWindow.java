@@ -49,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The dismissed flag makes show() and dismiss() each take effect only once per showing.
  */
 public class ClosePopWindow extends YlCompatFragment implements View.OnClickListener, View
-        .OnTouchListener, CompoundButton.OnCheckedChangeListener, PopWindowManager.PopWindow2<Void> {
+        .OnTouchListener, CompoundButton.OnCheckedChangeListener, PopWindowManager.IPopWindow<Void> {
     public static final String TAG = "CLOSE_POPWINDOW";
     public ConferenceConfig roleHelper;
     public IHandlerGroup activeCall;

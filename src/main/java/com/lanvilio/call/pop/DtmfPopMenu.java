@@ -28,7 +28,7 @@ import com.lanvilio.yltalk.R;
  * so the display can be restored when the pad is reopened.
  */
 public class DtmfPopMenu extends YlCompatFragment implements View.OnClickListener,
-        View.OnTouchListener, PopWindowManager.PopWindow2<StringBuilder> {
+        View.OnTouchListener, PopWindowManager.IPopWindow<StringBuilder> {
     private static final String TAG = "DTMF_POPMENU";
 
     public ViewGroup contentParent;

@@ -31,7 +31,7 @@ import com.lanvilio.yltalk.R;
 /**
  * 邀请分享窗口
  */
-public class MeetingDetailWindow extends ShareWindow implements PopWindowManager.PopWindow2<Void> {
+public class MeetingDetailWindow extends ShareWindow implements PopWindowManager.IPopWindow<Void> {
 
     public IHandlerGroup activeCall;
     public ViewGroup layer;

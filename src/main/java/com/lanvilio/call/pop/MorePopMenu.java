@@ -46,7 +46,7 @@ import java.util.List;
  * @desc "更多"弹窗
  */
 
-public class MorePopMenu extends BaseTkWindow implements PopWindowManager.PopWindow2<InnerListView.MenuItemClickListener> {
+public class MorePopMenu extends BaseTkWindow implements PopWindowManager.IPopWindow<InnerListView.MenuItemClickListener> {
     public boolean localVideoShown = true;
 
     public void setShowLocalVideo(boolean localVideo) {

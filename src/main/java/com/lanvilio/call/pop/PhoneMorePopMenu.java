@@ -31,7 +31,7 @@ import java.util.List;
  * @desc "更多"弹窗
  */
 
-public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.PopWindow2<InnerListView.MenuItemClickListener> {
+public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.IPopWindow<InnerListView.MenuItemClickListener> {
     public boolean localVideoShown = true;
     @Nullable
     public CallHost callInfo;

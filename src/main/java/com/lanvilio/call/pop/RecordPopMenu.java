@@ -27,7 +27,7 @@ import com.lanvilio.yltalk.R;
 /**
  * 录制pop菜单
  */
-public class RecordPopMenu extends YlCompatFragment implements View.OnClickListener, View.OnTouchListener, PopWindowManager.PopWindow2<RecordPopMenu.RecordControlListener> {
+public class RecordPopMenu extends YlCompatFragment implements View.OnClickListener, View.OnTouchListener, PopWindowManager.IPopWindow<RecordPopMenu.RecordControlListener> {
 
     public RecordAction recordHelper;
     public RecordControlListener controlListener;

@@ -27,7 +27,7 @@ import com.lanvilio.yltalk.R;
  * RTMP推流pop菜单
  */
 public class RtmpPopMenu extends YlCompatFragment
-        implements View.OnClickListener, View.OnTouchListener, PopWindowManager.PopWindow2<Void> {
+        implements View.OnClickListener, View.OnTouchListener, PopWindowManager.IPopWindow<Void> {
 
     public RtmpAction rtmpPresenter;
     public View rootView;
