@@ -47,12 +47,12 @@ public class ConferenceConfig extends BaseAction {
     }
 
     /** Lobby changes concern the host and co-hosts only. */
-    public boolean j() {
+    public boolean canManageLobby() {
         return isHostOrCoHost();
     }
 
     /** In a webinar an attendee is a panelist. */
-    public boolean p() {
+    public boolean isAttendeePanelist() {
         return isWebinar();
     }
 

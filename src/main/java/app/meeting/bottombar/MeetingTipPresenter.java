@@ -149,7 +149,7 @@ public class MeetingTipPresenter extends MessageBarBase {
             }
         }
 
-        // An attendee loses the hand-up and waiting tips. lobbyState.p() picks between the
+        // An attendee loses the hand-up and waiting tips. lobbyState.isAttendeePanelist() picks between the
         // panelist and visitor notice.
         @Override
         public void onSelfRoleChange(int type, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean forceChange) {
@@ -160,7 +160,7 @@ public class MeetingTipPresenter extends MessageBarBase {
                 case ATTENDEE:
                     removeTopMessagesByTag(MessageModel.TAG.TAG_MEETING_OTHER_HANDUP);
                     removeTopMessagesByTag(MessageModel.TAG.TAG_MEETING_OTHER_HOLDON);
-                    if (lobbyState.p()) {
+                    if (lobbyState.isAttendeePanelist()) {
 						log(MessageModel.getNotice(MessageModel.TAG.TAG_MEETING_SET_PANELISTS));
 					} else {
 						log(MessageModel.getNotice(MessageModel.TAG.TAG_MEETING_SET_VISTOR));
@@ -256,15 +256,15 @@ public class MeetingTipPresenter extends MessageBarBase {
 
         @Override
         public void onLobbyUserDeleted(int meetingId, List<MeetingDeletedMember> members) {
-            // The lobby count is refreshed only while lobbyState.j() holds.
-            if (lobbyState.j()) {
+            // The lobby count is refreshed only while lobbyState.canManageLobby() holds.
+            if (lobbyState.canManageLobby()) {
                 updateLobbyCount();
             }
         }
 
         @Override
         public void onLobbyUserAdded(int meetingId, List<MeetingMemberInfo> members) {
-            if (lobbyState.j()) {
+            if (lobbyState.canManageLobby()) {
                 updateLobbyCount();
             }
         }
@@ -273,7 +273,7 @@ public class MeetingTipPresenter extends MessageBarBase {
         public void onHandUpChanged(int meetingId, List<MeetingSimpleMemberInfo> deletedMemberList, List<MeetingSimpleMemberInfo> addedMemberList) {
             // The tip shows the size of addedMemberList for this change; for example, 3 additions
             // show "3". A change with no additions removes the tip.
-            if (lobbyState.j()) {
+            if (lobbyState.canManageLobby()) {
                 // 更新举手人数提示
                 if (!addedMemberList.isEmpty()) {
                     addTopMessage(MessageModel.createBrief(String.valueOf(addedMemberList.size()), 0,
