@@ -16,7 +16,7 @@ import android.webkit.WebView;
 public class WVJBWebView extends WebView {
     public static final String BRIDGE_NAME = "WVJBInterface";
 
-    private volatile h_2 javascriptInterruptUrlListener;
+    private volatile JavascriptInterruptUrlListener javascriptInterruptUrlListener;
 
     public WVJBWebView(Context context) {
         super(context);
@@ -34,7 +34,7 @@ public class WVJBWebView extends WebView {
         addJavascriptInterface(new JavascriptBridge(), BRIDGE_NAME);
     }
 
-    public void setJavascriptInterruptUrlListener(h_2 listener) {
+    public void setJavascriptInterruptUrlListener(JavascriptInterruptUrlListener listener) {
         javascriptInterruptUrlListener = listener;
     }
 
@@ -42,15 +42,15 @@ public class WVJBWebView extends WebView {
     public class JavascriptBridge {
         @JavascriptInterface
         public void interruptUrl(String url) {
-            h_2 listener = javascriptInterruptUrlListener;
+            JavascriptInterruptUrlListener listener = javascriptInterruptUrlListener;
             if (listener != null) {
-                listener.a(url);
+                listener.onUrlInterrupted(url);
             }
         }
     }
 
-    /** Hears the address a page stops at (the name the app's code gives it). */
-    public interface h_2 {
-        void a(String url);
+    /** Hears the address a page stops at. */
+    public interface JavascriptInterruptUrlListener {
+        void onUrlInterrupted(String url);
     }
 }

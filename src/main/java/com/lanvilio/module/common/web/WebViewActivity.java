@@ -38,9 +38,9 @@ public abstract class WebViewActivity extends YlTitleBarActivity implements WebV
     public void onWebViewCreated(WVJBWebView web) {
         this.webView = web;
         if (webView != null) {
-            webView.setJavascriptInterruptUrlListener(new WVJBWebView.h_2() {
+            webView.setJavascriptInterruptUrlListener(new WVJBWebView.JavascriptInterruptUrlListener() {
                 @Override
-                public void a(final String url) {
+                public void onUrlInterrupted(final String url) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
