@@ -556,7 +556,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         }
 
         @Override
-        public void onItemClick2(BaseAdapter parent, View view, int position, long id) {
+        public void onItemClick(BaseAdapter parent, View view, int position, long id) {
             PopWindow.MenuItem menuItem = (PopWindow.MenuItem) parent.getItem(position);
             int checkId = menuItem.id;
             switch (checkId) {

@@ -252,7 +252,7 @@ public class BottomBar extends BarBase {
     public InnerListView.MenuItemClickListener menuItemClickListener = new InnerListView.MenuItemClickListener() {
 
         @Override
-        public void onItemClick2(BaseAdapter adapter, View view, int pos, long items) {
+        public void onItemClick(BaseAdapter adapter, View view, int pos, long items) {
             PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(pos);
             if (moreMenu == null) {
                 Logger.error("BottomBar", "onMenuClick: mMorePopWindow is null");

@@ -930,7 +930,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
     public InnerListView.MenuItemClickListener moreMenuItemListener = new InnerListView.MenuItemClickListener() {
 
         @Override
-        public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+        public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
             PopWindow.MenuItem menuItem = (PopWindow.MenuItem) adapter.getItem(position);
             if (moreMenu == null) {
                 Logger.error("BottomBar", "onMenuClick: mMorePopWindow is null");

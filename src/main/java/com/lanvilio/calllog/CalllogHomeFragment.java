@@ -534,7 +534,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
         }
 
         @Override
-        public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+        public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
             PopWindow.MenuItem model = (PopWindow.MenuItem) adapter.getItem(position);
 
             // type 2 only closes the menu

@@ -59,7 +59,7 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
      */
     public InnerListView.MenuItemClickListener itemClickListener = new InnerListView.MenuItemClickListener() {
         @Override
-        public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+        public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
             PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(position);
             if (item.type == 2) {
                 getCallOutWindow(SettingsAboutActivity.this).dismiss();

@@ -52,7 +52,7 @@ public class MoreActivity extends BaseActivity implements BaseRecyclerAdapter.On
     public InnerListView.MenuItemClickListener regionItemClickListener = new InnerListView.MenuItemClickListener() {
 
         @Override
-        public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+        public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
             PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(position);
             // The region row is found by its displayed label, so it must be built from the same
             // login_server_region string. Only the first match is updated.

@@ -59,7 +59,7 @@ public class MeetingMemberControl {
         bottomDialog.setFragmentManager(activity.getSupportFragmentManager());
         bottomDialog.setItemClickListener(new InnerListView.MenuItemClickListener() {
             @Override
-            public void onItemClick2(BaseAdapter parent, View view, int position, long id) {
+            public void onItemClick(BaseAdapter parent, View view, int position, long id) {
                 // Menu ids here are separate from dialog types. Id 1 opens the unmute-all
                 // confirmation, which is type 10, and ids -2 and -1 go to confirmCallback.
                 PopWindow.MenuItem item = (PopWindow.MenuItem) parent.getItem(position);

@@ -24,7 +24,7 @@ public class ChatPermissionWindow extends PopWindow implements InnerListView.Men
     public ChatPermissionWindow() {
         items.clear();
 
-        // Item ids 1 to 4 are the values switched on in onItemClick2, so the two must stay in
+        // Item ids 1 to 4 are the values switched on in onItemClick, so the two must stay in
         // step.
         MenuItem attendeeItem = new MenuItem(AppContext.getString(R.string.chat_allow_group_and_private), 1, 0, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         attendeeItem.textColor = com.lanvilio.module.common.R.color.bs_text_dark;
@@ -51,7 +51,7 @@ public class ChatPermissionWindow extends PopWindow implements InnerListView.Men
     }
 
     @Override
-    public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+    public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
 
         MenuItem item = (MenuItem) adapter.getItem(position);
         if (item == null) {

@@ -58,7 +58,7 @@ public class MeetingControlWrapperDialog {
         memberBottomDialog.setFragmentManager(activity.getSupportFragmentManager());
         memberBottomDialog.setItemClickListener(new InnerListView.MenuItemClickListener() {
             @Override
-            public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+            public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
                 // Item ids: -2 and -1 go to resultCallback as confirm and cancel, and are ignored
                 // while it is null. 1 opens items dialog type 10. 2–7 go to the listener.
                 PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(position);

@@ -61,7 +61,7 @@ public class QAMoreWindow extends PopWindow implements InnerListView.MenuItemCli
             // 如果是已经置顶的问题
             if(questionBean.isShowTop()){
                 // A pinned question offers only unpin (1001), any other only pin (1000). Ids 1000
-                // to 1004 must match the cases in onItemClick2.
+                // to 1004 must match the cases in onItemClick.
                 addItem(new MenuItem(AppContext.getString(R.string.tk_qa_cancel_top), 1001));
             }else{
                 addItem(new MenuItem(AppContext.getString(R.string.tk_qa_top), 1000));
@@ -75,13 +75,13 @@ public class QAMoreWindow extends PopWindow implements InnerListView.MenuItemCli
         // 复制消息
         addItem(new MenuItem(AppContext.getString(R.string.tk_qa_copy), 1003));
 
-        // Delete is added for every bean; onItemClick2 acts only on questions and replies, so
+        // Delete is added for every bean; onItemClick acts only on questions and replies, so
         // other bean types do nothing.
         MenuItem deleteItem = new MenuItem(AppContext.getString(R.string.tk_qa_delete), 1004);
         deleteItem.textColor = R.color.red;
         addItem(deleteItem);
 
-        // onItemClick2 dismisses on any item of type 2 before looking at ids.
+        // onItemClick dismisses on any item of type 2 before looking at ids.
         addCancelItem();
 
         setItemClickListener(this);
@@ -149,7 +149,7 @@ public class QAMoreWindow extends PopWindow implements InnerListView.MenuItemCli
     }
 
     @Override
-    public void onItemClick2(BaseAdapter baseAdapter, View view, int position, long id) {
+    public void onItemClick(BaseAdapter baseAdapter, View view, int position, long id) {
         MenuItem item = (MenuItem) baseAdapter.getItem(position);
         if (item == null) {
             return;

@@ -852,7 +852,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             meetingRoomTypeWindow = new MeetingRoomTypeWindow();
             meetingRoomTypeWindow.setItemClickListener(new InnerListView.MenuItemClickListener() {
                 @Override
-                public void onItemClick2(BaseAdapter adapter, View view, int position, long rowId) {
+                public void onItemClick(BaseAdapter adapter, View view, int position, long rowId) {
                     meetingRoomTypeWindow.dismiss();
                     PopWindow.MenuItem item = (PopWindow.MenuItem) adapter.getItem(position);
 

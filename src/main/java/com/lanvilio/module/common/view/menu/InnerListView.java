@@ -68,7 +68,7 @@ public class InnerListView extends LinearLayout {
                 return;
             }
             int position = (Integer) v.getTag();
-            itemClickListener.onItemClick2(adapter, v, position, adapter.getItemId(position));
+            itemClickListener.onItemClick(adapter, v, position, adapter.getItemId(position));
         }
     };
 
@@ -77,6 +77,6 @@ public class InnerListView extends LinearLayout {
     }
 
     public interface MenuItemClickListener {
-        void onItemClick2(BaseAdapter adapter, View view, int position, long id);
+        void onItemClick(BaseAdapter adapter, View view, int position, long id);
     }
 }
