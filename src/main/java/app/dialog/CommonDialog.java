@@ -171,7 +171,7 @@ public class CommonDialog {
             @Override
             public void onShow(DialogInterface arg0) {
                 if (showListener != null) {
-                    showListener.onShow2();
+                    showListener.onShow();
                 }
             }
 
@@ -231,7 +231,7 @@ public class CommonDialog {
     }
 
     public interface OnShowListener {
-        void onShow2();
+        void onShow();
     }
 
     public interface OnDismissListener {
