@@ -259,7 +259,7 @@ public class CommonDialog {
     }
 
 
-    public void dismiss2() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -142,7 +142,7 @@ public class CreateGroupActivity extends GroupListenerDelegate implements View.O
     @Override
     public void onDestroy() {
         if (progressDialog != null) {
-            progressDialog.dismiss2();
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }

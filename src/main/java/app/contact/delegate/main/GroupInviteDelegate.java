@@ -100,7 +100,7 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
         // The failure dialog may still be open when the page closes, so it is dismissed before the
         // base teardown.
         if (progressDialog != null) {
-            progressDialog.dismiss2();
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }

@@ -240,7 +240,7 @@ public class ChatServiceNumberSettingActivity extends YlTitleBarActivity impleme
         // A dialog still showing when the activity is destroyed is dismissed, so its window does
         // not outlive the activity.
         if (clearRecordDialog != null && clearRecordDialog.isShowing()) {
-            clearRecordDialog.dismiss2();
+            clearRecordDialog.dismiss();
         }
     }
 

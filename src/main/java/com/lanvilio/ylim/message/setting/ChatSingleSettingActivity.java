@@ -239,7 +239,7 @@ public class ChatSingleSettingActivity extends YlTitleBarActivity implements Vie
         // Pairs with the registration in onDelegateCreate.
         NotifyManager.unRegisterUserLsnr(mUserListener);
         if (clearRecordDialog != null && clearRecordDialog.isShowing()) {
-            clearRecordDialog.dismiss2();
+            clearRecordDialog.dismiss();
         }
     }
 
