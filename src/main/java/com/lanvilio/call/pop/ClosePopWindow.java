@@ -53,7 +53,7 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
     public static final String TAG = "CLOSE_POPWINDOW";
     public ConferenceConfig roleHelper;
     public IHandlerGroup activeCall;
-    public AppCompatActivity hostActivity2;
+    public AppCompatActivity ownerActivity;
     public ViewGroup contentParent;
     public View popView;
     public View hangupContent;
@@ -203,7 +203,7 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
             leaveMeeting();
             return;
         }
-        AppointPresenterActivity.launch(hostActivity2, allMonitorInfoList);
+        AppointPresenterActivity.launch(ownerActivity, allMonitorInfoList);
     }
 
     /**
@@ -254,7 +254,7 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
      * called after the state has been saved.
      */
     public void show(AppCompatActivity activity) {
-        this.hostActivity2 = activity;
+        this.ownerActivity = activity;
         if (!dismissed) {
             return;
         }
