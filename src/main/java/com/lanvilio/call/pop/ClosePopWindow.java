@@ -295,9 +295,9 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
         // Needs roleHelper, which is created at the start of this method.
         updateButtons();
 
-        // handler6 must exist before the listener is registered, because role-change callbacks
+        // roleChangeHandler must exist before the listener is registered, because role-change callbacks
         // post to it. It is bound to the thread that runs initViews.
-        handler6 = new Handler();
+        roleChangeHandler = new Handler();
         ServiceManager.getCallService().addMeetingListener(meetingListener);
 
         LayoutUtils.adjustLayout(hangupContent, getContext());
@@ -395,15 +395,15 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
         }
     }
 
-    public Handler handler6;
+    public Handler roleChangeHandler;
 
     public final IMeetingListener meetingListener = new MeetingLsnAdapter() {
         @Override
         public void onSelfRoleChange(final int memberId, final MeetingMemberRole oldRole, final
         MeetingMemberRole newRole, boolean isSelfChange) {
-            // Posted so the buttons are updated on handler6's thread, not on the callback's
+            // Posted so the buttons are updated on roleChangeHandler's thread, not on the callback's
             // thread.
-            handler6.post(new Runnable() {
+            roleChangeHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     updateButtons();
