@@ -295,7 +295,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
     }
 
     @Override
-    public void cancelSend() {
+    public void startSend() {
         // Delegates to resumeTransfer, including its network check.
         resumeTransfer();
     }

@@ -176,7 +176,7 @@ public class FileAudioDetailFragment extends FileDetailBaseFragment<FileDetailBa
             @Override
             public void onClick(View v) {
                 // Cancels the send and shows progress without scheduling a retry.
-                host.cancelSend();
+                host.startSend();
                 showTransferProgress(false);
             }
         });

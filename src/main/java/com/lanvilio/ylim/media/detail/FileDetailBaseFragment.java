@@ -95,7 +95,7 @@ public abstract class FileDetailBaseFragment<D> extends YlCompatFragment<D> impl
      * Callbacks that the hosting screen provides for the current media and its transfer.
      */
     public interface FileOperation {
-        void cancelSend();
+        void startSend();
         List<MediaObject> getMediaList();
         void deleteMedia();
         MediaObject getMedia();

@@ -274,7 +274,7 @@ public class FileOtherDetailFragment extends
             operaButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    host.cancelSend();
+                    host.startSend();
                     showTransferring(false);
                 }
             });

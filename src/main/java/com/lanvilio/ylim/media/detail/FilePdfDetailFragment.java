@@ -133,7 +133,7 @@ public class FilePdfDetailFragment extends
         pdfOperaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                host.cancelSend();
+                host.startSend();
                 showTransferring(false);
             }
         });

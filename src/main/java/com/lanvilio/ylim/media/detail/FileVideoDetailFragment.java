@@ -125,7 +125,7 @@ public class FileVideoDetailFragment extends FileDetailBaseFragment<FileDetailBa
         operaText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                host.cancelSend();
+                host.startSend();
                 showTransferring(false);
             }
         });
