@@ -346,7 +346,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
     }
 
     @Override
-    public void deleteMedia() {
+    public void confirmContinueDownload() {
         // Same network checks as onFinish, but confirming calls continueDownload.
         if (!NetworkUtil.isNetworkAvailable(FileDetailActivity.this)) {
             ToastUtils.showToastRes(FileDetailActivity.this,R.string.network_error);

@@ -97,7 +97,7 @@ public abstract class FileDetailBaseFragment<D> extends YlCompatFragment<D> impl
     public interface FileOperation {
         void startSend();
         List<MediaObject> getMediaList();
-        void deleteMedia();
+        void confirmContinueDownload();
         MediaObject getMedia();
         void retryTransfer();
         boolean isSending();

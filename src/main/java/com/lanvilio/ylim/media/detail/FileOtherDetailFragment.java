@@ -421,7 +421,7 @@ public class FileOtherDetailFragment extends
             operaButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    host.deleteMedia();
+                    host.confirmContinueDownload();
                 }
             });
         } else {
