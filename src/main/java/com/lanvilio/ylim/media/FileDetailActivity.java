@@ -511,7 +511,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
      * open the local file with another app
      */
     @Override
-    public void pauseTransfer() {
+    public void openWithOtherApp() {
         try {
             // A null object or a missing local file stops here, before any intent is built.
             if (mediaObject == null
@@ -763,7 +763,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                     @Override
                     public void onItemClick(ActionSheet actionSheet, int index) {
                         if (getResources().getString(R.string.file_detail_open).equals(tmp[index])) {
-                            pauseTransfer();
+                            openWithOtherApp();
                         } else if (getResources().getString(R.string.show_picture_edit_forward).equals(tmp[index])) {
                             ArrayList<MediaObject> list = new ArrayList<>();
                             list.add(mediaObject);

@@ -102,7 +102,7 @@ public abstract class FileDetailBaseFragment<D> extends YlCompatFragment<D> impl
         void retryTransfer();
         boolean isSending();
         void resumeTransfer();
-        void pauseTransfer();
+        void openWithOtherApp();
         void onFinish();
         void setMedia(MediaObject media);
         void showMoreMenu();

@@ -455,7 +455,7 @@ public class FileOtherDetailFragment extends
                             FileUtils2.fileExists(host.getMedia().getFilePath())) {
                         UiUtils.openFile(hostActivity, host.getMedia().getFilePath());
                     } else {
-                        host.pauseTransfer();
+                        host.openWithOtherApp();
                     }
                     return;
                 }
