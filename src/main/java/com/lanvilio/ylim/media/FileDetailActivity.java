@@ -325,7 +325,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
     }
 
     @Override
-    public void onFinish() {
+    public void confirmStartDownload() {
         // Needs a connection. On a mobile network the user must confirm before startDownload runs.
         if (!NetworkUtil.isNetworkAvailable(FileDetailActivity.this)) {
             ToastUtils.showToastRes(FileDetailActivity.this,R.string.network_error);
@@ -347,7 +347,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
 
     @Override
     public void confirmContinueDownload() {
-        // Same network checks as onFinish, but confirming calls continueDownload.
+        // Same network checks as confirmStartDownload, but confirming calls continueDownload.
         if (!NetworkUtil.isNetworkAvailable(FileDetailActivity.this)) {
             ToastUtils.showToastRes(FileDetailActivity.this,R.string.network_error);
             return;

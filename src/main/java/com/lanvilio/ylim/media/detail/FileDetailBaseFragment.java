@@ -103,7 +103,7 @@ public abstract class FileDetailBaseFragment<D> extends YlCompatFragment<D> impl
         boolean isSending();
         void resumeTransfer();
         void openWithOtherApp();
-        void onFinish();
+        void confirmStartDownload();
         void setMedia(MediaObject media);
         void showMoreMenu();
         boolean canShowMore();

@@ -438,7 +438,7 @@ public class FileOtherDetailFragment extends
 
     /**
      * Status 1 or 3 with the file present is handled inside and returns. Without the file, and for
-     * statuses 5, 6 and 7, host.onFinish() runs. Every other status is ignored.
+     * statuses 5, 6 and 7, host.confirmStartDownload() runs. Every other status is ignored.
      */
     @Override
     public void onClick(View v) {
@@ -463,7 +463,7 @@ public class FileOtherDetailFragment extends
                 return;
             }
 
-            host.onFinish();
+            host.confirmStartDownload();
         } else if (id == R.id.btn_cancel) {
             host.cancelTransfer();
         }
