@@ -301,7 +301,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
     }
 
     @Override
-    public void retryTransfer() {
+    public void showDetailFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // More than one item always uses the image fragment, which pages through the list.
         // Otherwise the file type and audit status decide. commitAllowingStateLoss lets this run
@@ -393,7 +393,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
             transaction.replace(R.id.layout_content, fragment);
             transaction.commitAllowingStateLoss();
         } else {
-            // Requires fragment to be set. retryTransfer, called from initData, sets it.
+            // Requires fragment to be set. showDetailFragment, called from initData, sets it.
             fragment.onStatusChanged(status);
         }
     }
@@ -878,7 +878,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
             });
         }
 
-        retryTransfer();
+        showDetailFragment();
     }
 
 
@@ -1096,7 +1096,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
             return new FileAudioDetailFragment();
         } else if (mediaObject.getFileType() == 6 && !mediaObject.getImageRecord().isTooLarge()) {
             // Replaces any held list with this single object, so getMediaList and a later
-            // retryTransfer see one item. getImageRecord() must be non-null for type 6.
+            // showDetailFragment see one item. getImageRecord() must be non-null for type 6.
             mediaObjectList = new ArrayList<>();
             mediaObjectList.add(mediaObject);
             return new FileImageDetailFragment();

@@ -99,7 +99,7 @@ public abstract class FileDetailBaseFragment<D> extends YlCompatFragment<D> impl
         List<MediaObject> getMediaList();
         void confirmContinueDownload();
         MediaObject getMedia();
-        void retryTransfer();
+        void showDetailFragment();
         boolean isSending();
         void resumeTransfer();
         void openWithOtherApp();

@@ -179,7 +179,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                     if (fileId.equals(media.getFileId())) {
                         media.setStatus(status);
                         // Status 3 fetches the stored path. A lone image whose record is too large
-                        // triggers host.retryTransfer(); in every other case the pager is
+                        // triggers host.showDetailFragment(); in every other case the pager is
                         // refreshed.
                         if (status == 3) {
                             FileManager.getFileInfo(fileId, new LogicCallBack<MediaObject, String>(getActionHelper()) {
@@ -188,7 +188,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                                     progressBar.setVisibility(View.GONE);
                                     media.setFilePath(data.getFilePath());
                                     if (mediaList.size() == 1 && media.getImageRecord().isTooLarge()) {
-                                        host.retryTransfer();
+                                        host.showDetailFragment();
                                     } else {
                                         mediaAdapter.notifyDataSetChanged();
                                     }
