@@ -35,7 +35,7 @@ public abstract class ControlBarState extends BaseState {
             if (FragmentStackManager.getInstance().hasFragments()) {
                 return;
             }
-            showControls();
+            hideControls();
         }
     };
 
@@ -46,7 +46,7 @@ public abstract class ControlBarState extends BaseState {
         autoHider.cancelAutoHide();
     }
 
-    public void showControls() {
+    public void hideControls() {
         if (!autoHideEnabled) {
             return;
         }
@@ -56,7 +56,7 @@ public abstract class ControlBarState extends BaseState {
                 continue;
             }
             // A bar whose onBackPressed returns true gets the opposite call to the other bars;
-            // hideControls mirrors this.
+            // showControls mirrors this.
             if (w.onBackPressed()) {
                 w.onStop();
             } else {
@@ -71,7 +71,7 @@ public abstract class ControlBarState extends BaseState {
         }
     }
 
-    public void hideControls() {
+    public void showControls() {
         barsHidden = true;
         for (Bar w : widgets) {
             if (w == null) {
@@ -91,9 +91,9 @@ public abstract class ControlBarState extends BaseState {
      */
     public void toggleControls() {
         if (barsHidden) {
-            showControls();
-        } else {
             hideControls();
+        } else {
+            showControls();
             scheduleAutoHide();
         }
     }

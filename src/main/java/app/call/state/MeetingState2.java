@@ -68,7 +68,7 @@ public class MeetingState2 extends ControlBarState {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        hideControls();
+                        showControls();
                     }
                 });
             }
@@ -117,7 +117,7 @@ public class MeetingState2 extends ControlBarState {
         @Override
         public void onSelfLobbyChange(int selfUserId, boolean isLobby) {
             if (!isLobby) {// 不在lobby中时
-                hideControls();
+                showControls();
                 scheduleAutoHide();
             }
         }
@@ -159,7 +159,7 @@ public class MeetingState2 extends ControlBarState {
                     } else {
                         // Disabling auto-hide cancels any pending timer before the bars change.
                         restartAutoHide();
-                        hideControls();
+                        showControls();
                     }
                 }
 
@@ -216,7 +216,7 @@ public class MeetingState2 extends ControlBarState {
 
         SignalMonitor.getInstance().destroy();
 
-        // Drops any hideControls still queued by the network listener.
+        // Drops any showControls still queued by the network listener.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -307,7 +307,7 @@ public class MeetingState2 extends ControlBarState {
     }
 
     /**
-     * Clears widgets first so that running setup again does not duplicate bars. hideControls
+     * Clears widgets first so that running setup again does not duplicate bars. showControls
      * reaches the bars here, before their onCreate in setupViews.
      */
     private void setupMeeting() {
@@ -330,7 +330,7 @@ public class MeetingState2 extends ControlBarState {
         NetworkNotifier.getInstance().registerListener(connectionListener);
 
         barsHidden = false;
-        hideControls();
+        showControls();
     }
 
     private void setupViews(Bundle savedInstanceState) {

@@ -80,7 +80,7 @@ public class TalkingState extends ControlBarState {
 
     @Override
     public void onDestroy() {
-        // Pending posted work is removed from the handler so that hideControls does not run after
+        // Pending posted work is removed from the handler so that showControls does not run after
         // teardown.
         super.onDestroy();
         restartAutoHide();
@@ -193,7 +193,7 @@ public class TalkingState extends ControlBarState {
         ServiceManager.getCallService().addMediaListener(mediaListener);
         NetworkNotifier.getInstance().registerListener(networkListener);
         barsHidden = false;
-        hideControls();
+        showControls();
     }
 
     public final void setupSubviews(Bundle savedInstanceState) {
@@ -214,7 +214,7 @@ public class TalkingState extends ControlBarState {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        hideControls();
+                        showControls();
                     }
                 });
             }
