@@ -22,7 +22,7 @@ public abstract class ControlBarState extends BaseState {
      * settings result.
      */
     public boolean autoHideEnabled = ServiceManager.getSettingsService().isAutoHideContrlBar();
-    public boolean barsHidden;
+    public boolean barsShown;
 
     /**
      * If any fragment is on the stack when the timer fires, the bars stay as they are and the
@@ -50,7 +50,7 @@ public abstract class ControlBarState extends BaseState {
         if (!autoHideEnabled) {
             return;
         }
-        barsHidden = false;
+        barsShown = false;
         for (Bar w : widgets) {
             if (w == null) {
                 continue;
@@ -66,13 +66,13 @@ public abstract class ControlBarState extends BaseState {
     }
 
     public void scheduleAutoHide() {
-        if (autoHideEnabled && barsHidden) {
+        if (autoHideEnabled && barsShown) {
             autoHider.scheduleAutoHide();
         }
     }
 
     public void showControls() {
-        barsHidden = true;
+        barsShown = true;
         for (Bar w : widgets) {
             if (w == null) {
                 continue;
@@ -86,11 +86,11 @@ public abstract class ControlBarState extends BaseState {
     }
 
     /**
-     * The timer is scheduled only after hiding, because scheduleAutoHide requires barsHidden to be
+     * The timer is scheduled only after showing, because scheduleAutoHide requires barsShown to be
      * true.
      */
     public void toggleControls() {
-        if (barsHidden) {
+        if (barsShown) {
             hideControls();
         } else {
             showControls();

@@ -329,7 +329,7 @@ public class MeetingState2 extends ControlBarState {
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         NetworkNotifier.getInstance().registerListener(connectionListener);
 
-        barsHidden = false;
+        barsShown = false;
         showControls();
     }
 

@@ -192,7 +192,7 @@ public class TalkingState extends ControlBarState {
         videoPagerView.setPagerController((AvcPagerController) pagerController);
         ServiceManager.getCallService().addMediaListener(mediaListener);
         NetworkNotifier.getInstance().registerListener(networkListener);
-        barsHidden = false;
+        barsShown = false;
         showControls();
     }
 
