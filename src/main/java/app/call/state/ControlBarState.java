@@ -42,7 +42,7 @@ public abstract class ControlBarState extends BaseState {
     /**
      * Only cancels a pending timer; nothing new is scheduled.
      */
-    public void restartAutoHide() {
+    public void cancelAutoHide() {
         autoHider.cancelAutoHide();
     }
 

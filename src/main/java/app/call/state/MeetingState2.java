@@ -158,7 +158,7 @@ public class MeetingState2 extends ControlBarState {
                         scheduleAutoHide();
                     } else {
                         // Disabling auto-hide cancels any pending timer before the bars change.
-                        restartAutoHide();
+                        cancelAutoHide();
                         showControls();
                     }
                 }
@@ -196,7 +196,7 @@ public class MeetingState2 extends ControlBarState {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        restartAutoHide();
+        cancelAutoHide();
         shareController.detach();
 
         if (host != null) {

@@ -83,7 +83,7 @@ public class TalkingState extends ControlBarState {
         // Pending posted work is removed from the handler so that showControls does not run after
         // teardown.
         super.onDestroy();
-        restartAutoHide();
+        cancelAutoHide();
         // Gives back the system UI flags saved in onCreate.
         if (host != null) {
             host.getActivity().getWindow().getDecorView().setSystemUiVisibility(systemUiFlags);
