@@ -8,13 +8,13 @@ public class JoinHistoryItem  {
     public String number;
     public int type;
     public String name;
-    public String time;
+    public String password;
 
-    public JoinHistoryItem(String number, int type,String name,String time) {
+    public JoinHistoryItem(String number, int type,String name,String password) {
         this.number = number;
         this.type = type;
         this.name = name;
-        this.time=time;
+        this.password=password;
     }
 
     public String getName() {
@@ -25,7 +25,7 @@ public class JoinHistoryItem  {
         return number;
     }
 
-    public String getTime() {
-        return time;
+    public String getPassword() {
+        return password;
     }
 }

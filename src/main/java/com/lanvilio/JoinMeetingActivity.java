@@ -347,7 +347,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         if (history != null && history.size() > 0 && !TextUtils.isEmpty(meetingId)) {
             for (JoinHistoryItem joinHistoryItem : history) {
                 if (meetingId.equals(joinHistoryItem.getNumber())) {
-                    String itemNickname = joinHistoryItem.getTime();
+                    String itemNickname = joinHistoryItem.getPassword();
                     if (!TextUtils.isEmpty(itemNickname)) {
                         nickName = itemNickname;
                     }
