@@ -340,7 +340,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
      * Scans every history entry; when several match the typed id, the last non-empty value wins.
      * An empty id or empty history gives "".
      */
-    public final String findNicknameForMeeting() {
+    public final String findPasswordForMeeting() {
         List<JoinHistoryItem> history = historyAdapter.getItems();
         String meetingId = getMeetingIdText();
         String nickName = "";
@@ -514,7 +514,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
                 // The value found in history for this number is sent as the passcode. It is
                 // replaced by the intent's passcode below after an auto-join intent when
                 // isYmsAndNotLoggedIn().
-                String passcode = findNicknameForMeeting();
+                String passcode = findPasswordForMeeting();
                 String nickName = nickNameView.getText().toString().trim();
                 boolean openCamera = cameraSwitch.isChecked();
                 boolean openMic = micSwitch.isChecked();
