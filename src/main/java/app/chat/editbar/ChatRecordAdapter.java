@@ -950,7 +950,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                                 List<String> list = new ArrayList<>();
                                 list.add(phone.replaceAll("-", ""));
                                 if (router != null) {
-                                    router.startGroupCall(activity, "", list, "");
+                                    router.openInsertContact(activity, "", list, "");
                                 }
                             } else if (activity.getString(R.string.copy_number).equals(option)) {
                                 ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

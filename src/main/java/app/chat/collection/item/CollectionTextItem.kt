@@ -173,7 +173,7 @@ class CollectionTextItem : AdapterItemRenderer<Collection, CollectionBaseAdapter
                         strNumbers.add(number.replace("-".toRegex(), ""))
                         val talkRouter =
                             ModuleManager.getService<ITalkRouter>("/yltalk/router")
-                        talkRouter?.startGroupCall((convertView.context) as YlCompatActivity, "", strNumbers, "")
+                        talkRouter?.openInsertContact((convertView.context) as YlCompatActivity, "", strNumbers, "")
                     }
                     3 -> {
                         val cmb = convertView.context

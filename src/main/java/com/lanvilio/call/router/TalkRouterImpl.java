@@ -162,7 +162,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
      * are set, and with 0 or 3+ entries no number is added. phoneNumbers must not be null.
      */
     @Override
-    public void startGroupCall(Activity context, String contactName, List<String> phoneNumbers, String email) {
+    public void openInsertContact(Activity context, String contactName, List<String> phoneNumbers, String email) {
         Intent intent = new Intent(Intent.ACTION_INSERT);
         intent.setDataAndType(ContactsContract.Contacts.CONTENT_URI, ContactsContract.Contacts.CONTENT_TYPE);
         if (phoneNumbers.size() == 1) {

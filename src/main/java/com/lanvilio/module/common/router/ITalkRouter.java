@@ -76,7 +76,7 @@ public interface ITalkRouter extends IProvider {
 
     void rejectCall(String callId);
 
-    void startGroupCall(Activity activity, String groupNum, List<String> usersId, String groupName);
+    void openInsertContact(Activity activity, String contactName, List<String> phoneNumbers, String email);
 
     boolean isRinging();
 
