@@ -185,7 +185,7 @@ public class TalkService implements ITalkService {
     }
 
     @Override
-    public void startGroupCall(Activity activity, String appData, List<String> members, String extData) {
+    public void openInsertContact(Activity activity, String appData, List<String> members, String extData) {
         // This does not dial anything. It opens the contacts insert screen pre-filled from the
         // arguments: the name from appData and the email from extData.
         Intent intent = new Intent(Intent.ACTION_INSERT);

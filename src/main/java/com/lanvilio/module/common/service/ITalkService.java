@@ -60,7 +60,7 @@ public interface ITalkService extends ITalkServiceProvider {
 
     void inviteMembers(Context context, List<InviteInfoModel> inviteInfoModels);
 
-    void startGroupCall(Activity activity, String trackCode, List<String> joinEmails, String groupId);
+    void openInsertContact(Activity activity, String contactName, List<String> phoneNumbers, String email);
 
     boolean isBusy();
 
