@@ -140,25 +140,25 @@ public class PhotoLoader {
      */
     public class FileLoadTask extends LoadTask<String> {
         public WeakReference<ImageView> viewRef;
-        public String path;
+        public String cacheKey;
         public int width, height;
         public int placeholderRes;
         public boolean animateGif;
         public boolean showTooLargeTip;
         public LoadCallback listener;
 
-        public FileLoadTask(String key, ImageView view, String path, int width,
+        public FileLoadTask(String key, ImageView view, String cacheKey, int width,
                      int height, int placeholderRes, boolean animateGif,
                      LoadCallback listener) {
-            this(key, view, path, width, height, placeholderRes, animateGif, listener, false);
+            this(key, view, cacheKey, width, height, placeholderRes, animateGif, listener, false);
         }
 
-        public FileLoadTask(String key, ImageView view, String path, int width,
+        public FileLoadTask(String key, ImageView view, String cacheKey, int width,
                      int height, int placeholderRes, boolean animateGif,
                      LoadCallback listener, boolean showTooLargeTip) {
             super(key);
             viewRef = new WeakReference<>(view);
-            this.path = path;
+            this.cacheKey = cacheKey;
             this.width = width;
             this.height = height;
             this.placeholderRes = placeholderRes;
@@ -173,9 +173,9 @@ public class PhotoLoader {
             final ImageView view = viewRef.get();
 
             // The view may have been rebound to another path while the task ran. The result is
-            // dropped unless the view's tag still equals this path, so callers must set the tag to
-            // the path before loading.
-            if (view == null || !path.equals(view.getTag())) {
+            // dropped unless the view's tag still equals this cacheKey, so callers must set the tag to
+            // the cache key before loading.
+            if (view == null || !cacheKey.equals(view.getTag())) {
                 return;
             }
 
@@ -190,12 +190,12 @@ public class PhotoLoader {
 
                         // This listener fires later, from the large image load, so the tag check
                         // is repeated.
-                        if (view == null || !path.equals(view.getTag())) {
+                        if (view == null || !cacheKey.equals(view.getTag())) {
                             return;
                         }
 
                         if (b != null && !b.isRecycled()) {
-                            putCacheEntry(path, b, shouldCache());
+                            putCacheEntry(cacheKey, b, shouldCache());
                             view.setImageDrawable(drawable);
 
                             if (listener != null) {
@@ -210,7 +210,7 @@ public class PhotoLoader {
                         }
                     }
                 });
-                // The large image is loaded from the key, not the path, at the requested size on
+                // The large image is loaded from the key, not the cacheKey, at the requested size on
                 // this loader's executor.
                 ImageRequest request = new ImageRequest(view.getContext(), key);
                 request.setExecutor(executor);
@@ -255,7 +255,7 @@ public class PhotoLoader {
         //加载后回调,尝试获取bitmap
         @Override
         public void loadInBackground(@NonNull LoadResult result) {
-            Bitmap bmp = getCachedBitmap(path);// 获取同一Key的bitmap
+            Bitmap bmp = getCachedBitmap(cacheKey);// 获取同一Key的bitmap
             // On a cache miss, decodeBitmap sets the animated and size flags itself.
             if (bmp == null || bmp.isRecycled()) {
                 try {
@@ -305,7 +305,7 @@ public class PhotoLoader {
             // ignored by putCacheEntry, and a cache hit is put again, which refreshes the entry.
             try {
                 //将结果bmp进行缓存
-                putCacheEntry(path, bmp, shouldCache());
+                putCacheEntry(cacheKey, bmp, shouldCache());
             } catch (Exception e) {
                 Logger.errorWithThrowable("IPhotoLoader",
                         "BitmapCache PhotoTask ERROR", e);
@@ -314,7 +314,7 @@ public class PhotoLoader {
         }
 
         public Bitmap decodeBitmap(Context context, LoadResult result) {
-            return decodeFile(context, key, path, width, height, result, PhotoLoader.this);
+            return decodeFile(context, key, cacheKey, width, height, result, PhotoLoader.this);
         }
     }
 

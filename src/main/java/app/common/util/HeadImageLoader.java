@@ -137,7 +137,7 @@ public class HeadImageLoader extends PhotoLoader {
                     .get();
             // Checks the tag again after decoding, since the view may have been rebound in the
             // meantime.
-            if (head_imageView == null || !path.equals(head_imageView
+            if (head_imageView == null || !cacheKey.equals(head_imageView
                     .getTag()))
                 return;
             // A failed or recycled bitmap uses the same fallback rules as loadHeadImage.
