@@ -439,7 +439,7 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
         groupId = getActivity().getIntent().getStringExtra("group_id");
         Logger.info(TAG, "mGroupId:" + groupId);
 
-        getView().dismissDialog2();
+        getView().showLoadingDialog();
         GroupManager.getGroupData(groupId, false, new LogicCallBack<GroupData, Void>(getActivity().getNavigator()) {
             @Override
             public void onSuccess(GroupData groupData) {

@@ -26,5 +26,5 @@ public interface BaseView {
     void showToast(String text);
 
 
-    void dismissDialog2();
+    void showLoadingDialog();
 }

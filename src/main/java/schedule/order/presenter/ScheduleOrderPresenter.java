@@ -532,7 +532,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
      * configs still load, and no services count as available.
      */
     public void loadServiceAbility() {
-        getView().dismissDialog2();
+        getView().showLoadingDialog();
         ServiceManager.getAccountService().queryServiceTicketAvailable(
                 new LogicCallBack<ScheduleServiceModel, BizCodeModel>(getActivity().getNavigator()) {
                     @Override
@@ -714,7 +714,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                                boolean isMeetingPwd,
                                boolean isBeforeMeetingJoinSpeak) {
         if (!validateInput(subject, remark, isMeetingPwd, isBeforeMeetingJoinSpeak)) return;
-        getView().dismissDialog2();
+        getView().showLoadingDialog();
         ServiceManager.getScheduleService().addSchedulePlan(cache.getSchedulePlanInfo(orderType),
                 new CallBackCode<Boolean, String>(getActivity().getNavigator()) {
 
@@ -748,7 +748,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (!validateInput(subject, remark, isMeetingPwd, isBeforeMeetingJoinSpeak)) {
             return;
         }
-        getView().dismissDialog2();
+        getView().showLoadingDialog();
         // Edits use scheduleItem, which initData takes from the intent. It has to be set before an
         // edit is sent.
         ServiceManager.getScheduleService().editSingleSchedulePlan(scheduleItem, cache.getSchedulePlanInfo(orderType),
@@ -784,7 +784,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             return;
         }
 
-        getView().dismissDialog2();
+        getView().showLoadingDialog();
 
         ServiceManager.getScheduleService().editSerialSchedulePlan(scheduleItem, cache.getSchedulePlanInfo(orderType),
                 new CallBackCode<Boolean, String>(getActivity().getNavigator()) {

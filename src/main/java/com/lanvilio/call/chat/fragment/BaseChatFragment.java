@@ -185,6 +185,6 @@ public class BaseChatFragment extends Fragment implements ChatListView, ChatPres
     }
 
     @Override
-    public void dismissDialog2() {
+    public void showLoadingDialog() {
     }
 }

@@ -199,7 +199,7 @@ public class QAListActivity extends BaseActivity implements CallRestoreExempt, V
         if (!allowAnonymous) {
             anonymous = false;
         }
-        dismissDialog2();
+        showLoadingDialog();
         ServiceManager.getActiveCall().getQA().question(content, anonymous, new LogicCallBack<Void, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(Void aVoid) {

@@ -95,7 +95,7 @@ public class QASettingActivity extends BaseSelectActivity implements CallRestore
             // previous value. setChecked does not fire the click listener, so the revert sends no
             // second request.
             boolean allowAnonymous = anonymousSwitch.isChecked();
-            dismissDialog2();
+            showLoadingDialog();
             ServiceManager.getActiveCall().getMeeting().setAllowAnonymous(allowAnonymous, new LogicCallBack<Void, BizCodeModel>(getNavigator()) {
                 @Override
                 public void onSuccess(Void aVoid) {
@@ -141,7 +141,7 @@ public class QASettingActivity extends BaseSelectActivity implements CallRestore
 
     @Override
     public void onSelectItem(BaseViewHolder holder, final SelectBean bean, View v, int position) {
-        dismissDialog2();
+        showLoadingDialog();
         ServiceManager.getActiveCall().getMeeting().setViewQuestionType((MeetingAudienceViewPermission) bean.getSelectType(), new LogicCallBack<Void, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(Void aVoid) {

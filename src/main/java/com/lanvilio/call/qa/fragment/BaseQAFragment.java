@@ -240,7 +240,7 @@ public abstract class BaseQAFragment extends BaseFragment<QAPresenter> implement
      * marks it answered. On failure the window stays open and only a toast is shown.
      */
     public final void answerQuestion(final AnswerBtnBean bean, String content, boolean sendAsPublic) {
-        dismissDialog2();
+        showLoadingDialog();
         ServiceManager.getActiveCall().getQA().answer(bean.getQuestionId(), content, sendAsPublic, new LogicCallBack<Void, BizCodeModel>(getActionHelper()) {
             @Override
             public void onSuccess(Void model) {

@@ -62,7 +62,7 @@ public class ClosedQAFragment extends BaseQAFragment{
             return;
         }
         final ReopenBtnBean bean = (ReopenBtnBean) data;
-        dismissDialog2();
+        showLoadingDialog();
         ServiceManager.getActiveCall().getQA().reOpenQuestion(bean.getQuestionId(), new LogicCallBack<Void, BizCodeModel>(getActionHelper()) {
             @Override
             public void onSuccess(Void model) {

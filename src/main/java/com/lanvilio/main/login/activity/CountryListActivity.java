@@ -129,7 +129,7 @@ public class CountryListActivity extends BaseActivity {
     public void initData() {
         super.initData();
         setTitle(R.string.login_pick_country);
-        dismissDialog2();
+        showLoadingDialog();
         ThreadPool.submitLogicJob(new Job<List<CountryBean>>("initData") {
             @Override
             public List<CountryBean> run() {

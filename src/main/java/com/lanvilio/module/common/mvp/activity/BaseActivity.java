@@ -85,7 +85,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
 
 
     @Override
-    public void dismissDialog2() {
+    public void showLoadingDialog() {
         if (!isDestroyed2()) {
             showDefaultDialog2();
         }

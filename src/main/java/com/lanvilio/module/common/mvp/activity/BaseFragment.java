@@ -61,7 +61,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends YlTitleBarFr
     }
 
     @Override
-    public void dismissDialog2() {
+    public void showLoadingDialog() {
         if (!isDestroyed()) {
             showDefaultDialog();
         }
