@@ -327,12 +327,12 @@ public class ForwardDialog extends CommonDialog implements
         updateTitle();
     }
 
-    public ForwardDialog setTitleRes(int title) {
-        return setTitleText(context.getString(title));
+    public ForwardDialog setCancelTextRes(int textRes) {
+        return setCancelButtonText(context.getString(textRes));
     }
 
-    public ForwardDialog setTitleText(String title) {
-        super.setCancelText(title);
+    public ForwardDialog setCancelButtonText(String text) {
+        super.setCancelText(text);
         return this;
     }
 

@@ -116,7 +116,7 @@ public class ForwardChatRecordDelegate extends ContactListenerDelegate implement
         }
 
         ForwardDialog.create(this.host.getActivity())
-                .setTitleRes(R.string.bs_cancel)
+                .setCancelTextRes(R.string.bs_cancel)
                 .setSelectedItems(selectedList)
                 .setForwardType(204)
                 .setChatRecords(records)

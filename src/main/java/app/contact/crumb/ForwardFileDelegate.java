@@ -115,7 +115,7 @@ public class ForwardFileDelegate extends ContactListenerDelegate implements View
         }
 
         ForwardDialog.create(this.host.getActivity())
-                .setTitleRes(R.string.bs_cancel)
+                .setCancelTextRes(R.string.bs_cancel)
                 .setSelectedItems(selectedList)
                 .setForwardType(201)
                 .setMediaObjects(mediaObjects)

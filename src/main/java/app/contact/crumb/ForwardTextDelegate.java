@@ -126,7 +126,7 @@ public class ForwardTextDelegate extends ContactListenerDelegate implements View
         }
 
         ForwardDialog.create(this.host.getActivity())
-                .setTitleRes(R.string.bs_cancel)
+                .setCancelTextRes(R.string.bs_cancel)
                 .setSelectedItems(selectedList)
                 .setForwardType(200)
                 .setForwardText(textContent)

@@ -196,7 +196,7 @@ public class ForwardChatRecordActivity extends GroupListenerDelegate implements 
                 return;
             }
             ForwardDialog.create(host.getActivity())
-                    .setTitleRes(R.string.bs_cancel)
+                    .setCancelTextRes(R.string.bs_cancel)
                     .setSelectedItems((List) selectList)
                     .setForwardType(204)
                     .setChatRecords(selectedRecords)

@@ -196,7 +196,7 @@ public class ForwardFileActivity extends GroupListenerDelegate implements View.O
                 return;
             }
             ForwardDialog.create(host.getActivity())
-                    .setTitleRes(R.string.bs_cancel)
+                    .setCancelTextRes(R.string.bs_cancel)
                     .setSelectedItems((List) selectList)
                     .setForwardType(201)
                     .setMediaObjects(selectedFiles)

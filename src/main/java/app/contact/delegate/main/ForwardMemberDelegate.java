@@ -197,7 +197,7 @@ public class ForwardMemberDelegate extends GroupListenerDelegate implements View
             return;
         }
         ForwardDialog dialog = ForwardDialog.create(host.getActivity())
-                .setTitleRes(R.string.bs_cancel)
+                .setCancelTextRes(R.string.bs_cancel)
                 .setSelectedItems(selected)
                 .setForwardType(vCard != null ? 202 : 200)
                 .setForwardText(forwardContent)
