@@ -15,7 +15,7 @@ public interface ToolbarHost {
     void setViewStyle(int viewId, int style, int position);
     void setViewState(int viewId, int visibility);
     void setViewClickListener(int id, View.OnClickListener onClickListener);
-    void setViewVisibility(int id, int visibility);
+    void setViewTextColor(int id, int color);
     void finish();
     FragmentActivity getActivity();
 }

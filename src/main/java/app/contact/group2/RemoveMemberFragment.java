@@ -115,7 +115,7 @@ public class RemoveMemberFragment extends BaseContactSearchFragment {
         }
 
         host.setTitle(AppContext.getFormattedString(R.string.contacts_selected_title, count));
-        host.setViewVisibility(2, AppContext.getResources().getColor(R.color.app_primary));
+        host.setViewTextColor(2, AppContext.getResources().getColor(R.color.app_primary));
         host.setViewText(2, AppContext.getString(R.string.save));
         host.setViewEnabled(2, pendingRemovals != null && !pendingRemovals.isEmpty());
     }

@@ -131,8 +131,8 @@ public class ContactHomeFragment extends YlTitleBarFragment implements ToolbarHo
 
 
     @Override
-    public void setViewVisibility(int viewId, int visibility) {
-        super.setViewVisibility(viewId, visibility);
+    public void setViewTextColor(int viewId, int color) {
+        super.setViewTextColor(viewId, color);
     }
 
     public FragmentActivity getHostActivity() {

@@ -69,7 +69,7 @@ public class ContactSearchActivity extends YlStatusBarActivity implements Toolba
     }
 
     @Override
-    public void setViewVisibility(int viewId, int visibility) {
+    public void setViewTextColor(int viewId, int color) {
 
     }
 

@@ -116,8 +116,8 @@ public abstract class YlTitleBarActivity extends YlStatusBarActivity {
         getTitleBarDelegate().setIconTextColor(resId, on);
     }
 
-    public void setViewVisibility(int resId, int visibility) {
-        getTitleBarDelegate().setTextColor(resId, visibility);
+    public void setViewTextColor(int resId, int color) {
+        getTitleBarDelegate().setTextColor(resId, color);
     }
 
     public void setTitleItemSize(int resId, int size) {

@@ -89,7 +89,7 @@ public abstract class YlTitleBarFragment<D> extends YlStatusBarFragment<D> {
     /**
      * 设置标题控件的文本颜色
      */
-    public void setViewVisibility(@IdRes int viewId, @ColorInt int color) {
+    public void setViewTextColor(@IdRes int viewId, @ColorInt int color) {
         getTitleBar().setTextColor(viewId, color);
     }
 

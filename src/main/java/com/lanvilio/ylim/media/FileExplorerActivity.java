@@ -85,7 +85,7 @@ public class FileExplorerActivity extends YlTitleBarActivity implements AbsListF
      * @param visibility View.VISIBLE, INVISIBLE or GONE
      */
     public void setActionBarOptions(int target, int visibility) {
-        setViewVisibility(target, visibility);
+        setViewTextColor(target, visibility);
     }
 
     public void showLoading() {
