@@ -421,7 +421,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
         @Override
         public void onCoopTypeChange() {
             if (ServiceManager.getCoopService().isReceivingWhiteBoard() && ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
-                setSharingState(false);
+                finishSharing(false);
             }
         }
     };
@@ -832,9 +832,9 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
         moreContainer.setVisibility(View.VISIBLE);
     }
 
-    public final void setSharingState(boolean state) {
+    public final void finishSharing(boolean state) {
         if (sharePresenter != null) {
-            sharePresenter.setSharing(state);
+            sharePresenter.finishSharing(state);
         }
     }
 
@@ -1489,7 +1489,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
                 showMorePopMenu();
                 AnalyticsManager.onEvent(context, "Meeting_More");
             } else if (viewId == R.id.tv_finishShare) {
-                setSharingState(true);
+                finishSharing(true);
             } else if (viewId == R.id.chat) {
                 onChatClick();
             } else if (viewId == R.id.rl_chat) {

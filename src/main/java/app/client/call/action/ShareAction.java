@@ -33,8 +33,8 @@ public class ShareAction extends BaseAction {
     }
 
     /** The finish-share button was pressed (true): the running capture stops. */
-    public void setSharing(boolean state) {
-        if (state && ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
+    public void finishSharing(boolean finishPressed) {
+        if (finishPressed && ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
             ScreenCaptureManager.stopCaptureAndNotify();
         }
     }
