@@ -1059,7 +1059,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
 
     public void startShare(TextView tv) {
         if (sharePresenter != null) {
-            sharePresenter.startSharing((Activity) context);
+            sharePresenter.toggleSharing((Activity) context);
         }
     }
 

@@ -40,7 +40,7 @@ public class ShareAction extends BaseAction {
     }
 
     /** A toggle: a running capture stops, otherwise the capture consent is asked for. */
-    public void startSharing(Activity activity) {
+    public void toggleSharing(Activity activity) {
         if (ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
             ScreenCaptureManager.stopCaptureAndNotify();
         } else {
