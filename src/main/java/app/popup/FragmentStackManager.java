@@ -24,14 +24,14 @@ public class FragmentStackManager {
 
     /**
      * Removes the top entry whatever the result. It returns false for an empty stack or a null
-     * entry, otherwise the fragment's delegate-ready state.
+     * entry, otherwise the fragment's handleBackPressed result.
      */
     public boolean popFragment() {
         if (stack.isEmpty())
             return false;
         YlCompatFragment removeFragment = stack.pop();
         if (removeFragment != null) {
-            return removeFragment.isDelegateReady();
+            return removeFragment.handleBackPressed();
         }
         return false;
     }

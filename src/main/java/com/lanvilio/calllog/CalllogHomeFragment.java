@@ -184,7 +184,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         // Returns true only after clearing non-empty search text. With an empty field it does
         // nothing and returns false.
         if (searchEditText != null && !TextUtils.isEmpty(searchEditText.getText())) {

@@ -144,11 +144,11 @@ public class ContactHomeFragment extends YlTitleBarFragment implements ToolbarHo
      * decides.
      */
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         if (delegate != null && delegate.onBackPressed()) {
             return false;
         }
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     /**

@@ -276,7 +276,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
             return;
         }
         // the system handles back only if the current fragment did not
-        if (!getCurrentFragment().isDelegateReady()) {
+        if (!getCurrentFragment().handleBackPressed()) {
             super.onBackPressed();
         }
         // Runs whether or not super handled back, including after super may have begun finishing

@@ -159,7 +159,7 @@ public abstract class YlCompatFragment<D> extends Fragment {
      * Returns the delegate's onBackPressed result. When it is true, YlCompatActivity skips the
      * framework's back handling.
      */
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         return getFragmentDelegate().onBackPressed();
     }
 

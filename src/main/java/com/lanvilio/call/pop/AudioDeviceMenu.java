@@ -99,9 +99,9 @@ public class AudioDeviceMenu extends YlCompatFragment implements View.OnClickLis
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     public void dismiss() {

@@ -305,9 +305,9 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     @Override

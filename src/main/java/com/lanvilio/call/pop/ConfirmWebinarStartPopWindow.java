@@ -64,9 +64,9 @@ public class ConfirmWebinarStartPopWindow extends YlCompatFragment implements Vi
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     private static final String TAG = "ConfirmWebinarStartPopWindow";

@@ -110,9 +110,9 @@ public class DtmfPopMenu extends YlCompatFragment implements View.OnClickListene
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     public void dismiss() {

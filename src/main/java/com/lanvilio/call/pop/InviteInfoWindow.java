@@ -64,9 +64,9 @@ public class InviteInfoWindow extends YlCompatFragment implements View.OnClickLi
      * Every readiness query closes the window before deferring to the base result.
      */
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     public void dismiss() {

@@ -78,14 +78,14 @@ public class MeetingLobbyWindow extends YlCompatFragment implements View.OnClick
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         // Each query dismisses and reports cancel; the dismiss guard does not stop onCancel from
         // repeating.
         dismiss();
         if (callback != null) {
             callback.onCancel();
         }
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     public void dismiss() {

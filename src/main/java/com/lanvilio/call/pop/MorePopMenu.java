@@ -384,9 +384,9 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.IPopWi
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     @Override

@@ -145,9 +145,9 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.I
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     @Override

@@ -63,9 +63,9 @@ public class WaitingHostPopWindow extends YlCompatFragment implements View.OnCli
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     public void dismiss() {

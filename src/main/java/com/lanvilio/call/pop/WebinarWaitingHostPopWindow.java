@@ -72,9 +72,9 @@ public class WebinarWaitingHostPopWindow extends YlCompatFragment implements Vie
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     public void dismiss() {

@@ -15,7 +15,7 @@ public class CalllogRouterImpl extends AbsRouter implements ICalllogRouter {
     @Override
     public boolean attachCallLogFragment(Fragment fragment) {
         if (fragment instanceof CalllogHomeFragment){
-            return ((CalllogHomeFragment) fragment).isDelegateReady();
+            return ((CalllogHomeFragment) fragment).handleBackPressed();
         }else{
             return false;
         }

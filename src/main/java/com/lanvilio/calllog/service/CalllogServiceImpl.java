@@ -15,7 +15,7 @@ public class CalllogServiceImpl implements ICalllogService {
         // Any other fragment, or null, gives false.
         if (fragment instanceof CalllogHomeFragment) {
             CalllogHomeFragment calllogHomeFragment = (CalllogHomeFragment) fragment;
-            return calllogHomeFragment.isDelegateReady();
+            return calllogHomeFragment.handleBackPressed();
         }
         return false;
     }

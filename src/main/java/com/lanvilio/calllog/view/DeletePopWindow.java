@@ -54,10 +54,10 @@ public class DeletePopWindow extends YlCompatFragment implements View.OnClickLis
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         // Closes the popup as a side effect before reporting readiness.
         dismiss();
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
 

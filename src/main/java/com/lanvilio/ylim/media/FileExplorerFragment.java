@@ -48,13 +48,13 @@ public class FileExplorerFragment extends StateFragment {
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         // Reads currentState without a null check, so this relies on onViewCreated having run.
         // Selection-mode states report ready regardless of the base check.
         if (this.currentState.isSelectionMode()) {
             return true;
         }
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     /**

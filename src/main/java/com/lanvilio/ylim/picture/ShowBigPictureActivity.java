@@ -68,9 +68,9 @@ public class ShowBigPictureActivity extends YlCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When the presenter handles back, isDelegateReady returns true and the activity stays
+        // When the presenter handles back, handleBackPressed returns true and the activity stays
         // open.
-        if (!fragment.isDelegateReady()) {
+        if (!fragment.handleBackPressed()) {
             super.onBackPressed();
         }
     }

@@ -28,13 +28,13 @@ public class ShowBigPictureFragment extends StateFragment {
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         // Back presses the presenter consumes are reported as ready, which the activity uses to
         // skip its own back handling.
         if (controller.onBackPressed()) {
             return true;
         }
-        return super.isDelegateReady();
+        return super.handleBackPressed();
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class WebViewActivity extends YlTitleBarActivity implements WebV
 
     @Override
     public void onBackPressed() {
-        if (fragment == null || !fragment.isDelegateReady()) {
+        if (fragment == null || !fragment.handleBackPressed()) {
             super.onBackPressed();
         }
     }

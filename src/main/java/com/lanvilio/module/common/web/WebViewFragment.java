@@ -235,13 +235,13 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
     }
 
     @Override
-    public boolean isDelegateReady() {
+    public boolean handleBackPressed() {
         if (this.webView.canGoBack()) {
             this.webView.goBack();
             hideErrorTips();
             return true;
         } else {
-            return super.isDelegateReady();
+            return super.handleBackPressed();
         }
     }
 
