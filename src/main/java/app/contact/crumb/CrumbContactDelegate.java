@@ -337,7 +337,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
             return;
         }
 
-        // These keys must match the ones written in onCreate; the store is read with take().
+        // These keys must match the ones written in onSaveInstanceState; the store is read with take().
         String uuid_node = intent.getStringExtra("currentOrgNode");
         Contact contact = (Contact) TempObjectStore.getInstance().take(uuid_node);
         String uuid_manager = intent.getStringExtra("sourceManager");
@@ -654,8 +654,8 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         // Writes the same keys that readIntentArgs reads, so the node and data source can be taken
         // back from the store.
         String uuid_node = TempObjectStore.getInstance().put(currentNode.getContact());

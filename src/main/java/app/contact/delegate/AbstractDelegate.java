@@ -97,7 +97,7 @@ public abstract class AbstractDelegate implements ContactDelegate {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
 
     }
 

@@ -36,7 +36,7 @@ public interface ContactDelegate {
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    void onCreate(Bundle savedInstanceState);
+    void onSaveInstanceState(Bundle savedInstanceState);
 
     /**
      * Gives the delegate its host and flow Type; AbstractDelegate needs this before showDialog can

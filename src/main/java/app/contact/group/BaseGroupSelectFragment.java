@@ -48,8 +48,8 @@ public abstract class BaseGroupSelectFragment extends AbstractDelegate {
     public LinkedHashMap<String, SelectableModel> selectedModels = new LinkedHashMap<>();
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         Bundle stateBundle = savedInstanceState;
         stateBundle.putString("sourceManager", TempObjectStore.getInstance().put(sourceManager));
     }

@@ -199,7 +199,7 @@ public class ContactActivity extends YlTitleBarActivity implements ToolbarHost {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (delegate != null) {
-            delegate.onCreate(outState);
+            delegate.onSaveInstanceState(outState);
         }
     }
 

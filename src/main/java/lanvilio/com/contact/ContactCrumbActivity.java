@@ -195,7 +195,7 @@ public class ContactCrumbActivity extends YlTitleBarActivity implements ToolbarH
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (delegate != null) {
-            delegate.onCreate(outState);
+            delegate.onSaveInstanceState(outState);
         }
     }
 

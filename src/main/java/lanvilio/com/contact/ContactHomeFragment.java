@@ -231,7 +231,7 @@ public class ContactHomeFragment extends YlTitleBarFragment implements ToolbarHo
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (delegate != null) {
-            delegate.onCreate(outState);
+            delegate.onSaveInstanceState(outState);
         }
     }
 

@@ -196,7 +196,7 @@ public class ContactSearchActivity extends YlStatusBarActivity implements Toolba
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (delegate != null) {
-            delegate.onCreate(outState);
+            delegate.onSaveInstanceState(outState);
         }
     }
 

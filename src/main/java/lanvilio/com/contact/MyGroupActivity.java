@@ -171,7 +171,7 @@ public class MyGroupActivity extends YlTitleBarActivity implements ToolbarHost {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (delegate != null)
-            delegate.onCreate(outState);
+            delegate.onSaveInstanceState(outState);
     }
 
     @Override

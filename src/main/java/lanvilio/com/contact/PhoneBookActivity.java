@@ -198,7 +198,7 @@ public class PhoneBookActivity extends YlTitleBarActivity implements ToolbarHost
             outState.putSerializable("param_type", type);
         }
         if (delegate != null) {
-            delegate.onCreate(outState);
+            delegate.onSaveInstanceState(outState);
         }
     }
 
