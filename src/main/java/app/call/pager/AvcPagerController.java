@@ -183,7 +183,7 @@ public class AvcPagerController implements PagerController {
     }
 
     @Override
-    public void cancelLoad() {
+    public void scheduleLayout() {
 
     }
 

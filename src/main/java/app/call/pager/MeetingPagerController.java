@@ -415,7 +415,7 @@ public class MeetingPagerController implements PagerController {
     };
 
     @Override
-    public void cancelLoad() {
+    public void scheduleLayout() {
         incentiveTask.trigger();
     }
 

@@ -23,7 +23,7 @@ public interface PagerController {
 
     void cancelPendingTasks(int index);
 
-    void cancelLoad();
+    void scheduleLayout();
 
     void onConfigurationChanged(Configuration newConfig);
 
@@ -76,6 +76,6 @@ public interface PagerController {
 
     /** The small-window setting changed: lay the pages out again. */
     default void onSmallWindowSettingChanged() {
-        cancelLoad();
+        scheduleLayout();
     }
 }
