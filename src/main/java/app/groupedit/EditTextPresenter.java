@@ -98,7 +98,7 @@ public class EditTextPresenter extends FragmentPresenter<EditFragment> implement
     }
 
     public void setConfirmText(@StringRes int textId) {
-        ((YlTitleBarActivity) getActivity()).setTitleItemGravity(2, textId);
+        ((YlTitleBarActivity) getActivity()).setViewTextRes(2, textId);
     }
 
     // 由子类实现

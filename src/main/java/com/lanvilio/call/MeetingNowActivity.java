@@ -115,7 +115,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
         super.onDelegateCreate(savedInstanceState);
         setContentView(R.layout.tk_meeting_now_activity);
         setTitle(R.string.tk_pre_meeting_title);
-        setTitleItemGravity(1, R.string.bs_cancel);
+        setViewTextRes(1, R.string.bs_cancel);
         setViewTextColorRes(1, R.color.text_dark);
         setViewStyle(1, 0, 0);
         meetingSubjectEdit = findViewById(R.id.et_meeting_subject);

@@ -30,7 +30,7 @@ public class ModifyGenderActivity extends WebViewActivity {
         setTitle(R.string.setting_edit_gender);
         setViewTextColorRes(1, R.color.text_dark);
         setViewStyle(1, 0, 0);
-        setTitleItemGravity(1, R.string.bs_cancel);
+        setViewTextRes(1, R.string.bs_cancel);
 
         // getCurLoginInfo must return a model with a subject here, since it is dereferenced before
         // the token check.

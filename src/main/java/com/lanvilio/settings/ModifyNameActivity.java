@@ -37,7 +37,7 @@ public class ModifyNameActivity extends WebViewActivity {
         setTitle(R.string.setting_edit_name);
         setViewTextColorRes(1, R.color.text_dark);
         setViewStyle(1, 0, 0);
-        setTitleItemGravity(1, R.string.bs_cancel);
+        setViewTextRes(1, R.string.bs_cancel);
         String curName = getIntent().getStringExtra("extra_arg1");
         String token = getIntent().getStringExtra("extra_arg2");
         if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(curName)) {

@@ -159,8 +159,8 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
         questionTypeView.getEditText().setHintTextColor(getResources().getColor(R.color.text_dark));
 
         // Title item 2 is the submit button and item 1 is cancel.
-        setTitleItemGravity(2, R.string.settings_feedback_submit);
-        setTitleItemGravity(1, R.string.menu_title_cancel);
+        setViewTextRes(2, R.string.settings_feedback_submit);
+        setViewTextRes(1, R.string.menu_title_cancel);
         setTitleItemBackground(1, null, null);
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {

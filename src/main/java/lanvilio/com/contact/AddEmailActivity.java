@@ -128,7 +128,7 @@ public class AddEmailActivity extends BaseActivity implements BaseRecyclerAdapte
 
     public final void setupTitleBar() {
         setTitle(R.string.contact_add_email);
-        setTitleItemGravity(2, R.string.main_save);
+        setViewTextRes(2, R.string.main_save);
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override

@@ -124,7 +124,7 @@ public abstract class YlTitleBarActivity extends YlStatusBarActivity {
         getTitleBarDelegate().setIconTextVisibility(resId, size);
     }
 
-    public void setTitleItemGravity(int resId, int textRes) {
+    public void setViewTextRes(int resId, int textRes) {
         getTitleBarDelegate().setTextRes(resId, textRes);
     }
 

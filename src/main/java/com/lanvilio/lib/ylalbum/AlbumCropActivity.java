@@ -259,7 +259,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         if (!Attrs.showTitleBarLeftText) {
             setViewText(1, "");
         } else {
-            setTitleItemGravity(1, R.string.album_lib_album);
+            setViewTextRes(1, R.string.album_lib_album);
         }
         if (!TextUtils.isEmpty(Attrs.titleBarLeftIconFont)) {
             setViewStyle(1, 0, 0);

@@ -45,7 +45,7 @@ public class AlbumFileActivity extends YlTitleBarActivity {
         setContentView(R.layout.album_lib_activity_album_file);
 
         setTitle(getString(R.string.album_lib_album));
-        setTitleItemGravity(2, R.string.album_lib_btn_cancel);
+        setViewTextRes(2, R.string.album_lib_btn_cancel);
         setViewState(1, 4);
         setViewClickListener(2, new View.OnClickListener() {
             @Override

@@ -37,7 +37,7 @@ public class NewPropertyTagActivity extends YlTitleBarActivity {
         tagInput = (EditText) findViewById(R.id.text);
 
         setTitle(R.string.settings_develop_property_tag_add);
-        setTitleItemGravity(2, R.string.bs_confirm);
+        setViewTextRes(2, R.string.bs_confirm);
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override

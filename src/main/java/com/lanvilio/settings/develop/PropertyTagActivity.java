@@ -54,7 +54,7 @@ public class PropertyTagActivity extends YlTitleBarActivity implements View.OnCl
 
         addTagView.setOnClickListener(this);
         setTitle(R.string.settings_develop_property_tag);
-        setTitleItemGravity(2, R.string.bs_confirm);
+        setViewTextRes(2, R.string.bs_confirm);
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override

@@ -62,7 +62,7 @@ public class SettingsChannelActivity extends YlTitleBarActivity implements Adapt
 
     private void setupTitleBar() {
         setTitle(R.string.settings_channel_title);
-        setTitleItemGravity(2, R.string.settings_save);
+        setViewTextRes(2, R.string.settings_save);
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override

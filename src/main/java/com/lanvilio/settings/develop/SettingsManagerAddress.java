@@ -41,7 +41,7 @@ public class SettingsManagerAddress extends YlTitleBarActivity {
 
     public final void setupTitleBar() {
         setTitle(R.string.settings_develop_manager_address);
-        setTitleItemGravity(2, R.string.settings_save);
+        setViewTextRes(2, R.string.settings_save);
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override

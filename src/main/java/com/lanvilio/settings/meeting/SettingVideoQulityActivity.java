@@ -69,7 +69,7 @@ public class SettingVideoQulityActivity extends YlTitleBarActivity implements Ad
         setTitle(R.string.settings_meeting_video_qulity_title);
         // Slot 2 of the title bar carries the Save label, its colour and its listener, so all
         // three calls must use the same slot.
-        setTitleItemGravity(2, R.string.settings_save);
+        setViewTextRes(2, R.string.settings_save);
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
             @Override

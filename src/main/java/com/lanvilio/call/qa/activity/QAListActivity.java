@@ -105,7 +105,7 @@ public class QAListActivity extends BaseActivity implements CallRestoreExempt, V
         if (qaPermission.isHost()) {
             setViewState(2, View.VISIBLE);
             setViewStyle(2, R.drawable.tk_more_setting, 0);
-            setTitleItemGravity(2, R.string.tk_submenu_settings);
+            setViewTextRes(2, R.string.tk_submenu_settings);
             setViewClickListener(2, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -246,7 +246,7 @@ public class QAListActivity extends BaseActivity implements CallRestoreExempt, V
         askQuestionView.setOnClickListener(this);
 
         setTitle(R.string.tk_qa_list_title);
-        setTitleItemGravity(1, R.string.tk_member_list_close);
+        setViewTextRes(1, R.string.tk_member_list_close);
         setTitleItemBackground(1, null, null);
 
         pagerAdapter = new PagerFragmentAdapter(getSupportFragmentManager());

@@ -49,7 +49,7 @@ public class RegisterActivity extends WebViewActivity {
             setViewState(2, View.INVISIBLE);
         } else {
             registerType = "email";
-            setTitleItemGravity(2, R.string.login_phone_register);
+            setViewTextRes(2, R.string.login_phone_register);
         }
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
         setViewClickListener(2, new View.OnClickListener() {
@@ -59,10 +59,10 @@ public class RegisterActivity extends WebViewActivity {
                 // the reload below uses the new value.
                 if ("mobile".equals(registerType)) {
                     registerType = "email";
-                    setTitleItemGravity(2, R.string.login_phone_register);
+                    setViewTextRes(2, R.string.login_phone_register);
                 } else if ("email".equals(registerType)) {
                     registerType = "mobile";
-                    setTitleItemGravity(2, R.string.login_email_register);
+                    setViewTextRes(2, R.string.login_email_register);
                 }
                 // Going back in WebView history counts as switching. A fresh load is needed only
                 // when there is no history.
@@ -122,10 +122,10 @@ public class RegisterActivity extends WebViewActivity {
         super.onBackPressed();
         if ("mobile".equals(registerType)) {
             registerType = "email";
-            setTitleItemGravity(2, R.string.login_phone_register);
+            setViewTextRes(2, R.string.login_phone_register);
         } else if ("email".equals(registerType)) {
             registerType = "mobile";
-            setTitleItemGravity(2, R.string.login_email_register);
+            setViewTextRes(2, R.string.login_email_register);
         }
     }
 

@@ -56,9 +56,9 @@ public class RetrievePasswordActivity extends WebViewActivity {
             // A type other than "mobile" or "email" (including null) sets no label, and the toggle
             // then does nothing.
             if ("mobile".equals(accountType)) {
-                setTitleItemGravity(2, R.string.login_email_retrieve);
+                setViewTextRes(2, R.string.login_email_retrieve);
             } else if ("email".equals(accountType)) {
-                setTitleItemGravity(2, R.string.login_phone_retrieve);
+                setViewTextRes(2, R.string.login_phone_retrieve);
             }
             setViewTextColorRes(2, R.drawable.selector_button_text_green);
             setViewClickListener(2, new View.OnClickListener() {
@@ -68,10 +68,10 @@ public class RetrievePasswordActivity extends WebViewActivity {
                     // URL.
                     if ("mobile".equals(accountType)) {
                         accountType = "email";
-                        setTitleItemGravity(2, R.string.login_phone_retrieve);
+                        setViewTextRes(2, R.string.login_phone_retrieve);
                     } else if ("email".equals(accountType)) {
                         accountType = "mobile";
-                        setTitleItemGravity(2, R.string.login_email_retrieve);
+                        setViewTextRes(2, R.string.login_email_retrieve);
                     }
                     if (getWebView().canGoBack()) {
                         getWebView().goBack();
@@ -136,10 +136,10 @@ public class RetrievePasswordActivity extends WebViewActivity {
         super.onBackPressed();
         if ("mobile".equals(accountType)) {
             accountType = "email";
-            setTitleItemGravity(2, R.string.login_phone_retrieve);
+            setViewTextRes(2, R.string.login_phone_retrieve);
         } else if ("email".equals(accountType)) {
             accountType = "mobile";
-            setTitleItemGravity(2, R.string.login_email_retrieve);
+            setViewTextRes(2, R.string.login_email_retrieve);
         }
 
     }

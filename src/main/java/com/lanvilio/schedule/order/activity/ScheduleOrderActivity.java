@@ -947,13 +947,13 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     public final void initTitleBar() {
         if (getPresenter().getOrderType() == ScheduleOrderType.add) {
             setTitle(R.string.schedule_order_meeting);
-            setTitleItemGravity(2, R.string.bs_confirm);
+            setViewTextRes(2, R.string.bs_confirm);
         } else {
             setTitle(R.string.order_meeting_edit);
-            setTitleItemGravity(2, R.string.main_save);
+            setViewTextRes(2, R.string.main_save);
         }
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
-        setTitleItemGravity(1, R.string.bs_cancel);
+        setViewTextRes(1, R.string.bs_cancel);
         setViewTextColorRes(1, R.color.text_dark);
         setViewStyle(1, 0, 0);
 

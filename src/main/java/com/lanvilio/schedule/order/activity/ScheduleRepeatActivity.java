@@ -64,7 +64,7 @@ public class ScheduleRepeatActivity extends BaseActivity implements View.OnClick
     @Override
     public void initView(View root) {
         setTitle(R.string.order_meeting_cycle);
-        setTitleItemGravity(2, R.string.bs_confirm);
+        setViewTextRes(2, R.string.bs_confirm);
         setViewTextColorRes(2, R.drawable.selector_button_text_green);
         frequencyLayout = (LinearLayout) findViewById(R.id.ll_frequency);
         frequencyText = (TextView) findViewById(R.id.tv_frequency);

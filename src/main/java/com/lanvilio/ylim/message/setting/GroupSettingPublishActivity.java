@@ -206,7 +206,7 @@ public class GroupSettingPublishActivity extends YlTitleBarActivity implements V
             }
         });
 
-        setTitleItemGravity(2,R.string.delete);
+        setViewTextRes(2,R.string.delete);
         setTitle(R.string.chat_group_bulletin);
     }
 

@@ -193,7 +193,7 @@ public class GroupSettingAnnounceActivity extends YlTitleBarActivity implements 
         // Clears item 1's text, which enterEditMode sets to the cancel label.
         setViewText(1, "");
         setTitle(R.string.chat_group_bulletin);
-        setTitleItemGravity(2, R.string.settings_develop_property_tag_delete);
+        setViewTextRes(2, R.string.settings_develop_property_tag_delete);
         setViewState(2, View.VISIBLE);
         // In this view item 2 is delete. enterEditMode rebinds it to publish.
         setViewClickListener(2, new View.OnClickListener() {
@@ -301,9 +301,9 @@ public class GroupSettingAnnounceActivity extends YlTitleBarActivity implements 
         contentLayout.setVisibility(View.GONE);
         emptyLayout.setVisibility(View.GONE);
         setViewStyle(1, 0, 0);
-        setTitleItemGravity(1, R.string.edit_head_cancel);
-        setTitleItemGravity(3, R.string.edit_publish_group);
-        setTitleItemGravity(2, R.string.chat_publish);
+        setViewTextRes(1, R.string.edit_head_cancel);
+        setViewTextRes(3, R.string.edit_publish_group);
+        setViewTextRes(2, R.string.chat_publish);
         setViewState(2, View.VISIBLE);
         if (!isCreate) {
             editInput.setText(groupData.getAnnouncement().getContent());
