@@ -120,8 +120,8 @@ public abstract class YlTitleBarActivity extends YlStatusBarActivity {
         getTitleBarDelegate().setTextColor(resId, color);
     }
 
-    public void setTitleItemSize(int resId, int size) {
-        getTitleBarDelegate().setIconTextVisibility(resId, size);
+    public void setTitleItemIconVisibility(int resId, int visibility) {
+        getTitleBarDelegate().setIconTextVisibility(resId, visibility);
     }
 
     public void setViewTextRes(int resId, int textRes) {

@@ -312,7 +312,7 @@ public class AlbumActivity extends YlTitleBarActivity implements AlbumAdapter.Al
         if (!TextUtils.isEmpty(Attrs.titleBarLeftIconFont)) {
             // An icon font replaces the item label; style and size are reset to 0 first.
             setViewStyle(1, 0, 0);
-            setTitleItemSize(1, 0);
+            setTitleItemIconVisibility(1, 0);
             setTitleItemLabel(1, Attrs.titleBarLeftIconFont);
             if (Attrs.titleBarLeftIconFontColor != null) {
                 setTitleItemTextColors(1, Attrs.titleBarLeftIconFontColor);
@@ -321,7 +321,7 @@ public class AlbumActivity extends YlTitleBarActivity implements AlbumAdapter.Al
 
         if (!TextUtils.isEmpty(Attrs.titleBarRightIconFont)) {
             setViewStyle(2, 0, 0);
-            setTitleItemSize(2, 0);
+            setTitleItemIconVisibility(2, 0);
             setTitleItemLabel(2, Attrs.titleBarRightIconFont);
             if (Attrs.titleBarRightIconFontColor != null) {
                 setTitleItemTextColors(2, Attrs.titleBarRightIconFontColor);

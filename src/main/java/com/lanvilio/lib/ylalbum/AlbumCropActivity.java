@@ -229,7 +229,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         // rotate icon.
         if (!TextUtils.isEmpty(Attrs.cropTitleBarRightIconFont)) {
             setViewStyle(2, 0, 0);
-            setTitleItemSize(2, 0);
+            setTitleItemIconVisibility(2, 0);
             setTitleItemLabel(2, Attrs.cropTitleBarRightIconFont);
             ColorStateList colorStateList = Attrs.cropTitleBarRightIconFontColor;
             if (colorStateList != null) {
@@ -263,7 +263,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         }
         if (!TextUtils.isEmpty(Attrs.titleBarLeftIconFont)) {
             setViewStyle(1, 0, 0);
-            setTitleItemSize(1, 0);
+            setTitleItemIconVisibility(1, 0);
             setTitleItemLabel(1, Attrs.titleBarLeftIconFont);
             ColorStateList colorStateList = Attrs.titleBarLeftIconFontColor;
             if (colorStateList != null) {

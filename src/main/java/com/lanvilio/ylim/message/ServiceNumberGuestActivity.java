@@ -33,7 +33,7 @@ public class ServiceNumberGuestActivity extends YlTitleBarActivity {
         super.onDelegateCreate(savedInstanceState);
         setContentView(R.layout.activity_service_number_guest);
         tipView = findViewById(R.id.tv_tip_service_number_guest);
-        setTitleItemSize(2, 0);
+        setTitleItemIconVisibility(2, 0);
         setTitleItemTextRes(2, R.string.list_ic_search_gray);
         serviceId = getIntent().getStringExtra("service_id");
         MessageManager.newDialog(serviceId, 9, null);

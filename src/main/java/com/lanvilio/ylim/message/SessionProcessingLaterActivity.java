@@ -27,7 +27,7 @@ public class SessionProcessingLaterActivity extends YlTitleBarActivity {
         setContentView(R.layout.activity_common);
         setTitle(R.string.title_processing_later);
 
-        setTitleItemSize(2, 0);
+        setTitleItemIconVisibility(2, 0);
         setTitleItemTextRes(2, R.string.ic_line_mark_all);
         setViewClickListener(2, new View.OnClickListener() {
             @Override

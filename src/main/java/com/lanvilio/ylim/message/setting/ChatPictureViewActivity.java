@@ -462,7 +462,7 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
         // 1: 左侧返回按钮, 2: 右侧编辑按钮
         setViewStyle(1, 0, 0);
         setTitleItemTextRes(1, R.string.nav_ic_back);
-        setTitleItemSize(1, 0);
+        setTitleItemIconVisibility(1, 0);
 
         setTitleItemTextRes(2, R.string.show_picture_edit);
         setViewDrawable(2, R.drawable.selector_button_text_green_disable_white);
