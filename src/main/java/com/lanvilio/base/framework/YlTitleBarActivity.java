@@ -103,7 +103,7 @@ public abstract class YlTitleBarActivity extends YlStatusBarActivity {
         getTitleBarDelegate().setIconText(resId, label);
     }
 
-    public void setTitleItemIcon(int iconResId, int colorRes) {
+    public void setTitleItemIconColorRes(int iconResId, int colorRes) {
         getTitleBarDelegate().setIconTextColorRes(iconResId, colorRes);
     }
 

@@ -49,7 +49,7 @@ public class EmoticonManagerActivity extends YlTitleBarActivity implements View.
         setViewStyle(1, 0, 0);
         setTitleItemIconVisibility(1, 0);
         setTitleItemTextRes(1, R.string.nav_ic_back);
-        setTitleItemIcon(1, R.drawable.selector_button_text_green_disable_white);
+        setTitleItemIconColorRes(1, R.drawable.selector_button_text_green_disable_white);
         getTitleBarView().setBackgroundColor(getResources().getColor(R.color.bg_emotion_manager_bottom));
 
         picGridView = (RecyclerView) findViewById(R.id.pic_gridview);
