@@ -72,7 +72,7 @@ public class ContactHomeFragment extends YlTitleBarFragment implements ToolbarHo
         // the view.
         ServiceManager.getAccountService().addLoginListener(loginListener);
 
-        setTitleBarBackgroundRes(R.string.contacts_home_title);
+        setTitleRes(R.string.contacts_home_title);
         // Hides toolbar slot 1. Slot 2 is handled by refreshTopRightIcon.
         setViewState(1, View.INVISIBLE);
         refreshTopRightIcon();

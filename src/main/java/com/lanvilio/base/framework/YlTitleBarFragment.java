@@ -7,6 +7,7 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.annotation.StringRes;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,10 +49,10 @@ public abstract class YlTitleBarFragment<D> extends YlStatusBarFragment<D> {
     }
 
     /**
-     * 设置标题的背景
+     * 设置标题的文本
      */
-    public void setTitleBarBackgroundRes(@DrawableRes int titleBgRes) {
-        getTitleBar().setTitleRes(titleBgRes);
+    public void setTitleRes(@StringRes int titleRes) {
+        getTitleBar().setTitleRes(titleRes);
     }
 
     /**

@@ -88,7 +88,7 @@ public class SessionHomeFragment extends YlTitleBarFragment implements View.OnCl
         NotifyManager.registerConnectLsnr(connectListener);
         ServiceManager.getAccountService().addConfigListener(accountConfigListener);
 
-        setTitleBarBackgroundRes(R.string.message);
+        setTitleRes(R.string.message);
         // A new child is created with every view creation and is attached by the transaction at
         // the end of this method.
         sessionListFragment = SessionListFragment.newInstance(0, "");
