@@ -13,7 +13,7 @@ import com.lanvilio.module.router.AbsRouter;
 @Route(path = "/ylcalllog/router")
 public class CalllogRouterImpl extends AbsRouter implements ICalllogRouter {
     @Override
-    public boolean attachCallLogFragment(Fragment fragment) {
+    public boolean handleCallLogBackPressed(Fragment fragment) {
         if (fragment instanceof CalllogHomeFragment){
             return ((CalllogHomeFragment) fragment).handleBackPressed();
         }else{

@@ -9,5 +9,5 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  */
 public interface ICalllogRouter extends IProvider {
 
-    boolean attachCallLogFragment(Fragment parent);
+    boolean handleCallLogBackPressed(Fragment parent);
 }
