@@ -10,7 +10,7 @@ import com.lanvilio.module.common.service.ICalllogService;
 @Route(path = "/ylcalllog/service")
 public class CalllogServiceImpl implements ICalllogService {
     @Override
-    public boolean isCallLogFragment(Fragment fragment) {
+    public boolean handleCallLogBackPressed(Fragment fragment) {
         // The check also runs the fragment's onBackPressed, so calling it has that side effect.
         // Any other fragment, or null, gives false.
         if (fragment instanceof CalllogHomeFragment) {

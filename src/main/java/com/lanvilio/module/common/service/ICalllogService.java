@@ -9,5 +9,5 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  */
 public interface ICalllogService extends IProvider {
 
-    boolean isCallLogFragment(Fragment fragment);
+    boolean handleCallLogBackPressed(Fragment fragment);
 }
