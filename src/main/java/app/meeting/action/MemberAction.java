@@ -28,7 +28,7 @@ import java.util.List;
 
 public class MemberAction extends BaseAction {
 
-    public List<MeetingSimpleMemberInfo> getSimpleMembers2() {
+    public List<MeetingSimpleMemberInfo> getJoinedSimpleMembers() {
         return getMeetingHandler().getSimpleMembers(true);
     }
 

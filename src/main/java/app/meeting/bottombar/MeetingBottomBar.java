@@ -655,7 +655,7 @@ public class MeetingBottomBar extends BarBase implements RecordPopMenu.RecordCon
 
                 hostAndNumNumbers[0] = votePresenter.getHostsAndAttendeesSimple().size();
                 hostAndNumNumbers[1] = activeCall.getMeeting().getHandingupAllList().size();
-                hostAndNumNumbers[2] = votePresenter.getSimpleMembers2().size();
+                hostAndNumNumbers[2] = votePresenter.getJoinedSimpleMembers().size();
                 return hostAndNumNumbers;
             }
 

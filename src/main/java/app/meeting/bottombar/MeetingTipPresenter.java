@@ -359,7 +359,7 @@ public class MeetingTipPresenter extends MessageBarBase {
         lobbyTask = ThreadPool.submitLogicJob(new Job<Integer>("updateLobbyMessage") {
             @Override
             public Integer run() {
-                return memberManager.getSimpleMembers2().size();
+                return memberManager.getJoinedSimpleMembers().size();
             }
 
             @Override

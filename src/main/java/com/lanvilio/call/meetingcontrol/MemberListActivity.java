@@ -72,7 +72,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallRe
         // Non-hosts get an empty list, never null, so the pager always receives a list.
         private List<MeetingSimpleMemberInfo> getSimpleMembers() {
             if (meetingPresenter.isSelfHostOrCoHost()) {
-                return meetingPresenter.getSimpleMembers2();
+                return meetingPresenter.getJoinedSimpleMembers();
             } else {
                 return new ArrayList<>();
             }
