@@ -50,7 +50,7 @@ public class MemberAction extends BaseAction {
         return MeetingMemberRole.ATTENDEE.equals(role);
     }
 
-    public void allowAllLobbyMoveToParticipant2() {
+    public void allowAllLobbyMoveToParticipant() {
         getMeetingHandler().allowAllLobbyMoveToParticipant(getBizCallback());
     }
 

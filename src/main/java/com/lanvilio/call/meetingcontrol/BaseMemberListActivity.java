@@ -312,7 +312,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onRollCall() {
-                meetingPresenter.allowAllLobbyMoveToParticipant2();
+                meetingPresenter.allowAllLobbyMoveToParticipant();
             }
 
             @Override
