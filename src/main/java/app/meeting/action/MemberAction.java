@@ -54,7 +54,7 @@ public class MemberAction extends BaseAction {
         getMeetingHandler().allowAllLobbyMoveToParticipant(getBizCallback());
     }
 
-    public void spotLightOn2(MeetingMemberInfo member, boolean b) {
+    public void spotLightOn(MeetingMemberInfo member, boolean b) {
         getMeetingHandler().spotLightOn(member.getUserId(), getBizCallback());
     }
 

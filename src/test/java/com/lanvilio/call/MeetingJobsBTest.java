@@ -100,7 +100,7 @@ public class MeetingJobsBTest {
             }
         };
         ServiceManager.getCallService().addMeetingListener(list);
-        action.spotLightOn2(action.findMember(bob.userId), false);
+        action.spotLightOn(action.findMember(bob.userId), false);
         idleUntil(() -> told[0] && action.findMember(bob.userId).getSpotLight());
         ServiceManager.getCallService().removeMeetingListener(list);
         MeetingMemberItem item = new MeetingMemberItem();

@@ -412,7 +412,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onSpotlightOn(MeetingMemberItem member, boolean isMySelf) {
-                meetingPresenter.spotLightOn2(member.getMemberInfo(), isMySelf);
+                meetingPresenter.spotLightOn(member.getMemberInfo(), isMySelf);
             }
 
 
