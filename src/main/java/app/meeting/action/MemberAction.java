@@ -65,7 +65,7 @@ public class MemberAction extends BaseAction {
         return MeetingMemberRole.HOST.equals(role) || MeetingMemberRole.CO_HOST.equals(role);
     }
 
-    public void allowHandUp2(MeetingMemberInfo member) {
+    public void allowHandUp(MeetingMemberInfo member) {
         getMeetingHandler().allowHandUp(member.getUserId(), getBizCallback());
     }
 

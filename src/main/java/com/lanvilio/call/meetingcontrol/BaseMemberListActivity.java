@@ -342,7 +342,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onAllowSpeak(MeetingMemberItem member) {
-                meetingPresenter.allowHandUp2(member.getMemberInfo());
+                meetingPresenter.allowHandUp(member.getMemberInfo());
             }
 
             @Override
