@@ -69,7 +69,7 @@ public class MemberAction extends BaseAction {
         getMeetingHandler().allowHandUp(member.getUserId(), getBizCallback());
     }
 
-    public void refuseAllLobbyToParticipant2() {
+    public void refuseAllLobbyToParticipant() {
         getMeetingHandler().refuseAllLobbyToParticipant(getBizCallback());
     }
 
