@@ -100,7 +100,7 @@ public class MemberAction extends BaseAction {
         getMeetingHandler().setUserRole(userId, MeetingMemberRole.CO_HOST, getBizCallback());
     }
 
-    public void allowLobbyMoveToParticipant2(int userId) {
+    public void allowLobbyMoveToParticipant(int userId) {
         getMeetingHandler().allowLobbyMoveToParticipant(userId, true, getBizCallback());
     }
 

@@ -131,7 +131,7 @@ public class MeetingJobsBTest {
         int bobId = MeetingServer.get().memberJoins("2051", "Bob");
         MeetingServer.Member bob = MeetingServer.get().meeting("2051").members.get(bobId);
         assertTrue("Bob waits in the lobby", bob.inLobby);
-        new MemberAction().allowLobbyMoveToParticipant2(bobId);
+        new MemberAction().allowLobbyMoveToParticipant(bobId);
         idleUntil(() -> !bob.inLobby);
     }
 

@@ -232,7 +232,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
                 } else if (viewId == R.id.tv_lobbyAllow) {
                     Logger.info("MeetingControlMember", "[onItemClick] tv_lobbyAllow");
                     if (memberItem != null) {
-                        meetingPresenter.allowLobbyMoveToParticipant2(memberItem.getMemberInfo().getUserId());
+                        meetingPresenter.allowLobbyMoveToParticipant(memberItem.getMemberInfo().getUserId());
                     }
                 } else if (viewId == R.id.tv_lobbyRefuse) {
                     Logger.info("MeetingControlMember", "[onItemClick] tv_lobbyRefuse");
