@@ -112,7 +112,7 @@ public class MemberAction extends BaseAction {
         getMeetingHandler().handDown(userId, getBizCallback());
     }
 
-    public void selfHandUp2() {
+    public void selfHandUp() {
         getMeetingHandler().selfHandUp(getBizCallback());
     }
 

@@ -210,7 +210,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallRe
                     if (meetingPresenter.getSelfInfo().getHandingUp()) {
                         meetingPresenter.cancelSelfHandUp();
                     } else {
-                        meetingPresenter.selfHandUp2();
+                        meetingPresenter.selfHandUp();
                     }
                 } else {
                     meetingPresenter.toggleUnmute(info, true);
