@@ -120,7 +120,7 @@ public class MemberAction extends BaseAction {
         return getMeetingHandler().getSimpleMembers(false, MeetingMemberRole.HOST, MeetingMemberRole.ATTENDEE, MeetingMemberRole.CO_HOST);
     }
 
-    public void moveUserToLobby2(int userId) {
+    public void moveUserToLobby(int userId) {
         getMeetingHandler().moveUserToLobby(userId, getBizCallback());
     }
 

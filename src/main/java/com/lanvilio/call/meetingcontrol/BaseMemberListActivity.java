@@ -297,7 +297,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onSetToLobby(MeetingMemberItem member) {
-                meetingPresenter.moveUserToLobby2(member.getMemberInfo().getUserId());
+                meetingPresenter.moveUserToLobby(member.getMemberInfo().getUserId());
             }
 
             @Override
