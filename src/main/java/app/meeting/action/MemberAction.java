@@ -156,7 +156,7 @@ public class MemberAction extends BaseAction {
         getMeetingHandler().selfCancelHandUp(getBizCallback());
     }
 
-    public void kickUser2(int userId) {
+    public void kickUser(int userId) {
         getMeetingHandler().kickUser(userId, getBizCallback());
     }
 

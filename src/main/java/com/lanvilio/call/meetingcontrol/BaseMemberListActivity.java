@@ -396,7 +396,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onRemove(MeetingMemberItem member) {
-                meetingPresenter.kickUser2(member.getMemberInfo().getUserId());
+                meetingPresenter.kickUser(member.getMemberInfo().getUserId());
             }
 
             @Override
