@@ -172,7 +172,7 @@ public class MemberAction extends BaseAction {
         });
     }
 
-    public void muteAll2() {
+    public void muteAll() {
         getMeetingHandler().muteAll(getBizCallback());
     }
 

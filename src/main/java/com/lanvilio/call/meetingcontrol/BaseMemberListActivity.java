@@ -369,7 +369,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onMuteAll() {
-                meetingPresenter.muteAll2();
+                meetingPresenter.muteAll();
             }
 
             @Override
