@@ -176,7 +176,7 @@ public class MemberAction extends BaseAction {
         getMeetingHandler().muteAll(getBizCallback());
     }
 
-    public void unMuteAll2() {
+    public void unMuteAll() {
         getMeetingHandler().unMuteAll(getBizCallback());
     }
 

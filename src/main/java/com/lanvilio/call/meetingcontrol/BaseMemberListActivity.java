@@ -292,7 +292,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onUnmuteAll() {
-                meetingPresenter.unMuteAll2();
+                meetingPresenter.unMuteAll();
             }
 
             @Override
