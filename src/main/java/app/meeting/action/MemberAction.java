@@ -180,7 +180,7 @@ public class MemberAction extends BaseAction {
         getMeetingHandler().unMuteAll(getBizCallback());
     }
 
-    public void setUserName2(int userId, String name, LogicCallBack<Void, BizCodeModel> callBack) {
+    public void setUserName(int userId, String name, LogicCallBack<Void, BizCodeModel> callBack) {
         getMeetingHandler().setUserName(userId, name, callBack);
     }
 

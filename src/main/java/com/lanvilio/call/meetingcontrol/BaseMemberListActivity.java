@@ -349,7 +349,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
             public void onModifyName(MeetingMemberItem member) {
                 // The new name is taken from member.getRemark(). Success shows a fixed toast, and
                 // failure shows the message for the returned biz code.
-                meetingPresenter.setUserName2(member.getMemberInfo().getUserId(), member.getRemark(), new LogicCallBack<Void, BizCodeModel>() {
+                meetingPresenter.setUserName(member.getMemberInfo().getUserId(), member.getRemark(), new LogicCallBack<Void, BizCodeModel>() {
                     @Override
                     public void onSuccess(Void result) {
                         ToastUtils.showToast(BaseMemberListActivity.this, BaseMemberListActivity.this.getString(R.string.tk_member_list_modify_name_success));
