@@ -222,7 +222,7 @@ public class MemberAction extends BaseAction {
         }
     }
 
-    public void stopMemberShare2(int userId) {
+    public void stopMemberShare(int userId) {
         getMeetingHandler().stopMemberShare(userId, getBizCallback());
     }
 

@@ -374,7 +374,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onStopSharing(MeetingMemberItem member) {
-                meetingPresenter.stopMemberShare2(member.getUserId());
+                meetingPresenter.stopMemberShare(member.getUserId());
             }
 
             @Override
