@@ -243,7 +243,7 @@ public class MemberAction extends BaseAction {
         return getMeetingHandler().getSimpleMembers(false, MeetingMemberRole.AUDIENCE);
     }
 
-    public void refuseAllHandUp2() {
+    public void refuseAllHandUp() {
         getMeetingHandler().refuseAllHandUp(getBizCallback());
     }
 

@@ -337,7 +337,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onShowMemberList() {
-                meetingPresenter.refuseAllHandUp2();
+                meetingPresenter.refuseAllHandUp();
             }
 
             @Override

@@ -216,7 +216,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallRe
                     meetingPresenter.toggleUnmute(info, true);
                 }
             } else if (v.getId() == R.id.tv_cancelAllHandUp) {
-                meetingPresenter.refuseAllHandUp2();
+                meetingPresenter.refuseAllHandUp();
             } else if (vid == R.id.search) {
                 SearchMemberActivity.start(MemberListActivity.this);
             } else if (vid == R.id.tv_debug) {
