@@ -27,7 +27,7 @@ public class ChatAction extends BaseAction {
      * Maps 1 to ALL, 2 to PUBLIC and 3 to HOST. Any other value, including 0 and 4, sends
      * DISABLED, and the result is reported through callBack.
      */
-    public void setAttendeeChatPermission2(int permission, LogicCallBack<Void, BizCodeModel> callBack) {
+    public void setAttendeeChatPermission(int permission, LogicCallBack<Void, BizCodeModel> callBack) {
         MeetingChatPermission chatPermission = MeetingChatPermission.DISABLED;
         switch (permission) {
             case 1:
@@ -44,7 +44,7 @@ public class ChatAction extends BaseAction {
     }
 
     /**
-     * This is the inverse of setAttendeeChatPermission2: ALL gives 1, PUBLIC 2 and HOST 3.
+     * This is the inverse of setAttendeeChatPermission: ALL gives 1, PUBLIC 2 and HOST 3.
      * DISABLED or any other permission falls back to 4, so a value read here can be passed
      * straight back to the setter.
      */

@@ -180,7 +180,7 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
         if (!submitting) {
             submitting = true;
             scheduleDialog();
-            chatPermissionModel.setAttendeeChatPermission2(i, new LogicCallBack<Void, BizCodeModel>() {
+            chatPermissionModel.setAttendeeChatPermission(i, new LogicCallBack<Void, BizCodeModel>() {
                 @Override
                 public void onSuccess(Void v) {
                     submitting = false;
