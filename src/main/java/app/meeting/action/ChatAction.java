@@ -65,7 +65,7 @@ public class ChatAction extends BaseAction {
         return level;
     }
 
-    public void setAudienceChatPermission2(boolean enable, LogicCallBack<Void, BizCodeModel> callBack) {
+    public void setAudienceChatPermission(boolean enable, LogicCallBack<Void, BizCodeModel> callBack) {
         MeetingChatPermission permission = enable ? MeetingChatPermission.PUBLIC : MeetingChatPermission.DISABLED;
         getMeetingHandler().setAudienceChatPermission(permission, callBack);
     }

@@ -123,7 +123,7 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
                     updating = true;
                     allowGroupSwitch.setClickable(false);
                     scheduleDialog();
-                    chatPermissionModel.setAudienceChatPermission2(isChecked, new LogicCallBack<Void, BizCodeModel>() {
+                    chatPermissionModel.setAudienceChatPermission(isChecked, new LogicCallBack<Void, BizCodeModel>() {
                         @Override
                         public void onSuccess(Void result) {
                             updating = false;
