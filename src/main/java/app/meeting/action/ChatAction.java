@@ -108,7 +108,7 @@ public class ChatAction extends BaseAction {
     }
 
     @NonNull
-    public List<MeetingChatMessage> getPrivateHistory2(int userId) {
+    public List<MeetingChatMessage> getPrivateHistory(int userId) {
         return getChatHandler().getPrivateHistory(userId);
     }
 
