@@ -556,7 +556,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         );
     }
 
-    public long getStartDateTime2() {
+    public long getStartDateTime() {
         return cache.getStartDateTime();
     }
 
@@ -881,8 +881,8 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (!TextUtils.isEmpty(getZoneId())) {
             curTime = TimeZoneHelper.getZoneTime(getZoneId(), System.currentTimeMillis());
         }
-        Logger.info(TAG, "checkAndSetData:  getStartDateTime=" + getStartDateTime2() + " mZoneId" + getZoneId() + " curZoneTime=" + curTime);
-        if (getOrderType() == ScheduleOrderType.add && getStartDateTime2() < curTime) {
+        Logger.info(TAG, "checkAndSetData:  getStartDateTime=" + getStartDateTime() + " mZoneId" + getZoneId() + " curZoneTime=" + curTime);
+        if (getOrderType() == ScheduleOrderType.add && getStartDateTime() < curTime) {
             getView().showMessage(R.string.order_meeting_pick_time_error_tips);
             return false;
         }
@@ -1038,7 +1038,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 // Start and end are converted from the old zone to the new one before setZoneId
                 // runs, because convertTime reads the old zone from getZoneId(). Reordering these
                 // lines would convert from the new zone to itself.
-                setStartDateTime(TimeZoneHelper.convertTime(getZoneId(), model.getZoneId(), getStartDateTime2()));
+                setStartDateTime(TimeZoneHelper.convertTime(getZoneId(), model.getZoneId(), getStartDateTime()));
                 setEndDateTime(TimeZoneHelper.convertTime(getZoneId(), model.getZoneId(), getEndDateTime2()));
                 setZoneId(model.getZoneId());
                 getView().onTimeZoneSet(model.getDisplayName());
@@ -1119,7 +1119,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                     if (!ScheduleDateFormat.isIgnored(item)) {
                         setStartDateTime(item.getSimpleInfo().getStartDateTime());
                         setEndDateTime(item.getSimpleInfo().getEndDateTime());
-                        getView().onBeginTimeSet(TimeUtils.formatRelativeDay(getActivity(), getStartDateTime2()));
+                        getView().onBeginTimeSet(TimeUtils.formatRelativeDay(getActivity(), getStartDateTime()));
                         getView().onEndTimeSet(TimeUtils.formatRelativeDay(getActivity(), getEndDateTime2()));
                         break;
                     }

@@ -94,7 +94,7 @@ public class ScheduleOrderTest {
         week.measure(0, 0);
         week.layout(0, 0, 720, 2000);
         Calendar start = Calendar.getInstance();
-        start.setTimeInMillis(order.getPresenter().getStartDateTime2());
+        start.setTimeInMillis(order.getPresenter().getStartDateTime());
         week.getChildAt(start.get(Calendar.DAY_OF_WEEK) - 1).performClick();
         repeat.getTitleBarItem(2).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(repeat).getResultCode());
@@ -168,7 +168,7 @@ public class ScheduleOrderTest {
     @Test
     public void endTimeBeforeStartIsRefused() {
         ScheduleOrderActivity order = openOrderScreen();
-        long start = order.getPresenter().getStartDateTime2();
+        long start = order.getPresenter().getStartDateTime();
         long end = order.getPresenter().getEndDateTime2();
         order.findViewById(R.id.ll_end_time).performClick();
         Calendar before = Calendar.getInstance();
@@ -186,7 +186,7 @@ public class ScheduleOrderTest {
     public void chosenTimeZoneIsShownAndKept() {
         ScheduleOrderActivity order = openOrderScreen();
         // Alice's zone is the phone's: the start shown is the instant
-        long instant = order.getPresenter().getStartDateTime2();
+        long instant = order.getPresenter().getStartDateTime();
         order.findViewById(R.id.ll_time_zone).performClick();
         Intent zoneIntent = shadowOf(order).getNextStartedActivityForResult().intent;
         ScheduleTimeZoneActivity zones = Robolectric.buildActivity(ScheduleTimeZoneActivity.class, zoneIntent).setup().visible().get();

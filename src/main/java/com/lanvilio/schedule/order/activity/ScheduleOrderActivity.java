@@ -395,10 +395,10 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             // A range end already in the past is moved to the end of the start day. Without this,
             // the count below would be computed over an empty range.
             if (getPresenter().getRangeEndDate() < System.currentTimeMillis()) {
-                getPresenter().setRangeEndDate(TimeUtils.endOfDay(getPresenter().getStartDateTime2()));
+                getPresenter().setRangeEndDate(TimeUtils.endOfDay(getPresenter().getStartDateTime()));
             }
             rangeTime = TimeUtils.formatDate(getPresenter().getRangeEndDate());
-            long rangeStart = getPresenter().getStartDateTime2();
+            long rangeStart = getPresenter().getStartDateTime();
             if (type == ScheduleRecurrenceType.DAILY) {
                 repeatText = String.format(getString(R.string.order_meeting_every_day), getPresenter().getRecurrenceIntervalText());
                 repeatCount = RecurrenceCalculator.countDailyRecurrences(rangeStart, getPresenter().getRangeEndDate(), getPresenter().getRecurrenceInterval());
@@ -427,13 +427,13 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
     public final void submitOrder() {
         //非法时间段
-        if (getPresenter().getEndDateTime2() <= getPresenter().getStartDateTime2()) {
+        if (getPresenter().getEndDateTime2() <= getPresenter().getStartDateTime()) {
             ToastUtils.showToastRes(AppContext.getApplication(), R.string.schedule_time_wrongful);
             return;
         }
 
         //校验会议时长
-        int h = TimeUtils.roundToFiveMinutes(getPresenter().getStartDateTime2(), getPresenter().getEndDateTime2()) / 60;
+        int h = TimeUtils.roundToFiveMinutes(getPresenter().getStartDateTime(), getPresenter().getEndDateTime2()) / 60;
         if (h >= getPresenter().getMaxScheduledDuration()) {
             ToastUtils.showToastRes(AppContext.getApplication(), R.string.schedule_time_more_than);
             return;
@@ -503,7 +503,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
         repeatLayout.setVisibility(View.VISIBLE);
         updateRepeatText(getPresenter().getRecurrenceType());
-        beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getStartDateTime2()));
+        beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getStartDateTime()));
     }
 
     @Override
@@ -511,7 +511,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         timeZoneText.setText(t);
 
         // Begin and end are re-rendered so they show in the newly chosen zone.
-        beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getStartDateTime2()));
+        beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getStartDateTime()));
         endTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getEndDateTime2()));
     }
 
@@ -667,10 +667,10 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
     public final void updateEndTime(long millis) {
         // The duration is recomputed against the current start before the new end is stored.
-        int minutesInHour = TimeUtils.roundToFiveMinutesInHour(getPresenter().getStartDateTime2(), millis);
+        int minutesInHour = TimeUtils.roundToFiveMinutesInHour(getPresenter().getStartDateTime(), millis);
         getPresenter().setDurationMinute(minutesInHour);
 
-        int durationInHour = TimeUtils.roundToFiveMinutes(getPresenter().getStartDateTime2(), millis) / 60;
+        int durationInHour = TimeUtils.roundToFiveMinutes(getPresenter().getStartDateTime(), millis) / 60;
         getPresenter().setDurationHour(durationInHour);
         getPresenter().setEndDateTime(millis);
         endTimeText.setText(TimeUtils.formatRelativeDay(getContext(), millis));
@@ -709,7 +709,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                     getPresenter().setDurationMinute(TimeUtils.roundToFiveMinutesInHour(TimeUtils.parseSlashDateTime(text), getPresenter().getEndDateTime2()));
                     getPresenter().setDurationHour(TimeUtils.roundToFiveMinutes(TimeUtils.parseSlashDateTime(text), getPresenter().getEndDateTime2()) / 60);
                     getPresenter().setStartDateTime(TimeUtils.parseSlashDateTime(text));
-                    beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getStartDateTime2()));
+                    beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getStartDateTime()));
 
                     // A new start always replaces the end with a default length: 60 minutes under
                     // China service ownership or for paying enterprise users, 30 minutes
@@ -741,7 +741,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         }
         // The dialog is reused, so its selection is reset from the presenter, in the schedule's
         // zone, on every opening.
-        beginTimePicker.setSelectedTime(getPresenter().getStartDateTime2(), getPresenter().getZoneId());
+        beginTimePicker.setSelectedTime(getPresenter().getStartDateTime(), getPresenter().getZoneId());
         beginTimePicker.show();
     }
 
@@ -761,7 +761,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 public boolean onPick(String text) {
 
                     // Ends giving under 30 rounded minutes are rejected and nothing is stored.
-                    int durationInMinute = TimeUtils.roundToFiveMinutes(getPresenter().getStartDateTime2(), TimeUtils.parseSlashDateTime(text));
+                    int durationInMinute = TimeUtils.roundToFiveMinutes(getPresenter().getStartDateTime(), TimeUtils.parseSlashDateTime(text));
                     if (durationInMinute < 30) {
                         String s = getString(R.string.schedule_meeting_toast_time_limit);
                         ToastUtils.showToast(getHostActivity(), s);
@@ -822,15 +822,15 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                     ScheduleRecurrenceType currentRecurrenceType = getPresenter().getRecurrenceType();
                     if (currentRecurrenceType == ScheduleRecurrenceType.DAILY) {
                         int interval = getPresenter().getRecurrenceInterval();
-                        repeatCount = RecurrenceCalculator.countDailyRecurrences(getPresenter().getStartDateTime2(),
+                        repeatCount = RecurrenceCalculator.countDailyRecurrences(getPresenter().getStartDateTime(),
                                 getPresenter().getRangeEndDate(), interval);
 
                     } else if (currentRecurrenceType == ScheduleRecurrenceType.WEEKLY) {
-                        repeatCount = RecurrenceCalculator.countWeeklyRecurrences(getPresenter().getStartDateTime2(), getPresenter().getRangeEndDate(),
+                        repeatCount = RecurrenceCalculator.countWeeklyRecurrences(getPresenter().getStartDateTime(), getPresenter().getRangeEndDate(),
                                 getPresenter().getRecurrenceInterval(), getPresenter().getDayOfWeek());
 
                     } else if (currentRecurrenceType == ScheduleRecurrenceType.MONTHLY) {
-                        repeatCount = RecurrenceCalculator.countMonthlyRecurrences(getPresenter().getStartDateTime2(), getPresenter().getRangeEndDate());
+                        repeatCount = RecurrenceCalculator.countMonthlyRecurrences(getPresenter().getStartDateTime(), getPresenter().getRangeEndDate());
                     }
                     getPresenter().setRepeatCount(repeatCount);
                     String countText = String.format(AppContext.getString(R.string.order_meeting_meeting_count), repeatCount);
