@@ -564,7 +564,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         cache.setStartDateTime(startDateTime);
     }
 
-    public long getEndDateTime2() {
+    public long getEndDateTime() {
         return cache.getEndDateTime();
     }
 
@@ -1039,7 +1039,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 // runs, because convertTime reads the old zone from getZoneId(). Reordering these
                 // lines would convert from the new zone to itself.
                 setStartDateTime(TimeZoneHelper.convertTime(getZoneId(), model.getZoneId(), getStartDateTime()));
-                setEndDateTime(TimeZoneHelper.convertTime(getZoneId(), model.getZoneId(), getEndDateTime2()));
+                setEndDateTime(TimeZoneHelper.convertTime(getZoneId(), model.getZoneId(), getEndDateTime()));
                 setZoneId(model.getZoneId());
                 getView().onTimeZoneSet(model.getDisplayName());
                 checkScheduleConflict();
@@ -1120,7 +1120,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                         setStartDateTime(item.getSimpleInfo().getStartDateTime());
                         setEndDateTime(item.getSimpleInfo().getEndDateTime());
                         getView().onBeginTimeSet(TimeUtils.formatRelativeDay(getActivity(), getStartDateTime()));
-                        getView().onEndTimeSet(TimeUtils.formatRelativeDay(getActivity(), getEndDateTime2()));
+                        getView().onEndTimeSet(TimeUtils.formatRelativeDay(getActivity(), getEndDateTime()));
                         break;
                     }
                 }

@@ -169,7 +169,7 @@ public class ScheduleOrderTest {
     public void endTimeBeforeStartIsRefused() {
         ScheduleOrderActivity order = openOrderScreen();
         long start = order.getPresenter().getStartDateTime();
-        long end = order.getPresenter().getEndDateTime2();
+        long end = order.getPresenter().getEndDateTime();
         order.findViewById(R.id.ll_end_time).performClick();
         Calendar before = Calendar.getInstance();
         before.setTimeInMillis(start - 10 * 60 * 1000L);
@@ -179,7 +179,7 @@ public class ScheduleOrderTest {
         order.endTimePicker.confirmButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.schedule_meeting_toast_time_limit), ShadowToast.getTextOfLatestToast());
-        assertEquals(end, order.getPresenter().getEndDateTime2());
+        assertEquals(end, order.getPresenter().getEndDateTime());
     }
 
     @Test

@@ -427,13 +427,13 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
     public final void submitOrder() {
         //非法时间段
-        if (getPresenter().getEndDateTime2() <= getPresenter().getStartDateTime()) {
+        if (getPresenter().getEndDateTime() <= getPresenter().getStartDateTime()) {
             ToastUtils.showToastRes(AppContext.getApplication(), R.string.schedule_time_wrongful);
             return;
         }
 
         //校验会议时长
-        int h = TimeUtils.roundToFiveMinutes(getPresenter().getStartDateTime(), getPresenter().getEndDateTime2()) / 60;
+        int h = TimeUtils.roundToFiveMinutes(getPresenter().getStartDateTime(), getPresenter().getEndDateTime()) / 60;
         if (h >= getPresenter().getMaxScheduledDuration()) {
             ToastUtils.showToastRes(AppContext.getApplication(), R.string.schedule_time_more_than);
             return;
@@ -512,7 +512,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
         // Begin and end are re-rendered so they show in the newly chosen zone.
         beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getStartDateTime()));
-        endTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getEndDateTime2()));
+        endTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getEndDateTime()));
     }
 
     @Override
@@ -706,8 +706,8 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
                     // Duration is computed against the old end before the start is stored;
                     // updateEndTime below then recomputes it against the new end.
-                    getPresenter().setDurationMinute(TimeUtils.roundToFiveMinutesInHour(TimeUtils.parseSlashDateTime(text), getPresenter().getEndDateTime2()));
-                    getPresenter().setDurationHour(TimeUtils.roundToFiveMinutes(TimeUtils.parseSlashDateTime(text), getPresenter().getEndDateTime2()) / 60);
+                    getPresenter().setDurationMinute(TimeUtils.roundToFiveMinutesInHour(TimeUtils.parseSlashDateTime(text), getPresenter().getEndDateTime()));
+                    getPresenter().setDurationHour(TimeUtils.roundToFiveMinutes(TimeUtils.parseSlashDateTime(text), getPresenter().getEndDateTime()) / 60);
                     getPresenter().setStartDateTime(TimeUtils.parseSlashDateTime(text));
                     beginTimeText.setText(TimeUtils.formatRelativeDay(getContext(), getPresenter().getStartDateTime()));
 
@@ -788,7 +788,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 }
             });
         }
-        endTimePicker.setSelectedTime(getPresenter().getEndDateTime2(), getPresenter().getZoneId());
+        endTimePicker.setSelectedTime(getPresenter().getEndDateTime(), getPresenter().getZoneId());
         endTimePicker.show();
     }
 
