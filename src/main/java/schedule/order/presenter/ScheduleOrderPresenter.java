@@ -682,7 +682,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         return cache.getZoneId();
     }
 
-    public SchedulePersonalVmr getPersonalVmr2() {
+    public SchedulePersonalVmr getPersonalVmr() {
         return cache.getPersonalVmr();
     }
 

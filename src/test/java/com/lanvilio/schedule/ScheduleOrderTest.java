@@ -75,7 +75,7 @@ public class ScheduleOrderTest {
         Intent intent = startedScreen(ScheduleOrderActivity.class);
         ScheduleOrderActivity order = Robolectric.buildActivity(ScheduleOrderActivity.class, intent).setup().visible().get();
         // the screen asks for the room again and is bound anew with the answer (what was typed before is lost)
-        idleUntil(() -> order.getPresenter().getPersonalVmr2() != known);
+        idleUntil(() -> order.getPresenter().getPersonalVmr() != known);
         return order;
     }
 

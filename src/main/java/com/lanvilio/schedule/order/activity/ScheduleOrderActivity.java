@@ -877,7 +877,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                         applyVmr(null, null);
 
                     } else if (id == 304) {
-                        applyVmr(null, getPresenter().getPersonalVmr2());
+                        applyVmr(null, getPresenter().getPersonalVmr());
 
                     }
                 }
@@ -1002,7 +1002,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         int type = getPresenter().getMeetingRoomType();
         // Each room type maps to its VMR source; other types apply nothing.
         if (type == 304) {
-            applyVmr(null, getPresenter().getPersonalVmr2()); // 个人会议号
+            applyVmr(null, getPresenter().getPersonalVmr()); // 个人会议号
         } else if (type == 301) {
             applyVmr(null, null); // 随机会议号
         } else if (type == 302 || type == 303) {
