@@ -50,7 +50,7 @@ public class PreferenceHelper {
      * @param value 值
      * @return edit
      */
-    public final SharedPreferences.Editor putBoolean2(String key, boolean value) {
+    public final SharedPreferences.Editor putBoolean(String key, boolean value) {
         // Returns an uncommitted editor; nothing is stored until the caller runs commit() or
         // apply() on it. Each call gets a fresh editor from edit(), so changes from separate calls
         // are not committed together.
@@ -150,7 +150,7 @@ public class PreferenceHelper {
     public boolean commitBoolean(String name, boolean value) {
         // commit() writes synchronously on the calling thread and returns false if the write
         // fails.
-        return putBoolean2(name, value).commit();
+        return putBoolean(name, value).commit();
     }
 
     /**
