@@ -62,7 +62,7 @@ public class PreferenceHelper {
      * @param value 值
      * @return edit
      */
-    public final SharedPreferences.Editor putInt2(String key, int value) {
+    public final SharedPreferences.Editor putInt(String key, int value) {
         return edit().putInt(key, value);
     }
 
@@ -159,7 +159,7 @@ public class PreferenceHelper {
      * @return boolean
      */
     public boolean commitInt(String name, int value) {
-        return putInt2(name, value).commit();
+        return putInt(name, value).commit();
     }
 
     /**
