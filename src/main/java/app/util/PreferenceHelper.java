@@ -71,7 +71,7 @@ public class PreferenceHelper {
      * @param value 值
      * @return edit
      */
-    public final SharedPreferences.Editor putString2(String key, String value) {
+    public final SharedPreferences.Editor putString(String key, String value) {
         return edit().putString(key, value);
     }
 
@@ -168,7 +168,7 @@ public class PreferenceHelper {
      * @return boolean
      */
     public boolean commitString(String name, String value) {
-        return putString2(name, value).commit();
+        return putString(name, value).commit();
     }
 
     /**
