@@ -79,7 +79,7 @@ public class PreferenceHelper {
      * @param key 键
      * @return edit
      */
-    public final SharedPreferences.Editor remove2(String key) {
+    public final SharedPreferences.Editor remove(String key) {
         return edit().remove(key);
     }
 
@@ -176,6 +176,6 @@ public class PreferenceHelper {
      * @return boolean
      */
     public boolean commitRemove(String name) {
-        return remove2(name).commit();
+        return remove(name).commit();
     }
 }
