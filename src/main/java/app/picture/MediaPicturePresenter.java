@@ -230,7 +230,7 @@ public class MediaPicturePresenter extends PictureViewerPresenter {
             return;
         }
         final String[] items = new String[1];
-        items[0] = getResources2().getString(R.string.show_picture_edit_save);
+        items[0] = getFragmentResources().getString(R.string.show_picture_edit_save);
         ActionSheet.builder(getActivity())
                 .setCancelText(R.string.bs_cancel)
                 .setItems(items)

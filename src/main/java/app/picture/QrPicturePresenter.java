@@ -104,8 +104,8 @@ public class QrPicturePresenter extends PictureViewerPresenter {
             return;
         }
         final String[] items = new String[2];
-        items[0] = getResources2().getString(R.string.show_picture_edit_save);
-        items[1] = getResources2().getString(R.string.show_picture_edit_forward);
+        items[0] = getFragmentResources().getString(R.string.show_picture_edit_save);
+        items[1] = getFragmentResources().getString(R.string.show_picture_edit_forward);
         ActionSheet.builder(getActivity())
                 .setCancelText(R.string.bs_cancel)
                 .setItems(items)

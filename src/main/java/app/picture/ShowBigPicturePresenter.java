@@ -550,7 +550,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
         originalButton.setVisibility(View.VISIBLE);
         if (i == 1) {
             originalButton.setTag(1);
-            originalButton.setText(getResources2().getString(R.string.look_original, StringUtils.getFileSizeFormat(size)));
+            originalButton.setText(getFragmentResources().getString(R.string.look_original, StringUtils.getFileSizeFormat(size)));
             originalButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (i == 2) {
             originalButton.setTag(2);
@@ -626,31 +626,31 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
 
         if (state == 2) {
             if (isNotApproved) {
-                items.add(getResources2().getString(R.string.collection_menu_title_goto_chat));
-                items.add(getResources2().getString(R.string.show_picture_edit_look_pic));
+                items.add(getFragmentResources().getString(R.string.collection_menu_title_goto_chat));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_look_pic));
             } else {
-                items.add(getResources2().getString(R.string.show_picture_edit_forward));
-                items.add(getResources2().getString(R.string.show_picture_edit_save));
-                items.add(getResources2().getString(R.string.collection_menu_title_goto_chat));
-                items.add(getResources2().getString(R.string.show_picture_edit_look_pic));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_forward));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_save));
+                items.add(getFragmentResources().getString(R.string.collection_menu_title_goto_chat));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_look_pic));
             }
         } else if (state == 3) {
             if (isNotApproved) {
-                items.add(getResources2().getString(R.string.collection_menu_title_goto_chat));
-                items.add(getResources2().getString(R.string.show_picture_edit_delete));
+                items.add(getFragmentResources().getString(R.string.collection_menu_title_goto_chat));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_delete));
             } else {
-                items.add(getResources2().getString(R.string.show_picture_edit_forward));
-                items.add(getResources2().getString(R.string.show_picture_edit_save));
-                items.add(getResources2().getString(R.string.collection_menu_title_goto_chat));
-                items.add(getResources2().getString(R.string.show_picture_edit_delete));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_forward));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_save));
+                items.add(getFragmentResources().getString(R.string.collection_menu_title_goto_chat));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_delete));
             }
         } else {
             if (isNotApproved) {
-                items.add(getResources2().getString(R.string.collection_menu_title_goto_chat));
+                items.add(getFragmentResources().getString(R.string.collection_menu_title_goto_chat));
             } else {
-                items.add(getResources2().getString(R.string.show_picture_edit_forward));
-                items.add(getResources2().getString(R.string.show_picture_edit_save));
-                items.add(getResources2().getString(R.string.collection_menu_title_goto_chat));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_forward));
+                items.add(getFragmentResources().getString(R.string.show_picture_edit_save));
+                items.add(getFragmentResources().getString(R.string.collection_menu_title_goto_chat));
             }
         }
 
@@ -671,12 +671,12 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
             public void onItemClick(ActionSheet actionSheet, int index) {
                 // Items are matched by their label text, not by position, so each label in items
                 // must be distinct.
-                if (index >= items.size() || getFragment() == null || getResources2() == null) {
+                if (index >= items.size() || getFragment() == null || getFragmentResources() == null) {
                     return;
                 }
-                if (getResources2().getString(R.string.show_picture_edit_save).equals(items.get(index))) {
+                if (getFragmentResources().getString(R.string.show_picture_edit_save).equals(items.get(index))) {
                     saveRecordImage(record);
-                } else if (getResources2().getString(R.string.show_picture_edit_collection_expression).equals(items.get(index))) {
+                } else if (getFragmentResources().getString(R.string.show_picture_edit_collection_expression).equals(items.get(index))) {
                     LogicCallBack<String, String> callBack = new LogicCallBack<String, String>(getActivity().getNavigator()) {
                         @Override
                         public void onFailure(String s) {
@@ -702,9 +702,9 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                     } else {
                         EmoticonManager.addEmoticon(record.getFilePath(), callBack);
                     }
-                } else if (getResources2().getString(R.string.show_picture_edit_look_pic).equals(items.get(index))) {
+                } else if (getFragmentResources().getString(R.string.show_picture_edit_look_pic).equals(items.get(index))) {
                     ChatPictureViewActivity.launch(getActivity(), currentRecord.getSessionId(), sessionType);
-                } else if (getResources2().getString(R.string.show_picture_edit_forward).equals(items.get(index))) {
+                } else if (getFragmentResources().getString(R.string.show_picture_edit_forward).equals(items.get(index))) {
                     ArrayList<MediaObject> mediaObjectList = new ArrayList<>();
                     if (record.getFileObject() != null) {
                         mediaObjectList.add(record.getFileObject());
@@ -725,7 +725,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                     if (contactRouter != null){
                         contactRouter.shareMediaToContact(getActivity(), mediaObjectList);
                     }
-                } else if (getResources2().getString(R.string.collection_menu_title_goto_chat).equals(items.get(index))) {
+                } else if (getFragmentResources().getString(R.string.collection_menu_title_goto_chat).equals(items.get(index))) {
                     MessageManager.getRecordSeqById(record.getSessionId(), record.getSessionType(), record.getImageRecord().getOriginalPath().getTransferId(), new LogicCallBack<ChatRecordData, String>(getActivity().getNavigator()) {
                         @Override
                         public void onFailure(String s) {
@@ -750,7 +750,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                             }
                         }
                     });
-                } else if (getResources2().getString(R.string.show_picture_edit_delete).equals(items.get(index))) {
+                } else if (getFragmentResources().getString(R.string.show_picture_edit_delete).equals(items.get(index))) {
                     // State 3 deletes a collection entry by getId() and closes the screen. Other
                     // states confirm first, then delete the chat record by record id.
                     if (state == 3) {

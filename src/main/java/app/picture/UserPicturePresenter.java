@@ -117,7 +117,7 @@ public class UserPicturePresenter extends PictureViewerPresenter {
             return;
         }
         String[] strings = new String[1];
-        strings[0] = getResources2().getString(R.string.show_picture_edit_save);
+        strings[0] = getFragmentResources().getString(R.string.show_picture_edit_save);
         ActionSheet.builder(getActivity())
             .setCancelButtonTitle(R.string.bs_cancel).setOtherButtonTitles(strings).setShowTitle(false).setCancelableOnTouchOutside(true)
             .setListener(new ActionSheet.Listener() {

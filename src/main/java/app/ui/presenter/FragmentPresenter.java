@@ -82,12 +82,12 @@ public abstract class FragmentPresenter<F extends YlCompatFragment> implements P
         return findViewById2(resId);
     }
 
-    public Resources getResources2() {
+    public Resources getFragmentResources() {
         return this.fragment.getResources();
     }
 
     public Resources getResources() {
-        return getResources2();
+        return getFragmentResources();
     }
 
     public F getFragment() {
