@@ -72,14 +72,14 @@ public abstract class FragmentPresenter<F extends YlCompatFragment> implements P
      * getView() is null and this throws.
      */
     @Nullable
-    public final <T extends View> T findViewById2(int resId) {
+    public final <T extends View> T findFragmentViewById(int resId) {
         View v = this.getView();
         return (T) v.findViewById(resId);
     }
 
     @Nullable
     public final <T extends View> T findViewById(int resId) {
-        return findViewById2(resId);
+        return findFragmentViewById(resId);
     }
 
     public Resources getFragmentResources() {

@@ -544,17 +544,17 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
         NotifyManager.registerMessageLsnr(messageListener);
         NotifyManager.registerFileListener(fileListener);// 初始化监听
         initMenus();
-        // The menu layer must be inflated into bottomLayer before the findViewById2 lookups; until
+        // The menu layer must be inflated into bottomLayer before the findFragmentViewById lookups; until
         // then the four menu views are null and updateTitle() or canSelectFile() in edit mode
         // would fail.
         LayoutInflater.from(getActivity2()).inflate(R.layout.file_setting_menu_layer, bottomLayer, true);
-        deleteMenuView = (LinearLayout) findViewById2(R.id.menu_delete);
+        deleteMenuView = (LinearLayout) findFragmentViewById(R.id.menu_delete);
         deleteMenuView.setOnClickListener(FileExplorerSettingGroupState.this);
-        downloadMenuView = (LinearLayout) findViewById2(R.id.menu_download);
+        downloadMenuView = (LinearLayout) findFragmentViewById(R.id.menu_download);
         downloadMenuView.setOnClickListener(FileExplorerSettingGroupState.this);
-        previewMenuView = (TextView) findViewById2(R.id.menu_preview);
+        previewMenuView = (TextView) findFragmentViewById(R.id.menu_preview);
         previewMenuView.setOnClickListener(FileExplorerSettingGroupState.this);
-        transferMenuView = (LinearLayout) findViewById2(R.id.menu_transfer);
+        transferMenuView = (LinearLayout) findFragmentViewById(R.id.menu_transfer);
         transferMenuView.setOnClickListener(FileExplorerSettingGroupState.this);
         // The bottom menu stays hidden until edit mode is entered.
         bottomLayer.setVisibility(View.GONE);
