@@ -59,7 +59,7 @@ public class ImageLoader {
         if (cache == null) {
             imageView.setImageResource(failDefid);
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
             return;
         }
@@ -122,7 +122,7 @@ public class ImageLoader {
                             }else {
                                 imageView.setImageResource(failDefid);
                                 if (callback != null) {
-                                    callback.onFailure2();
+                                    callback.onFailure();
                                 }
                             }
                         }
@@ -144,7 +144,7 @@ public class ImageLoader {
         if (TextUtils.isEmpty(filePath)) {
             imageView.setImageResource(failDefid);
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
             return;
         } else {

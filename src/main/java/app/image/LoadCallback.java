@@ -1,11 +1,11 @@
 package app.image;
 
 /**
- * ImageLoader calls onFailure2 for an empty path or when no loader cache is available.
+ * ImageLoader calls onFailure for an empty path or when no loader cache is available.
  */
 public interface LoadCallback {
     void onSuccess();
 
-    void onFailure2();
+    void onFailure();
 
 }

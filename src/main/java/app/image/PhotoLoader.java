@@ -205,7 +205,7 @@ public class PhotoLoader {
                             setPlaceholder(view, placeholderRes);
 
                             if (listener != null) {
-                                listener.onFailure2();
+                                listener.onFailure();
                             }
                         }
                     }
@@ -247,7 +247,7 @@ public class PhotoLoader {
                 }
                 setPlaceholder(view, placeholderRes);
                 if (listener != null) {
-                    listener.onFailure2();
+                    listener.onFailure();
                 }
             }
         }
@@ -1053,7 +1053,7 @@ public class PhotoLoader {
         // A null view fails at once without a placeholder.
         if (view == null) {
             if (listener != null) {
-                listener.onFailure2();
+                listener.onFailure();
             }
             return;
         }
@@ -1061,7 +1061,7 @@ public class PhotoLoader {
         if (TextUtils.isEmpty(key) || (key.startsWith("file://") && !FileUtils2.fileExists(Uri.parse(key).getPath()))) {
             setPlaceholder(view, placeholderRes);
             if (listener != null) {
-                listener.onFailure2();
+                listener.onFailure();
             }
         } else {
             //在线程池中执行加载任务

@@ -63,7 +63,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
     public int position;
 
     /**
-     * A loaded image fits the view with no bubble behind it. A failed load (onFailure2) centres
+     * A loaded image fits the view with no bubble behind it. A failed load (onFailure) centres
      * the drawable inside the bubble.
      */
     @Override
@@ -76,7 +76,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
         }
     }
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         if (contentImage != null) {
             contentImage.setScaleType(ImageView.ScaleType.CENTER);
         }

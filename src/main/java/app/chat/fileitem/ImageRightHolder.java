@@ -128,7 +128,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
      * bubble background.
      */
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         if (contentImage != null) {
             contentImage.setScaleType(ImageView.ScaleType.CENTER);
         }

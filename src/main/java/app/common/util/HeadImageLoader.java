@@ -85,20 +85,20 @@ public class HeadImageLoader extends PhotoLoader {
     }
 
     /**
-     * Calls onFailure2 when there is no view or no readable file; success is left to the task.
+     * Calls onFailure when there is no view or no readable file; success is left to the task.
      */
     public void loadThumbnail(ImageView imageTHumb, String path, String tag,
                               int placeholderResId, LoadCallback callback) {
         if (imageTHumb == null) {
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
             return;
         }
         if (path == null || path.length() == 0 || !FileUtils2.fileExists(path)) {
             setPlaceholder(imageTHumb, placeholderResId);
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
         } else {
             VideoThumbLoader task = new VideoThumbLoader(

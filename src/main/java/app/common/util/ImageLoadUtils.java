@@ -134,7 +134,7 @@ public class ImageLoadUtils extends ImageLoader {
                                 } else {
                                     imageView.setImageResource(failResId);
                                     if (callback != null) {
-                                        callback.onFailure2();
+                                        callback.onFailure();
                                     }
                                 }
 
@@ -189,7 +189,7 @@ public class ImageLoadUtils extends ImageLoader {
 
                         imageView.setImageResource(failResId);
                         if (callback != null) {
-                            callback.onFailure2();
+                            callback.onFailure();
                         }
                     }
                 });
@@ -197,7 +197,7 @@ public class ImageLoadUtils extends ImageLoader {
         } else {
             imageView.setImageResource(failResId);
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
         }
     }
@@ -258,7 +258,7 @@ public class ImageLoadUtils extends ImageLoader {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(placeholderResId);
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
         } else {
             imageView.setImageResource(placeholderResId);
@@ -612,7 +612,7 @@ public class ImageLoadUtils extends ImageLoader {
                             // A failure reports onFailed directly, without comparing the tag.
                             super.onFailure(aVoid);
                             if (callback != null) {
-                                callback.onFailure2();
+                                callback.onFailure();
                             }
                         }
                     });
@@ -739,7 +739,7 @@ public class ImageLoadUtils extends ImageLoader {
                                 super.onFailure(s);
 
                                 if (callback != null) {
-                                    callback.onFailure2();
+                                    callback.onFailure();
                                 }
                             }
                         });
@@ -754,7 +754,7 @@ public class ImageLoadUtils extends ImageLoader {
                 }
 
                 if (callback != null) {
-                    callback.onFailure2();
+                    callback.onFailure();
                 }
             }
         } else {
@@ -767,7 +767,7 @@ public class ImageLoadUtils extends ImageLoader {
             }
 
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
         }
     }

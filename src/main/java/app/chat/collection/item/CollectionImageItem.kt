@@ -271,7 +271,7 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 		convertView.findViewById<ImageView>(R.id.ivImage).scaleType = ImageView.ScaleType.CENTER_CROP
 	}
 
-	override fun onFailure2() {
+	override fun onFailure() {
 		convertView.findViewById<ImageView>(R.id.ivImage).scaleType = ImageView.ScaleType.FIT_XY
 	}
 

@@ -87,7 +87,7 @@ public abstract class AbsShowBigPictureAdapter<DATA> extends PagerAdapter implem
         // here without an extra layout pass.
         loadItem(items.get(position), view, bigPicture, new LoadCallback() {
             @Override
-            public void onFailure2() {
+            public void onFailure() {
                 // The visibility checks skip setVisibility calls that would change nothing.
                 // Failure and success always leave exactly one of placeholder and bigPicture
                 // visible.
