@@ -547,7 +547,7 @@ public class EditBar implements View.OnFocusChangeListener, TextWatcher, Emotico
             sendButton.setVisibility(View.GONE);
         }
         if (callback != null) {
-            callback.onTextChanged2(text);
+            callback.onEditorTextChanged(text);
         }
     }
 
@@ -801,7 +801,7 @@ public class EditBar implements View.OnFocusChangeListener, TextWatcher, Emotico
 
         void onImageSelected(ImageRecord imageInfo);
 
-        void onTextChanged2(String text);
+        void onEditorTextChanged(String text);
 
         void onEditorClicked();
 

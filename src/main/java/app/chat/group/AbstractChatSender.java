@@ -182,7 +182,7 @@ public abstract class AbstractChatSender implements ChatPresenter, EditBar.Callb
     }
 
     @Override
-    public void onTextChanged2(String text) {
+    public void onEditorTextChanged(String text) {
     }
 
     @Override

@@ -36,7 +36,7 @@ public class MyComputerChatSender extends AbstractChatSender {
     }
 
     @Override
-    public void onTextChanged2(String text) {
+    public void onEditorTextChanged(String text) {
 
     }
 

@@ -398,7 +398,7 @@ public class SingleChatPresenter extends AbstractChatSender {
     }
 
     @Override
-    public void onTextChanged2(String text) {
+    public void onEditorTextChanged(String text) {
         typingHandler.removeMessages(110);
         if (!TextUtils.isEmpty(text)) {
             MessageManager.setInputting(sessionId, getChatType(), true, null);
