@@ -121,7 +121,7 @@ public class PhoneStateListener2 implements app.util.PhoneStateManager.CallState
         public void run() {
             ServiceManager.getMediaDeviceService().startAudioCapture();
             // Selects the current device again so the route is re-applied after capture restarts.
-            VcAudioManager.getInstance().selectAudioDevice2(VcAudioManager.getInstance().getSelectedDevice());
+            VcAudioManager.getInstance().selectAudioDevice(VcAudioManager.getInstance().getSelectedDevice());
             Logger.info("PhoneStateManager", "startAudioCapture");
         }
     }

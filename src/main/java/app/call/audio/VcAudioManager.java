@@ -101,7 +101,7 @@ public class VcAudioManager implements
         listeners.remove(listener);
     }
 
-    public void selectAudioDevice2(AudioDevice device) {
+    public void selectAudioDevice(AudioDevice device) {
         Logger.info(tag, "selectAudioDevice: " + device);
         // The service receives the device name before the route switch is posted. The device must
         // be non-null.

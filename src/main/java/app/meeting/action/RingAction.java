@@ -358,14 +358,14 @@ public class RingAction extends BaseAction {
             case KeyEvent.KEYCODE_HEADSETHOOK:
                 handle = true;
                 stopRingback();
-                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.SPEAKER_PHONE);
+                VcAudioManager.getInstance().selectAudioDevice(AudioDevice.SPEAKER_PHONE);
                 answerCall();
                 break;
             case KeyEvent.KEYCODE_MEDIA_PLAY:
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
                 handle = true;
                 stopRingback();
-                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.BLUETOOTH);
+                VcAudioManager.getInstance().selectAudioDevice(AudioDevice.BLUETOOTH);
                 answerCall();
                 break;
             // Next and previous act as volume up and down but are not reported as handled.

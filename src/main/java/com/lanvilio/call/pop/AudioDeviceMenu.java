@@ -142,20 +142,20 @@ public class AudioDeviceMenu extends YlCompatFragment implements View.OnClickLis
             // With Bluetooth on, the handset row routes to the wired headset; otherwise it routes
             // to the earpiece.
             if (VcAudioManager.getInstance().isBluetoothOn()) {
-                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.WIRED_HEADSET);
+                VcAudioManager.getInstance().selectAudioDevice(AudioDevice.WIRED_HEADSET);
             } else {
-                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.EARPIECE);
+                VcAudioManager.getInstance().selectAudioDevice(AudioDevice.EARPIECE);
             }
         } else if (v.getId() == R.id.speaker_container) {
             Logger.info(TAG, "onClick: speakphone");
-            VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.SPEAKER_PHONE);
+            VcAudioManager.getInstance().selectAudioDevice(AudioDevice.SPEAKER_PHONE);
         } else if (v.getId() == R.id.bluetooth_container) {
             Logger.info(TAG, "onClick: bluetooth");
             AudioDevice selectedAudioDevice = VcAudioManager.getInstance().getSelectedDevice();
             // Assumes getSelectedDevice() is non-null. Selection is skipped when Bluetooth is
             // already active.
             if (!selectedAudioDevice.equals(AudioDevice.BLUETOOTH)) {
-                VcAudioManager.getInstance().selectAudioDevice2(AudioDevice.BLUETOOTH);
+                VcAudioManager.getInstance().selectAudioDevice(AudioDevice.BLUETOOTH);
             }
         }
     }
