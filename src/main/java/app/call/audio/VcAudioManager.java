@@ -110,7 +110,7 @@ public class VcAudioManager implements
         deviceUpdater.postWithParams(false, device);
     }
 
-    public void setDefaultAudioDevice2(AudioDevice device) {
+    public void setDefaultAudioDevice(AudioDevice device) {
         Logger.info(tag, "setDefaultAudioDevice: " + device);
         audioManager.setDefaultAudioDevice3(device);
     }
@@ -132,7 +132,7 @@ public class VcAudioManager implements
         // The volume is applied for the currently selected device before the default device for
         // the call's media type is set.
         applyVolume();
-        setDefaultAudioDevice2(getDefaultDevice());
+        setDefaultAudioDevice(getDefaultDevice());
     }
 
     public void stop() {

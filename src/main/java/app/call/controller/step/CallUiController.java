@@ -397,12 +397,12 @@ public class CallUiController {
                     }
                 }
                 // 视频通话开启扬声器
-                VcAudioManager.getInstance().setDefaultAudioDevice2(AudioDevice.SPEAKER_PHONE);
+                VcAudioManager.getInstance().setDefaultAudioDevice(AudioDevice.SPEAKER_PHONE);
                 // 竖屏分享竖屏自适应
                 MediaAction.updatePortraitMode();
             } else {
                 // 语音通话使用听筒
-                VcAudioManager.getInstance().setDefaultAudioDevice2(AudioDevice.EARPIECE);
+                VcAudioManager.getInstance().setDefaultAudioDevice(AudioDevice.EARPIECE);
             }
         }
     };
