@@ -32,7 +32,7 @@ public class CountdownHelper {
                     days = 0;
                 }
                 if (callback != null) {
-                    callback.onTick2(days, hours, minutes, seconds);
+                    callback.onTick(days, hours, minutes, seconds);
                 }
             }
 
@@ -41,7 +41,7 @@ public class CountdownHelper {
                 // cancelTimer is reached only when a callback exists. A null callback leaves the
                 // static timer set.
                 if (callback != null) {
-                    callback.onTick2(0, 0, 0, 0);
+                    callback.onTick(0, 0, 0, 0);
                     callback.onFinish();
                     cancelTimer();
                 }
@@ -64,7 +64,7 @@ public class CountdownHelper {
         timer = createTimer(countdownTime, tickInterval, callback);
         if (endTime < startTime) {
             if (callback != null) {
-                // An already-past end calls onFinish directly, with no onTick2 zeros first.
+                // An already-past end calls onFinish directly, with no onTick zeros first.
                 callback.onFinish();
             }
         } else {
@@ -74,7 +74,7 @@ public class CountdownHelper {
 
 
     public interface Callback {
-        void onTick2(int day, int hour, int minute, int second);
+        void onTick(int day, int hour, int minute, int second);
 
         void onFinish();
     }

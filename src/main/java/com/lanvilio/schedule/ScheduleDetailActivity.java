@@ -632,7 +632,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
         // ms).
         CountdownHelper.startCountdown(endDvalue + 60 * 1000, 0, new CountdownHelper.Callback() {
             @Override
-            public void onTick2(int hour, int min, int sec, int millisUntilFinished) {
+            public void onTick(int hour, int min, int sec, int millisUntilFinished) {
             }
 
             @Override

@@ -184,7 +184,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorPresenter> impl
         sendCodeView.setEnabled(false);
         CountdownHelper.startCountdown(codeCountdownMillis, 0L, new CountdownHelper.Callback() {
             @Override
-            public void onTick2(int h, int m, int s, int secondsUntilFinished) {
+            public void onTick(int h, int m, int s, int secondsUntilFinished) {
                 if (isDestroyed2()) {
                     return;
                 }

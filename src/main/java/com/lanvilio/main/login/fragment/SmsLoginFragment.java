@@ -310,7 +310,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter> imple
         CountdownHelper.startCountdown(countdownDuration, 0L, new CountdownHelper.Callback() {
 
             @Override
-            public void onTick2(int s1, int s2, int s3, int totalSecond) {
+            public void onTick(int s1, int s2, int s3, int totalSecond) {
                 // totalSecond is the number shown on the button while the countdown runs.
                 getSmsCodeButton.setText(String.format(getString(R.string.login_retrieve_code), totalSecond));
             }
