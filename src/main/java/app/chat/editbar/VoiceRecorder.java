@@ -83,12 +83,12 @@ public class VoiceRecorder {
                 // Despite the name, this passes elapsed whole seconds: with 45500 ms left of
                 // 61000, ceil(60 - 45.5) gives 15.
                 int remain = (int) Math.ceil(maxDurationSeconds - currentTime / 1000f);
-                if (listener != null) listener.onTick3(remain);
+                if (listener != null) listener.onRecordSecondsElapsed(remain);
             }
 
             @Override
             public void onFinish() {
-                if (listener != null) listener.onTick3(maxDurationSeconds);
+                if (listener != null) listener.onRecordSecondsElapsed(maxDurationSeconds);
             }
         };
     }
@@ -139,7 +139,7 @@ public class VoiceRecorder {
                     if (MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED == what) {
                         stopRecording();
 
-                        if (listener != null) listener.onTick3(maxDurationSeconds);
+                        if (listener != null) listener.onRecordSecondsElapsed(maxDurationSeconds);
                     }
                 }
             });
@@ -216,6 +216,6 @@ public class VoiceRecorder {
     }
 
     public interface RecordingListener {
-        void onTick3(int tick);
+        void onRecordSecondsElapsed(int tick);
     }
 }

@@ -38,7 +38,7 @@ public class VoiceFloatView extends RelativeLayout implements VoiceRecorder.Reco
     public RecordingStateChangeListener recordingStateListener;
 
     @Override
-    public void onTick3(int lastRecordTime) {
+    public void onRecordSecondsElapsed(int lastRecordTime) {
         recordSeconds = lastRecordTime;
         // Recording is limited to 60 seconds. At 52 s elapsed, 8 s remain and the countdown shows
         // 8.
