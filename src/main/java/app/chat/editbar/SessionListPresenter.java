@@ -162,7 +162,7 @@ public class SessionListPresenter extends BasePresenter<BaseView> implements Net
         refreshConnectionStatus();
     }
 
-    public void onDestroy2() {
+    public void onListSettled() {
     }
 
     /**

@@ -129,7 +129,7 @@ public class SessionListFragment extends BaseFragment<SessionListPresenter> impl
         adapter.setOnSessionLoadListener(new SessionListAdapter.OnSessionLoadListener() {
             @Override
             public void onSessionsLoaded() {
-                getPresenter().onDestroy2();
+                getPresenter().onListSettled();
             }
         });
 
@@ -151,7 +151,7 @@ public class SessionListFragment extends BaseFragment<SessionListPresenter> impl
 
                 // scrolling has stopped
                 if (scrollState == 0) {
-                    getPresenter().onDestroy2();
+                    getPresenter().onListSettled();
                 }
 
             }
