@@ -15,7 +15,7 @@ public class ScreenLock {
 
 	public ScreenLock() {
 		this.keyguardManager = ((KeyguardManager) AppContext.getApplication().getSystemService("keyguard"));
-		// The keyguard state is captured once, here. disableKeyguard2 acts on this snapshot, not
+		// The keyguard state is captured once, here. disableKeyguard acts on this snapshot, not
 		// on the current state.
 		this.keyguardLocked = this.keyguardManager.isKeyguardLocked();
 		Logger.info(this.tag, "keyguard is showing " + this.keyguardLocked);
@@ -35,7 +35,7 @@ public class ScreenLock {
 		this.wakeLock.acquire();
 	}
 
-	public void disableKeyguard2() {
+	public void disableKeyguard() {
 		if (this.keyguardLocked) {
 			Logger.info(this.tag, "disableKeyguard");
 			// A new KeyguardLock is created on every call.

@@ -66,7 +66,7 @@ public class RingAction extends BaseAction {
     private final Runnable disableKeyguardTask = new Runnable() {
         @Override
         public void run() {
-            ringbackTone.disableKeyguard2();
+            ringbackTone.disableKeyguard();
         }
     };
 
@@ -174,7 +174,7 @@ public class RingAction extends BaseAction {
 
         // The keyguard is disabled at once for incoming calls and after 3000 ms for outgoing ones.
         if (incoming) {
-            ringbackTone.disableKeyguard2();
+            ringbackTone.disableKeyguard();
             startRingback();
         } else {
             handler.postDelayed(disableKeyguardTask, 3000);
