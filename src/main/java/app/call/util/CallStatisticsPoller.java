@@ -44,7 +44,7 @@ public class CallStatisticsPoller {
         return instance;
     }
 
-    public void start2() {
+    public void start() {
         // The first poll runs at once. Each callback posts the next one, so only one request is
         // outstanding at a time.
         handler.post(pollTask);

@@ -127,7 +127,7 @@ public class CallUiController {
 
                 // 开启传输质量显示
                 if (ServiceManager.getSettingsService().isResolutionFpsOpen()) {
-                    CallStatisticsPoller.getInstance().start2();
+                    CallStatisticsPoller.getInstance().start();
                 }
                 // 竖屏分享竖屏自适应
                 MediaAction.updatePortraitMode();
