@@ -32,7 +32,7 @@ import java.util.Map;
  */
 public class ScreenCaptureManager {
 
-    public static void clearScreenCaptureData2() {
+    public static void clearScreenCaptureData() {
         ServiceManager.getMediaDeviceService().clearScreenCaptureData();
     }
 

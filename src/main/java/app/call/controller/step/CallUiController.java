@@ -623,7 +623,7 @@ public class CallUiController {
             PUtils.screenCaptureMenu("releaseScreenCaptureManager", "stop screen Capture");
             ScreenCaptureManager.stopCaptureAndNotify();
         }
-        ScreenCaptureManager.clearScreenCaptureData2();
+        ScreenCaptureManager.clearScreenCaptureData();
     }
 
     public void attachListeners() {

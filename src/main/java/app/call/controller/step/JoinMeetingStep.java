@@ -132,7 +132,7 @@ public class JoinMeetingStep extends FlowStep<Void, CallResult> {
             PUtils.screenCaptureMenu("releaseScreenCaptureManager", "stop screen Capture");
             ScreenCaptureManager.stopCaptureAndNotify();
         }
-        ScreenCaptureManager.clearScreenCaptureData2();
+        ScreenCaptureManager.clearScreenCaptureData();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class MakeCallStep extends FlowStep<Void, CallResult> {
             PUtils.screenCaptureMenu("releaseScreenCaptureManager", "stop screen Capture");
             ScreenCaptureManager.stopCaptureAndNotify();
         }
-        ScreenCaptureManager.clearScreenCaptureData2();
+        ScreenCaptureManager.clearScreenCaptureData();
     }
 
     @Override
