@@ -21,7 +21,7 @@ public class DialerListAdapter extends BaseListAdapter<ModelHolder> {
 
     /**
      * One handler is shared by all rows, and the clicked view's tag must be a ModelHolder. Group
-     * holders go to onActionItemClick and every other holder goes to onItemClick3. A click with no
+     * holders go to onActionItemClick and every other holder goes to onContactItemClick. A click with no
      * listener or no tag does nothing.
      */
     private View.OnClickListener clickListener = new View.OnClickListener() {
@@ -32,7 +32,7 @@ public class DialerListAdapter extends BaseListAdapter<ModelHolder> {
                 if (tag instanceof CallLogGroupHolder) {
                     listener.onActionItemClick(tag, v);
                 } else {
-                    listener.onItemClick3(tag, v);
+                    listener.onContactItemClick(tag, v);
                 }
 
             }
@@ -105,7 +105,7 @@ public class DialerListAdapter extends BaseListAdapter<ModelHolder> {
     }
 
     public interface ItemClickListener {
-        void onItemClick3(ModelHolder model, View v);
+        void onContactItemClick(ModelHolder model, View v);
 
         void onActionItemClick(ModelHolder model, View v);
     }

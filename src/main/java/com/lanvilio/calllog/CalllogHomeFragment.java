@@ -521,7 +521,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
         }
 
         @Override
-        public void onItemClick3(ModelHolder contactModel, View anchorView) {
+        public void onContactItemClick(ModelHolder contactModel, View anchorView) {
             IContactRouter iContactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
             if (iContactRouter != null) {
                 iContactRouter.openContactDetailModel(getActivity(), (Contact) contactModel.getModel());
