@@ -44,10 +44,10 @@ public class RelativeLayoutHelper {
     }
 
     public RelativeLayoutHelper alignParentBottom() {
-        return addRule2(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        return addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
     }
 
-    public final RelativeLayoutHelper addRule2(
+    public final RelativeLayoutHelper addRule(
             int rule) {
         // Params of any other layout type are left unchanged without an error, so the chained
         // calls then have no effect.
