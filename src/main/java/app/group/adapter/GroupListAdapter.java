@@ -26,7 +26,7 @@ import java.util.Arrays;
  */
 public class GroupListAdapter extends BaseNotifyAdapter<GroupData> {
 
-    public GroupItemClickListener itemClickListener2;
+    public GroupItemClickListener groupClickListener;
 
     public GroupListAdapter(Context context) {
         super(context);
@@ -103,8 +103,8 @@ public class GroupListAdapter extends BaseNotifyAdapter<GroupData> {
         holder.joinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (itemClickListener2 != null) {
-                    itemClickListener2.onGroupClick(view, data);
+                if (groupClickListener != null) {
+                    groupClickListener.onGroupClick(view, data);
                 }
             }
         });
@@ -150,7 +150,7 @@ public class GroupListAdapter extends BaseNotifyAdapter<GroupData> {
 
 
     public void setItemClickListener(GroupItemClickListener listener) {
-        this.itemClickListener2 = listener;
+        this.groupClickListener = listener;
     }
 
 
