@@ -37,7 +37,7 @@ import com.lanvilio.ylservice.manager.GroupManager;
 import com.lanvilio.ylservice.manager.UserManager;
 
 public class SystemNotifyHolder extends BaseChatItem {
-    public YlCompatActivity activity2;
+    public YlCompatActivity inflatingActivity;
     public TextView recordTimeView;
     public TextView contentView;
 
@@ -287,9 +287,9 @@ public class SystemNotifyHolder extends BaseChatItem {
     @Override
     public View inflateView(Context context, ViewGroup parent) {
 
-        // The cast throws unless the inflating context is a YlCompatActivity. activity2 is then
+        // The cast throws unless the inflating context is a YlCompatActivity. inflatingActivity is then
         // used for every string and color in bindView.
-        activity2 = (YlCompatActivity) context;
+        inflatingActivity = (YlCompatActivity) context;
         View view = LayoutInflater.from(context).inflate(R.layout.chat_item_system, parent, false);
         recordTimeView = view.findViewById(R.id.record_time);
         contentView = view.findViewById(R.id.record_content);
@@ -312,23 +312,23 @@ public class SystemNotifyHolder extends BaseChatItem {
                 // Only a record of type 3 sent by the current user gets the extra tip_edit link.
                 // Tapping it passes the record content to the listener.
                 if (record.getRecordType() == 3) {
-                    ColorClickableSpan clickableUserSpan = new ColorClickableSpan(activity2.getResources().getColor(R.color.app_primary)) {
+                    ColorClickableSpan clickableUserSpan = new ColorClickableSpan(inflatingActivity.getResources().getColor(R.color.app_primary)) {
                         @Override
                         public void onClick(@NonNull View widget) {
                             listener.onSenderClick(record.getContent());
                         }
                     };
-                    sb = new SpannableStringBuilder(activity2.getString(R.string.tip_withdraw_you));
+                    sb = new SpannableStringBuilder(inflatingActivity.getString(R.string.tip_withdraw_you));
                     sb.append(",");
-                    String reEditText =activity2.getString( R.string.tip_edit);
+                    String reEditText =inflatingActivity.getString( R.string.tip_edit);
                     sb.append(reEditText);
                     sb.setSpan(clickableUserSpan, sb.length() - reEditText.length(), sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
-                    sb = new SpannableStringBuilder(activity2.getString(R.string.tip_withdraw_you));
+                    sb = new SpannableStringBuilder(inflatingActivity.getString(R.string.tip_withdraw_you));
                 }
             } else {
                 String userName = record.getSender().getUserName();
-                sb = new SpannableStringBuilder(activity2.getString(R.string.system_notify_recalled_msg,userName));
+                sb = new SpannableStringBuilder(inflatingActivity.getString(R.string.system_notify_recalled_msg,userName));
             }
             contentView.setText(sb);
             return;
@@ -341,7 +341,7 @@ public class SystemNotifyHolder extends BaseChatItem {
 
         // The owner form of the text is always used here, so invite notices show the etc_person
         // and revoke variants.
-        SpannableStringBuilder text = buildNotifyText(record.getNotifyData(), record.getSessionId(), activity2, true);
+        SpannableStringBuilder text = buildNotifyText(record.getNotifyData(), record.getSessionId(), inflatingActivity, true);
         contentView.setText(text);
 
     }
