@@ -88,7 +88,7 @@ public class ForwardDialog extends CommonDialog implements
     public VCard vCard;
     public ArrayList<ChatRecordData> chatRecords;
     public ArrayList<MediaObject> mediaObjects;
-    public String title2;
+    public String actionTitle;
     public TextView titleView;
 
     public ForwardDialog(Context context) {
@@ -315,9 +315,9 @@ public class ForwardDialog extends CommonDialog implements
         }
         setConfirmText(title.toString());
         titleView = (TextView) contentView3.findViewById(R.id.tv_action_title);
-        // An empty title2 keeps the title from the layout.
-        if (!TextUtils.isEmpty(title2)) {
-            titleView.setText(title2);
+        // An empty actionTitle keeps the title from the layout.
+        if (!TextUtils.isEmpty(actionTitle)) {
+            titleView.setText(actionTitle);
         }
     }
 
