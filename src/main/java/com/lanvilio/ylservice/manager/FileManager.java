@@ -386,7 +386,7 @@ public class FileManager {
                             // Only extensions that MediaType maps to type 6 are kept. Type 6 is
                             // the value this class uses for images, as getLocalMedia sets it for
                             // image/ mime types and deleteLocalFile routes it to the Images table.
-                            if (mediaObject.getFileType() != 6) {
+                            if (mediaObject.getFileType() != MediaObject.TYPE_IMAGE) {
                                 continue;
                             }
 
@@ -744,7 +744,7 @@ public class FileManager {
                             mediaObject.setSourceType(6);
                             mediaObject.setCreateTime(date * 1000);
 
-                            if (mediaObject.getFileType() == 6) {
+                            if (mediaObject.getFileType() == MediaObject.TYPE_IMAGE) {
 
                                 // The Images width, height and orientation columns are read from
                                 // the Files cursor, which was queried with a null projection and
@@ -814,7 +814,7 @@ public class FileManager {
                         }
                         mediaObject.setFileExt(ext);
                         mediaObject.setFileType(MediaType.covertFileType(ext));
-                        if (mediaObject.getFileType() == 6) {
+                        if (mediaObject.getFileType() == MediaObject.TYPE_IMAGE) {
                             Point point = ImageUtils.getImageSizeFromPath(AppContext.getApplication(), path, false);
                             if (point != null) {
                                 mediaObject.getImageRecord().setWidth(point.x);
@@ -917,7 +917,7 @@ public class FileManager {
                         }
                         mediaObject.setFileExt(ext);
                         mediaObject.setFileType(MediaType.covertFileType(ext));
-                        if (mediaObject.getFileType() == 6) {
+                        if (mediaObject.getFileType() == MediaObject.TYPE_IMAGE) {
                             Point point = ImageUtils.getImageSizeFromPath(AppContext.getApplication(), path, false);
                             if (point != null) {
                                 mediaObject.getImageRecord().setWidth(point.x);
@@ -1007,7 +1007,7 @@ public class FileManager {
                 if (mediaTypes != null && !mediaTypes.isEmpty() && !mediaTypes.contains(String.valueOf(mediaObject.getFileType()))) {
                     continue;
                 }
-                if (mediaObject.getFileType() == 6) {
+                if (mediaObject.getFileType() == MediaObject.TYPE_IMAGE) {
                     Point point = ImageUtils.getImageSizeFromPath(AppContext.getApplication(), path, false);
                     if (point != null) {
                         mediaObject.getImageRecord().setWidth(point.x);
@@ -1440,7 +1440,7 @@ public class FileManager {
                         // deleted from disk. Other local items are split by file type 6, 7 and 8
                         // into image, video and audio store deletes, and other local types are
                         // ignored.
-                        if (mediaObject.getSourceType() != 6) {
+                        if (mediaObject.getSourceType() != MediaObject.SOURCE_DEVICE) {
                             if (mediaObject.getFilePath() != null && mediaObject.getFilePath().equals(mediaObject.getFileId())) {
                                 deleteSuccess |= new java.io.File(mediaObject.getFilePath()).delete();
                             } else if (!TextUtils.isEmpty(mediaObject.getFileId())) {
@@ -1448,11 +1448,11 @@ public class FileManager {
                             }
                         } else if (mediaObject.getFilePath() != null && mediaObject.getFilePath().equals(mediaObject.getId())) {
                             deleteSuccess |= new java.io.File(mediaObject.getFilePath()).delete();
-                        } else if (mediaObject.getFileType() == 6) {
+                        } else if (mediaObject.getFileType() == MediaObject.TYPE_IMAGE) {
                             localImageIdList.add(mediaObject.getId());
-                        } else if (mediaObject.getFileType() == 7) {
+                        } else if (mediaObject.getFileType() == MediaObject.TYPE_VIDEO) {
                             localVideoIdList.add(mediaObject.getId());
-                        } else if (mediaObject.getFileType() == 8) {
+                        } else if (mediaObject.getFileType() == MediaObject.TYPE_AUDIO) {
                             localAudioIdList.add(mediaObject.getId());
                         }
                     }

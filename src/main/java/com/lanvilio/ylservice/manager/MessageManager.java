@@ -1544,7 +1544,7 @@ public class MessageManager {
                 ArrayList<MediaObject> mediaObjectArrayList = new ArrayList<>();
                 for (MediaObject messageObject : fileList) {
                     // a local file, or one found in the download folder (its id is its path), is sent anew
-                    boolean local = messageObject.getSourceType() == 6 || TextUtils.equals(messageObject.getFilePath(), messageObject.getFileId());
+                    boolean local = messageObject.getSourceType() == MediaObject.SOURCE_DEVICE || TextUtils.equals(messageObject.getFilePath(), messageObject.getFileId());
                     if (local && FileUtils2.fileExists(messageObject.getFilePath())) {
                         mediaObjectArrayList.add(messageObject);
                     } else {

@@ -170,7 +170,7 @@ public class ModelFactory {
         }
 
         // Only type-6 (.jpg) entries get image dimensions.
-        if(object.getFileType() == 6){
+        if(object.getFileType() == MediaObject.TYPE_IMAGE){
             object.getImageRecord().setWidth(320);
             object.getImageRecord().setHeight(480);
         }
@@ -192,7 +192,7 @@ public class ModelFactory {
         sessionData.setContent("发送内容");
         sessionData.setLastContentType(2);
         sessionData.setType(1);
-        sessionData.setLastRecordType(3);
+        sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("");
         sessionData.setTime(System.currentTimeMillis());
         sessionData.setNewMsgCount(100);
@@ -207,7 +207,7 @@ public class ModelFactory {
         sessionData.setContent("发送内容很长很长很长很长很长很长很长很长很长很长很长很长");
         sessionData.setLastContentType(2);
         sessionData.setType(1);
-        sessionData.setLastRecordType(3);
+        sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("我是草稿");
         sessionData.setTime(System.currentTimeMillis());
         sessionData.setNewMsgCount(10);
@@ -222,7 +222,7 @@ public class ModelFactory {
         sessionData.setContent("发送内容很长很长很长很长很长很长很长很长很长很长很长很长");
         sessionData.setLastContentType(2);
         sessionData.setType(1);
-        sessionData.setLastRecordType(3);
+        sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setTime(System.currentTimeMillis());
         sessionData.setNewMsgCount(0);
         sessionData.setRemind(false);
@@ -239,7 +239,7 @@ public class ModelFactory {
         sessionData.setLastContentType(2);
         sessionData.setType(2);
         sessionData.setMemberCount(1000);
-        sessionData.setLastRecordType(3);
+        sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("");
         sessionData.setTime(System.currentTimeMillis());
         sessionData.setNewMsgCount(100);
@@ -260,7 +260,7 @@ public class ModelFactory {
         sessionData.setLastContentType(2);
         sessionData.setType(2);
         sessionData.setMemberCount(100);
-        sessionData.setLastRecordType(3);
+        sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("");
         sessionData.setTime(System.currentTimeMillis());
         sessionData.setNewMsgCount(99);
@@ -277,7 +277,7 @@ public class ModelFactory {
         sessionData.setLastContentType(2);
         sessionData.setType(2);
         sessionData.setMemberCount(100);
-        sessionData.setLastRecordType(3);
+        sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("");
         sessionData.setTime(System.currentTimeMillis());
         sessionData.setNewMsgCount(100);

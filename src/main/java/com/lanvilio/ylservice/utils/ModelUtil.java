@@ -272,6 +272,9 @@ import com.lanvilio.ylservice.call.impl.qa.entity.QuestionDataEntity;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.call.impl.qa.entity.SenderEntity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.chat.data.GroupData;
+import com.lanvilio.ylservice.chat.data.MediaObject;
+import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.chat.data.notify.GroupNotifyType;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.CallInfoModel;
@@ -385,19 +388,19 @@ public class ModelUtil {
      */
     public static int convertChatType(SessionType type) {
         if (type == null)
-            return 0;
+            return SessionData.SESSION_TYPE_UNKNOW;
         switch (type) {
             case CHAT:
-                return 1;
+                return SessionData.SESSION_TYPE_USER;
             case GROUP_CHAT:
-                return 2;
+                return SessionData.SESSION_TYPE_GROUP;
             case SERVICE_NUMBER:
-                return 9;
+                return SessionData.SESSION_TYPE_SERVICE_NUMBER;
             case GROUP_NOTICE:
-                return 6;
+                return SessionData.SESSION_TYPE_GROUP_NOTICE;
             case UNDEFINED:
             default:
-                return 0;
+                return SessionData.SESSION_TYPE_UNKNOW;
         }
     }
 
@@ -407,14 +410,14 @@ public class ModelUtil {
      */
     public static SessionType revertChatType(int type) {
         switch (type) {
-            case 1:
-            case 10:
+            case SessionData.SESSION_TYPE_USER:
+            case SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST:
                 return SessionType.CHAT;
-            case 2:
+            case SessionData.SESSION_TYPE_GROUP:
                 return SessionType.GROUP_CHAT;
-            case 6:
+            case SessionData.SESSION_TYPE_GROUP_NOTICE:
                 return SessionType.GROUP_NOTICE;
-            case 9:
+            case SessionData.SESSION_TYPE_SERVICE_NUMBER:
                 return SessionType.SERVICE_NUMBER;
         }
         return SessionType.UNDEFINED;
@@ -426,11 +429,11 @@ public class ModelUtil {
      */
     public static int convertChatFileSource(SessionType type) {
         if (type == SessionType.CHAT) {
-            return 1;
+            return MediaObject.SOURCE_P2P;
         } else if (type == SessionType.GROUP_CHAT) {
-            return 2;
+            return MediaObject.SOURCE_GROUP;
         } else {
-            return -1;
+            return MediaObject.SOURCE_UNKNOW;
         }
     }
 
@@ -441,19 +444,19 @@ public class ModelUtil {
     public static int convertChatFileStatus(TransferStatus status) {
         switch (status) {
             case PAUSED:
-                return 5;
+                return MediaObject.STATE_PAUSE;
             case CANCELED:
-                return 7;
+                return MediaObject.STATE_CANCEL;
             case FAILED:
-                return 6;
+                return MediaObject.STATE_FAIL;
             case SUCCESS:
-                return 3;
+                return MediaObject.STATE_DOWNLOADED;
             case TRANSFERING:
-                return 4;
+                return MediaObject.STATE_LOADING;
             case WAITING:
-                return 0;
+                return MediaObject.STATE_WAITING;
             default:
-                return 1;
+                return MediaObject.STATE_NOT_DOWNLOAD;
         }
     }
 
@@ -462,26 +465,26 @@ public class ModelUtil {
      */
     public static int convertChatRecordStatus(MessageStatus status) {
         if (status == null) {
-            return 0;
+            return ChatRecordData.STATUS_UNKNOWN;
         }
 
         switch (status) {
             case HANDLED:
-                return 6;
+                return ChatRecordData.STATUS_ACKNOWLEDGED;
             case DISPLAYED:
-                return 5;
+                return ChatRecordData.STATUS_DISPLAYED;
             case RECEIPT:
-                return 4;
+                return ChatRecordData.STATUS_RECEIVED;
             case SEND_FAILED:
-                return 1;
+                return ChatRecordData.STATUS_SENDFAILED;
             case SENDING:
-                return 2;
+                return ChatRecordData.STATUS_SENDING;
             case SENTED:
-                return 3;
+                return ChatRecordData.STATUS_SENT;
             case WITHDRAW:
-                return 7;
+                return ChatRecordData.STATUS_WITHDRAW;
         }
-        return 0;
+        return ChatRecordData.STATUS_UNKNOWN;
     }
 
     /**
@@ -490,18 +493,18 @@ public class ModelUtil {
      */
     public static int convertFileAuditStatus(FileAuditStatus status) {
         if (status == null) {
-            return 1;
+            return MediaObject.AUDIT_PASS;
         }
 
         switch (status) {
             case AUDITING:
-                return 0;
+                return MediaObject.AUDIT_NONE;
             case PASS:
             case NOT_NEED:
             case NOT_SUPPORT:
-                return 1;
+                return MediaObject.AUDIT_PASS;
             default:
-                return 2;
+                return MediaObject.AUDIT_ILLEGAL;
         }
     }
 
@@ -510,23 +513,23 @@ public class ModelUtil {
      */
     public static int covertChatRecordType(MediaType type) {
         if (type == null)
-            return 0;
+            return ChatRecordData.TYPE_UNKNOWN;
 
         switch (type) {
             case AUDIO:
-                return 8;
+                return ChatRecordData.TYPE_VOICE;
             case IMG:
-                return 2;
+                return ChatRecordData.TYPE_IMG;
             case OFFLINE_FILE:
-                return 1;
+                return ChatRecordData.TYPE_FILE;
             case TEXT:
-                return 3;
+                return ChatRecordData.TYPE_TEXT;
             case MANAGE:
-                return 4;
+                return ChatRecordData.TYPE_NOTICE;
             case VCARD:
-                return 6;
+                return ChatRecordData.TYPE_CARD;
             default:
-                return 0;
+                return ChatRecordData.TYPE_UNKNOWN;
         }
     }
 
@@ -554,12 +557,12 @@ public class ModelUtil {
     public static int convertSheildType(GroupMsgShieldType type) {
         switch (type) {
             case NOT_RECV:
-                return 2;
+                return GroupData.MST_SHEILD_MSG;
             case RECV_NOT_NOTIFY:
-                return 1;
+                return GroupData.MST_ONLY_RECV_MSG;
             case RECV_AND_NOTIFY:
             default:
-                return 0;
+                return GroupData.MST_RECV_NOTIFY_MSG;
         }
     }
 
@@ -568,11 +571,11 @@ public class ModelUtil {
      */
     public static GroupMsgShieldType revertSheildType(int type) {
         switch (type) {
-            case 0:
+            case GroupData.MST_RECV_NOTIFY_MSG:
                 return GroupMsgShieldType.RECV_AND_NOTIFY;
-            case 2:
+            case GroupData.MST_SHEILD_MSG:
                 return GroupMsgShieldType.NOT_RECV;
-            case 1:
+            case GroupData.MST_ONLY_RECV_MSG:
                 return GroupMsgShieldType.RECV_NOT_NOTIFY;
             default:
                 return GroupMsgShieldType.RECV_AND_NOTIFY;
@@ -587,13 +590,13 @@ public class ModelUtil {
     public static int convertGroupSearchStatusType(GroupSearchType type) {
         switch (type) {
             case ALL:
-                return 204;
+                return GroupData.GROUP_JOIN_STATE_ALL;
             case JOINED:
-                return 201;
+                return GroupData.GROUP_JOIN_STATE_JOINED;
             case LEAVED:
-                return 202;
+                return GroupData.GROUP_JOIN_STATE_UNJOINED;
         }
-        return 201;
+        return GroupData.GROUP_JOIN_STATE_JOINED;
     }
 
     /**
@@ -601,11 +604,11 @@ public class ModelUtil {
      */
     public static GroupSearchType revertGroupSearchStatusType(int status) {
         switch (status) {
-            case 204:
+            case GroupData.GROUP_JOIN_STATE_ALL:
                 return GroupSearchType.ALL;
-            case 201:
+            case GroupData.GROUP_JOIN_STATE_JOINED:
                 return GroupSearchType.JOINED;
-            case 202:
+            case GroupData.GROUP_JOIN_STATE_UNJOINED:
                 return GroupSearchType.LEAVED;
         }
         return GroupSearchType.JOINED;

@@ -730,7 +730,7 @@ public class ChatRecordData implements IModel, Parcelable, IHasHead, IChatImageR
     @Override
     public ImageRecord getImageRecord() {
         // 文件类型 6 为图片
-        if (mFileObject != null && mFileObject.getFileType() == 6) {
+        if (mFileObject != null && mFileObject.getFileType() == MediaObject.TYPE_IMAGE) {
             mImageRecord = mFileObject.getImageRecord();
         }
         return mImageRecord;

@@ -36,21 +36,21 @@ public class Collection extends ChatRecordData implements Parcelable {
      */
     private static int convertType(ChatRecordData data) {
         switch (data.getRecordType()) {
-            case 8:
-                return 3;
-            case 2:
-            case 9:
-                return 2;
-            case 1:
+            case TYPE_VOICE:
+                return CollectionType.VOICE;
+            case TYPE_IMG:
+            case TYPE_EMOTICON:
+                return CollectionType.IMAGE;
+            case TYPE_FILE:
                 // file records holding a picture that is not too large count as images
-                if (data.getFileObject() != null && data.getFileObject().getFileType() == 6) {
+                if (data.getFileObject() != null && data.getFileObject().getFileType() == MediaObject.TYPE_IMAGE) {
                     if (!data.getImageRecord().isTooLarge()) {
-                        return 2;
+                        return CollectionType.IMAGE;
                     }
                 }
-                return 0;
+                return CollectionType.FILE;
         }
-        return 1;
+        return CollectionType.TEXT;
     }
 
     /**

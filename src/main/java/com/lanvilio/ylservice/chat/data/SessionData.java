@@ -187,17 +187,17 @@ public class SessionData implements IModel, Parcelable, IHasHead {
      */
     private static void parseRecord(SessionData sessionData, long forignIndex) {
         //解析不同的记录
-        if (sessionData.getLastRecordType() == 1) {//解析文件
+        if (sessionData.getLastRecordType() == ChatRecordData.TYPE_FILE) {//解析文件
             parseFileRecord(sessionData, forignIndex);
-        } else if (sessionData.getLastRecordType() == 6) {//解析名片
+        } else if (sessionData.getLastRecordType() == ChatRecordData.TYPE_CARD) {//解析名片
             parseVCardRecord(sessionData);
-        } else if (sessionData.getLastRecordType() == 4) {//解析通知
+        } else if (sessionData.getLastRecordType() == ChatRecordData.TYPE_NOTICE) {//解析通知
             parseNotice(sessionData);
-        } else if (sessionData.getLastRecordType() == 5) {//解析通话记录
+        } else if (sessionData.getLastRecordType() == ChatRecordData.TYPE_CALLLOG) {//解析通话记录
             parseCallog(sessionData);
-        } else if (sessionData.getLastRecordType() == 9) {//解析emoji文件
+        } else if (sessionData.getLastRecordType() == ChatRecordData.TYPE_EMOTICON) {//解析emoji文件
             parseEmoticon(sessionData);
-        } else if (sessionData.getLastRecordType() == 8) {//解析声音文件
+        } else if (sessionData.getLastRecordType() == ChatRecordData.TYPE_VOICE) {//解析声音文件
             parseVoiceRecord(sessionData);
         }
     }
@@ -207,7 +207,7 @@ public class SessionData implements IModel, Parcelable, IHasHead {
     }
 
     private static void parseCallog(SessionData sessionData) {
-        if (sessionData.getLastRecordType() == 5) {
+        if (sessionData.getLastRecordType() == ChatRecordData.TYPE_CALLLOG) {
         }
 
     }
@@ -222,7 +222,7 @@ public class SessionData implements IModel, Parcelable, IHasHead {
     }
 
     private static void parseNotice(SessionData sessionData) {
-        if (sessionData.getLastRecordType() == 4) {
+        if (sessionData.getLastRecordType() == ChatRecordData.TYPE_NOTICE) {
             // This reads session id, last record id, content and sub type, so convert must have
             // set all four before this runs.
             AbsGroupNotifyData groupNotifyData = ChatRecordData.getGroupNotifyData(sessionData.getSessionId(),
@@ -235,7 +235,7 @@ public class SessionData implements IModel, Parcelable, IHasHead {
     }
 
     private static void parseFileRecord(SessionData sessionData, long forignIndex) {
-        if (sessionData.getLastRecordType() == 1) {
+        if (sessionData.getLastRecordType() == ChatRecordData.TYPE_FILE) {
             GetFileRecordResult fileRecord = File.getFileRecord(forignIndex);
             // The media object is attached only when the reason code is 0. On any other code the
             // file object stays as it was.
