@@ -213,10 +213,10 @@ public abstract class AbsListFileFragment extends YlCompatFragment<AbsListFileFr
 
         // Qualifying type 6 records open with every qualifying record in files as a pageable list.
         // For example, 10 files with 3 qualifying pass a 3-item list. Other records open alone.
-        if (record.getFileType() == 6 && !record.getImageRecord().isTooLarge()) {
+        if (record.getFileType() == MediaObject.TYPE_IMAGE && !record.getImageRecord().isTooLarge()) {
             ArrayList<MediaObject> images = new ArrayList<>();
             for (MediaObject item : files) {
-                if (item.getFileType() == 6 && !item.getImageRecord().isTooLarge()) {
+                if (item.getFileType() == MediaObject.TYPE_IMAGE && !item.getImageRecord().isTooLarge()) {
                     images.add(item);
                 }
             }

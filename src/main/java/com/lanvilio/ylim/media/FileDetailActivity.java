@@ -379,13 +379,13 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
         // FilePdfDetailFragment, type 7 not on FileVideoDetailFragment, type 8 not on
         // FileAudioDetailFragment, or type 6 not too large and not on FileImageDetailFragment).
         if (status == 3
-                && (mediaObject.getFileType() == 3
+                && (mediaObject.getFileType() == MediaObject.TYPE_PDF
                 && !(fragment instanceof FilePdfDetailFragment)
-                || mediaObject.getFileType() == 7
+                || mediaObject.getFileType() == MediaObject.TYPE_VIDEO
                 && !(fragment instanceof FileVideoDetailFragment)
-                || mediaObject.getFileType() == 8
+                || mediaObject.getFileType() == MediaObject.TYPE_AUDIO
                 && !(fragment instanceof FileAudioDetailFragment)
-                || mediaObject.getFileType() == 6
+                || mediaObject.getFileType() == MediaObject.TYPE_IMAGE
                 && !mediaObject.getImageRecord().isTooLarge()
                 && !(fragment instanceof FileImageDetailFragment))) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -403,7 +403,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
      */
     public final void startDownload() {
         // Source type 5 uses the overload that also passes the record id, name and size.
-        if (mediaObject.getSourceType() == 5) {
+        if (mediaObject.getSourceType() == MediaObject.SOURCE_ANNOUNCEMENT) {
             FileManager.downloadFile(mediaObject.getFileId(), mediaObject.getId(), mediaObject.getName(), mediaObject.getSize(), new LogicCallBack<String, String>(getNavigator()) {
                 @Override
                 public void onFailure(String code) {
@@ -544,7 +544,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
             String type;
             // File type 9 gets the APK MIME type. Other types derive it from the extension, which
             // MimeTypeMap may not know, leaving type null.
-            if (mediaObject.getFileType() == 9) {
+            if (mediaObject.getFileType() == MediaObject.TYPE_APK) {
                 type = "application/vnd.android.package-archive";
                 intent.setDataAndType(uri, type);
             } else {
@@ -665,7 +665,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
         // Every path ends in showDeleteDialog with local set to true.
         if (mediaObject.isServerExists()
                 && mediaObject.isSended()
-                && mediaObject.getSourceType() == 2) {
+                && mediaObject.getSourceType() == MediaObject.SOURCE_GROUP) {
             ActionSheet.builder(FileDetailActivity.this)
                     .setCancelText(R.string.bs_cancel)
                     .setItems(getResources().getString(R.string.delete_from_local))
@@ -714,27 +714,27 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
         boolean isDestructiveButton = false;
         // The items depend on source type and on whether a local copy exists. The open item
         // appears only when the file is on disk.
-        if (mediaObject.getSourceType() == 6) {
+        if (mediaObject.getSourceType() == MediaObject.SOURCE_DEVICE) {
             if (FileUtils2.fileExists(mediaObject.getFilePath())) {
                 tmp = menuItems = new String[]{getString(R.string.file_detail_open), getString(R.string.show_picture_edit_forward)};
             } else {
                 tmp = menuItems = new String[]{getString(R.string.show_picture_edit_forward)};
             }
-        } else if (mediaObject.getSourceType() == 1) {
+        } else if (mediaObject.getSourceType() == MediaObject.SOURCE_P2P) {
             if(!FileUtils2.fileExists(mediaObject.getFilePath())){
                 tmp = menuItems = new String[] {getString(R.string.collection_menu_title_goto_chat),getString(R.string.show_picture_edit_forward)};
             }else {
                 tmp = menuItems = new String[]{getString(R.string.file_detail_open), getString(R.string.show_picture_edit_forward), getString(R.string.collection_menu_title_goto_chat), getString(R.string.show_picture_edit_delete)};
                 isDestructiveButton = true;
             }
-        } else if (mediaObject.getSourceType() == 7) {
+        } else if (mediaObject.getSourceType() == MediaObject.SOURCE_COLLECTION) {
             isDestructiveButton = true;
             if (FileUtils2.fileExists(mediaObject.getFilePath())) {
                 tmp = menuItems = new String[]{getString(R.string.file_detail_open), getString(R.string.show_picture_edit_forward), getString(R.string.collection_menu_title_goto_chat), getString(R.string.show_picture_edit_delete)};
             } else {
                 tmp = menuItems = new String[]{getString(R.string.show_picture_edit_forward), getString(R.string.collection_menu_title_goto_chat), getString(R.string.show_picture_edit_delete)};
             }
-        } else if (mediaObject.getSourceType() == 2) {
+        } else if (mediaObject.getSourceType() == MediaObject.SOURCE_GROUP) {
             isDestructiveButton = true;
             if (FileUtils2.fileExists(mediaObject.getFilePath())) {
                 tmp = menuItems = new String[]{getString(R.string.file_detail_open), getString(R.string.show_picture_edit_forward),getString(R.string.collection_menu_title_goto_chat), getString(R.string.show_picture_edit_delete)};
@@ -775,11 +775,11 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                             // Source types 1 and 2 map to session types 1 and 2, type 4 maps to 3,
                             // and anything else maps to 0.
                             int sessionType = 0;
-                            if (mediaObject.getSourceType() == 1) {
+                            if (mediaObject.getSourceType() == MediaObject.SOURCE_P2P) {
                                 sessionType = 1;
-                            } else if (mediaObject.getSourceType() == 2) {
+                            } else if (mediaObject.getSourceType() == MediaObject.SOURCE_GROUP) {
                                 sessionType = 2;
-                            } else if (mediaObject.getSourceType() == 4) {
+                            } else if (mediaObject.getSourceType() == MediaObject.SOURCE_PC) {
                                 sessionType = 3;
                             }
 
@@ -811,7 +811,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                         } else if (getResources().getString(R.string.show_picture_edit_delete).equals(tmp[index])) {
                             // Source type 7 removes the collection entry by id and closes the
                             // screen. Every other type goes through setMedia.
-                            if (mediaObject.getSourceType() == 7) {
+                            if (mediaObject.getSourceType() == MediaObject.SOURCE_COLLECTION) {
                                 List<String> list = new ArrayList<>();
                                 list.add(mediaObject.getId());
                                 CollectionManager.getInstance().deleteCollections(list, new LogicCallBack<List<String>, Integer>(getNavigator()) {
@@ -864,7 +864,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
 
         // groupManager stays false until this asynchronous check returns, so until then
         // showDeleteDialog treats the user as a non-manager.
-        if (!TextUtils.isEmpty(mediaObject.getSessionId()) && mediaObject.getSourceType() == 2) {
+        if (!TextUtils.isEmpty(mediaObject.getSessionId()) && mediaObject.getSourceType() == MediaObject.SOURCE_GROUP) {
             GroupManager.isManager(mediaObject.getSessionId(), new LogicCallBack<Boolean, String>(getNavigator()) {
                 @Override
                 public void onSuccess(Boolean manager) {
@@ -890,7 +890,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
             return;
         }
         if (local) {
-            if (mediaObject.getSourceType() == 2) {
+            if (mediaObject.getSourceType() == MediaObject.SOURCE_GROUP) {
                 // For source type 2 the delete dialog appears only when a local file exists.
                 // Otherwise an information dialog is shown.
                 if (FileUtils2.fileExists(mediaObject.getFilePath())) {
@@ -967,7 +967,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                         .show(getSupportFragmentManager());
             }
         } else {
-            if (mediaObject.getSourceType() == 2) {
+            if (mediaObject.getSourceType() == MediaObject.SOURCE_GROUP) {
                 // Only a group manager or the file's creator may delete from the group.
                 if (!groupManager && !UserManager.getCurrentUserId().equals(mediaObject.getCreatorId())){
                     CommonDialog.createConfirmDialogRes(FileDetailActivity.this,
@@ -1070,31 +1070,31 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
     public final void refreshAuditFragment(){
         // Only audit status 2 acts here. It swaps in FileOtherDetailFragment once and afterwards
         // forwards status changes to it. Other audit values leave the view unchanged.
-        if (mediaObject.getAuditStatus() == 2
+        if (mediaObject.getAuditStatus() == MediaObject.AUDIT_ILLEGAL
                 && !(fragment instanceof FileOtherDetailFragment)){
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             fragment = createDetailFragment();
             transaction.replace(R.id.layout_content, fragment);
             transaction.commitAllowingStateLoss();
-        }else if(mediaObject.getAuditStatus() == 2){
+        }else if(mediaObject.getAuditStatus() == MediaObject.AUDIT_ILLEGAL){
             fragment.onStatusChanged(mediaObject.getStatus());
         }
     }
 
     public final FileDetailBaseFragment createDetailFragment() {
         //audit status fail
-        if (mediaObject.getAuditStatus() == 2){
+        if (mediaObject.getAuditStatus() == MediaObject.AUDIT_ILLEGAL){
             return new FileOtherDetailFragment();
         }
         // The PDF, video and audio fragments need a local file. Without one, these types fall
         // through to FileOtherDetailFragment.
-        if (mediaObject.getFileType() == 3&&hasLocalFile()) {
+        if (mediaObject.getFileType() == MediaObject.TYPE_PDF&&hasLocalFile()) {
             return new FilePdfDetailFragment();
-        } else if (mediaObject.getFileType() == 7&&hasLocalFile()) {
+        } else if (mediaObject.getFileType() == MediaObject.TYPE_VIDEO&&hasLocalFile()) {
             return new FileVideoDetailFragment();
-        } else if (mediaObject.getFileType() == 8 && hasLocalFile()) {
+        } else if (mediaObject.getFileType() == MediaObject.TYPE_AUDIO && hasLocalFile()) {
             return new FileAudioDetailFragment();
-        } else if (mediaObject.getFileType() == 6 && !mediaObject.getImageRecord().isTooLarge()) {
+        } else if (mediaObject.getFileType() == MediaObject.TYPE_IMAGE && !mediaObject.getImageRecord().isTooLarge()) {
             // Replaces any held list with this single object, so getMediaList and a later
             // showDetailFragment see one item. getImageRecord() must be non-null for type 6.
             mediaObjectList = new ArrayList<>();

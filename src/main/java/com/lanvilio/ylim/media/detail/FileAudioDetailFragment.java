@@ -25,6 +25,7 @@ import text.highlight.TextHighlighter;
 
 import com.lanvilio.base.view.YLIconFontView;
 import com.lanvilio.ylim.R;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 
 import java.util.Locale;
 
@@ -515,8 +516,8 @@ public class FileAudioDetailFragment extends FileDetailBaseFragment<FileDetailBa
     @Override
     public boolean isRightActionEnabled() {
         // The right action is allowed only for source types 5 and -1.
-        return host.getMedia().getSourceType() == 5 ||
-                host.getMedia().getSourceType() == -1;
+        return host.getMedia().getSourceType() == MediaObject.SOURCE_ANNOUNCEMENT ||
+                host.getMedia().getSourceType() == MediaObject.SOURCE_UNKNOW;
     }
 
     @Override

@@ -146,7 +146,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
         if (selectedMedia != null) {
             // The session id is kept only for source types 1 and 2. Otherwise it stays null, and
             // the event handlers below accept events from any session.
-            if (selectedMedia.getSourceType() == 2 || selectedMedia.getSourceType() == 1) {
+            if (selectedMedia.getSourceType() == MediaObject.SOURCE_GROUP || selectedMedia.getSourceType() == MediaObject.SOURCE_P2P) {
                 sessionId = selectedMedia.getSessionId();
             }
         }
@@ -353,7 +353,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
         setTitle(media.getName());
         progressBar.setVisibility(View.GONE);
 
-        if (media.getSourceType() == 6) {
+        if (media.getSourceType() == MediaObject.SOURCE_DEVICE) {
             return;
         }
         if (!FileUtils2.fileExists(media.getFilePath())) {
@@ -393,7 +393,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                     };
                     // Source type 5 downloads through the overload that also takes the id, name
                     // and size.
-                    if (media.getSourceType() == 5) {
+                    if (media.getSourceType() == MediaObject.SOURCE_ANNOUNCEMENT) {
                         FileManager.downloadFile(media.getFileId(), media.getId(), media.getName(), media.getSize(), callBack);
                     } else {
                         FileManager.downloadFile(media.getFileId(), callBack);
@@ -431,10 +431,10 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
 
         String[] listItems = null;
         boolean showMore = false;
-        if (media.getSourceType() == 6) {
+        if (media.getSourceType() == MediaObject.SOURCE_DEVICE) {
             listItems = new String[]{getString(R.string.show_picture_edit_forward)};
             showMore = false;
-        } else if (media.getSourceType() == 1 || media.getSourceType() == 2) {
+        } else if (media.getSourceType() == MediaObject.SOURCE_P2P || media.getSourceType() == MediaObject.SOURCE_GROUP) {
             listItems = new String[]{getString(R.string.show_picture_edit_save), getString(R.string.collection_menu_title_goto_chat)
                     , getString(R.string.show_picture_edit_forward), getString(R.string.show_picture_edit_delete)};
             showMore = true;
@@ -497,11 +497,11 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                             // The source type maps to a session type as follows: 1 gives 1, 2
                             // gives 2, 4 gives 3, and any other value gives 0.
                             int sessionType = 0;
-                            if (media.getSourceType() == 1) {
+                            if (media.getSourceType() == MediaObject.SOURCE_P2P) {
                                 sessionType = 1;
-                            } else if (media.getSourceType() == 2) {
+                            } else if (media.getSourceType() == MediaObject.SOURCE_GROUP) {
                                 sessionType = 2;
-                            } else if (media.getSourceType() == 4) {
+                            } else if (media.getSourceType() == MediaObject.SOURCE_PC) {
                                 sessionType = 3;
                             }
                             MessageManager.getRecordSeqById(media.getSessionId(), sessionType, media.getFileId(), new LogicCallBack<ChatRecordData, String>(getActionHelper()) {

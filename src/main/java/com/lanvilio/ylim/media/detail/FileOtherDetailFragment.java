@@ -14,6 +14,7 @@ import app.common.util.ImageLoadUtils;
 import text.highlight.TextHighlighter;
 
 import com.lanvilio.ylim.R;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -234,8 +235,8 @@ public class FileOtherDetailFragment extends
      * not on this device offers a download. Otherwise the button is labelled with the send string.
      */
     public final void showSendOrDownloadState() {
-        if (host.getMedia().getSourceType() == 5
-                || host.getMedia().getSourceType() == -1) {
+        if (host.getMedia().getSourceType() == MediaObject.SOURCE_ANNOUNCEMENT
+                || host.getMedia().getSourceType() == MediaObject.SOURCE_UNKNOW) {
             setRightActionVisible(false);
         } else {
             setRightActionVisible(!fileExists && host.getMedia().isSended());
@@ -248,7 +249,7 @@ public class FileOtherDetailFragment extends
                 overtimeText.setVisibility(View.GONE);
             }
 
-            if (host.getMedia().getFileType() == 6) {
+            if (host.getMedia().getFileType() == MediaObject.TYPE_IMAGE) {
                 noticeText.setText(R.string.file_detail_image_notice);
                 noticeText.setVisibility(View.VISIBLE);
             } else {
@@ -259,9 +260,9 @@ public class FileOtherDetailFragment extends
                     TextHighlighter.formatSize(host.getMedia().getSize()) + ")");
         } else {
             noticeText.setVisibility(View.VISIBLE);
-            if (host.getMedia().getFileType() == 9) {
+            if (host.getMedia().getFileType() == MediaObject.TYPE_APK) {
                 noticeText.setText(R.string.file_detail_apk_notice);
-            } else if (host.getMedia().getFileType() == 6) {
+            } else if (host.getMedia().getFileType() == MediaObject.TYPE_IMAGE) {
                 noticeText.setText(R.string.file_detail_image_notice);
             } else {
                 noticeText.setText(R.string.file_detail_unknow_notice);
@@ -285,8 +286,8 @@ public class FileOtherDetailFragment extends
      * Status 1 or 3 when no local file exists.
      */
     public final void showDownloadable() {
-        if (host.getMedia().getSourceType() == 5
-                || host.getMedia().getSourceType() == -1) {
+        if (host.getMedia().getSourceType() == MediaObject.SOURCE_ANNOUNCEMENT
+                || host.getMedia().getSourceType() == MediaObject.SOURCE_UNKNOW) {
             setRightActionVisible(false);
         } else {
             setRightActionVisible(!fileExists && host.getMedia().isSended());
@@ -294,7 +295,7 @@ public class FileOtherDetailFragment extends
 
         progressLayout.setVisibility(View.GONE);
 
-        if (host.getMedia().getFileType() == 6) {
+        if (host.getMedia().getFileType() == MediaObject.TYPE_IMAGE) {
             noticeText.setText(R.string.file_detail_image_notice);
             noticeText.setVisibility(View.VISIBLE);
         } else {
@@ -324,7 +325,7 @@ public class FileOtherDetailFragment extends
         // Turned on here, but it may be hidden again below depending on direction and overtime.
         overtimeText.setVisibility(View.VISIBLE);
 
-        if (host.getMedia().getFileType() == 6) {
+        if (host.getMedia().getFileType() == MediaObject.TYPE_IMAGE) {
             noticeText.setText(R.string.file_detail_image_notice);
             noticeText.setVisibility(View.VISIBLE);
         } else {
@@ -365,8 +366,8 @@ public class FileOtherDetailFragment extends
      * Status 5 shows a continue button for the remaining bytes.
      */
     public final void showPartialState() {
-        if (host.getMedia().getSourceType() == 5 || host.getMedia()
-                .getSourceType() == -1) {
+        if (host.getMedia().getSourceType() == MediaObject.SOURCE_ANNOUNCEMENT || host.getMedia()
+                .getSourceType() == MediaObject.SOURCE_UNKNOW) {
             setRightActionVisible(false);
         } else {
             setRightActionVisible(!fileExists && host.getMedia().isSended());
@@ -401,7 +402,7 @@ public class FileOtherDetailFragment extends
         transferOffset = offset;
 
         progressLayout.setVisibility(View.GONE);
-        if (host.getMedia().getFileType() == 6) {
+        if (host.getMedia().getFileType() == MediaObject.TYPE_IMAGE) {
             noticeText.setText(R.string.file_detail_image_notice);
             noticeText.setVisibility(View.VISIBLE);
         } else {
@@ -451,7 +452,7 @@ public class FileOtherDetailFragment extends
                 if (fileExists) { // 点击打开，APK需打开安装文件
                     // Checks the path on disk again, because fileExists was set at the last status
                     // change.
-                    if (host.getMedia() != null && host.getMedia().getFileType() == 9 &&
+                    if (host.getMedia() != null && host.getMedia().getFileType() == MediaObject.TYPE_APK &&
                             FileUtils2.fileExists(host.getMedia().getFilePath())) {
                         UiUtils.openFile(hostActivity, host.getMedia().getFilePath());
                     } else {
@@ -482,7 +483,7 @@ public class FileOtherDetailFragment extends
             return;
         }
 
-        if (host.getMedia().getAuditStatus() == 2) {
+        if (host.getMedia().getAuditStatus() == MediaObject.AUDIT_ILLEGAL) {
             showAuditFailed();
             return;
         }

@@ -221,8 +221,8 @@ public class FilePdfDetailFragment extends
      */
     @Override
     public boolean isRightActionEnabled() {
-        return host.getMedia().getSourceType() == 5
-                || host.getMedia().getSourceType() == -1;
+        return host.getMedia().getSourceType() == MediaObject.SOURCE_ANNOUNCEMENT
+                || host.getMedia().getSourceType() == MediaObject.SOURCE_UNKNOW;
     }
 
     /**

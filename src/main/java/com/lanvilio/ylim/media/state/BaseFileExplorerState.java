@@ -194,7 +194,7 @@ public abstract class BaseFileExplorerState extends FragmentPresenter<FileExplor
         ArrayList<MediaObject> list = getSelectedFiles();
         ArrayList<MediaObject> images = new ArrayList<>();
         for (MediaObject f : list) {
-            if (f.getFileType() == 6) {
+            if (f.getFileType() == MediaObject.TYPE_IMAGE) {
                 images.add(f);
             }
         }

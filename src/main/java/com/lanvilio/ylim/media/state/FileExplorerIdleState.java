@@ -189,7 +189,7 @@ public class FileExplorerIdleState extends BaseFileExplorerState implements View
             if (array.size() > 0) {
                 boolean enable = true;
                 for (MediaObject f : array) {
-                    if (f.getFileType() == 6) {
+                    if (f.getFileType() == MediaObject.TYPE_IMAGE) {
                         if (f.getImageRecord().isTooLarge()) {
                             enable = false;
                             break;

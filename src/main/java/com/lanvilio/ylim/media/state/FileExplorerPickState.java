@@ -47,7 +47,7 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
             // check below also covers the image being selected now.
             updateSelectionUi();
             // 判断是否有图片超过大小
-            if (isSelected && mediaObject.getFileType() == 6
+            if (isSelected && mediaObject.getFileType() == MediaObject.TYPE_IMAGE
                     && mediaObject.getImageRecord().isTooLarge()) {
                 previewView.setEnabled(false);
             }
@@ -120,7 +120,7 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
             return false;
         }
         for (MediaObject image : images) {
-            if (image.getFileType() == 6 && image.getImageRecord().isTooLarge()) {
+            if (image.getFileType() == MediaObject.TYPE_IMAGE && image.getImageRecord().isTooLarge()) {
                 return false;
             }
         }

@@ -331,7 +331,7 @@ public class FileExplorerSettingSingleState extends BaseFileExplorerState implem
                 updateTitleAndButtons();
                 // Selecting a type 6 file whose image record reports it as too large disables
                 // preview.
-                if (selectState && file.getFileType() == 6 && file.getImageRecord().isTooLarge()) {
+                if (selectState && file.getFileType() == MediaObject.TYPE_IMAGE && file.getImageRecord().isTooLarge()) {
                     previewMenu.setEnabled(false);
                 }
             }

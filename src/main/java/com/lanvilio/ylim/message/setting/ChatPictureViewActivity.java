@@ -105,12 +105,12 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
                             // A type 1 record matches on its file id. A type 2 record matches when
                             // the id equals any of its thumbnail, large or original transfer ids.
                             // Only the first matching record is updated.
-                            if (data.getRecordType() == 1
+                            if (data.getRecordType() == ChatRecordData.TYPE_FILE
                                     && fileId.equals(data.getFileId())) {
                                 data.getFileObject().setAuditStatus(auditStatus);
                                 pictureAdapter.notifyDataSetChanged();
                                 return;
-                            }else if(data.getRecordType() == 2
+                            }else if(data.getRecordType() == ChatRecordData.TYPE_IMG
                                     && data.getImageRecord() != null
                                     && (fileId.equals(data.getImageRecord().getThumbnailPath().getTransferId()) ||
                                     fileId.equals(data.getImageRecord().getLargePath().getTransferId()) ||

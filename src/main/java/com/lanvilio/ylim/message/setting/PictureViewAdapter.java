@@ -32,6 +32,7 @@ import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.picture.ShowBigPictureActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.ImageRecord;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.manager.FileManager;
 
 import java.util.ArrayList;
@@ -389,7 +390,7 @@ public class PictureViewAdapter extends PinnedHeaderRecyclerAdapter<RecyclerView
             viewHolder.rootLayout.setOnClickListener(null);
             viewHolder.picture.setTag("");
             // Audit status 2 shows the failure icon and loads nothing.
-            if (record.getAuditStatus() == 2) {
+            if (record.getAuditStatus() == MediaObject.AUDIT_ILLEGAL) {
                 viewHolder.picture.setImageResource(R.drawable.im_ic_talk_jpg_fail);
             } else if (NetworkUtil.isUsingWifiNetwork(context) || PreferenceHelper.getInstance(context).getBooleanWithDefault("IS_LOAD_PICTURE_IN_4G", false)
                     || existLocalFile || canLoadFile) {

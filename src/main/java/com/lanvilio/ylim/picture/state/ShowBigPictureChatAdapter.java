@@ -13,6 +13,7 @@ import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.picture.AbsShowBigPictureAdapter;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.ImageRecord;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 
 /**
  * Chat image pages. This loader never invokes callback, so the placeholder stays hidden.
@@ -32,7 +33,7 @@ public class ShowBigPictureChatAdapter extends AbsShowBigPictureAdapter<ChatReco
         layout_check.setVisibility(View.GONE);
         // Record type 9 gets a fixed square from expression_im_show_big_max_size; every other type
         // fills the page.
-        if (chatData.getRecordType() == 9) {
+        if (chatData.getRecordType() == ChatRecordData.TYPE_EMOTICON) {
             layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.expression_im_show_big_max_size);
             layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.expression_im_show_big_max_size);
         } else {
@@ -40,7 +41,7 @@ public class ShowBigPictureChatAdapter extends AbsShowBigPictureAdapter<ChatReco
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         // Audit status 2 shows the check layout and the failure image and never loads the file.
-        if (chatData.getImageRecord().getAuditStatus() == 2) {
+        if (chatData.getImageRecord().getAuditStatus() == MediaObject.AUDIT_ILLEGAL) {
             layout_check.setVisibility(View.VISIBLE);
             target.setImageResource(R.drawable.im_ic_talk_jpg_fail_dark);
         } else {

@@ -27,7 +27,7 @@ public class ShowBigPictureMediaAdapter extends AbsShowBigPictureAdapter<MediaOb
     public void loadItem(MediaObject mediaObject, View container, ImageView target, LoadCallback callback) {
         View layout_check = container.findViewById(R.id.layout_check);
         layout_check.setVisibility(View.GONE);
-        if (mediaObject.getImageRecord().getAuditStatus() == 2) {
+        if (mediaObject.getImageRecord().getAuditStatus() == MediaObject.AUDIT_ILLEGAL) {
             layout_check.setVisibility(View.VISIBLE);
             target.setImageResource(R.drawable.im_ic_talk_jpg_fail_dark);
         } else {
