@@ -400,7 +400,7 @@ public class FileManager {
                             mediaObject.setId(String.valueOf(id));
                             mediaObject.setFileId(String.valueOf(id));
                             mediaObject.setName(fileName);
-                            mediaObject.setStatus(3);
+                            mediaObject.setStatus(MediaObject.STATE_DOWNLOADED);
                             mediaObject.setSourceType(6);
                             // Store dates are in seconds. They are scaled to milliseconds to match
                             // File.lastModified() on scanned files, so 1,500 s becomes 1,500,000
@@ -501,7 +501,7 @@ public class FileManager {
                             MediaObject mediaObject = new MediaObject();
 
                             mediaObject.setFilePath(path);
-                            mediaObject.setStatus(3);
+                            mediaObject.setStatus(MediaObject.STATE_DOWNLOADED);
 
                             mediaObject.setId(String.valueOf(id));
                             mediaObject.setSize(size);
@@ -542,7 +542,7 @@ public class FileManager {
                             mediaObject.setSize(size);
                             mediaObject.setFileType(8);
                             mediaObject.setName(name);
-                            mediaObject.setStatus(3);
+                            mediaObject.setStatus(MediaObject.STATE_DOWNLOADED);
                             mediaObject.setSourceType(6);
                             mediaObject.setCreateTime(date * 1000);
 
@@ -740,7 +740,7 @@ public class FileManager {
                             mediaObject.setId(String.valueOf(id));
                             mediaObject.setFileId(String.valueOf(id));
                             mediaObject.setName(fileName);
-                            mediaObject.setStatus(3);
+                            mediaObject.setStatus(MediaObject.STATE_DOWNLOADED);
                             mediaObject.setSourceType(6);
                             mediaObject.setCreateTime(date * 1000);
 
@@ -802,7 +802,7 @@ public class FileManager {
                         mediaObject.setCreateTime(file.lastModified());
                         mediaObject.setId(path);
                         mediaObject.setFileId(path);
-                        mediaObject.setStatus(3);
+                        mediaObject.setStatus(MediaObject.STATE_DOWNLOADED);
                         mediaObject.setFilePath(path);
                         mediaObject.setSize(file.length());
                         mediaObject.setName(file.getName());
@@ -906,7 +906,7 @@ public class FileManager {
                         mediaObject.setId(path);
                         mediaObject.setFileId(path);
                         mediaObject.setCreateTime(file.lastModified());
-                        mediaObject.setStatus(3);
+                        mediaObject.setStatus(MediaObject.STATE_DOWNLOADED);
                         mediaObject.setFilePath(path);
                         mediaObject.setSize(file.length());
                         mediaObject.setName(file.getName());
@@ -992,7 +992,7 @@ public class FileManager {
                 mediaObject.setCreateTime(file.lastModified());
                 mediaObject.setId(path);
                 mediaObject.setFileId(path);
-                mediaObject.setStatus(3);
+                mediaObject.setStatus(MediaObject.STATE_DOWNLOADED);
                 mediaObject.setFilePath(path);
                 mediaObject.setSize(file.length());
                 mediaObject.setName(file.getName());

@@ -411,7 +411,7 @@ public class UserManager {
 			// loop. The values are the live cached objects, so the change reaches the cache.
 			for (UserData userData : mUserDataCache.snapshot().values()) {
 				// 2: offline
-				userData.setOnlineState(2);
+				userData.setOnlineState(UserData.ACCOUNT_STATE_OFFLINE);
 			}
 		}
 

@@ -35,7 +35,7 @@ public class ModelFactory {
         String path = "storage/emulated/0/Download/fcfcf43816a95cf1024376450d8eb56d.jpeg";
         ImageRecord.ImagePath oPath = new ImageRecord.ImagePath();
         oPath.setPath(path);
-        oPath.setStatus(3);
+        oPath.setStatus(MediaObject.STATE_DOWNLOADED);
         oPath.setHeight(1080);
         oPath.setWidth(810);
         oPath.setTransferId("");
@@ -49,7 +49,7 @@ public class ModelFactory {
     private static ImageRecord.ImagePath createImagePath(String path) {
         ImageRecord.ImagePath imagePath = new ImageRecord.ImagePath();
         imagePath.setPath(path);
-        imagePath.setStatus(3);
+        imagePath.setStatus(MediaObject.STATE_DOWNLOADED);
         imagePath.setHeight(1080);
         imagePath.setWidth(810);
         imagePath.setTransferId("");
@@ -70,7 +70,7 @@ public class ModelFactory {
         fileObject.setName("这是一个PDF文件长很长很长很长很长很长很长很长很长很长很长很长很长很长很长.pdf");
         fileObject.setFileExt(".pdf");
         fileObject.setServerExists(true);
-        fileObject.setStatus(1);
+        fileObject.setStatus(MediaObject.STATE_NOT_DOWNLOAD);
         fileObject.setSessionId("1");
         // The size is 1 MiB and the offset is 512 KiB, so the transfer sits at 50%.
         fileObject.setSize(1024 * 1024);
@@ -148,7 +148,7 @@ public class ModelFactory {
         object.setFileType(fileType);
         object.setOvertime(System.currentTimeMillis() + id * 86400000L);
         object.setSended(true);
-        object.setStatus(1);
+        object.setStatus(MediaObject.STATE_NOT_DOWNLOAD);
         // id = 3 gives 3145728 bytes, and the offset below is then 1572864.
         object.setSize(1024 * 1024 * id);
         object.setSessionId("123");
@@ -159,14 +159,14 @@ public class ModelFactory {
         // a PDF (even) but gets status 3 and a local path. num = 10 gets status 6, num = 4 gets
         // status 4, and num = 1 keeps status 1.
         if ((num % 3) == 0) {
-            object.setStatus(3);
+            object.setStatus(MediaObject.STATE_DOWNLOADED);
             object.setFilePath("/storage/emulated/0/Download/browser/示例单位项目奖激励制度.pdf");
         } else if ((num % 5) == 0) {
-            object.setStatus(6);
+            object.setStatus(MediaObject.STATE_FAIL);
         } else if ((num % 7) == 0) {
-            object.setStatus(5);
+            object.setStatus(MediaObject.STATE_PAUSE);
         } else if ((num % 2) == 0) {
-            object.setStatus(4);
+            object.setStatus(MediaObject.STATE_LOADING);
         }
 
         // Only type-6 (.jpg) entries get image dimensions.
@@ -317,7 +317,7 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         chatRecordDataObjectList.add(chatRecordData);
@@ -329,7 +329,7 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis() + 1000 * 60);
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         chatRecordData.setFileObject(createFile());
@@ -341,13 +341,13 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis() + 1000 * 60);
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
-        chatRecordData.setStatus(2);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENDING);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         // A second file record, identical except that the record status is 2 and the file status
         // is 4.
         MediaObject fileObject = createFile();
-        fileObject.setStatus(4);
+        fileObject.setStatus(MediaObject.STATE_LOADING);
         chatRecordData.setFileObject(fileObject);
         chatRecordDataObjectList.add(chatRecordData);
 
@@ -359,7 +359,7 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
-        chatRecordData.setStatus(2);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENDING);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         chatRecordDataObjectList.add(chatRecordData);
@@ -371,7 +371,7 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
-        chatRecordData.setStatus(1);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENDFAILED);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         chatRecordDataObjectList.add(chatRecordData);
@@ -383,7 +383,7 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
-        chatRecordData.setStatus(2);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENDING);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         chatRecordData.setImageRecord(createImage());
@@ -396,14 +396,14 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         // Original path cleared, thumbnail status 4 and thumbnail offset at half of 140288 bytes,
         // that is 70144.
         ImageRecord imageRecord = createImage();
         imageRecord.getOriginalPath().setPath("");
-        imageRecord.getThumbnailPath().setStatus(4);
+        imageRecord.getThumbnailPath().setStatus(MediaObject.STATE_LOADING);
         imageRecord.getThumbnailPath().setTransferOffset(imageRecord.getSize() / 2);
         chatRecordData.setImageRecord(imageRecord);
         chatRecordDataObjectList.add(chatRecordData);
@@ -415,14 +415,14 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         ImageRecord imageRecord2 = createImage();
         // The load count of 2 is set together with an empty original path and original status 6.
         imageRecord2.setLoadCount(2);
         imageRecord2.getOriginalPath().setPath("");
-        imageRecord2.getOriginalPath().setStatus(6);
+        imageRecord2.getOriginalPath().setStatus(MediaObject.STATE_FAIL);
         chatRecordData.setImageRecord(imageRecord2);
         chatRecordDataObjectList.add(chatRecordData);
 
@@ -437,7 +437,7 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata2);
         chatRecordData.setSenderId("xxx");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         chatRecordDataObjectList.add(chatRecordData);
@@ -448,7 +448,7 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis() + 1000 * 60);
         chatRecordData.setSender(userdata2);
         chatRecordData.setSenderId("xxx");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         chatRecordData.setFileObject(createFile());
@@ -460,11 +460,11 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis() + 1000 * 60);
         chatRecordData.setSender(userdata2);
         chatRecordData.setSenderId("xxx");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         MediaObject fileObject1 = createFile();
-        fileObject1.setStatus(4);
+        fileObject1.setStatus(MediaObject.STATE_LOADING);
         fileObject1.setSended(true);
         chatRecordData.setFileObject(fileObject1);
         chatRecordDataObjectList.add(chatRecordData);
@@ -476,7 +476,7 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata2);
         chatRecordData.setSenderId("xxx");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         chatRecordData.setImageRecord(createImage());
@@ -489,11 +489,11 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata2);
         chatRecordData.setSenderId("xxx");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         ImageRecord imageRecord3 = createImage();
-        imageRecord3.getThumbnailPath().setStatus(4);
+        imageRecord3.getThumbnailPath().setStatus(MediaObject.STATE_LOADING);
         imageRecord3.getThumbnailPath().setTransferOffset(imageRecord3.getSize() / 2);
         chatRecordData.setImageRecord(imageRecord3);
         chatRecordDataObjectList.add(chatRecordData);
@@ -505,12 +505,12 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata2);
         chatRecordData.setSenderId("xxx");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         ImageRecord imageRecord4 = createImage();
         imageRecord4.getOriginalPath().setPath("");
-        imageRecord4.getOriginalPath().setStatus(6);
+        imageRecord4.getOriginalPath().setStatus(MediaObject.STATE_FAIL);
         imageRecord4.setLoadCount(2);
         chatRecordData.setImageRecord(imageRecord4);
         chatRecordDataObjectList.add(chatRecordData);
@@ -522,12 +522,12 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata2);
         chatRecordData.setSenderId("xxx");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         ImageRecord imageRecord5 = createImage();
         imageRecord5.getOriginalPath().setPath("");
-        imageRecord5.getOriginalPath().setStatus(1);
+        imageRecord5.getOriginalPath().setStatus(MediaObject.STATE_NOT_DOWNLOAD);
         imageRecord5.setLoadCount(2);
         // The same image setup, but with a ".gif" extension and original status 1.
         imageRecord5.setFileExt(".gif");
@@ -541,7 +541,7 @@ public class ModelFactory {
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata2);
         chatRecordData.setSenderId("xxx");
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
         chatRecordData.setSessionType(1);
         // A file record turned into an audio file: type 8 and ".mp3".
@@ -581,7 +581,7 @@ public class ModelFactory {
                 id = "xxx";
             }
             chatRecordData.setSenderId(id);
-            chatRecordData.setStatus(3);
+            chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
             chatRecordData.setSessionId(sessionId);
             chatRecordData.setSessionType(type);
             chatRecordData.setFileObject(file);
@@ -610,7 +610,7 @@ public class ModelFactory {
             id = "xxx";
         }
         chatRecordData.setSenderId(id);
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId(sessionId);
         chatRecordData.setSessionType(type);
         return chatRecordData;
@@ -637,7 +637,7 @@ public class ModelFactory {
             id = "xxx";
         }
         chatRecordData.setSenderId(id);
-        chatRecordData.setStatus(3);
+        chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId(sessionId);
         chatRecordData.setSessionType(type);
         ImageRecord imageRecord = createImage();
@@ -647,7 +647,7 @@ public class ModelFactory {
         imageRecord.setHeight(height);
         // Only the thumbnail path is pointed at the given path and marked status 3.
         imageRecord.getThumbnailPath().setPath(path);
-        imageRecord.getThumbnailPath().setStatus(3);
+        imageRecord.getThumbnailPath().setStatus(MediaObject.STATE_DOWNLOADED);
         chatRecordData.setImageRecord(imageRecord);
         chatRecordDataObjectList.add(chatRecordData);
         return chatRecordDataObjectList;
@@ -708,7 +708,7 @@ public class ModelFactory {
             chatRecordData.setDisplayTime(System.currentTimeMillis() - j * 86400000L * (i - 1));
             chatRecordData.setSender(UserManager.getUserData("qzy"));
             chatRecordData.setSenderId("xxx");
-            chatRecordData.setStatus(3);
+            chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
             chatRecordData.setSessionId("1");
             chatRecordData.setSessionType(1);
             chatRecordData.setImageRecord(createImage());

@@ -19,6 +19,7 @@ import com.lanvilio.ylservice.R;
 import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
 import com.lanvilio.ylservice.chat.data.notify.GroupNotifyType;
 import com.lanvilio.ylservice.contact.data.IHasHead;
+import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.IModel;
 import com.lanvilio.ylservice.model.Meeting;
@@ -275,7 +276,7 @@ public class SessionData implements IModel, Parcelable, IHasHead {
     public boolean isOnline() {
         // States 0 and 2 count as offline. Any other value, including ones not listed here, counts
         // as online.
-        return mOnlineState != 2 && mOnlineState != 0;
+        return mOnlineState != UserData.ACCOUNT_STATE_OFFLINE && mOnlineState != UserData.ACCOUNT_STATE_NONE;
     }
 
     @Override

@@ -306,7 +306,7 @@ public class OrgNodeData extends LetterableModel implements Parcelable, IHasHead
     @Override
     public boolean isOnline() {
         // states 2 and 0 count as not online
-        return mOnlineState != 2 && mOnlineState != 0;
+        return mOnlineState != UserData.ACCOUNT_STATE_OFFLINE && mOnlineState != UserData.ACCOUNT_STATE_NONE;
     }
 
     @Override

@@ -157,7 +157,7 @@ public class UserData extends LetterableModel implements Parcelable, IHasHead,Cl
     public static UserData convert(SessionData sessionData) {
         UserData userData = new UserData();
         // session type 10 is a guest session
-        if (sessionData.getType() == 10) {
+        if (sessionData.getType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
             userData.setId(sessionData.getGuestId());
         } else {
             userData.setId(sessionData.getHeadId());
