@@ -199,15 +199,15 @@ public abstract class AbsListFileFragment extends YlCompatFragment<AbsListFileFr
         }
 
         // A record with status 2 only shows the invalid-file toast and is not opened.
-        if (record.getStatus() == 2) {
+        if (record.getStatus() == MediaObject.STATE_INVALID) {
             ToastUtils.showToast(hostActivity, getString(R.string.file_invalid_tip));
             return;
         }
 
         // Check if the file exists
-        if (!FileUtils2.fileExists(record.getFilePath()) && record.getStatus() == 3) {
+        if (!FileUtils2.fileExists(record.getFilePath()) && record.getStatus() == MediaObject.STATE_DOWNLOADED) {
             ToastUtils.showToastRes(v.getContext(), R.string.file_not_exists);
-            record.setStatus(1);
+            record.setStatus(MediaObject.STATE_NOT_DOWNLOAD);
             adapter.notifyDataSetChanged();
         }
 

@@ -885,7 +885,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
     public final void showDeleteDialog(final MediaObject mediaObject, boolean local) {
         // Status 4 is what updateTransferProgress applies while a transfer reports progress. It
         // blocks deletion.
-        if (mediaObject.getStatus() == 4) {
+        if (mediaObject.getStatus() == MediaObject.STATE_LOADING) {
             ToastUtils.showToast(this, getString(R.string.logic_error_code_601557) + "...");
             return;
         }

@@ -310,16 +310,16 @@ public class EmoticonPanel implements View.OnClickListener, View.OnAttachStateCh
                     ImageRecord record = (ImageRecord) item;
                     int status = record.getOriginalPath().getStatus();
                     // status 6 is reset to 1 so the emoticon is downloaded again, at most twice
-                    if (status == 6 && record.getLoadCount() < 2) {
-                        record.getOriginalPath().setStatus(1);
+                    if (status == MediaObject.STATE_FAIL && record.getLoadCount() < 2) {
+                        record.getOriginalPath().setStatus(MediaObject.STATE_NOT_DOWNLOAD);
                         record.setLoadCount(record.getLoadCount() + 1);
                     }
                     // bindPage runs on every page instantiation, so a record still at status 1
                     // asks for a download each time its page is bound.
-                    if (record.getOriginalPath().getStatus() == 1) {
+                    if (record.getOriginalPath().getStatus() == MediaObject.STATE_NOT_DOWNLOAD) {
                         emotionView.setImageResource(R.drawable.bs_default_picture);
                         EmoticonManager.downloadEmoticon(record.getFileId(), null);
-                    } else if ((record.getOriginalPath().getStatus() == 4) || (record.getOriginalPath().getStatus() == 0)) {
+                    } else if ((record.getOriginalPath().getStatus() == MediaObject.STATE_LOADING) || (record.getOriginalPath().getStatus() == MediaObject.STATE_WAITING)) {
                         emotionView.setImageResource(R.drawable.bs_default_picture);
                     } else {
                         ImageLoader.showImage(emotionView, record.getOriginalPath().getPath());

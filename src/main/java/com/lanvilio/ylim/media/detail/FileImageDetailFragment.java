@@ -196,13 +196,13 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                             });
                         } else if (status == 6) {
                             progressBar.setVisibility(View.GONE);
-                            media.setStatus(6);
+                            media.setStatus(MediaObject.STATE_FAIL);
                             // This code overrides status 6 with status 2 and clears server
                             // existence, so showMedia will not try to download that file again.
                             if ("601502".equals(errorCode)) {
                                 //文件已失效
                                 media.setServerExists(false);
-                                media.setStatus(2);
+                                media.setStatus(MediaObject.STATE_INVALID);
                             }
                             mediaAdapter.notifyDataSetChanged();
                         }
@@ -358,12 +358,12 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
         }
         if (!FileUtils2.fileExists(media.getFilePath())) {
             if (!media.isServerExists()) {
-                media.setStatus(2);
+                media.setStatus(MediaObject.STATE_INVALID);
             } else {
                 // Status 0 or 4 polls the existing transfer. Any other status starts a new
                 // download, which on success stores the transfer id, sets status 4 and polls after
                 // 200 ms.
-                if (media.getStatus() != 0 && media.getStatus() != 4) {
+                if (media.getStatus() != MediaObject.STATE_WAITING && media.getStatus() != MediaObject.STATE_LOADING) {
                     progressBar.setVisibility(View.VISIBLE);
                     progressBar.setMax(100);
                     progressBar.setProgress(0);
@@ -375,10 +375,10 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                             if ("601502".equals(code)) {
                                 //文件已失效
                                 ToastUtils.showToastRes(getActivity(), R.string.file_invalid_tip);
-                                media.setStatus(2);
+                                media.setStatus(MediaObject.STATE_INVALID);
                                 media.setServerExists(false);
                             } else {
-                                media.setStatus(6);
+                                media.setStatus(MediaObject.STATE_FAIL);
                                 ToastUtils.showToastRes(getActivity(), R.string.download_fail);
                             }
                             mediaAdapter.notifyDataSetChanged();
@@ -387,7 +387,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                         @Override
                         public void onSuccess(String data) {
                             media.setTransferId(data);
-                            media.setStatus(4);
+                            media.setStatus(MediaObject.STATE_LOADING);
                             scheduleProgressCheck(media, position, 200);
                         }
                     };

@@ -73,7 +73,7 @@ public class FileExplorerIdleState extends BaseFileExplorerState implements View
 
                                 // status 6 with server code 601502 is shown as failed with the invalid-file tip
                                 if (status == 6 && "601502".equals(statusCode)) {
-                                    file.setStatus(2);
+                                    file.setStatus(MediaObject.STATE_INVALID);
                                     ToastUtils.showToastRes(getExplorerActivity(), R.string.file_invalid_tip);
                                 }
 
@@ -122,7 +122,7 @@ public class FileExplorerIdleState extends BaseFileExplorerState implements View
                                 // The status becomes 2 only when no local copy exists. Otherwise
                                 // the entry keeps its status and only serverExists changes.
                                 if (!FileUtils2.fileExists(file.getFilePath())) {
-                                    file.setStatus(2);
+                                    file.setStatus(MediaObject.STATE_INVALID);
                                     notifySelectionChanged(localFiles);
                                 }
 
@@ -482,7 +482,7 @@ public class FileExplorerIdleState extends BaseFileExplorerState implements View
                 for (MediaObject file : files) {
                     // Only files with no local copy and a status other than 2 are requested. If
                     // none qualify, nothing is requested, but edit mode still ends.
-                    if (!FileUtils2.fileExists(file.getFilePath()) && file.getStatus() != 2) {
+                    if (!FileUtils2.fileExists(file.getFilePath()) && file.getStatus() != MediaObject.STATE_INVALID) {
                         ids.add(file.getFileId());
                     }
                 }

@@ -626,7 +626,7 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
             List<String> downloadFileIds = new ArrayList<>();
             for (MediaObject mediaObject : selectedFiles) {
                 // 本地不存在且不在传输中的文件才下载
-                if (!FileUtils2.fileExists(mediaObject.getFilePath())&&mediaObject.getStatus()!=2) {
+                if (!FileUtils2.fileExists(mediaObject.getFilePath())&&mediaObject.getStatus()!=MediaObject.STATE_INVALID) {
                     downloadFileIds.add(mediaObject.getFileId());
                 }
             }

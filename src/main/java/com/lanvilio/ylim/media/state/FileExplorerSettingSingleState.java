@@ -308,7 +308,7 @@ public class FileExplorerSettingSingleState extends BaseFileExplorerState implem
                     if (!FileUtils2.fileExists(file.getFilePath())) {
                         // Only files missing on disk and not in status 2 are queued, so files
                         // already present locally are never fetched again.
-                        if (file.getStatus() != 2) {
+                        if (file.getStatus() != MediaObject.STATE_INVALID) {
                             fileIds.add(file.getFileId());
                         }
                     }

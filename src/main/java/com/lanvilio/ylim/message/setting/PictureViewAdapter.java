@@ -265,7 +265,7 @@ public class PictureViewAdapter extends PinnedHeaderRecyclerAdapter<RecyclerView
                     // A non-zero load count makes onBind skip the progress ring when it retries.
                     // Status 6 also stops onClick from requesting another download.
                     record.getImageRecord().setLoadCount(record.getImageRecord().getLoadCount() + 1);
-                    record.getImageRecord().getThumbnailPath().setStatus(6);
+                    record.getImageRecord().getThumbnailPath().setStatus(MediaObject.STATE_FAIL);
                     ImageLoadUtils.loadChatImageWithSize(picture, record, ImageRecord.Size.S.getHeight(), ImageRecord.Size.S.getWidth(), true);
                 }
 
@@ -348,9 +348,9 @@ public class PictureViewAdapter extends PinnedHeaderRecyclerAdapter<RecyclerView
                         // Statuses 0 and 4 are the ones onBind polls as in progress, and 6 is set
                         // by a failed downloadThumbnail. For any other status, a download is
                         // requested with no callback.
-                        if (data.getImageRecord().getThumbnailPath().getStatus() != 4
-                                && data.getImageRecord().getThumbnailPath().getStatus() != 0
-                                && data.getImageRecord().getThumbnailPath().getStatus() != 6) {
+                        if (data.getImageRecord().getThumbnailPath().getStatus() != MediaObject.STATE_LOADING
+                                && data.getImageRecord().getThumbnailPath().getStatus() != MediaObject.STATE_WAITING
+                                && data.getImageRecord().getThumbnailPath().getStatus() != MediaObject.STATE_FAIL) {
                             FileManager.downloadFile(data.getImageRecord().getThumbnailPath().getTransferId(), null);
                         }
                     }
@@ -386,7 +386,7 @@ public class PictureViewAdapter extends PinnedHeaderRecyclerAdapter<RecyclerView
 
             ImageRecord record = chatRecordData.getImageRecord();
             boolean existLocalFile = !TextUtils.isEmpty(chatRecordData.getFilePath()) && FileUtils2.fileExists(chatRecordData.getFilePath());
-            boolean canLoadFile = record.getThumbnailPath().getStatus() == 4 || record.getThumbnailPath().getStatus() == 0;
+            boolean canLoadFile = record.getThumbnailPath().getStatus() == MediaObject.STATE_LOADING || record.getThumbnailPath().getStatus() == MediaObject.STATE_WAITING;
             viewHolder.rootLayout.setOnClickListener(null);
             viewHolder.picture.setTag("");
             // Audit status 2 shows the failure icon and loads nothing.

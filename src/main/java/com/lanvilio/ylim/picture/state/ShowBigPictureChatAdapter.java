@@ -53,8 +53,8 @@ public class ShowBigPictureChatAdapter extends AbsShowBigPictureAdapter<ChatReco
                         ImageRecord.Size.H.getWidth(),
                         null, true);
             } else if (chatData.getImageRecord().getThumbnailPath() != null &&
-                    (chatData.getImageRecord().getThumbnailPath().getStatus() == 2 ||
-                    chatData.getImageRecord().getThumbnailPath().getStatus() == 6)) {
+                    (chatData.getImageRecord().getThumbnailPath().getStatus() == MediaObject.STATE_INVALID ||
+                    chatData.getImageRecord().getThumbnailPath().getStatus() == MediaObject.STATE_FAIL)) {
                 // Thumbnail status 2 or 6 shows the failure image. Any other status clears the
                 // image.
                 target.setImageResource(R.drawable.im_ic_talk_jpg_fail_dark);

@@ -34,7 +34,7 @@ public class ShowBigPictureMediaAdapter extends AbsShowBigPictureAdapter<MediaOb
             // Existence is checked on getFilePath, but the image is loaded from getUri.
             if (FileUtils2.fileExists(mediaObject.getFilePath())) {
                 ImageLoader.showImageWithCallback(target, mediaObject.getUri().toString(), true, true, callback);
-            } else if (mediaObject.getStatus() == 2 || mediaObject.getStatus() == 6) {
+            } else if (mediaObject.getStatus() == MediaObject.STATE_INVALID || mediaObject.getStatus() == MediaObject.STATE_FAIL) {
                 target.setImageResource(R.drawable.im_ic_talk_jpg_fail_dark);
             } else {
                 target.setImageResource(0);
