@@ -3,6 +3,7 @@ package com.lanvilio.call;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 
 import app.dialog.DialogClickListener;
 import app.dialog.DialogController;
@@ -42,7 +43,7 @@ public class InputPasswordActivity extends YlCompatActivity implements CallResto
                     .setTitle(AppContext.getString(R.string.tk_password_pop_title))
                     .setHint(AppContext.getString(R.string.tk_password_pop_hint))
                     .setRightButtonText(AppContext.getString(R.string.com_join))
-                    .setInputType(18)
+                    .setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)
                     .setCanceledOnTouchOutside(true)
                     .setListener(new DialogClickListener.Adapter() {
                         @Override

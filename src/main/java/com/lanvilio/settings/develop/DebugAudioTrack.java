@@ -376,7 +376,7 @@ public class DebugAudioTrack {
             }
 
             // 1 equals AudioTrack.STATE_INITIALIZED.
-            if (this.audioTrack != null && this.audioTrack.getState() == 1) {
+            if (this.audioTrack != null && this.audioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
                 this.logAudioTrackInfo();
                 this.logBufferStats();
                 return true;

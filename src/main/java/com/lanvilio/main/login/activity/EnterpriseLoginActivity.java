@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -158,7 +159,7 @@ public class EnterpriseLoginActivity extends YlTitleBarActivity {
     }
 
     public final void togglePasswordVisibility() {
-        if (passwordInput.getInputType() == 144) {
+        if (passwordInput.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             showPassword();
         } else {
             hidePassword();
@@ -167,13 +168,13 @@ public class EnterpriseLoginActivity extends YlTitleBarActivity {
 
     public final void showPassword() {
         showPwdIcon.setBackgroundResource(R.drawable.main_login_ic_pwd_hide);
-        passwordInput.setInputType(129);
+        passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         passwordInput.setTypeface(Typeface.DEFAULT);
     }
 
     public final void hidePassword() {
         showPwdIcon.setBackgroundResource(R.drawable.main_login_ic_pwd_show);
-        passwordInput.setInputType(144);
+        passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     }
 
     public final void loadEnterpriseInfo() {

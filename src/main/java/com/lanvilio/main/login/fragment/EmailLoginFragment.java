@@ -431,7 +431,7 @@ public class EmailLoginFragment extends BaseLoginFragment<DefaultLoginPresenter>
         // 144 is TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, the exact value showPassword sets. The
         // hidden state is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which is 129, so it
         // never matches.
-        if (passwordInput.getInputType() == 144) {
+        if (passwordInput.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             hidePassword();
         } else {
             showPassword();
