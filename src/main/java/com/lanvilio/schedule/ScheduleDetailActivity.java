@@ -905,8 +905,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.schedule_detail_next_item, baseInfoContainer, false);
         baseInfoContainer.addView(view);
-        NextItemHolder holder = new NextItemHolder(view);
-        return holder;
+        return new NextItemHolder(view);
     }
 
     private class NextItemHolder {
@@ -940,8 +939,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
                showCopyLinkMenu();
             }
         });
-        RtmpItemHolder holder = new RtmpItemHolder(view);
-        return holder;
+        return new RtmpItemHolder(view);
     }
 
     private class RtmpItemHolder {
@@ -966,8 +964,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.schedule_detail_text_item, baseInfoContainer, false);
         baseInfoContainer.addView(view);
-        TextItemHolder holder = new TextItemHolder(view);
-        return holder;
+        return new TextItemHolder(view);
     }
 
     private class TextItemHolder {

@@ -102,8 +102,7 @@ public class LogObserverService extends Service implements Thread.UncaughtExcept
     public String formatCurrentTime() {
         Long timeStamp = System.currentTimeMillis();  //获取当前时间戳
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd_HH_mm_ss", Locale.getDefault());
-        String date = sdr.format(new Date(timeStamp));
-        return date;
+        return sdr.format(new Date(timeStamp));
     }
 
     @Override

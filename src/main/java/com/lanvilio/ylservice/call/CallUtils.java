@@ -152,8 +152,7 @@ public class CallUtils {
     public static long getDay(long seconds) {
         // Divides by 86,400,000, so the input is treated as milliseconds: 172,800,000 gives 2. The
         // result is truncated.
-        long day = seconds / 60 / 60 / 24 / 1000L;
-        return day;
+        return seconds / 60 / 60 / 24 / 1000L;
     }
 
 

@@ -117,8 +117,7 @@ public class ContactManager {
         ThreadPool.postLogicJob(new Job<List<String>>("getNumberList") {
             @Override
             public List<String> run() {
-                List<String> list = new ArrayList<>();
-                return list;
+                return new ArrayList<>();
             }
 
             @Override
@@ -275,8 +274,7 @@ public class ContactManager {
         ThreadPool.postLogicJob(new Job<List<SelectableModel>>("getUserListByNumber") {
             @Override
             public List<SelectableModel> run() {
-                List<SelectableModel> ucs = new ArrayList<>();
-                return ucs;
+                return new ArrayList<>();
             }
 
             @Override

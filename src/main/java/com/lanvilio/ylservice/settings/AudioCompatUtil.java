@@ -179,8 +179,7 @@ public class AudioCompatUtil {
      */
     public static boolean isChipAECSupported(AudioCompat audioCompat) {
         //黑名单，所以取反
-        boolean ret = !matchCondition(audioCompat.getSystemAEC().getBlackList());
-        return ret;
+        return !matchCondition(audioCompat.getSystemAEC().getBlackList());
     }
 
 
@@ -193,8 +192,7 @@ public class AudioCompatUtil {
             return true;
         }
         //黑名单，所以取反
-        boolean ret = !matchCondition(audioCompat.getOpensles().getBlackList());
-        return ret;
+        return !matchCondition(audioCompat.getOpensles().getBlackList());
     }
 
     /**
@@ -205,8 +203,7 @@ public class AudioCompatUtil {
             return true;
         }
         //因为是黑名单，所以取反
-        boolean ret = !matchCondition(audioCompat.getAudioSource().getBlackList());
-        return ret;
+        return !matchCondition(audioCompat.getAudioSource().getBlackList());
     }
 
     /**
@@ -218,7 +215,6 @@ public class AudioCompatUtil {
             return true;
         }
         //黑名单
-        boolean ret = !matchCondition(audioCompat.getAudioMode().getBlackList());
-        return ret;
+        return !matchCondition(audioCompat.getAudioMode().getBlackList());
     }
 }

@@ -343,8 +343,7 @@ public class H5Service extends AbsService implements IH5Service {
         String settingAdd = ServiceManager.getSettingsService().getH5ServerAddressConfigWithHttp();
         //配置的H5服务器地址优先
         if (!TextUtils.isEmpty(settingAdd)) {
-            String urlWithInternational = getUrlWithInternational(sb.append(settingAdd).append(str));
-            return urlWithInternational;
+            return getUrlWithInternational(sb.append(settingAdd).append(str));
         } else {
             // The cached URL already holds the full page address, so str is not appended to it.
             if (!TextUtils.isEmpty(h5ServerAdd)) {
@@ -369,8 +368,7 @@ public class H5Service extends AbsService implements IH5Service {
         if (!TextUtils.isEmpty(settingAdd)) {
             // With a configured H5 address, help-center pages resolve against the same host as
             // main-server pages.
-            String urlWithInternational = getUrlWithInternational(sb.append(settingAdd).append(str));
-            return urlWithInternational;
+            return getUrlWithInternational(sb.append(settingAdd).append(str));
         } else {
             if (!TextUtils.isEmpty(h5ServerAdd)) {
                 sb.append(h5ServerAdd);

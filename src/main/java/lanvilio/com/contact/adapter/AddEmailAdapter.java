@@ -19,11 +19,9 @@ public class AddEmailAdapter extends BaseMultiRecyclerAdapter<AddEmailBean, Base
     public BaseViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case AddEmailBean.TYPE_EDIT_TEXT:
-                AddEmailHolder emailHolder = new AddEmailHolder(parent);
-                return emailHolder;
+                return new AddEmailHolder(parent);
             case AddEmailBean.TYPE_ADD_BTN:
-                AddEmailBtnHolder btnHolder = new AddEmailBtnHolder(parent);
-                return btnHolder;
+                return new AddEmailBtnHolder(parent);
             default:
                 return super.createHolder(parent, viewType);
         }

@@ -94,8 +94,7 @@ public abstract class BaseQAFragment extends BaseFragment<QAPresenter> implement
      * Default builds nothing, so a subclass that doesn't override it always shows the empty view.
      */
     public List<BaseQABean> buildItems(){
-        List<BaseQABean> items = new ArrayList<>();
-        return items;
+        return new ArrayList<>();
     }
 
     /**

@@ -166,8 +166,7 @@ public class FileVideoDetailFragment extends FileDetailBaseFragment<FileDetailBa
                 // Each press toggles playback through the play button. All other touch events are
                 // consumed.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    boolean result = playButton.performClick();
-                    return result;
+                    return playButton.performClick();
                 } else {
                     return true;
                 }

@@ -494,14 +494,12 @@ public class PictureViewAdapter extends PinnedHeaderRecyclerAdapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             View header = LayoutInflater.from(context).inflate(R.layout.item_show_picture_header, parent, false);
-            ViewHolderHeader viewHolderHeader = new ViewHolderHeader(header);
-            return viewHolderHeader;
+            return new ViewHolderHeader(header);
         } else {
             View convertView = LayoutInflater.from(context).inflate(R.layout.item_show_picture, parent, false);
             // Every picture cell is a square of itemSize on each side.
             convertView.setLayoutParams(new AbsListView.LayoutParams(itemSize, itemSize));
-            ViewHolder viewHolder = new ViewHolder(convertView);
-            return viewHolder;
+            return new ViewHolder(convertView);
         }
     }
 

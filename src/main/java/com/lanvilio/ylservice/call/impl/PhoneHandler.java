@@ -255,8 +255,7 @@ public class PhoneHandler extends BaseHandler<CallState, InnerPhoneObserver> imp
 
     @Override
     public boolean isEnableShare() {
-        boolean supportShare = mCallSession != null ? mCallSession.isEnableShare() : false;
-        return supportShare;
+        return mCallSession != null ? mCallSession.isEnableShare() : false;
     }
 
     @Override

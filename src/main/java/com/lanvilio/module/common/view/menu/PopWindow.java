@@ -347,8 +347,7 @@ public class PopWindow extends AbsDrawerMenu {
 
         @Override
         public View createView(Context context, ViewGroup parent) {
-            View rootView = LayoutInflater.from(context).inflate(R.layout.tk_pop_cancel_item, parent, false);
-            return rootView;
+            return LayoutInflater.from(context).inflate(R.layout.tk_pop_cancel_item, parent, false);
         }
     }
 }

@@ -109,8 +109,7 @@ public class XDrawerMenu extends AbsDrawerMenu {
     public class DeliverItemHolder implements ItemRenderer {
         @Override
         public View createView(Context context, ViewGroup parent) {
-            View itemView = LayoutInflater.from(context).inflate(R.layout.bs_drawer_menu_deliver, parent, false);
-            return itemView;
+            return LayoutInflater.from(context).inflate(R.layout.bs_drawer_menu_deliver, parent, false);
         }
 
         @Override
