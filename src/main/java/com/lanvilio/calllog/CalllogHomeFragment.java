@@ -452,7 +452,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                     // Only the first id in the list is matched, and it is compared with the record
                     // id of the first call log in each group. The list must not be empty, and
                     // every entry in allRecords must be a CallLogGroupHolder, or the cast throws.
-                    if (recordId.get(0) == (int) ((CallLog) ((CallLogGroupHolder) model).getModel().getCallLogList().get(0)).getRecordId()) {
+                    if (recordId.get(0) == (int) ((CallLogGroupHolder) model).getModel().getCallLogList().get(0).getRecordId()) {
                         removedAll.add(model);
                     }
                 }
@@ -466,7 +466,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
 
                 List<ModelHolder> removedMiss = new CopyOnWriteArrayList<>();
                 for (ModelHolder model : missRecords) {
-                    if (recordId.get(0) == (int) ((CallLog) ((CallLogGroupHolder) model).getModel().getCallLogList().get(0)).getRecordId()) {
+                    if (recordId.get(0) == (int) ((CallLogGroupHolder) model).getModel().getCallLogList().get(0).getRecordId()) {
                         removedMiss.add(model);
                     }
                 }
@@ -644,7 +644,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                                     // This is the same key onPhoneCallRecordDeleted matches on:
                                     // the record id of the first call log in the group at this
                                     // row of the list being shown.
-                                    int recordId = (int) ((CallLog) ((CallLogGroupHolder) item).getModel().getCallLogList().get(0)).getRecordId();
+                                    int recordId = (int) ((CallLogGroupHolder) item).getModel().getCallLogList().get(0).getRecordId();
                                     // The list is not changed here. It is redrawn when the service
                                     // reports the deletion through callRecordListener.
                                     ServiceManager.getCallogService().deleteCallRecord(recordId, new BizCodeCallback<Void>() {

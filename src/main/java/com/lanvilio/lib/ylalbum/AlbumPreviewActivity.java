@@ -237,7 +237,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
             sendButton.setTextColor(Attrs.defaultTextColors);
         }
         viewPager = (ViewPager) findViewById(R.id.view_page);
-        bottomLayout = (View)findViewById(R.id.layout_bottom);
+        bottomLayout = findViewById(R.id.layout_bottom);
         updateBarText();
         // A single-image limit labels the send button with the OK text.
         if(AlbumActivity.selectLimit == 1) {

@@ -102,7 +102,7 @@ public class PropertyTagActivity extends YlTitleBarActivity implements View.OnCl
                         .inflate(R.layout.settings_property_tag_item, parent, false);
             }
 
-            String tag = (String) getItem(position);
+            String tag = getItem(position);
             TextView text = (TextView) convertView.findViewById(R.id.text);
             text.setText(tag);
             TextView delete = (TextView) convertView.findViewById(R.id.delete);
