@@ -78,7 +78,7 @@ import java.util.Map;
 @Route(path = "/ylschedule_home/app/schedule")
 public class MainHomeFragment extends YlCompatFragment implements TimezoneMonitor.TimezoneListener {
 
-    private Handler handler11;
+    private Handler uiHandler;
 
     private PinnedHeaderListView scheduleListView;
     private ScheduleAdapter adapter;
@@ -125,7 +125,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
 
     @Override
     public void initViews(View root) {
-        handler11 = new Handler();
+        uiHandler = new Handler();
         scheduleListView = root.findViewById(R.id.schedule_listview);
         titleText = root.findViewById(R.id.title_text);
         noticeLayout = root.findViewById(R.id.main_notice);
@@ -671,7 +671,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
 
             // Network callbacks are posted to the handler created in initViews, so the tips and
             // title are updated on that handler's thread.
-            handler11.post(new Runnable() {
+            uiHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     YLogHelper.logI("MainHomeFragment-onNetworkStateChanged", "onNetworkStateChanged");

@@ -37,7 +37,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
      * key, touch, result and configuration forwards still run.
      */
     public boolean delegated = false;
-    public ActivityDelegate delegate2;
+    public ActivityDelegate activityDelegate;
 
     static {
         // Runs once when the class loads, before any instance exists, so every subclass can load
@@ -53,7 +53,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
      * Bound to the looper of the thread that builds the activity. Its only job is the delayed
      * progress dialog posted by scheduleDialogDelayed.
      */
-    public final Handler handler2 = new Handler(new Handler.Callback() {
+    public final Handler dialogDelayHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             switch (msg.what) {
@@ -79,7 +79,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     }
 
     public void setThemeId(int resId) {
-        delegate2.addWhitelistId(resId);
+        activityDelegate.addWhitelistId(resId);
     }
 
     public LogicCallBack.Releasable getNavigator() {
@@ -91,16 +91,16 @@ public abstract class YlCompatActivity extends AppCompatActivity {
      * plain ActivityDelegate is the fallback if the factory is not used or returns null.
      */
     public ActivityDelegate getActivityDelegate() {
-        if (delegate2 != null) {
-            return delegate2;
+        if (activityDelegate != null) {
+            return activityDelegate;
         }
         if (AppContext.getInstance() != null) {
-            delegate2 = CompatDelegateFactory.getInstance().createCompatActivityDelegate(this);
+            activityDelegate = CompatDelegateFactory.getInstance().createCompatActivityDelegate(this);
         }
-        if (delegate2 == null) {
-            delegate2 = new ActivityDelegate(this);
+        if (activityDelegate == null) {
+            activityDelegate = new ActivityDelegate(this);
         }
-        return delegate2;
+        return activityDelegate;
     }
 
 
@@ -157,7 +157,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     public void scheduleDialogDelayed(long ms) {
         // Each call queues another message. Extra pending messages only re-show the same single
         // dialog instance.
-        handler2.sendEmptyMessageDelayed(TIMEOUT_CLICK, ms);
+        dialogDelayHandler.sendEmptyMessageDelayed(TIMEOUT_CLICK, ms);
     }
 
     public Activity getHostActivity() {
@@ -215,7 +215,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
         }
         getActivityDelegate().onDestroy();
         // Drops any pending delayed show so it cannot fire after destruction.
-        handler2.removeMessages(TIMEOUT_CLICK);
+        dialogDelayHandler.removeMessages(TIMEOUT_CLICK);
     }
 
 
@@ -354,7 +354,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
      * builds the delegate.
      */
     public boolean isDelegateVisible() {
-        return delegate2.isResumed();
+        return activityDelegate.isResumed();
     }
 
     public void showDefaultDialog2() {
@@ -386,7 +386,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     public void dismissDialog() {
         // Cancels a pending delayed show as well as hiding the dialog. The dialog object is kept
         // for reuse.
-        handler2.removeMessages(TIMEOUT_CLICK);
+        dialogDelayHandler.removeMessages(TIMEOUT_CLICK);
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

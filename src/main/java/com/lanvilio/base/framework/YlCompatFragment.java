@@ -43,7 +43,7 @@ public abstract class YlCompatFragment<D> extends Fragment {
     public YlCompatActivity hostActivity;
     public D host;
 
-    public FragmentDelegate delegate2;
+    public FragmentDelegate fragmentDelegate;
 
     public LogicCallBack.Releasable getActionHelper() {
         return getFragmentDelegate().getPageStateHolder();
@@ -55,14 +55,14 @@ public abstract class YlCompatFragment<D> extends Fragment {
      * logging to logMessage.
      */
     public FragmentDelegate getFragmentDelegate() {
-        if (delegate2 != null) {
-            return delegate2;
+        if (fragmentDelegate != null) {
+            return fragmentDelegate;
         }
         if (AppContext.getInstance() != null) {
-            delegate2 = CompatDelegateFactory.getInstance().createCompatFragmentDelegate(this);
+            fragmentDelegate = CompatDelegateFactory.getInstance().createCompatFragmentDelegate(this);
         }
-        if (delegate2 == null) {
-            delegate2 = new FragmentDelegate(this) {
+        if (fragmentDelegate == null) {
+            fragmentDelegate = new FragmentDelegate(this) {
 
                 @Override
                 public void logLifecycle(String event) {
@@ -70,7 +70,7 @@ public abstract class YlCompatFragment<D> extends Fragment {
                 }
             };
         }
-        return delegate2;
+        return fragmentDelegate;
     }
 
 

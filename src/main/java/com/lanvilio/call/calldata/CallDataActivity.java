@@ -52,7 +52,7 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
     public TextView deviceView;
     public TextView networkView;
     public TextView protocolView;
-    public Handler handler3;
+    public Handler refreshHandler;
     public NumberFormat numberFormat;
     public IHandlerGroup activeCall;
     public CallStatistic statistic;
@@ -77,7 +77,7 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
         setContentView(R.layout.tk_calldata_activity);
         // A Handler built with no argument uses the looper of the creating thread. Work posted
         // through it therefore runs on that thread.
-        handler3 = new Handler();
+        refreshHandler = new Handler();
         numberFormat = NumberFormat.getNumberInstance();
         videoGroup = findViewById(R.id.calldata_video);
         shareGroup = findViewById(R.id.calldata_share);
@@ -105,7 +105,7 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
         // Loads once right away. The first refreshTask run comes 3000 ms later, and each run then
         // schedules the next one.
         loadStatistic();
-        handler3.postDelayed(refreshTask, 3000);
+        refreshHandler.postDelayed(refreshTask, 3000);
         updateDeviceInfoVisibility();
 
         setViewClickListener(3, new View.OnClickListener() {
@@ -537,8 +537,8 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (handler3 != null) {
-            handler3.removeCallbacks(refreshTask);
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacks(refreshTask);
         }
         // Both listeners are removed here, matching their registration in onDelegateCreate.
         CallUiManager.getInstance().removeStateListener(uiStateListener);
@@ -583,8 +583,8 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
         @Override
         public void run() {
             loadStatistic();
-            if (handler3 != null) {
-                handler3.postDelayed(this, 3000);
+            if (refreshHandler != null) {
+                refreshHandler.postDelayed(this, 3000);
             }
         }
     };
@@ -594,10 +594,10 @@ public class CallDataActivity extends YlTitleBarActivity implements CallRestoreE
         @Override
         public void onCallInfoChange(int callId) {
             // Reads the session of the call that changed, which may not be activeCall. The view
-            // update is posted through handler3.
+            // update is posted through refreshHandler.
             final CallSession session = ServiceManager.getCallService().getCall(callId).getCall().getSession();
-            if (handler3 != null && session != null) {
-                handler3.post(new Runnable() {
+            if (refreshHandler != null && session != null) {
+                refreshHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         // Skips the update once deviceView is no longer set.

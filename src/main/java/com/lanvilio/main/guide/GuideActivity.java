@@ -79,7 +79,7 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
 
 
     // 声明一个主线程handler
-    public Handler handler10 = new Handler(Looper.getMainLooper());
+    public Handler autoScrollHandler = new Handler(Looper.getMainLooper());
 
     public int currentPage = 0;
     public int pageCount;
@@ -197,7 +197,7 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
         if (pageCount <= 1) {
             return;
         }
-        handler10.postDelayed(new Runnable() {
+        autoScrollHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 {
@@ -261,7 +261,7 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
     public void onDestroy() {
         super.onDestroy();
         // Clears the pending auto-scroll runnables so they do not touch the pager after destroy.
-        handler10.removeCallbacksAndMessages(null);
+        autoScrollHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
