@@ -109,8 +109,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onHandUpChanged(List<MeetingSimpleMemberInfo> list, List<MeetingSimpleMemberInfo> list1) {
-		mMsgDispatcher.onHandUpChanged(mCid, list, list1);
+	public void onHandUpChanged(List<MeetingSimpleMemberInfo> oldHandUp, List<MeetingSimpleMemberInfo> newHandUp) {
+		mMsgDispatcher.onHandUpChanged(mCid, oldHandUp, newHandUp);
 	}
 
 	@Override
@@ -123,8 +123,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	 * negative count reaches the dispatcher as is.
 	 */
 	@Override
-	public void onInteractiveUserCountChange(int i, int i1) {
-		mMsgDispatcher.onInteractiveUserCountChange(mCid, i, i1);
+	public void onInteractiveUserCountChange(int oldCount, int newCount) {
+		mMsgDispatcher.onInteractiveUserCountChange(mCid, oldCount, newCount);
 	}
 
 	@Override
@@ -158,8 +158,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onLobbyUserCountChange(int i, int i1) {
-		mMsgDispatcher.onLobbyUserCountChange(mCid, i, i1);
+	public void onLobbyUserCountChange(int oldCount, int newCount) {
+		mMsgDispatcher.onLobbyUserCountChange(mCid, oldCount, newCount);
 	}
 
 	@Override
@@ -216,18 +216,18 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onMeetingFinishedByBeforeHost(int i, String msg, int i2) {
-		mMsgDispatcher.onMeetingFinishedByBeforeHost(mCid, i, msg, i2);
+	public void onMeetingFinishedByBeforeHost(int bizCode, String msg, int retryAfter) {
+		mMsgDispatcher.onMeetingFinishedByBeforeHost(mCid, bizCode, msg, retryAfter);
 	}
 
 	@Override
-	public void onMeetingFinishedByConflict(int i, String msg, String msg1) {
-		mMsgDispatcher.onMeetingFinishedByConflict(mCid, i, msg, msg1);
+	public void onMeetingFinishedByConflict(int bizCode, String msg, String duration) {
+		mMsgDispatcher.onMeetingFinishedByConflict(mCid, bizCode, msg, duration);
 	}
 
 	@Override
-	public void onMeetingInfoChanged(MeetingInfoDatum meetingInfoDatum, MeetingInfoDatum meetingInfoDatum1) {
-		mMsgDispatcher.onMeetingInfoChanged(mCid, meetingInfoDatum, meetingInfoDatum1);
+	public void onMeetingInfoChanged(MeetingInfoDatum oldInfo, MeetingInfoDatum newInfo) {
+		mMsgDispatcher.onMeetingInfoChanged(mCid, oldInfo, newInfo);
 	}
 
 	@Override
@@ -379,8 +379,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	 * the caller is visible to whatever keeps them.
 	 */
 	@Override
-	public void onSharerChanged(List<Integer> list, List<Integer> list1) {
-		mMsgDispatcher.onSharerChanged( mCid, list, list1);
+	public void onSharerChanged(List<Integer> oldSharers, List<Integer> newSharers) {
+		mMsgDispatcher.onSharerChanged( mCid, oldSharers, newSharers);
 	}
 
 	/**
@@ -393,8 +393,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onThirdPartyLiveStreamStateChanged(ThirdPartyLiveStatus model, ThirdPartyLiveStatus model1, boolean flag) {
-		mMsgDispatcher.onThirdPartyLiveStreamStateChanged( mCid, model,	model1, flag);
+	public void onThirdPartyLiveStreamStateChanged(ThirdPartyLiveStatus oldStatus, ThirdPartyLiveStatus newStatus, boolean flag) {
+		mMsgDispatcher.onThirdPartyLiveStreamStateChanged( mCid, oldStatus,	newStatus, flag);
 	}
 
 	@Override
@@ -408,8 +408,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onVideoSpotlightChanged(List<Integer> list, List<Integer> list1) {
-		mMsgDispatcher.onVideoSpotlightChanged( mCid, list,	list1);
+	public void onVideoSpotlightChanged(List<Integer> oldSpotlightUsers, List<Integer> newSpotlightUsers) {
+		mMsgDispatcher.onVideoSpotlightChanged( mCid, oldSpotlightUsers,	newSpotlightUsers);
 	}
 
 	@Override
@@ -465,7 +465,7 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onYoutubeLiveStreamStateChanged(YoutubeLiveStatus model, YoutubeLiveStatus model1, boolean flag) {
-		mMsgDispatcher.onYoutubeLiveStreamStateChanged( mCid, model,	model1, flag);
+	public void onYoutubeLiveStreamStateChanged(YoutubeLiveStatus oldStatus, YoutubeLiveStatus newStatus, boolean flag) {
+		mMsgDispatcher.onYoutubeLiveStreamStateChanged( mCid, oldStatus,	newStatus, flag);
 	}
 }

@@ -661,11 +661,11 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
     }
 
     @Override
-    public void onMeetingFinishedByConflict(final int cid, final int status, final String info, final String info1) {
+    public void onMeetingFinishedByConflict(final int cid, final int status, final String info, final String duration) {
         postMeetingEvent(new Function<IMeetingListener>() {
             @Override
             public void doSomething(@NonNull IMeetingListener iMeetingListener) {
-                iMeetingListener.onMeetingFinishedByConflict(cid, status, info, info1);
+                iMeetingListener.onMeetingFinishedByConflict(cid, status, info, duration);
             }
         });
     }
@@ -1169,11 +1169,11 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
     }
 
     @Override
-    public void onThirdPartyLiveStreamStateChanged(final int talkId, final ThirdPartyLiveStatus thirdPartyLiveStatus, final ThirdPartyLiveStatus thirdPartyLiveStatus1, final boolean isStart) {
+    public void onThirdPartyLiveStreamStateChanged(final int talkId, final ThirdPartyLiveStatus oldStatus, final ThirdPartyLiveStatus newStatus, final boolean isStart) {
         postMeetingEvent(new Function<IMeetingListener>() {
             @Override
             public void doSomething(@NonNull IMeetingListener iMeetingListener) {
-                iMeetingListener.onThirdPartyLiveStreamStateChanged(talkId, thirdPartyLiveStatus, thirdPartyLiveStatus1, isStart);
+                iMeetingListener.onThirdPartyLiveStreamStateChanged(talkId, oldStatus, newStatus, isStart);
             }
         });
     }
@@ -1359,11 +1359,11 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
      * comparison made here.
      */
     @Override
-    public void onYoutubeLiveStreamStateChanged(final int talkId, final YoutubeLiveStatus youtubeLiveStatus, final YoutubeLiveStatus youtubeLiveStatus1, final boolean isStart) {
+    public void onYoutubeLiveStreamStateChanged(final int talkId, final YoutubeLiveStatus oldStatus, final YoutubeLiveStatus newStatus, final boolean isStart) {
         postMeetingEvent(new Function<IMeetingListener>() {
             @Override
             public void doSomething(@NonNull IMeetingListener iMeetingListener) {
-                iMeetingListener.onYoutubeLiveStreamStateChanged(talkId, youtubeLiveStatus, youtubeLiveStatus1, isStart);
+                iMeetingListener.onYoutubeLiveStreamStateChanged(talkId, oldStatus, newStatus, isStart);
             }
         });
     }

@@ -54,8 +54,8 @@ public class CallEventWrapper extends AbsMeetingObserverWrapper<CallEventObserve
             }
 
             @Override
-            public void onReplaced(int i, int i1) {
-                mWrapperHelper.executeNoticeEvent(i, "onReplaced", i1, () -> CallEventWrapper.this.onReplaced(i1));
+            public void onReplaced(int talkId, int newTalkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onReplaced", newTalkId, () -> CallEventWrapper.this.onReplaced(newTalkId));
             }
 
             @Override
