@@ -40,44 +40,44 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
      */
     public GroupListener groupListener = new GroupListener() {
         @Override
-        public void onAccreditManager(GroupData groupData, String s, String s1) {
-            Logger.info("GroupNotifyListFragment", "onAccreditManager : group " + groupData.getId() + " - " + s1);
+        public void onAccreditManager(GroupData groupData, String memberId, String operatorId) {
+            Logger.info("GroupNotifyListFragment", "onAccreditManager : group " + groupData.getId() + " - " + operatorId);
             handler.sendEmptyMessage(200);
         }
 
         @Override
-        public void onApplyBeReject(String s, String s1, String s2) {
-            super.onApplyBeReject(s, s1, s2);
-            handler.sendEmptyMessage(200);
-
-        }
-
-        @Override
-        public void onApplyJoinGroup(GroupData groupData, String s, String s1, String s2) {
+        public void onApplyBeReject(String messageId, String groupId, String member) {
+            super.onApplyBeReject(messageId, groupId, member);
             handler.sendEmptyMessage(200);
 
         }
 
         @Override
-        public void onBeInvitedJoinGroup(String s, String s1, String s2, String s3) {
-            Logger.info("GroupNotifyListFragment", "onBeInvitedJoinGroup : group " + s + " - " + s1 + " - " + s3);
+        public void onApplyJoinGroup(GroupData groupData, String memberId, String operatorId, String reason) {
             handler.sendEmptyMessage(200);
 
         }
 
         @Override
-        public void onCancelManger(GroupData groupData, String s, String s1) {
-            handler.sendEmptyMessage(200);
-        }
-
-        @Override
-        public void onDissolve(String s, String s1, String s2) {
+        public void onBeInvitedJoinGroup(String messageId, String groupId, String inviterId, String message) {
+            Logger.info("GroupNotifyListFragment", "onBeInvitedJoinGroup : group " + messageId + " - " + groupId + " - " + message);
             handler.sendEmptyMessage(200);
 
         }
 
         @Override
-        public void onExitGroup(GroupData groupData, String s, String s1) {
+        public void onCancelManger(GroupData groupData, String memberId, String operatorId) {
+            handler.sendEmptyMessage(200);
+        }
+
+        @Override
+        public void onDissolve(String messageId, String groupId, String operatorId) {
+            handler.sendEmptyMessage(200);
+
+        }
+
+        @Override
+        public void onExitGroup(GroupData groupData, String memberId, String operatorId) {
             Logger.info("GroupNotifyListFragment", "onExitGroup : group " + groupData);
             handler.sendEmptyMessage(200);
 
@@ -92,8 +92,8 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
 
 
         @Override
-        public void onGroupMemberKick(String s, ArrayList<String> arrayList, String s2) {
-            Logger.info("GroupNotifyListFragment", "onGroupMemberKick : group " + s + " - " + arrayList + " - " + s2);
+        public void onGroupMemberKick(String sessionId, ArrayList<String> memberIds, String operatorId) {
+            Logger.info("GroupNotifyListFragment", "onGroupMemberKick : group " + sessionId + " - " + memberIds + " - " + operatorId);
             handler.sendEmptyMessage(200);
         }
 
@@ -103,28 +103,28 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
         }
 
         @Override
-        public void onInviteBeReject(GroupData groupData, String s) {
-            Logger.info("GroupNotifyListFragment", "onCancelManger : group " + groupData.getId() + " - " + s);
+        public void onInviteBeReject(GroupData groupData, String memberId) {
+            Logger.info("GroupNotifyListFragment", "onCancelManger : group " + groupData.getId() + " - " + memberId);
             handler.sendEmptyMessage(200);
         }
 
         @Override
-        public void onMemberAddByApply(GroupData groupData, String s, String s1) {
-            Logger.info("GroupNotifyListFragment", "onMemberAddByApply : group " + groupData.getId() + " - " + groupData.getName() + s + " - " + s1);
+        public void onMemberAddByApply(GroupData groupData, String memberId, String operatorId) {
+            Logger.info("GroupNotifyListFragment", "onMemberAddByApply : group " + groupData.getId() + " - " + groupData.getName() + memberId + " - " + operatorId);
             handler.sendEmptyMessage(200);
         }
 
         @Override
-        public void onMemberAddByInvited(GroupData groupData, String s, String s1) {
-            Logger.info("GroupNotifyListFragment", "onMemberAddByInvited : group " + groupData.getId() + " - " + groupData.getName() + s + " - " + s1);
+        public void onMemberAddByInvited(GroupData groupData, String memberId, String operatorId) {
+            Logger.info("GroupNotifyListFragment", "onMemberAddByInvited : group " + groupData.getId() + " - " + groupData.getName() + memberId + " - " + operatorId);
             handler.sendEmptyMessage(200);
 
         }
 
 
         @Override
-        public void onTranferGroup(GroupData groupData, String s, String s1) {
-            Logger.info("GroupNotifyListFragment", "onTranferGroup : group " + groupData.getId() + " - " + s + " - " + s1);
+        public void onTranferGroup(GroupData groupData, String operatorId, String memberId) {
+            Logger.info("GroupNotifyListFragment", "onTranferGroup : group " + groupData.getId() + " - " + operatorId + " - " + memberId);
             handler.sendEmptyMessage(200);
         }
     };

@@ -63,12 +63,12 @@ public class MemberListFragment extends YlCompatFragment implements ExpandableLi
     }
 
     @Override
-    public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long id) {
+    public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
         // Clicks that arrive before initViews are not consumed.
         if (null == adapter) {
             return false;
         }
-        MeetingMemberItem item = (MeetingMemberItem) adapter.getChild(i, i1);
+        MeetingMemberItem item = (MeetingMemberItem) adapter.getChild(groupPosition, childPosition);
         if (null != item && null != itemClickListener) {
             itemClickListener.onItemClick(item, view);
             return true;

@@ -139,12 +139,12 @@ public class EmailLoginFragment extends BaseLoginFragment<DefaultLoginPresenter>
         });
         passwordInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateLoginButtonState();
                 // Only an edit made while the eye icon is GONE (saved-password mode) ends
                 // auto-fill; writes made while the icon is visible leave the flag alone.

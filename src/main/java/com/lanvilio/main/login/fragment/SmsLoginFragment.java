@@ -353,7 +353,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter> imple
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         @Override

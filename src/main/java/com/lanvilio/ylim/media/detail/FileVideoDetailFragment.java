@@ -392,8 +392,8 @@ public class FileVideoDetailFragment extends FileDetailBaseFragment<FileDetailBa
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-        Logger.error("FileVideoDetailFragment", "onError,what=" + i + ",extra=" + i1);
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        Logger.error("FileVideoDetailFragment", "onError,what=" + what + ",extra=" + extra);
         ToastUtils.showToastRes(getActivity(), R.string.file_play_error);
         // Returning true marks the error as handled, so VideoView shows no error dialog of its own
         // and no completion callback follows.
@@ -401,8 +401,8 @@ public class FileVideoDetailFragment extends FileDetailBaseFragment<FileDetailBa
     }
 
     @Override
-    public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
-        Logger.debug("FileVideoDetailFragment", "onInfo,what=" + i + ",extra=" + i1);
+    public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+        Logger.debug("FileVideoDetailFragment", "onInfo,what=" + what + ",extra=" + extra);
         return false;
     }
 
