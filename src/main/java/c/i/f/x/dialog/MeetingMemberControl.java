@@ -87,24 +87,24 @@ public class MeetingMemberControl {
                         listener.onCopyInvitation();
                         // The three invite rows record the same event name and service type, and
                         // only invite_method tells the routes apart.
-                        Map<String, String> map3 = new HashMap<>();
-                        map3.put("service_type", "成员列表-邀请");
-                        map3.put("invite_method", "复制会议信息");
-                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", map3);
+                        Map<String, String> copyInviteParams = new HashMap<>();
+                        copyInviteParams.put("service_type", "成员列表-邀请");
+                        copyInviteParams.put("invite_method", "复制会议信息");
+                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", copyInviteParams);
                         break;
                     case 4:
                         listener.onInviteEnterpriseContact();
-                        Map<String, String> map1 = new HashMap<>();
-                        map1.put("service_type", "成员列表-邀请");
-                        map1.put("invite_method", "企业联系人");
-                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", map1);
+                        Map<String, String> contactInviteParams = new HashMap<>();
+                        contactInviteParams.put("service_type", "成员列表-邀请");
+                        contactInviteParams.put("invite_method", "企业联系人");
+                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", contactInviteParams);
                         break;
                     case 5:
                         listener.onInviteOtherTerminal();
-                        Map<String, String> map2 = new HashMap<>();
-                        map2.put("service_type", "成员列表-邀请");
-                        map2.put("invite_method", "其它终端");
-                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", map2);
+                        Map<String, String> terminalInviteParams = new HashMap<>();
+                        terminalInviteParams.put("service_type", "成员列表-邀请");
+                        terminalInviteParams.put("invite_method", "其它终端");
+                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", terminalInviteParams);
                         break;
                     case 6:
                         listener.onRollCall();

@@ -149,8 +149,8 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
                     }
                     if (j != totalActionSize - 1) {
                         // 最后一项不添加分割线
-                        LayoutInflater inflater4 = LayoutInflater.from(itemsContainer.getContext());
-                        View lineView = inflater4.inflate(R.layout.tk_member_dialog_item_divider, itemsContainer, false);
+                        LayoutInflater dividerInflater = LayoutInflater.from(itemsContainer.getContext());
+                        View lineView = dividerInflater.inflate(R.layout.tk_member_dialog_item_divider, itemsContainer, false);
                         groupContainer.addView(lineView);
                     }
                 }
@@ -159,8 +159,8 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
             // Group dividers go only between groups, so three groups get two.
             if (i != itemGroups.size() - 1) {
                 // 最后一项不添加
-                LayoutInflater inflater2 = LayoutInflater.from(context);
-                View divider = inflater2.inflate(R.layout.tk_member_item_dialog_group_divider, itemsContainer, false);
+                LayoutInflater groupDividerInflater = LayoutInflater.from(context);
+                View divider = groupDividerInflater.inflate(R.layout.tk_member_item_dialog_group_divider, itemsContainer, false);
                 itemsContainer.addView(divider);
             }
         }
