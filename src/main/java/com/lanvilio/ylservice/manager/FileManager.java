@@ -1215,11 +1215,11 @@ public class FileManager {
         }
 
         TransferProgressResult result = File.getTransferProgress(Long.parseLong(fid));
-        TransferProgress progress1 = result.getProgress();
+        TransferProgress transferProgress = result.getProgress();
 
         if (result.getReasonCode() == 0) {
-            long total = progress1.getSize();
-            long current = progress1.getTransmitted();
+            long total = transferProgress.getSize();
+            long current = transferProgress.getTransmitted();
 
             if (total > 0) {
                 progress[0] = total;

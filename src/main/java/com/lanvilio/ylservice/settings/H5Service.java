@@ -333,24 +333,24 @@ public class H5Service extends AbsService implements IH5Service {
     }
 
     /**
-     * The parameter str is a path appended to a server root, and h5ServerAdd is a complete page
-     * URL. For example, a settings value S with str "/forget" gives S + "/forget?lang=" +
+     * The parameter cutUrl is a path appended to a server root, and h5ServerAdd is a complete page
+     * URL. For example, a settings value S with cutUrl "/forget" gives S + "/forget?lang=" +
      * language.
      */
-    public String getMainServerUrl(String str, String h5ServerAdd) {
-        Logger.error(TAG, "getMainServerUrl: cutUrl=" + str + " serverUrl=" + h5ServerAdd);
+    public String getMainServerUrl(String cutUrl, String h5ServerAdd) {
+        Logger.error(TAG, "getMainServerUrl: cutUrl=" + cutUrl + " serverUrl=" + h5ServerAdd);
         StringBuilder sb = new StringBuilder();
         String settingAdd = ServiceManager.getSettingsService().getH5ServerAddressConfigWithHttp();
         //配置的H5服务器地址优先
         if (!TextUtils.isEmpty(settingAdd)) {
-            return getUrlWithInternational(sb.append(settingAdd).append(str));
+            return getUrlWithInternational(sb.append(settingAdd).append(cutUrl));
         } else {
-            // The cached URL already holds the full page address, so str is not appended to it.
+            // The cached URL already holds the full page address, so cutUrl is not appended to it.
             if (!TextUtils.isEmpty(h5ServerAdd)) {
                 sb.append(h5ServerAdd);
             } else {
                 sb.append(mainServer);
-                sb.append(str);
+                sb.append(cutUrl);
             }
             return getUrlWithInternational(sb);
         }
@@ -360,21 +360,21 @@ public class H5Service extends AbsService implements IH5Service {
      * The precedence is the same as in getMainServerUrl, but the built-in fallback root is
      * helpCenterServer.
      */
-    public String getHelpCenterServerUrl(String str, String h5ServerAdd) {
-        Logger.error(TAG, "getHelpCenterServerUrl: cutUrl=" + str + " serverUrl=" + h5ServerAdd);
+    public String getHelpCenterServerUrl(String cutUrl, String h5ServerAdd) {
+        Logger.error(TAG, "getHelpCenterServerUrl: cutUrl=" + cutUrl + " serverUrl=" + h5ServerAdd);
         StringBuilder sb = new StringBuilder();
         String settingAdd = ServiceManager.getSettingsService().getH5ServerAddressConfigWithHttp();
         //配置的H5服务器地址优先
         if (!TextUtils.isEmpty(settingAdd)) {
             // With a configured H5 address, help-center pages resolve against the same host as
             // main-server pages.
-            return getUrlWithInternational(sb.append(settingAdd).append(str));
+            return getUrlWithInternational(sb.append(settingAdd).append(cutUrl));
         } else {
             if (!TextUtils.isEmpty(h5ServerAdd)) {
                 sb.append(h5ServerAdd);
             } else {
                 sb.append(helpCenterServer);
-                sb.append(str);
+                sb.append(cutUrl);
             }
             return getUrlWithInternational(sb);
         }

@@ -93,8 +93,8 @@ public class CidLogHelper {
     }
 
     public void logReleasedCallback(String methodStr, Object param) {
-        String str = YLogHelper.getCIdStr(mCid) + methodStr + ":" + param + " callBack release";
-        Logger.info(mTag, str);
+        String message = YLogHelper.getCIdStr(mCid) + methodStr + ":" + param + " callBack release";
+        Logger.info(mTag, message);
     }
 
     /**

@@ -286,10 +286,10 @@ public class ChatRecordData implements IModel, Parcelable, IHasHead, IChatImageR
                 GroupModifyNotice groupInfoChangeNotice = Chat.parseGroupModifyNotice(notifyXmlStrContent).getGroupInfoChangeNotice();
                 if (groupInfoChangeNotice.getIsGroupNameChanged()) {
                     GroupNotifyModifyName modifyName = new GroupNotifyModifyName();
-                    UserData usr2 = UserManager.getUserData(groupInfoChangeNotice.getOperateId().getId());
-                    modifyName.setOperaUserId(usr2.getId());
-                    modifyName.setOperaUserName(usr2.getUserName());
-                    modifyName.setName(usr2.getUserName());
+                    UserData operatorUser = UserManager.getUserData(groupInfoChangeNotice.getOperateId().getId());
+                    modifyName.setOperaUserId(operatorUser.getId());
+                    modifyName.setOperaUserName(operatorUser.getUserName());
+                    modifyName.setName(operatorUser.getUserName());
                     modifyName.setGroupName(groupInfoChangeNotice.getGroupName());
                     dest = modifyName;
                 } else if (groupInfoChangeNotice.getIsHistoryMsgVisibleTypeChanged()) {
