@@ -331,8 +331,8 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
     /**
      * Plain pass-through to searchGroups.
      */
-    public static void doSearch(GroupSearchFragment groupSearchFragment, String s, String s1) {
-        groupSearchFragment.searchGroups(s, s1);
+    public static void doSearch(GroupSearchFragment groupSearchFragment, String key, String lastId) {
+        groupSearchFragment.searchGroups(key, lastId);
     }
 
     public static TextView getEmptyText(GroupSearchFragment groupSearchFragment) {

@@ -895,15 +895,15 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                 // Otherwise an information dialog is shown.
                 if (FileUtils2.fileExists(mediaObject.getFilePath())) {
                     String msg = getString(R.string.delete_from_local_title);
-                    CommonDialog dialog12 = new CommonDialog(this, msg, null);
-                    dialog12.setConfirmListener(new CommonDialog.OnConfirmClickListener() {
+                    CommonDialog deleteDialog = new CommonDialog(this, msg, null);
+                    deleteDialog.setConfirmListener(new CommonDialog.OnConfirmClickListener() {
 
                         @Override
                         public void onConfirm(View view, DialogInterface dialog, int which) {
                             performLocalDelete(mediaObject);
                         }
                     });
-                    dialog12.show();
+                    deleteDialog.show();
                 } else {
                     CommonDialog.createConfirmDialogRes(FileDetailActivity.this, getString(R.string.delete_from_local_empty_title), R.string.dialog_iknow_title);
                 }

@@ -342,22 +342,22 @@ public class EmoticonPanel implements View.OnClickListener, View.OnAttachStateCh
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            GridLayout container2;
+            GridLayout page;
             // mode matches the tab index: 0 inflates the emoji table, any other value the favorite
             // table.
             if(mode == 0) {
-                container2 = (GridLayout) LayoutInflater.from(context).inflate(R.layout.chat_emoji_table, container, false);
+                page = (GridLayout) LayoutInflater.from(context).inflate(R.layout.chat_emoji_table, container, false);
             } else {
-                container2 = (GridLayout) LayoutInflater.from(context).inflate(R.layout.chat_favorite_expression_table, container, false);
+                page = (GridLayout) LayoutInflater.from(context).inflate(R.layout.chat_favorite_expression_table, container, false);
             }
 
-            bindPage(position, container2);
+            bindPage(position, page);
             ViewPager.LayoutParams params = new ViewPager.LayoutParams();
             // Every page gets the fixed panel height from resources.
             params.height = (int) container.getResources().getDimension(R.dimen.chat_emoji_panel_height);
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            container.addView(container2, params);
-            return container2;
+            container.addView(page, params);
+            return page;
         }
 
         @Override

@@ -50,7 +50,7 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
     private TextView previewMenuView;
     private String sessionId;//当前的会话ID
     private List<MediaObject> fileList; //当前群文件列表
-    private List<AbsListFileFragment> fragments3;
+    private List<AbsListFileFragment> pageFragments;
 
 
     public FileExplorerSettingGroupState(FileExplorerFragment fragment) {
@@ -115,8 +115,8 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
                                         public void onSuccess(MediaObject object) {
                                             super.onSuccess(fileInfo);
                                             fileInfo.setFilePath(object.getFilePath());
-                                            if (fragments3 != null) {
-                                                for (AbsListFileFragment fragment : fragments3) {
+                                            if (pageFragments != null) {
+                                                for (AbsListFileFragment fragment : pageFragments) {
                                                     fragment.updateItem(fileInfo);
                                                 }
                                             }
@@ -126,8 +126,8 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
                                 if (status == 6 && "601502".equals(errorCode)) {
                                     ToastUtils.showToastRes(getActivity2(), R.string.file_invalid_tip);
                                 }
-                                if (fragments3 != null) {
-                                    for (AbsListFileFragment fragment : fragments3) {
+                                if (pageFragments != null) {
+                                    for (AbsListFileFragment fragment : pageFragments) {
                                         fragment.updateItem(fileInfo);
                                     }
                                 }
@@ -529,15 +529,15 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
         // Defaults to an empty string, so sessionId is never null; onFileAuditComplete() bails out
         // when it is empty.
         sessionId = getFragment().getArguments().getString("sessionId", "");
-        RecentFileFragment sub1 = RecentFileFragment.newInstance(getPageType());
-        DocFileFragment sub2 = DocFileFragment.newInstance(getPageType());
-        PhotoFileFragment sub3 = PhotoFileFragment.newInstance(getPageType());
-        OtherFileFragment sub4 = OtherFileFragment.newInstance(getPageType());
-        fragments3 = new ArrayList<>();
-        fragments3.add(sub1);
-        fragments3.add(sub2);
-        fragments3.add(sub3);
-        fragments3.add(sub4);
+        RecentFileFragment recentFileFragment = RecentFileFragment.newInstance(getPageType());
+        DocFileFragment docFileFragment = DocFileFragment.newInstance(getPageType());
+        PhotoFileFragment photoFileFragment = PhotoFileFragment.newInstance(getPageType());
+        OtherFileFragment otherFileFragment = OtherFileFragment.newInstance(getPageType());
+        pageFragments = new ArrayList<>();
+        pageFragments.add(recentFileFragment);
+        pageFragments.add(docFileFragment);
+        pageFragments.add(photoFileFragment);
+        pageFragments.add(otherFileFragment);
         // Built before super.onEnter() so that createFragments() already returns the four pages if
         // it is called from there.
         super.onEnter();
@@ -657,7 +657,7 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
 
     @Override
     public List<AbsListFileFragment> createFragments() {
-        return fragments3;
+        return pageFragments;
     }
 
     @Override

@@ -133,7 +133,7 @@ public class PictureViewAdapter extends PinnedHeaderRecyclerAdapter<RecyclerView
             return;
         }
 
-        List<String> list1 = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         items = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
 
@@ -141,10 +141,10 @@ public class PictureViewAdapter extends PinnedHeaderRecyclerAdapter<RecyclerView
 
             String s = TimeFormatter.formatWeekOrMonth(recordData.getDisplayTime(), context.getResources());
 
-            if (!list1.contains(s)) {
+            if (!titles.contains(s)) {
                 PictureItem pictureItem = new PictureItem();
                 pictureItem.title = s;
-                list1.add(s);
+                titles.add(s);
                 items.add(pictureItem);
             }
 
