@@ -546,8 +546,8 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
             String callNum = "";
             boolean isVideo = false;
             if (contactModel instanceof CallLogGroupHolder) {
-                CallLogGroupHolder model3 = (CallLogGroupHolder) contactModel;
-                if (contactModel.getModel() == null || model3.getModel().getLastCalllog() == null) {
+                CallLogGroupHolder groupHolder = (CallLogGroupHolder) contactModel;
+                if (contactModel.getModel() == null || groupHolder.getModel().getLastCalllog() == null) {
                     Logger.error(TAG, "Invalid CalllogGroup record!'");
                     callOutPopWindow.dismiss();
                     return;
@@ -556,21 +556,21 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                 isVideo = model.id != 202;
                 ITalkRouter talkRouter = (ITalkRouter) ModuleManager.getService("/yltalk/router");
                 if (talkRouter != null) {
-                    talkRouter.callBack(getActivity(), model3.getModel().getLastCalllog(), isVideo);
+                    talkRouter.callBack(getActivity(), groupHolder.getModel().getLastCalllog(), isVideo);
                 }
                 searchEditText.setText("");
                 callOutPopWindow.dismiss();
                 return;
             } else if (contactModel instanceof ContactHolder) {
-                ContactHolder model2 = (ContactHolder) contactModel;
-                if (contactModel.getModel() == null || model2.getModel() == null) {
+                ContactHolder contactHolder = (ContactHolder) contactModel;
+                if (contactModel.getModel() == null || contactHolder.getModel() == null) {
                     Logger.error(TAG, "Invalid ContactModel record!'");
                     callOutPopWindow.dismiss();
                     return;
                 }
                 // Contacts picked from this menu dial getNumber(), while a plain tap in dialRecord
                 // dials getPhoneExtension().
-                callNum = model2.getModel().getInfo().getNumber();
+                callNum = contactHolder.getModel().getInfo().getNumber();
             }
             // 202: audio call, 201: video call
             if (model.id == 202) {

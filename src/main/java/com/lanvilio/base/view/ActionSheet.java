@@ -157,20 +157,20 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
 
             // Submit theme header row: cancel on the left, message centred over the whole row,
             // submit aligned right.
-            RelativeLayout r1 = new RelativeLayout(activity);
-            RelativeLayout.LayoutParams r1_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            RelativeLayout headerRow = new RelativeLayout(activity);
+            RelativeLayout.LayoutParams headerRowParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            r1_params.height = styleParams.titleHeight;
-            r1.setGravity(Gravity.CENTER_VERTICAL);// 垂直居中
+            headerRowParams.height = styleParams.titleHeight;
+            headerRow.setGravity(Gravity.CENTER_VERTICAL);// 垂直居中
 
             Drawable titleBackground = styleParams.titleBackground;
             if (titleBackground != null) {
-                r1.setBackground(titleBackground);
+                headerRow.setBackground(titleBackground);
             }
 
             int rl_padding = DisplayUtils.dipToPx(activity, 12);
-            r1.setPadding(rl_padding, rl_padding, rl_padding, rl_padding);
-            sheetLayout.addView(r1, r1_params);
+            headerRow.setPadding(rl_padding, rl_padding, rl_padding, rl_padding);
+            sheetLayout.addView(headerRow, headerRowParams);
 
             TextView cancelView = new TextView(activity);
             cancelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, styleParams.textSize);
@@ -181,7 +181,7 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
             cancelView.setGravity(Gravity.CENTER);
             RelativeLayout.LayoutParams cancel_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            r1.addView(cancelView, cancel_params);
+            headerRow.addView(cancelView, cancel_params);
 
             if (!TextUtils.isEmpty(getMessage())) {
                 TextView msgView = new TextView(activity);
@@ -197,7 +197,7 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
                 RelativeLayout.LayoutParams msg_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 msg_params.addRule(RelativeLayout.CENTER_IN_PARENT);
-                r1.addView(msgView, msg_params);
+                headerRow.addView(msgView, msg_params);
             }
 
             TextView submitView = new TextView(activity);
@@ -210,7 +210,7 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
             RelativeLayout.LayoutParams submit_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             submit_params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
-            r1.addView(submitView, submit_params);
+            headerRow.addView(submitView, submit_params);
         }
 
         // A custom view replaces the other-button list entirely; the titles are then ignored.
@@ -307,9 +307,9 @@ public class ActionSheet extends YBaseSheet implements View.OnClickListener {
             int textColor = getOtherButtonTextColor(list, i);
             tv.setTextColor(textColor);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, styleParams.textSize);
-            LinearLayout.LayoutParams params1 = createButtonLayoutParams();
-            params1.height = styleParams.height; // item高度
-            buttonsLayout.addView(tv, params1);
+            LinearLayout.LayoutParams buttonParams = createButtonLayoutParams();
+            buttonParams.height = styleParams.height; // item高度
+            buttonsLayout.addView(tv, buttonParams);
 
             // The closing divider goes on sheetLayout, below the ScrollView, so it stays visible
             // while the list scrolls.

@@ -286,46 +286,46 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
                 agreeCheckBox.setOnCheckedChangeListener(GuideActivity.this);
             }
         });
-        String text1 = getString(R.string.guide_agree);
-        String text21 = " " + getString(R.string.guide_protocol) + " ";
+        String agreeText = getString(R.string.guide_agree);
+        String protocolText = " " + getString(R.string.guide_protocol) + " ";
 
-        String text3 = getString(R.string.guide_and);
-        String text41 = " " + getString(R.string.guide_privacy_policy) + " ";
+        String andText = getString(R.string.guide_and);
+        String policyText = " " + getString(R.string.guide_privacy_policy) + " ";
         // The text is built as agree + " protocol " + and + " policy ", and the span offsets
         // follow these lengths. With lengths 7, 7, 3 and 8, the agreement span covers 7 to 14 and
         // the policy span covers 17 to 25. The padding spaces fall inside the clickable ranges.
-        String mText = text1 + text21 + text3 + text41;
+        String mText = agreeText + protocolText + andText + policyText;
 
         SpannableString ss = new SpannableString(mText);
-        ClickableSpan mouldSpan = new ClickableSpan() {
+        ClickableSpan protocolSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 openUserAgreement();
             }
         };
         // Tints the agreement link with the app primary colour.
-        UnderlineSpan mouldUnderline = new UnderlineSpan() {
+        UnderlineSpan protocolUnderline = new UnderlineSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(getResources().getColor(R.color.app_primary));
             }
         };
-        ClickableSpan mouldSpan4 = new ClickableSpan() {
+        ClickableSpan policySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 openPolicy();
             }
         };
-        UnderlineSpan mouldUnderline4 = new UnderlineSpan() {
+        UnderlineSpan policyUnderline = new UnderlineSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(getResources().getColor(R.color.app_primary));
             }
         };
-        ss.setSpan(mouldSpan, text1.length(), text1.length() + text21.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(mouldUnderline, text1.length(), text1.length() + text21.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(mouldSpan4, text1.length() + text21.length() + text3.length(), mText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(mouldUnderline4, text1.length() + text21.length() + text3.length(), mText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(protocolSpan, agreeText.length(), agreeText.length() + protocolText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(protocolUnderline, agreeText.length(), agreeText.length() + protocolText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(policySpan, agreeText.length() + protocolText.length() + andText.length(), mText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(policyUnderline, agreeText.length() + protocolText.length() + andText.length(), mText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 使文本中的链接可点击
         agreementTextView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -109,14 +109,14 @@ public class MemberListFragment extends YlCompatFragment implements ExpandableLi
         long videoTime = System.currentTimeMillis();
         // Group codes are 1 for participants, 0 for lobby and 2 for audience. All lists in one
         // update share a single timestamp.
-        List<MeetingMemberItem> participants1 = MeetingMemberItem.fromSimpleList(participants, 1, videoTime);
-        List<MeetingMemberItem> lobbys1 = MeetingMemberItem.fromSimpleList(lobbys, 0, videoTime);
+        List<MeetingMemberItem> participantItems = MeetingMemberItem.fromSimpleList(participants, 1, videoTime);
+        List<MeetingMemberItem> lobbyItems = MeetingMemberItem.fromSimpleList(lobbys, 0, videoTime);
         MemberDataSet dataSet = new MemberDataSet();
         dataSet.setGroupCountVisible(autoExpand);
         // Participants go into the guests group and lobby members into the participants group. The
         // adapter relies on this mapping.
-        dataSet.addGuests(participants1);
-        dataSet.addParticipants(lobbys1);
+        dataSet.addGuests(participantItems);
+        dataSet.addParticipants(lobbyItems);
         applyData(dataSet);
     }
 
@@ -130,14 +130,14 @@ public class MemberListFragment extends YlCompatFragment implements ExpandableLi
     public void setSearchList(List<MeetingSimpleMemberInfo> participants, List<MeetingSimpleMemberInfo> lobbys, List<MeetingSimpleMemberInfo> audiences) {
         Logger.info("MeetingControlMember", "setSearchListData participants.size:" + participants.size() + " lobbys.size:" + lobbys.size() + " audiences.size:" + audiences.size());
         long videoTime = System.currentTimeMillis();
-        List<MeetingMemberItem> participants1 = MeetingMemberItem.fromSimpleList(participants, 1, videoTime);
-        List<MeetingMemberItem> lobbys1 = MeetingMemberItem.fromSimpleList(lobbys, 0, videoTime);
-        List<MeetingMemberItem> audiences1 = MeetingMemberItem.fromSimpleList(audiences, 2, videoTime);
+        List<MeetingMemberItem> participantItems = MeetingMemberItem.fromSimpleList(participants, 1, videoTime);
+        List<MeetingMemberItem> lobbyItems = MeetingMemberItem.fromSimpleList(lobbys, 0, videoTime);
+        List<MeetingMemberItem> audienceItems = MeetingMemberItem.fromSimpleList(audiences, 2, videoTime);
         MemberDataSet dataSet = new MemberDataSet();
         dataSet.setGroupCountVisible(autoExpand);
-        dataSet.addGuests(participants1);
-        dataSet.addParticipants(lobbys1);
-        dataSet.addCustomers(audiences1);
+        dataSet.addGuests(participantItems);
+        dataSet.addParticipants(lobbyItems);
+        dataSet.addCustomers(audienceItems);
         applyData(dataSet);
     }
 

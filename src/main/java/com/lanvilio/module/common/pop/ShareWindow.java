@@ -315,28 +315,28 @@ public class ShareWindow extends YlCompatFragment implements BaseRecyclerAdapter
                                     ToastUtils.showToastRes(AppContext.getApplication(), R.string.login_send_sms_failed);
                                 }
                             }
-                            Map<String, String> params1 = new HashMap<>();
-                            params1.put("service_type", "顶部操作栏-会议号");
-                            params1.put("invite_method", "短信");
-                            AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", params1);
+                            Map<String, String> smsParams = new HashMap<>();
+                            smsParams.put("service_type", "顶部操作栏-会议号");
+                            smsParams.put("invite_method", "短信");
+                            AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", smsParams);
                             break;
                         case 5:
                             if (interceptor == null || !interceptor.onCopyClick()) {
                                 ShareHelper.copyText(getActivity(), result);
                             }
-                            Map<String, String> params2 = new HashMap<>();
-                            params2.put("service_type", "顶部操作栏-会议号");
-                            params2.put("invite_method", "拷贝");
-                            AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", params2);
+                            Map<String, String> copyParams = new HashMap<>();
+                            copyParams.put("service_type", "顶部操作栏-会议号");
+                            copyParams.put("invite_method", "拷贝");
+                            AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", copyParams);
                             break;
                         case 6:
                             if (interceptor == null || !interceptor.onMoreClick()) {
                                 ShareHelper.shareText(getActivity(), result);
                             }
-                            Map<String, String> params3 = new HashMap<>();
-                            params3.put("service_type", "顶部操作栏-会议号");
-                            params3.put("invite_method", "更多");
-                            AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", params3);
+                            Map<String, String> moreParams = new HashMap<>();
+                            moreParams.put("service_type", "顶部操作栏-会议号");
+                            moreParams.put("invite_method", "更多");
+                            AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", moreParams);
                             break;
                         default:
                     }
