@@ -509,13 +509,13 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                 }
                 searchEditText.setText("");
             } else if (contactModel instanceof ContactHolder) {
-                ContactHolder contactModel2 = (ContactHolder) contactModel;
-                if (contactModel2.getModel() == null || contactModel2.getModel() == null) {
+                ContactHolder contactHolder = (ContactHolder) contactModel;
+                if (contactHolder.getModel() == null || contactHolder.getModel() == null) {
                     Logger.error(TAG, "Invalid ContactModel record!'");
                     return;
                 }
                 // A contact tapped directly dials its extension, always as an audio call.
-                callNum = contactModel2.getModel().getInfo().getPhoneExtension();
+                callNum = contactHolder.getModel().getInfo().getPhoneExtension();
                 dialNumber(false, callNum);
             }
         }

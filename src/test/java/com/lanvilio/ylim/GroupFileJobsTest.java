@@ -121,7 +121,7 @@ public class GroupFileJobsTest {
         ChatSteps.signIn("alice@example.com", "alice123");
         String id = GrpSteps.newGroup("Lunch", "u-bob", "u-carol");
         ChatGroupSettingActivity screen = settings(host(), id);
-        assertSame(screen.getContentView2(), screen.getTitleBarView().getParent());
+        assertSame(screen.getInflatedContentView(), screen.getTitleBarView().getParent());
         // the no-alert switch takes taps once the group's session has been read
         ChatSteps.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(screen.noAlertSwitch, "mOnCheckedChangeListener") != null);
         screen.findViewById(R.id.switch_group_public).performClick();

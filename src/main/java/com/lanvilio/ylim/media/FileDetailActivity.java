@@ -558,11 +558,11 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
             // query must stay ahead of setAction.
             List<ResolveInfo> resInfos = getPackageManager().queryIntentActivities(intent, 0);
             intent.setAction(Intent.ACTION_SEND);
-            List<ResolveInfo> resInfos1 = getPackageManager().queryIntentActivities(intent, 0);
+            List<ResolveInfo> sendResInfos = getPackageManager().queryIntentActivities(intent, 0);
 
             Intent target = null;
             List<Intent> targetList = null;
-            if (resInfos.isEmpty() && resInfos1.isEmpty()) {
+            if (resInfos.isEmpty() && sendResInfos.isEmpty()) {
                 target = null;
             } else {
                 // One explicit intent is built per resolved activity, so an app that handles both
@@ -581,8 +581,8 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                         targetList.add(targetTemp);
                     }
                 }
-                if (!resInfos1.isEmpty()) {
-                    for (ResolveInfo resInfo : resInfos1) {
+                if (!sendResInfos.isEmpty()) {
+                    for (ResolveInfo resInfo : sendResInfos) {
                         Intent targetTemp = new Intent(Intent.ACTION_SEND);
                         targetTemp.setType(type);
                         targetTemp.addCategory(Intent.CATEGORY_DEFAULT);

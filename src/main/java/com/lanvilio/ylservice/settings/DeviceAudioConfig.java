@@ -77,14 +77,14 @@ public class DeviceAudioConfig implements Serializable {
 
         // The outer JSON carries the device list as a string in extraSetting, so that string is
         // parsed a second time.
-        AudioConfigJson audioConfigJson1 = JsonUtils.fromJson(configObj.getExtraSetting(), AudioConfigJson.class);
+        AudioConfigJson extraAudioConfig = JsonUtils.fromJson(configObj.getExtraSetting(), AudioConfigJson.class);
         String deviceType = DeviceUtils.getDeviceType();
         // Without a device type no entry can match, so the lookup stops here.
-        if (TextUtils.isEmpty(deviceType) || audioConfigJson1 == null) {
+        if (TextUtils.isEmpty(deviceType) || extraAudioConfig == null) {
             Logger.info("SettingsService", "loadFromJson break audioConfigJson is null!");
             return null;
         }
-        ArrayList<DeviceAudioConfig> deviceConfigList = audioConfigJson1.getConfig();
+        ArrayList<DeviceAudioConfig> deviceConfigList = extraAudioConfig.getConfig();
         if (deviceConfigList == null)
             return null;
         // The first matching entry wins and later entries of the same type are ignored; null

@@ -148,10 +148,10 @@ public class MemberListFragment extends YlCompatFragment implements ExpandableLi
      */
     public void setAudienceList(List<MeetingSimpleMemberInfo> guests) {
         Logger.info("MeetingControlMember", "setAudienceListData audiences.size:" + guests.size());
-        List<MeetingMemberItem> guests1 = MeetingMemberItem.fromSimpleList(guests, 2, System.currentTimeMillis());
+        List<MeetingMemberItem> audienceItems = MeetingMemberItem.fromSimpleList(guests, 2, System.currentTimeMillis());
         // Group count visibility is not set here, unlike the other two setters.
         MemberDataSet dataSet = new MemberDataSet();
-        dataSet.addCustomers(guests1);
+        dataSet.addCustomers(audienceItems);
         applyData(dataSet);
     }
 

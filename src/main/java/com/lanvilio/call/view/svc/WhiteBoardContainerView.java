@@ -38,9 +38,9 @@ public class WhiteBoardContainerView extends VideoContainerView {
         addView(waterMark, rendererParams);
 
         shareView = new FGLView(context);
-        LayoutParams rendererParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        rendererParams2.gravity = Gravity.CENTER;
-        addView(shareView, rendererParams2);
+        LayoutParams shareViewParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        shareViewParams.gravity = Gravity.CENTER;
+        addView(shareView, shareViewParams);
     }
 
     @Override

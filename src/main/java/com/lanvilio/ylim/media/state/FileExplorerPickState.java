@@ -34,7 +34,7 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
 
     public TextView fileSizeView;
 
-    public List<AbsListFileFragment> fragments2;
+    public List<AbsListFileFragment> pageFragments;
 
     public FileExplorerPickState(FileExplorerFragment fragment) {
         super(fragment);
@@ -148,10 +148,10 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
         PhotoFileFragment photoFileFragment = PhotoFileFragment.newInstance(getFileType());
         OtherFileFragment otherFileFragment = OtherFileFragment.newInstance(getFileType());
         // createFragments() returns this list, so it is built before super.onEnter() runs.
-        fragments2 = new ArrayList<>();
-        fragments2.add(selectFileFragment);
-        fragments2.add(photoFileFragment);
-        fragments2.add(otherFileFragment);
+        pageFragments = new ArrayList<>();
+        pageFragments.add(selectFileFragment);
+        pageFragments.add(photoFileFragment);
+        pageFragments.add(otherFileFragment);
 
         super.onEnter();
         // The menu views below are looked up only after this layout is inflated into bottomLayer,
@@ -195,7 +195,7 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        // Index 1 is the photo tab, matching the order of fragments2 and createTabTitles().
+        // Index 1 is the photo tab, matching the order of pageFragments and createTabTitles().
         // Preview is shown only there.
         if (position == 1) {
             this.previewView.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class FileExplorerPickState extends BaseFileExplorerState implements View
 
     @Override
     public List<AbsListFileFragment> createFragments() {
-        return fragments2;
+        return pageFragments;
     }
 
     @Override

@@ -98,7 +98,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
     public final void moveTitleToHeader() {
         View titleBarView = getTitleBarView();
         ((ViewGroup) titleBarView.getParent()).removeView(titleBarView);
-        ((ViewGroup) getContentView2()).addView(titleBarView);
+        ((ViewGroup) getInflatedContentView()).addView(titleBarView);
         // Posted because the status bar has no height before its first layout pass. With a 72px
         // status bar and a 144px title bar, the title bar becomes 216px with 72px top padding, and
         // then the status bar is hidden.

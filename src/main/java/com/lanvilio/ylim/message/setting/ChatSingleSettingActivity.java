@@ -193,9 +193,9 @@ public class ChatSingleSettingActivity extends YlTitleBarActivity implements Vie
             // The profile opens only after the contact service has initialized. Before that, a
             // loading toast is shown instead.
             if (ServiceManager.getContactService().isInitialized()) {
-                IContactRouter contactRouter2 = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
-                if (contactRouter2 != null) {
-                    contactRouter2.openUserProfile(this, userData);
+                IContactRouter contactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
+                if (contactRouter != null) {
+                    contactRouter.openUserProfile(this, userData);
                 }
             } else {
                 ToastUtils.showToastRes(this, R.string.org_loading);

@@ -717,9 +717,9 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
         // For example, party domain "example.com" and extension "1001" give the contact database
         // "contact-cloud-example.com-1001". With no extension the name ends in "-".
         String dbName = "cloud-" + partyDomain + "-" + extensionNumber;
-        String dbName2 = "contact-" + dbName;
+        String contactDbName = "contact-" + dbName;
         logI("initialOtherService", "dbName", dbName);
-        ServiceManager.getContactService().initialize("", dbName2, 0, userProfileId);
+        ServiceManager.getContactService().initialize("", contactDbName, 0, userProfileId);
 
         ServiceManager.getCallogService().unInitialize();
         ServiceManager.getCallogService().initialize();

@@ -89,11 +89,11 @@ public class CallbackHelper {
                         if (error == null) {
                             callBack.onFailure(new BizCodeModel(bizCode, errMsg));
                         } else {
-                            String methodStr1 = methodStr + ": errorModel:" + error.toString();
+                            String errorMessage = methodStr + ": errorModel:" + error.toString();
                             if (mCidLogHelper == null) {
-                                Logger.warn(mTag, methodStr1);
+                                Logger.warn(mTag, errorMessage);
                             } else {
-                                Logger.warn(mCidLogHelper.getTag(), YLogHelper.getCIdStr(mCidLogHelper.getCid()) + methodStr1);
+                                Logger.warn(mCidLogHelper.getTag(), YLogHelper.getCIdStr(mCidLogHelper.getCid()) + errorMessage);
                             }
                             error.setBizCode(bizCode);
                             error.setMsg(errMsg);

@@ -22,7 +22,7 @@ import com.lanvilio.base.framework.YlTitleBarActivity;
  */
 public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarActivity implements BaseView {
     public final String tag = this.getClass().getSimpleName();
-    public View contentView2;
+    public View inflatedContentView;
     public T presenter;
     public Activity activity;
     public boolean destroyed = false;
@@ -73,7 +73,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
             initContentView(getLayoutId());
             log("BaseYlActivity onCreate initContentView = " + (System.currentTimeMillis() - time));
             presenter.onCreate();
-            initView(getContentView2());
+            initView(getInflatedContentView());
             initData();
             presenter.initData();
             long totalTime = System.currentTimeMillis() - time;
@@ -91,8 +91,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
         }
     }
 
-    public View getContentView2() {
-        return contentView2;
+    public View getInflatedContentView() {
+        return inflatedContentView;
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
         }
         // With no parent, the root view's layout attributes from XML are not applied.
         View view = LayoutInflater.from(this).inflate(layoutId, null, false);
-        this.contentView2 = view;
+        this.inflatedContentView = view;
         setContentView(view);
     }
 
