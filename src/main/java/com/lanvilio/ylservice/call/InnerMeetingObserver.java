@@ -35,8 +35,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	 * made here.
 	 */
 	@Override
-	public void onAllowRenameSelfChanged(boolean flag, boolean flag1) {
-		mMsgDispatcher.onAllowRenameSelfChanged(mCid, flag, flag1);
+	public void onAllowRenameSelfChanged(boolean oldAllow, boolean newAllow) {
+		mMsgDispatcher.onAllowRenameSelfChanged(mCid, oldAllow, newAllow);
 	}
 
 	/**
@@ -90,8 +90,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onChatSettingChanged(MeetingChatSetting meetingChatSetting, MeetingChatSetting meetingChatSetting1) {
-		mMsgDispatcher.onChatSettingChanged(mCid, meetingChatSetting, meetingChatSetting1);
+	public void onChatSettingChanged(MeetingChatSetting oldSetting, MeetingChatSetting newSetting) {
+		mMsgDispatcher.onChatSettingChanged(mCid, oldSetting, newSetting);
 	}
 
 	@Override
@@ -148,8 +148,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onLobbySettingChanged(MeetingLobbySetting meetingLobbySetting, MeetingLobbySetting meetingLobbySetting1) {
-		mMsgDispatcher.onLobbySettingChanged(mCid, meetingLobbySetting, meetingLobbySetting1);
+	public void onLobbySettingChanged(MeetingLobbySetting oldSetting, MeetingLobbySetting newSetting) {
+		mMsgDispatcher.onLobbySettingChanged(mCid, oldSetting, newSetting);
 	}
 
 	@Override
@@ -183,8 +183,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onLockChanged(boolean flag, boolean flag1) {
-		mMsgDispatcher.onLockChanged(mCid, flag, flag1);
+	public void onLockChanged(boolean oldLock, boolean newLock) {
+		mMsgDispatcher.onLockChanged(mCid, oldLock, newLock);
 	}
 
 	/**
@@ -192,8 +192,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	 * this listener name alone will miss the receiving side.
 	 */
 	@Override
-	public void onMediaSettingChange(MeetingMediaSetting meetingMediaSetting, MeetingMediaSetting meetingMediaSetting1) {
-		mMsgDispatcher.onMediaSettingChanged(mCid, meetingMediaSetting, meetingMediaSetting1);
+	public void onMediaSettingChange(MeetingMediaSetting oldSetting, MeetingMediaSetting newSetting) {
+		mMsgDispatcher.onMediaSettingChanged(mCid, oldSetting, newSetting);
 	}
 
 	@Override
@@ -236,8 +236,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onQaSettingChanged(MeetingQASetting meetingQASetting, MeetingQASetting meetingQASetting1) {
-		mMsgDispatcher.onQaSettingChanged(mCid, meetingQASetting, meetingQASetting1);
+	public void onQaSettingChanged(MeetingQASetting oldSetting, MeetingQASetting newSetting) {
+		mMsgDispatcher.onQaSettingChanged(mCid, oldSetting, newSetting);
 	}
 
 	@Override
@@ -260,8 +260,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	 * than mCid.
 	 */
 	@Override
-	public void onRollCallVideoChanged(int callId, RollCallVideoEntity rollCallVideoEntity, RollCallVideoEntity rollCallVideoEntity1) {
-		mMsgDispatcher.onRollCallVideoChanged(callId, rollCallVideoEntity, rollCallVideoEntity1);
+	public void onRollCallVideoChanged(int callId, RollCallVideoEntity oldVideo, RollCallVideoEntity newVideo) {
+		mMsgDispatcher.onRollCallVideoChanged(callId, oldVideo, newVideo);
 	}
 
 	@Override
@@ -270,8 +270,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onRtmpStatusChange(MeetingRtmpStatus meetingRtmpStatus, MeetingRtmpStatus meetingRtmpStatus1, boolean flag) {
-		mMsgDispatcher.onRtmpStatusChange(mCid, meetingRtmpStatus, meetingRtmpStatus1, flag);
+	public void onRtmpStatusChange(MeetingRtmpStatus oldStatus, MeetingRtmpStatus newStatus, boolean flag) {
+		mMsgDispatcher.onRtmpStatusChange(mCid, oldStatus, newStatus, flag);
 	}
 
 	@Override
@@ -300,8 +300,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onSelfInfoChange(MeetingMemberInfo meetingMemberInfo, MeetingMemberInfo meetingMemberInfo1) {
-		mMsgDispatcher.onSelfInfoChange(mCid, meetingMemberInfo, meetingMemberInfo1);
+	public void onSelfInfoChange(MeetingMemberInfo oldInfo, MeetingMemberInfo newInfo) {
+		mMsgDispatcher.onSelfInfoChange(mCid, oldInfo, newInfo);
 	}
 
 	@Override
@@ -320,8 +320,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onSelfRoleChange(MeetingMemberRole meetingMemberRole, MeetingMemberRole meetingMemberRole1, boolean flag) {
-		mMsgDispatcher.onSelfRoleChange(mCid, meetingMemberRole, meetingMemberRole1, flag);
+	public void onSelfRoleChange(MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean flag) {
+		mMsgDispatcher.onSelfRoleChange(mCid, oldRole, newRole, flag);
 	}
 
 	@Override

@@ -513,11 +513,11 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
     }
 
     @Override
-    public void onLobbySettingChanged(final int talkId, final MeetingLobbySetting meetingLobbySetting, final MeetingLobbySetting meetingLobbySetting1) {
+    public void onLobbySettingChanged(final int talkId, final MeetingLobbySetting oldSetting, final MeetingLobbySetting newSetting) {
         postMeetingEvent(new Function<IMeetingListener>() {
             @Override
             public void doSomething(@NonNull IMeetingListener iMeetingListener) {
-                iMeetingListener.onLobbySettingChanged(talkId, meetingLobbySetting, meetingLobbySetting1);
+                iMeetingListener.onLobbySettingChanged(talkId, oldSetting, newSetting);
             }
         });
     }
@@ -593,11 +593,11 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
     }
 
     @Override
-    public void onMediaSettingChanged(final int talkId, final MeetingMediaSetting meetingMediaSetting, final MeetingMediaSetting meetingMediaSetting1) {
+    public void onMediaSettingChanged(final int talkId, final MeetingMediaSetting oldSetting, final MeetingMediaSetting newSetting) {
         postMeetingEvent(new Function<IMeetingListener>() {
             @Override
             public void doSomething(@NonNull IMeetingListener iMeetingListener) {
-                iMeetingListener.onMediaSettingChanged(talkId, meetingMediaSetting, meetingMediaSetting1);
+                iMeetingListener.onMediaSettingChanged(talkId, oldSetting, newSetting);
             }
         });
     }
@@ -832,11 +832,11 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
     }
 
     @Override
-    public void onQaSettingChanged(final int talkId, final MeetingQASetting meetingQASetting, final MeetingQASetting meetingQASetting1) {
+    public void onQaSettingChanged(final int talkId, final MeetingQASetting oldSetting, final MeetingQASetting newSetting) {
         postMeetingEvent(new Function<IMeetingListener>() {
             @Override
             public void doSomething(@NonNull IMeetingListener iMeetingListener) {
-                iMeetingListener.onQaSettingChanged(talkId, meetingQASetting, meetingQASetting1);
+                iMeetingListener.onQaSettingChanged(talkId, oldSetting, newSetting);
             }
         });
     }
@@ -896,11 +896,11 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
     }
 
     @Override
-    public void onRollCallVideoChanged(final int talkId, final RollCallVideoEntity rollCallVideoEntity, final RollCallVideoEntity rollCallVideoEntity1) {
+    public void onRollCallVideoChanged(final int talkId, final RollCallVideoEntity oldVideo, final RollCallVideoEntity newVideo) {
         postMeetingEvent(new Function<IMeetingListener>() {
             @Override
             public void doSomething(@NonNull IMeetingListener iMeetingListener) {
-                iMeetingListener.onRollCallVideoChanged(talkId, rollCallVideoEntity, rollCallVideoEntity1);
+                iMeetingListener.onRollCallVideoChanged(talkId, oldVideo, newVideo);
             }
         });
 
@@ -917,11 +917,11 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
     }
 
     @Override
-    public void onRtmpStatusChange(final int talkId, final MeetingRtmpStatus rtmpStatus, final MeetingRtmpStatus rtmpStatus1, final boolean isCohost) {
+    public void onRtmpStatusChange(final int talkId, final MeetingRtmpStatus oldStatus, final MeetingRtmpStatus newStatus, final boolean isCohost) {
         postMeetingEvent(new Function<IMeetingListener>() {
             @Override
             public void doSomething(@NonNull IMeetingListener iMeetingListener) {
-                iMeetingListener.onRtmpStatusChange(talkId, rtmpStatus, rtmpStatus1, isCohost);
+                iMeetingListener.onRtmpStatusChange(talkId, oldStatus, newStatus, isCohost);
             }
         });
     }
@@ -1021,11 +1021,11 @@ public class CallMessageDispatcher implements ICallMessageDisapatcher {
     }
 
     @Override
-    public void onSelfRoleChange(final int talkId, final MeetingMemberRole meetingMemberRole, final MeetingMemberRole meetingMemberRole1, final boolean isCohost) {
+    public void onSelfRoleChange(final int talkId, final MeetingMemberRole oldRole, final MeetingMemberRole newRole, final boolean isCohost) {
         postMeetingEvent(new Function<IMeetingListener>() {
             @Override
             public void doSomething(@NonNull IMeetingListener iMeetingListener) {
-                iMeetingListener.onSelfRoleChange(talkId, meetingMemberRole, meetingMemberRole1, isCohost);
+                iMeetingListener.onSelfRoleChange(talkId, oldRole, newRole, isCohost);
             }
         });
     }

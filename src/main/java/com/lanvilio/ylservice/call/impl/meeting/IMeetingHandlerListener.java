@@ -113,7 +113,7 @@ public interface IMeetingHandlerListener {
 
     void onSelfLocalRecordPermChange(boolean hasPermission);
 
-    void onMeetingInfoChanged(MeetingInfoDatum infoDatum, MeetingInfoDatum infoDatum1);
+    void onMeetingInfoChanged(MeetingInfoDatum oldInfo, MeetingInfoDatum newInfo);
 
     void onSharerChanged(List<Integer> sharingUserIds, List<Integer> userIds);
 
