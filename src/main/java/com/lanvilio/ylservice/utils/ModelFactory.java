@@ -9,6 +9,7 @@ import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.manager.UserManager;
+import com.lanvilio.ylservice.model.SelectableModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +62,7 @@ public class ModelFactory {
      */
     private static MediaObject createFile() {
         MediaObject fileObject = new MediaObject();
-        fileObject.setFileType(3);
+        fileObject.setFileType(MediaObject.TYPE_PDF);
         fileObject.setFileId("1");
         // Creation time is one minute after the current time.
         fileObject.setCreateTime(System.currentTimeMillis() + 60000);
@@ -76,7 +77,7 @@ public class ModelFactory {
         fileObject.setSize(1024 * 1024);
         fileObject.setTransferOffset(1024 * 512);
         fileObject.setTransferId("");
-        fileObject.setSourceType(1);
+        fileObject.setSourceType(MediaObject.SOURCE_P2P);
         return fileObject;
     }
 
@@ -140,7 +141,7 @@ public class ModelFactory {
         object.setCreator("尼古拉斯凯奇");
         object.setServerExists(true);
         object.setFilePath("");
-        object.setSourceType(1);
+        object.setSourceType(MediaObject.SOURCE_P2P);
         // Back-dates creation by num whole days, up to 729 days. The long literal keeps num *
         // 86400000 from overflowing int.
         object.setCreateTime(System.currentTimeMillis() - num * 86400000L);
@@ -190,8 +191,8 @@ public class ModelFactory {
         sessionData.setName("张三");
         sessionData.setSessionId("qzy");
         sessionData.setContent("发送内容");
-        sessionData.setLastContentType(2);
-        sessionData.setType(1);
+        sessionData.setLastContentType(SessionData.LAST_CONTENT_TYPE_NEW_RECORD);
+        sessionData.setType(SessionData.SESSION_TYPE_USER);
         sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("");
         sessionData.setTime(System.currentTimeMillis());
@@ -205,8 +206,8 @@ public class ModelFactory {
         sessionData.setSessionId("2");
         sessionData.setFemale(true);
         sessionData.setContent("发送内容很长很长很长很长很长很长很长很长很长很长很长很长");
-        sessionData.setLastContentType(2);
-        sessionData.setType(1);
+        sessionData.setLastContentType(SessionData.LAST_CONTENT_TYPE_NEW_RECORD);
+        sessionData.setType(SessionData.SESSION_TYPE_USER);
         sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("我是草稿");
         sessionData.setTime(System.currentTimeMillis());
@@ -220,8 +221,8 @@ public class ModelFactory {
         sessionData.setSessionId("7");
         sessionData.setFemale(false);
         sessionData.setContent("发送内容很长很长很长很长很长很长很长很长很长很长很长很长");
-        sessionData.setLastContentType(2);
-        sessionData.setType(1);
+        sessionData.setLastContentType(SessionData.LAST_CONTENT_TYPE_NEW_RECORD);
+        sessionData.setType(SessionData.SESSION_TYPE_USER);
         sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setTime(System.currentTimeMillis());
         sessionData.setNewMsgCount(0);
@@ -236,8 +237,8 @@ public class ModelFactory {
         sessionData.setSessionId("3");
         sessionData.setContent("发送内容xxxx");
         sessionData.setLastSenderName("陈明远");
-        sessionData.setLastContentType(2);
-        sessionData.setType(2);
+        sessionData.setLastContentType(SessionData.LAST_CONTENT_TYPE_NEW_RECORD);
+        sessionData.setType(SessionData.SESSION_TYPE_GROUP);
         sessionData.setMemberCount(1000);
         sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("");
@@ -249,7 +250,7 @@ public class ModelFactory {
         // This replaces the empty draft set a few lines earlier, so the session ends up with a
         // draft.
         sessionData.setDraftContent("哈哈哈草稿");
-        sessionData.setLastRecordStatus(2);
+        sessionData.setLastRecordStatus(ChatRecordData.STATUS_SENDING);
         sessionDataList.add(sessionData);
 
         sessionData = new SessionData();
@@ -257,8 +258,8 @@ public class ModelFactory {
         sessionData.setSessionId("4");
         sessionData.setContent("发送内容xxxx很长很长很长很长很长很长很长很长很长很长很长很长");
         sessionData.setLastSenderName("陈明远");
-        sessionData.setLastContentType(2);
-        sessionData.setType(2);
+        sessionData.setLastContentType(SessionData.LAST_CONTENT_TYPE_NEW_RECORD);
+        sessionData.setType(SessionData.SESSION_TYPE_GROUP);
         sessionData.setMemberCount(100);
         sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("");
@@ -266,7 +267,7 @@ public class ModelFactory {
         sessionData.setNewMsgCount(99);
         sessionData.setRemind(true);
         sessionData.setTop(true);
-        sessionData.setLastRecordStatus(1);
+        sessionData.setLastRecordStatus(ChatRecordData.STATUS_SENDFAILED);
         sessionDataList.add(sessionData);
 
         sessionData = new SessionData();
@@ -274,8 +275,8 @@ public class ModelFactory {
         sessionData.setSessionId("5");
         sessionData.setContent("发送内容xxxx很长很长很长很长很长很长很长很长很长很长很长很长");
         sessionData.setLastSenderName("张三丰");
-        sessionData.setLastContentType(2);
-        sessionData.setType(2);
+        sessionData.setLastContentType(SessionData.LAST_CONTENT_TYPE_NEW_RECORD);
+        sessionData.setType(SessionData.SESSION_TYPE_GROUP);
         sessionData.setMemberCount(100);
         sessionData.setLastRecordType(ChatRecordData.TYPE_TEXT);
         sessionData.setDraftContent("");
@@ -283,7 +284,7 @@ public class ModelFactory {
         sessionData.setNewMsgCount(100);
         sessionData.setRemind(false);
         sessionData.setTop(false);
-        sessionData.setLastRecordStatus(3);
+        sessionData.setLastRecordStatus(ChatRecordData.STATUS_SENT);
         sessionDataList.add(sessionData);
 
         // Pads the list with 20 entries drawn at random from the six built above. The bound is
@@ -313,37 +314,37 @@ public class ModelFactory {
         // record here.
         chatRecordData.setRecordId("1");
         chatRecordData.setContent("这是一条文本很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长");
-        chatRecordData.setRecordType(3);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_TEXT);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         chatRecordDataObjectList.add(chatRecordData);
 
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("2");
-        chatRecordData.setRecordType(1);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_FILE);
         // File records are shown one minute ahead of the text records.
         chatRecordData.setDisplayTime(System.currentTimeMillis() + 1000 * 60);
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         chatRecordData.setFileObject(createFile());
         chatRecordDataObjectList.add(chatRecordData);
 
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("2");
-        chatRecordData.setRecordType(1);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_FILE);
         chatRecordData.setDisplayTime(System.currentTimeMillis() + 1000 * 60);
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENDING);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         // A second file record, identical except that the record status is 2 and the file status
         // is 4.
         MediaObject fileObject = createFile();
@@ -355,50 +356,50 @@ public class ModelFactory {
         chatRecordData.setRecordId("3");
         // A text made only of digits.
         chatRecordData.setContent("13800001234");
-        chatRecordData.setRecordType(3);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_TEXT);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENDING);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         chatRecordDataObjectList.add(chatRecordData);
 
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("3");
         chatRecordData.setContent("这是一条文本很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长这是一条文本很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长这是一条文本很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长");
-        chatRecordData.setRecordType(3);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_TEXT);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENDFAILED);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         chatRecordDataObjectList.add(chatRecordData);
 
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("3");
         chatRecordData.setContent("");
-        chatRecordData.setRecordType(2);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_IMG);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENDING);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         chatRecordData.setImageRecord(createImage());
         chatRecordDataObjectList.add(chatRecordData);
 
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("3");
         chatRecordData.setContent("");
-        chatRecordData.setRecordType(2);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_IMG);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         // Original path cleared, thumbnail status 4 and thumbnail offset at half of 140288 bytes,
         // that is 70144.
         ImageRecord imageRecord = createImage();
@@ -411,13 +412,13 @@ public class ModelFactory {
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("3");
         chatRecordData.setContent("");
-        chatRecordData.setRecordType(2);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_IMG);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(userdata);
         chatRecordData.setSenderId("qzy");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         ImageRecord imageRecord2 = createImage();
         // The load count of 2 is set together with an empty original path and original status 6.
         imageRecord2.setLoadCount(2);
@@ -428,41 +429,41 @@ public class ModelFactory {
 
         // The second sender, shown under sender id "xxx". Its returned object is renamed in the
         // same way as the first.
-        UserData userdata2 = UserManager.getUserData("123");
-        userdata2.setUserName("洪荒之力");
+        UserData secondSender = UserManager.getUserData("123");
+        secondSender.setUserName("洪荒之力");
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("1");
         chatRecordData.setContent("这是一条文本很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长很长");
-        chatRecordData.setRecordType(3);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_TEXT);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
-        chatRecordData.setSender(userdata2);
+        chatRecordData.setSender(secondSender);
         chatRecordData.setSenderId("xxx");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         chatRecordDataObjectList.add(chatRecordData);
 
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("2");
-        chatRecordData.setRecordType(1);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_FILE);
         chatRecordData.setDisplayTime(System.currentTimeMillis() + 1000 * 60);
-        chatRecordData.setSender(userdata2);
+        chatRecordData.setSender(secondSender);
         chatRecordData.setSenderId("xxx");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         chatRecordData.setFileObject(createFile());
         chatRecordDataObjectList.add(chatRecordData);
 
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("2");
-        chatRecordData.setRecordType(1);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_FILE);
         chatRecordData.setDisplayTime(System.currentTimeMillis() + 1000 * 60);
-        chatRecordData.setSender(userdata2);
+        chatRecordData.setSender(secondSender);
         chatRecordData.setSenderId("xxx");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         MediaObject fileObject1 = createFile();
         fileObject1.setStatus(MediaObject.STATE_LOADING);
         fileObject1.setSended(true);
@@ -472,26 +473,26 @@ public class ModelFactory {
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("3");
         chatRecordData.setContent("");
-        chatRecordData.setRecordType(2);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_IMG);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
-        chatRecordData.setSender(userdata2);
+        chatRecordData.setSender(secondSender);
         chatRecordData.setSenderId("xxx");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         chatRecordData.setImageRecord(createImage());
         chatRecordDataObjectList.add(chatRecordData);
 
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("3");
         chatRecordData.setContent("");
-        chatRecordData.setRecordType(2);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_IMG);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
-        chatRecordData.setSender(userdata2);
+        chatRecordData.setSender(secondSender);
         chatRecordData.setSenderId("xxx");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         ImageRecord imageRecord3 = createImage();
         imageRecord3.getThumbnailPath().setStatus(MediaObject.STATE_LOADING);
         imageRecord3.getThumbnailPath().setTransferOffset(imageRecord3.getSize() / 2);
@@ -501,13 +502,13 @@ public class ModelFactory {
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("3");
         chatRecordData.setContent("");
-        chatRecordData.setRecordType(2);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_IMG);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
-        chatRecordData.setSender(userdata2);
+        chatRecordData.setSender(secondSender);
         chatRecordData.setSenderId("xxx");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         ImageRecord imageRecord4 = createImage();
         imageRecord4.getOriginalPath().setPath("");
         imageRecord4.getOriginalPath().setStatus(MediaObject.STATE_FAIL);
@@ -518,13 +519,13 @@ public class ModelFactory {
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("3");
         chatRecordData.setContent("");
-        chatRecordData.setRecordType(2);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_IMG);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
-        chatRecordData.setSender(userdata2);
+        chatRecordData.setSender(secondSender);
         chatRecordData.setSenderId("xxx");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         ImageRecord imageRecord5 = createImage();
         imageRecord5.getOriginalPath().setPath("");
         imageRecord5.getOriginalPath().setStatus(MediaObject.STATE_NOT_DOWNLOAD);
@@ -537,16 +538,16 @@ public class ModelFactory {
         chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("3");
         chatRecordData.setContent("");
-        chatRecordData.setRecordType(1);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_FILE);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
-        chatRecordData.setSender(userdata2);
+        chatRecordData.setSender(secondSender);
         chatRecordData.setSenderId("xxx");
         chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
         chatRecordData.setSessionId("1");
-        chatRecordData.setSessionType(1);
+        chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
         // A file record turned into an audio file: type 8 and ".mp3".
         MediaObject fileObject2 = createFile();
-        fileObject2.setFileType(8);
+        fileObject2.setFileType(MediaObject.TYPE_AUDIO);
         fileObject2.setFileExt(".mp3");
         fileObject2.setName("哈哈哈.mp3");
         chatRecordData.setFileObject(fileObject2);
@@ -568,7 +569,7 @@ public class ModelFactory {
             // Ids come from the clock, so files wrapped in the same millisecond share a record id.
             chatRecordData.setRecordId("" + System.currentTimeMillis());
             chatRecordData.setContent("");
-            chatRecordData.setRecordType(1);
+            chatRecordData.setRecordType(ChatRecordData.TYPE_FILE);
             chatRecordData.setDisplayTime(System.currentTimeMillis());
             // The sender object is always "qzy", while the sender id below is "qzy" or "xxx" with
             // equal odds. Both sides of a conversation are exercised this way.
@@ -599,7 +600,7 @@ public class ModelFactory {
         ChatRecordData chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("" + System.currentTimeMillis());
         chatRecordData.setContent(content);
-        chatRecordData.setRecordType(3);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_TEXT);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(UserManager.getUserData("qzy"));
         int i = random.nextInt(2);
@@ -626,7 +627,7 @@ public class ModelFactory {
         ChatRecordData chatRecordData = new ChatRecordData();
         chatRecordData.setRecordId("" + System.currentTimeMillis());
         chatRecordData.setContent("");
-        chatRecordData.setRecordType(2);
+        chatRecordData.setRecordType(ChatRecordData.TYPE_IMG);
         chatRecordData.setDisplayTime(System.currentTimeMillis());
         chatRecordData.setSender(UserManager.getUserData("qzy"));
         int i = random.nextInt(2);
@@ -677,7 +678,7 @@ public class ModelFactory {
 
         for (int i =1; i < 21 ; i++) {
             MediaObject mediaObject = createChatFile(i);
-            mediaObject.setSourceType(2);
+            mediaObject.setSourceType(MediaObject.SOURCE_GROUP);
             objectList.add(mediaObject);
 
             Collections.sort(objectList, MediaObject.COMPARATOR);
@@ -704,13 +705,13 @@ public class ModelFactory {
             // All 20 records share record id "3" and session "1".
             chatRecordData.setRecordId("3");
             chatRecordData.setContent("");
-            chatRecordData.setRecordType(2);
+            chatRecordData.setRecordType(ChatRecordData.TYPE_IMG);
             chatRecordData.setDisplayTime(System.currentTimeMillis() - j * 86400000L * (i - 1));
             chatRecordData.setSender(UserManager.getUserData("qzy"));
             chatRecordData.setSenderId("xxx");
             chatRecordData.setStatus(ChatRecordData.STATUS_SENT);
             chatRecordData.setSessionId("1");
-            chatRecordData.setSessionType(1);
+            chatRecordData.setSessionType(SessionData.SESSION_TYPE_USER);
             chatRecordData.setImageRecord(createImage());
             chatRecordDataList.add(chatRecordData);
         }
@@ -735,8 +736,8 @@ public class ModelFactory {
         if(id.equals("3")){
             groupMember.setId("qzy");
             groupMember.setUserName("陈明远");
-            groupMember.setGroupLevel(2);
-            groupMember.setDataLoadStatus(2);
+            groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_OWNER);
+            groupMember.setDataLoadStatus(SelectableModel.DATA_LOADED);
             groupMember.setIsChinese(true);
             groupMember.setIsFemale(false);
             groupData.setOwner(groupMember);
@@ -745,8 +746,8 @@ public class ModelFactory {
         groupMember = new GroupMember();
         groupMember.setId("12");
         groupMember.setUserName("张三丰");
-        groupMember.setGroupLevel(0);
-        groupMember.setDataLoadStatus(2);
+        groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_NORMAL);
+        groupMember.setDataLoadStatus(SelectableModel.DATA_LOADED);
         groupMember.setIsChinese(true);
         groupMember.setIsFemale(false);
         users.add(groupMember);
@@ -754,8 +755,8 @@ public class ModelFactory {
         groupMember = new GroupMember();
         groupMember.setId("1");
         groupMember.setUserName("李小四");
-        groupMember.setGroupLevel(0);
-        groupMember.setDataLoadStatus(2);
+        groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_NORMAL);
+        groupMember.setDataLoadStatus(SelectableModel.DATA_LOADED);
         groupMember.setIsChinese(true);
         groupMember.setIsFemale(true);
         users.add(groupMember);
@@ -763,8 +764,8 @@ public class ModelFactory {
         groupMember = new GroupMember();
         groupMember.setId("2");
         groupMember.setUserName("王伟");
-        groupMember.setGroupLevel(0);
-        groupMember.setDataLoadStatus(2);
+        groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_NORMAL);
+        groupMember.setDataLoadStatus(SelectableModel.DATA_LOADED);
         groupMember.setIsFemale(true);
         users.add(groupMember);
 
@@ -773,16 +774,16 @@ public class ModelFactory {
         // in this list.
         groupMember.setId("3");
         groupMember.setUserName("王工12345679d");
-        groupMember.setGroupLevel(0);
-        groupMember.setDataLoadStatus(2);
+        groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_NORMAL);
+        groupMember.setDataLoadStatus(SelectableModel.DATA_LOADED);
         groupMember.setIsFemale(false);
         users.add(groupMember);
 
         groupMember = new GroupMember();
         groupMember.setId("3");
         groupMember.setUserName("Helen");
-        groupMember.setGroupLevel(0);
-        groupMember.setDataLoadStatus(2);
+        groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_NORMAL);
+        groupMember.setDataLoadStatus(SelectableModel.DATA_LOADED);
         groupMember.setIsFemale(true);
         groupMember.setIsChinese(false);
         users.add(groupMember);
