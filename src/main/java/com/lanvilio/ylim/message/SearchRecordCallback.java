@@ -7,6 +7,7 @@ import app.util.ToastUtils;
 
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.chat.data.SessionData;
 
 /**
  * Receives the record looked up for "go to chat" and opens the chat positioned at that record. The
@@ -33,13 +34,13 @@ public class SearchRecordCallback extends LogicCallBack<ChatRecordData, String> 
     // session types: 2 and 3 open their own record modes, 9 and 10 share one mode
     @Override
     public void onSuccess(ChatRecordData chatRecordData) {
-        if (chatRecordData.getSessionType() == 2) {
+        if (chatRecordData.getSessionType() == SessionData.SESSION_TYPE_GROUP) {
             ChatActivity.startChatWithRecordMode2(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId());
-        } else if (chatRecordData.getSessionType() == 3) {
+        } else if (chatRecordData.getSessionType() == SessionData.SESSION_TYPE_MY_DEVICE) {
             ChatActivity.startChatWithRecordMode3(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId());
-        } else if (chatRecordData.getSessionType() == 9) {
+        } else if (chatRecordData.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
             ChatActivity.startChatWithRecordMode9(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId(), false);
-        } else if (chatRecordData.getSessionType() == 10) {
+        } else if (chatRecordData.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
             // Type 10 uses the same mode as 9 and differs only by the last argument being true.
             ChatActivity.startChatWithRecordMode9(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId(), true);
         } else {

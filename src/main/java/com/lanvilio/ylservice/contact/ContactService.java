@@ -28,6 +28,7 @@ import com.lanvilio.ylservice.listener.IContactListener;
 import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.model.PinyinModel;
+import com.lanvilio.ylservice.model.SelectableModel;
 import com.lanvilio.ylservice.utils.Function;
 
 import java.util.ArrayList;
@@ -185,7 +186,7 @@ public class ContactService extends AbsService implements IContactService {
 				contact.setCount(cloudNodeInfo.getContactCountRecursive());
 				contact.setInfo(cloudNodeInfo);
 				contact.setName(PinyinModel.create(cloudNodeInfo.getName(), cloudNodeInfo.getPinyin()));
-				contact.setDataLoadStatus(2);
+				contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
 				contact.setChildList(new ArrayList<Contact>());
 				return contact;
 			}
@@ -382,7 +383,7 @@ public class ContactService extends AbsService implements IContactService {
 			contact.setCount(node.getContactCountRecursive());
 			contact.setInfo(node);
 			contact.setName(PinyinModel.create(node.getName(), node.getPinyin()));
-			contact.setDataLoadStatus(2);
+			contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
 			contact.setChildList(new ArrayList<Contact>());
 
 			return contact;
@@ -410,7 +411,7 @@ public class ContactService extends AbsService implements IContactService {
 				contact.setCount(node.getContactCountRecursive());
 				contact.setInfo(node);
 				contact.setName(PinyinModel.create(node.getName(), node.getPinyin()));
-				contact.setDataLoadStatus(2);
+				contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
 				contact.setChildList(new ArrayList<Contact>());
 				results.add(contact);
 			}
@@ -438,7 +439,7 @@ public class ContactService extends AbsService implements IContactService {
 				contact.setCount(node.getContactCountRecursive());
 				contact.setInfo(node);
 				contact.setName(PinyinModel.create(node.getName(), node.getPinyin()));
-				contact.setDataLoadStatus(2);
+				contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
 				contact.setChildList(new ArrayList<Contact>());
 				results.add(contact);
 			}
@@ -496,7 +497,7 @@ public class ContactService extends AbsService implements IContactService {
 					continue;
 				}
 				Contact tmp = new Contact();
-				tmp.setDataLoadStatus(2);
+				tmp.setDataLoadStatus(SelectableModel.DATA_LOADED);
 				tmp.setInfo(childInfo);
 				tmp.setNodeId(childInfo.getNodeId());
 				tmp.setType(childInfo.getType());
@@ -572,7 +573,7 @@ public class ContactService extends AbsService implements IContactService {
 			tmp.setCount(cloudInfo.getCloudInfoList().size());//无法取叶子节点数量
 			tmp.setInfo(childInfo);
 			tmp.setName(PinyinModel.create(childInfo.getName(), childInfo.getPinyin()));
-			tmp.setDataLoadStatus(2);
+			tmp.setDataLoadStatus(SelectableModel.DATA_LOADED);
 			tmp.setChildList(new ArrayList<Contact>());
 			return tmp;
 		}
@@ -604,7 +605,7 @@ public class ContactService extends AbsService implements IContactService {
 					}
 					Contact orgNode = new Contact();
 					orgNode.setChildList(new ArrayList<Contact>());
-					orgNode.setDataLoadStatus(2);
+					orgNode.setDataLoadStatus(SelectableModel.DATA_LOADED);
 					// The root's children are filled in below, so its child list counts as loaded.
 					orgNode.setChildLoadStatus(2);
 					orgNode.setInfo(node);
@@ -650,7 +651,7 @@ public class ContactService extends AbsService implements IContactService {
 						}
 
 						Contact tmp = new Contact();
-						tmp.setDataLoadStatus(2);
+						tmp.setDataLoadStatus(SelectableModel.DATA_LOADED);
 						tmp.setInfo(childInfo);
 						tmp.setNodeId(childInfo.getNodeId());
 						tmp.setType(childInfo.getType());
@@ -707,7 +708,7 @@ public class ContactService extends AbsService implements IContactService {
 						return null;
 					}
 					orgNode.setInfo(node);
-					orgNode.setDataLoadStatus(2);
+					orgNode.setDataLoadStatus(SelectableModel.DATA_LOADED);
 					orgNode.setCount(node.getContactCountRecursive());
 					orgNode.setType(node.getType());
 					orgNode.setName(PinyinModel.create(node.getName(), node.getPinyin()));
@@ -760,7 +761,7 @@ public class ContactService extends AbsService implements IContactService {
 						}
 
 						Contact orgNode = new Contact();
-						orgNode.setDataLoadStatus(2);
+						orgNode.setDataLoadStatus(SelectableModel.DATA_LOADED);
 						orgNode.setInfo(node);
 						orgNode.setNodeId(node.getNodeId());
 						orgNode.setType(node.getType());
@@ -808,7 +809,7 @@ public class ContactService extends AbsService implements IContactService {
 						return null;
 					}
 					favoriteNode.setInfo(node);
-					favoriteNode.setDataLoadStatus(2);
+					favoriteNode.setDataLoadStatus(SelectableModel.DATA_LOADED);
 					favoriteNode.setCount(node.getContactCountRecursive());
 					favoriteNode.setType(node.getType());
 					favoriteNode.setName(PinyinModel.create(node.getName(), node.getPinyin()));
@@ -848,7 +849,7 @@ public class ContactService extends AbsService implements IContactService {
 					}
 					Contact favoriteNode = new Contact();
 					favoriteNode.setChildList(new ArrayList<Contact>());
-					favoriteNode.setDataLoadStatus(2);
+					favoriteNode.setDataLoadStatus(SelectableModel.DATA_LOADED);
 					favoriteNode.setChildLoadStatus(2);
 					favoriteNode.setInfo(node);
 					favoriteNode.setNodeId(node.getNodeId());
@@ -916,7 +917,7 @@ public class ContactService extends AbsService implements IContactService {
 				continue;
 			}
 			Contact tmp = new Contact();
-			tmp.setDataLoadStatus(2);
+			tmp.setDataLoadStatus(SelectableModel.DATA_LOADED);
 			tmp.setInfo(node);
 			tmp.setNodeId(node.getNodeId());
 			tmp.setType(node.getType());
@@ -969,7 +970,7 @@ public class ContactService extends AbsService implements IContactService {
 				contact.setCount(node.getContactCountRecursive());
 				contact.setInfo(node);
 				contact.setName(PinyinModel.create(node.getName(), node.getPinyin()));
-				contact.setDataLoadStatus(2);
+				contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
 				contact.setChildList(new ArrayList<Contact>());
 				return contact;
 			}

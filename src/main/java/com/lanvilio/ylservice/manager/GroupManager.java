@@ -99,6 +99,7 @@ import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.chat.data.GroupMember;
 import com.lanvilio.ylservice.contact.data.IHasHead;
 import com.lanvilio.ylservice.contact.data.UserData;
+import com.lanvilio.ylservice.model.SelectableModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -459,18 +460,18 @@ public class GroupManager {
                         UserData userData = UserManager.getUserData(memItem.getMemberID().getId());
                         if (userData != null) {
                             GroupMember groupMember = GroupMember.covert(userData);
-                            groupMember.setDataLoadStatus(2);
+                            groupMember.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             // Group levels: plain member 0, admin 1, owner 2. A role not listed
                             // here, such as NONE, leaves the member's level unchanged.
                             switch (memItem.getMemberRole()) {
                                 case ADMIN:
-                                    groupMember.setGroupLevel(1);
+                                    groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_MANAGER);
                                     break;
                                 case MEMBER:
-                                    groupMember.setGroupLevel(0);
+                                    groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_NORMAL);
                                     break;
                                 case OWNER:
-                                    groupMember.setGroupLevel(2);
+                                    groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_OWNER);
                                     break;
                             }
                             groupMembers.add(groupMember);
@@ -585,20 +586,20 @@ public class GroupManager {
                         UserData userData = UserManager.getUserData(item.getMemberID().getId());
                         if (userData != null) {
                             GroupMember member = GroupMember.covert(userData);
-                            userData.setDataLoadStatus(2);
+                            userData.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             // Owners get a level but are never added, so this list holds only
                             // admins and plain members. searchGroupKickMember below keeps owners.
                             switch (item.getMemberRole()) {
                                 case ADMIN:
-                                    member.setGroupLevel(1);
+                                    member.setGroupLevel(GroupMember.GROUP_LEVEL_MANAGER);
                                     groupMembers.add(member);
                                     break;
                                 case MEMBER:
-                                    member.setGroupLevel(0);
+                                    member.setGroupLevel(GroupMember.GROUP_LEVEL_NORMAL);
                                     groupMembers.add(member);
                                     break;
                                 case OWNER:
-                                    member.setGroupLevel(2);
+                                    member.setGroupLevel(GroupMember.GROUP_LEVEL_OWNER);
                                     break;
                             }
                         }
@@ -655,16 +656,16 @@ public class GroupManager {
                             if (fetchGroupMembersInfoResult != null && fetchGroupMembersInfoResult
                                     .getMemberRole() != GroupMemberRole.NONE) {// 是否可被踢出
                                 if (isPermitRemoveMember(groupId, userId) == 0) {
-                                    userData.setDataLoadStatus(2);
+                                    userData.setDataLoadStatus(SelectableModel.DATA_LOADED);
                                     switch (fetchGroupMembersInfoResult.getMemberRole()) {
                                         case ADMIN:
-                                            member.setGroupLevel(1);
+                                            member.setGroupLevel(GroupMember.GROUP_LEVEL_MANAGER);
                                             break;
                                         case MEMBER:
-                                            member.setGroupLevel(0);
+                                            member.setGroupLevel(GroupMember.GROUP_LEVEL_NORMAL);
                                             break;
                                         case OWNER:
-                                            member.setGroupLevel(2);
+                                            member.setGroupLevel(GroupMember.GROUP_LEVEL_OWNER);
                                             break;
                                     }
                                     groupMembers.add(member);
@@ -980,16 +981,16 @@ public class GroupManager {
                         UserData userData = UserManager.getUserData(item.getMemberID().getId());
                         if (userData != null) {
                             GroupMember groupMember = GroupMember.covert(userData);
-                            userData.setDataLoadStatus(2);
+                            userData.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             switch (item.getMemberRole()) {
                                 case ADMIN:
-                                    groupMember.setGroupLevel(1);
+                                    groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_MANAGER);
                                     break;
                                 case MEMBER:
-                                    groupMember.setGroupLevel(0);
+                                    groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_NORMAL);
                                     break;
                                 case OWNER:
-                                    groupMember.setGroupLevel(2);
+                                    groupMember.setGroupLevel(GroupMember.GROUP_LEVEL_OWNER);
                                     break;
                             }
                             groupMembers.add(groupMember);

@@ -26,6 +26,7 @@ import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.model.ContactGroup;
 import com.lanvilio.ylservice.model.PinyinModel;
+import com.lanvilio.ylservice.model.SelectableModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -172,7 +173,7 @@ public class SearchManager {
                         contact.setCount(nodeInfo.getContactCountRecursive());
                         contact.setInfo(nodeInfo);
                         contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-                        contact.setDataLoadStatus(2);
+                        contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
                         contact.setChildList(new ArrayList<Contact>());
                         deviceTypeItemList.add(new TypeItem(SEARCH_TYPE_DATA_EXTERNAL_DEVICE, contact));
                     }
@@ -200,7 +201,7 @@ public class SearchManager {
                         contact.setCount(nodeInfo.getContactCountRecursive());
                         contact.setInfo(nodeInfo);
                         contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-                        contact.setDataLoadStatus(2);
+                        contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
                         contact.setChildList(new ArrayList<Contact>());
                         meetingRoomTypeItemList.add(new TypeItem(SEARCH_TYPE_DATA_MEETING_ROOM, contact));
                     }
@@ -228,7 +229,7 @@ public class SearchManager {
                         contact.setCount(nodeInfo.getContactCountRecursive());
                         contact.setInfo(nodeInfo);
                         contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-                        contact.setDataLoadStatus(2);
+                        contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
                         contact.setChildList(new ArrayList<Contact>());
                         extContactTypeItemList.add(new TypeItem(SEARCH_TYPE_DATA_EXTRA_CONTACT, contact));
                     }
@@ -328,7 +329,7 @@ public class SearchManager {
                             contact.setCount(nodeInfo.getContactCountRecursive());
                             contact.setInfo(nodeInfo);
                             contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-                            contact.setDataLoadStatus(2);
+                            contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             contact.setChildList(new ArrayList<Contact>()); //清空子类
                             data.add(new TypeItem(SEARCH_TYPE_DATA_CONTACT, contact));
                         }
@@ -370,7 +371,7 @@ public class SearchManager {
                             contact.setCount(nodeInfo.getContactCountRecursive());
                             contact.setInfo(nodeInfo);
                             contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-                            contact.setDataLoadStatus(2);
+                            contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             contact.setChildList(new ArrayList<Contact>());
                             extContactTypeItemList.add(new TypeItem(SEARCH_TYPE_DATA_EXTRA_CONTACT, contact));
                         }
@@ -424,7 +425,7 @@ public class SearchManager {
                     contact.setCount(nodeInfo.getContactCountRecursive());
                     contact.setInfo(nodeInfo);
                     contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-                    contact.setDataLoadStatus(2);
+                    contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
                     contact.setChildList(new ArrayList<Contact>());
                     personCardTypeItemList.add(new TypeItem(SEARCH_TYPE_DATA_CONTACT, contact));
                 }
@@ -480,7 +481,7 @@ public class SearchManager {
                             contact.setCount(nodeInfo.getContactCountRecursive());
                             contact.setInfo(nodeInfo);
                             contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-                            contact.setDataLoadStatus(2);
+                            contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             contact.setChildList(new ArrayList<Contact>());
                             meetingRoomTypeItemList.add(new TypeItem(SEARCH_TYPE_DATA_MEETING_ROOM, contact));
                         }
@@ -528,7 +529,7 @@ public class SearchManager {
                             contact.setCount(nodeInfo.getContactCountRecursive());
                             contact.setInfo(nodeInfo);
                             contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-                            contact.setDataLoadStatus(2);
+                            contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             contact.setChildList(new ArrayList<Contact>());
                             externalDeviceTypeItemList.add(new TypeItem(SEARCH_TYPE_DATA_EXTERNAL_DEVICE, contact));
                         }
@@ -635,7 +636,7 @@ public class SearchManager {
             contact.setCount(nodeInfo.getContactCountRecursive());
             contact.setInfo(nodeInfo);
             contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-            contact.setDataLoadStatus(2);
+            contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
             contact.setChildList(new ArrayList<Contact>()); //清空子类
             disNode.add(contact);
         }
@@ -661,7 +662,7 @@ public class SearchManager {
             contact.setCount(nodeInfo.getContactCountRecursive());
             contact.setInfo(nodeInfo);
             contact.setName(PinyinModel.create(nodeInfo.getName(), nodeInfo.getPinyin()));
-            contact.setDataLoadStatus(2);
+            contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
             contact.setChildList(new ArrayList<Contact>()); //清空子类
             disNode.add(contact);
         }

@@ -446,7 +446,7 @@ public class UserManager {
 			// A cache hit also marks the entry as recently used.
 			userData = mUserDataCache.get(userId);
 			// load status 0: not loaded
-			if (userData == null || userData.getDataLoadStatus() == 0) {
+			if (userData == null || userData.getDataLoadStatus() == SelectableModel.DATA_UNLOAD) {
 				Logger.info(TAG, "getUserData miss " + userId);
 				// Active org nodes are tried first and count only with a non-empty node id.
 				// Otherwise a resigned node is used and marked unemployed.
@@ -479,7 +479,7 @@ public class UserManager {
 			userData = new UserData();
 			userData.setId(userId);
 			userData.setUserName("");
-			userData.setDataLoadStatus(0);
+			userData.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
 		}
 		return userData;
 	}

@@ -19,7 +19,7 @@ public class FavoriteContactData extends SelectableModel implements IHasHead {
         FavoriteContactData data = new FavoriteContactData();
         data.setType(type);
         data.setUserId(userId);
-        data.setDataLoadStatus(0);
+        data.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
         data.setOnline(true);
         return data;
     }

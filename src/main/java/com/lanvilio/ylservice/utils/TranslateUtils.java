@@ -110,9 +110,9 @@ public class TranslateUtils {
                     break;
             }
 
-        final String orgKey1 = getOrgKey(fallbackDisplayName);
-        if (!TextUtils.isEmpty(orgKey1))
-            switch (orgKey1) {
+        final String fallbackOrgKey = getOrgKey(fallbackDisplayName);
+        if (!TextUtils.isEmpty(fallbackOrgKey))
+            switch (fallbackOrgKey) {
                 case PHONE_BOOK_STAFF:
                     return TYPE_STAFF;
                 case PHONE_BOOK_DEVICE:
@@ -144,9 +144,9 @@ public class TranslateUtils {
                 return AppContext.getApplication().getResources().getString(resId);
         }
 
-        final String nodeKey1 = getNodeKey(fallbackDisplayName);
-        if (!TextUtils.isEmpty(nodeKey1)) {
-            Integer resId = NODE_NAME_MAP.get(nodeKey1);
+        final String fallbackNodeKey = getNodeKey(fallbackDisplayName);
+        if (!TextUtils.isEmpty(fallbackNodeKey)) {
+            Integer resId = NODE_NAME_MAP.get(fallbackNodeKey);
             if (resId != null && resId != 0)
                 return AppContext.getApplication().getResources().getString(resId);
         }
@@ -166,9 +166,9 @@ public class TranslateUtils {
                 return AppContext.getApplication().getResources().getString(resId);
         }
 
-        final String orgKey1 = getOrgKey(fallbackDisplayName);
-        if (!TextUtils.isEmpty(orgKey1)) {
-            Integer resId = ORG_NODE_MAP.get(orgKey1);
+        final String fallbackOrgKey = getOrgKey(fallbackDisplayName);
+        if (!TextUtils.isEmpty(fallbackOrgKey)) {
+            Integer resId = ORG_NODE_MAP.get(fallbackOrgKey);
             if (resId != null && resId != 0)
                 return AppContext.getApplication().getResources().getString(resId);
         }

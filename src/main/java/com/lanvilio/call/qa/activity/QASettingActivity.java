@@ -129,12 +129,12 @@ public class QASettingActivity extends BaseSelectActivity implements CallRestore
 
         MeetingAudienceViewPermission type = ServiceManager.getActiveCall().getMeeting().getViewQuestionType();
         List<SelectBean> datas = new ArrayList<>();
-        SelectBean selectBean = new SelectBean(getString(R.string.tk_qa_all_question), MeetingAudienceViewPermission.All, MeetingAudienceViewPermission.All.equals(type));
-        SelectBean selectBean2 = new SelectBean(getString(R.string.tk_qa_answered_question), MeetingAudienceViewPermission.OnlyAnswered, MeetingAudienceViewPermission.OnlyAnswered.equals(type));
-        SelectBean selectBean3 = new SelectBean(getString(R.string.tk_qa_top_question), MeetingAudienceViewPermission.OnlyTop, MeetingAudienceViewPermission.OnlyTop.equals(type));
-        datas.add(selectBean);
-        datas.add(selectBean2);
-        datas.add(selectBean3);
+        SelectBean allBean = new SelectBean(getString(R.string.tk_qa_all_question), MeetingAudienceViewPermission.All, MeetingAudienceViewPermission.All.equals(type));
+        SelectBean answeredBean = new SelectBean(getString(R.string.tk_qa_answered_question), MeetingAudienceViewPermission.OnlyAnswered, MeetingAudienceViewPermission.OnlyAnswered.equals(type));
+        SelectBean topBean = new SelectBean(getString(R.string.tk_qa_top_question), MeetingAudienceViewPermission.OnlyTop, MeetingAudienceViewPermission.OnlyTop.equals(type));
+        datas.add(allBean);
+        datas.add(answeredBean);
+        datas.add(topBean);
 
         getSelectAdapter().setItems(datas);
     }

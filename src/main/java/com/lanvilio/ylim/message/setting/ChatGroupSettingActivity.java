@@ -43,6 +43,7 @@ import com.lanvilio.ylservice.chat.data.GroupMember;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.manager.GroupManager;
 import com.lanvilio.ylservice.manager.UserManager;
+import com.lanvilio.ylservice.model.SelectableModel;
 
 import java.io.File;
 import java.util.List;
@@ -469,7 +470,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
             memberLevelView.setVisibility(View.GONE);
             memberContainer.addView(memberView, layoutParams);
             // 2: member data is fully loaded
-            if (member.getDataLoadStatus() == 2) {
+            if (member.getDataLoadStatus() == SelectableModel.DATA_LOADED) {
                 ImageLoadUtils.loadHeadWithDefault(iconView, member, R.drawable.head_personal_default, false);
                 memberNameView.setText(member.getUserName());
                 memberView.setOnClickListener(new View.OnClickListener() {

@@ -20,6 +20,7 @@ import com.lanvilio.ylservice.contact.data.IHasMatched;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.LetterableModel;
+import com.lanvilio.ylservice.model.SelectableModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -195,13 +196,13 @@ public class GroupData extends LetterableModel implements Parcelable, IHasGroupH
                     temp.add(ownerData.getId());
                     GroupMember member = GroupMember.covert(ownerData);
                     member.setGroupLevel(GroupMember.GROUP_LEVEL_OWNER);
-                    member.setDataLoadStatus(2);
+                    member.setDataLoadStatus(SelectableModel.DATA_LOADED);
                     data.setOwner(member);
                 }
             } else {
                 temp.add(baseData.getGroupOwner().getId());
                 GroupMember member = new GroupMember();
-                member.setDataLoadStatus(0);
+                member.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
                 member.setId(baseData.getGroupOwner().getId());
                 member.setGroupLevel(GroupMember.GROUP_LEVEL_OWNER);
                 data.setOwner(member);
@@ -223,7 +224,7 @@ public class GroupData extends LetterableModel implements Parcelable, IHasGroupH
                         // size.
                         if (userData != null) {
                             GroupMember member = GroupMember.covert(userData);
-                            member.setDataLoadStatus(2);
+                            member.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             // Any role outside these three cases leaves the member out of the
                             // owner, manager and normal lists.
                             switch (item.getMemberRole()) {
@@ -244,7 +245,7 @@ public class GroupData extends LetterableModel implements Parcelable, IHasGroupH
                     } else {
                         UserData userData = new UserData();
                         userData.setId(item.getMemberID().getId());
-                        userData.setDataLoadStatus(0);
+                        userData.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
                         GroupMember member = GroupMember.covert(userData);
                         switch (item.getMemberRole()) {
                             case OWNER:
@@ -267,7 +268,7 @@ public class GroupData extends LetterableModel implements Parcelable, IHasGroupH
         if (download) {
             // Only the download path marks the group itself. Otherwise the group's load status is
             // left at its default.
-            data.setDataLoadStatus(2);
+            data.setDataLoadStatus(SelectableModel.DATA_LOADED);
         }
         Announcement announcement = new Announcement();
         announcement.setContent(baseData.getGroupNotice().getNoticeContent());
@@ -309,7 +310,7 @@ public class GroupData extends LetterableModel implements Parcelable, IHasGroupH
         data.setCount(result.getMemberTotalCount());
         // An owner entry is always set here, even when the owner id is empty.
         GroupMember member = new GroupMember();
-        member.setDataLoadStatus(0);
+        member.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
         member.setId(result.getGroupBaseData().getGroupOwner().getId());
         member.setGroupLevel(GroupMember.GROUP_LEVEL_OWNER);
         data.setOwner(member);

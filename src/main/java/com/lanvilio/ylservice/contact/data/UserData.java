@@ -10,6 +10,7 @@ import com.vc.sdk.CloudContactMemberGender;
 import com.vc.sdk.CloudNodeInfo;
 import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.model.LetterableModel;
+import com.lanvilio.ylservice.model.SelectableModel;
 import com.lanvilio.ylservice.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -121,7 +122,7 @@ public class UserData extends LetterableModel implements Parcelable, IHasHead,Cl
      */
     public static UserData convert(CloudNodeInfo accountInfo) {
         UserData userData = new UserData();
-        userData.setDataLoadStatus(0);
+        userData.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
         if (accountInfo != null) {
             // The node id is used as both the staff id and the contact id.
             userData.setStaffId(accountInfo.getNodeId());
@@ -141,7 +142,7 @@ public class UserData extends LetterableModel implements Parcelable, IHasHead,Cl
             // A non-empty name is the only sign that the node loaded. Without one, the contact is
             // marked as quit, and its load status stays 0 rather than 2.
             if(!TextUtils.isEmpty(userData.getUserName())){
-                userData.setDataLoadStatus(2);
+                userData.setDataLoadStatus(SelectableModel.DATA_LOADED);
                 userData.setJobstate(JOBSTATE_EMPLOYEED);
             }else{
                 userData.setJobstate(JOBSTATE_UNEMPLOYEED);

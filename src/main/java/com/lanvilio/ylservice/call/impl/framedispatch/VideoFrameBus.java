@@ -36,23 +36,23 @@ public class VideoFrameBus extends CaptureBus<VideoFrame> {
         ListPlaneData listPlaneData = new ListPlaneData();
         frame.setPlanes(listPlaneData);
         
-        PlaneData planeData1 = new PlaneData();
-        planeData1.setData(JniCommon.nativeGetByteBufferAddress(i420Buffer.getDataY()));
-        planeData1.setLen(i420Buffer.getDataY().capacity());
-        planeData1.setStride(i420Buffer.getStrideY());
-        frame.getPlanes().add(planeData1);
+        PlaneData yPlane = new PlaneData();
+        yPlane.setData(JniCommon.nativeGetByteBufferAddress(i420Buffer.getDataY()));
+        yPlane.setLen(i420Buffer.getDataY().capacity());
+        yPlane.setStride(i420Buffer.getStrideY());
+        frame.getPlanes().add(yPlane);
     
-        PlaneData planeData2 = new PlaneData();
-        planeData2.setData(JniCommon.nativeGetByteBufferAddress(i420Buffer.getDataU()));
-        planeData2.setLen(i420Buffer.getDataU().capacity());
-        planeData2.setStride(i420Buffer.getStrideU());
-        frame.getPlanes().add(planeData2);
+        PlaneData uPlane = new PlaneData();
+        uPlane.setData(JniCommon.nativeGetByteBufferAddress(i420Buffer.getDataU()));
+        uPlane.setLen(i420Buffer.getDataU().capacity());
+        uPlane.setStride(i420Buffer.getStrideU());
+        frame.getPlanes().add(uPlane);
     
-        PlaneData planeData3 = new PlaneData();
-        planeData3.setData(JniCommon.nativeGetByteBufferAddress(i420Buffer.getDataV()));
-        planeData3.setLen(i420Buffer.getDataV().capacity());
-        planeData3.setStride(i420Buffer.getStrideV());
-        frame.getPlanes().add(planeData3);
+        PlaneData vPlane = new PlaneData();
+        vPlane.setData(JniCommon.nativeGetByteBufferAddress(i420Buffer.getDataV()));
+        vPlane.setLen(i420Buffer.getDataV().capacity());
+        vPlane.setStride(i420Buffer.getStrideV());
+        frame.getPlanes().add(vPlane);
     
         frame.setWidth(i420Buffer.getWidth());
         frame.setHeight(i420Buffer.getHeight());
