@@ -148,7 +148,7 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
         // The soft keyboard is hidden as soon as the list leaves the idle state by dragging or
         // flinging.
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
-            public void onScrollStateChanged(AbsListView arg0, int scrollState) {
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (im.isActive() && scrollState != SCROLL_STATE_IDLE) {
                     //隐藏软键盘
                     im.hideSoftInputFromWindow(searchEdit.getEditText().getWindowToken(), 0);

@@ -42,14 +42,14 @@ public abstract class BaseHandler {
     public abstract void unInitialize();
 
     /**
-     * Same as the six-argument form, with obj passed as null.
+     * Same as the six-argument form, with param passed as null.
      */
-    public void handleCallback(String method, LogicCallBack logicCallBack, int code, String message, Object o) {
-        handleCallback(method, null, logicCallBack, code, message, o);
+    public void handleCallback(String method, LogicCallBack logicCallBack, int code, String message, Object data) {
+        handleCallback(method, null, logicCallBack, code, message, data);
     }
 
-    public void handleCallback(String method, Object obj, LogicCallBack logicCallBack, int code, String message, Object o) {
-        mCallBackHelper.executeCallback(code, message, method, obj, logicCallBack, o);
+    public void handleCallback(String method, Object param, LogicCallBack logicCallBack, int code, String message, Object data) {
+        mCallBackHelper.executeCallback(code, message, method, param, logicCallBack, data);
     }
 
     public boolean isCallBackRelease(LogicCallBack callBack) {

@@ -935,7 +935,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 .setCancelable(false)
                 .setListener(new DialogClickListener.Callback() {
                     @Override
-                    public void onConfirm(String arg1) {
+                    public void onConfirm(String text) {
                     }
                 }).create();
         if (dialogController != null && !dialogController.isDialogShowing()) {

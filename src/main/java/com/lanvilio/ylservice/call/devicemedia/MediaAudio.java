@@ -262,8 +262,8 @@ public class MediaAudio {
         final EchoCancellation echoCancellation = enable ? EchoCancellation.Normal : EchoCancellation.Off;
         Audio.enableAec(echoCancellation, new AudioBizCodeCallback() {
             @Override
-            public void onAudioBizCodeCallback(int code, String arg1) {
-                YLogHelper.logI(TAG, "setSoftAecEnable", echoCancellation + " Result " + code + ", " + arg1);
+            public void onAudioBizCodeCallback(int code, String message) {
+                YLogHelper.logI(TAG, "setSoftAecEnable", echoCancellation + " Result " + code + ", " + message);
             }
         });
     }
@@ -272,8 +272,8 @@ public class MediaAudio {
         // The result code is only logged; a failure does not reach the caller.
         Audio.enableAgc(enable, new AudioBizCodeCallback() {
             @Override
-            public void onAudioBizCodeCallback(int code, String arg1) {
-                YLogHelper.logI(TAG, "setSoftAgcEnable", enable + " Result " + code + ", " + arg1);
+            public void onAudioBizCodeCallback(int code, String message) {
+                YLogHelper.logI(TAG, "setSoftAgcEnable", enable + " Result " + code + ", " + message);
 
             }
         });
@@ -289,8 +289,8 @@ public class MediaAudio {
         final Noiseblock noiseblock = ModelUtil.convert(level);
         Audio.enableAns(noiseblock, noiseblock, new AudioBizCodeCallback() {
             @Override
-            public void onAudioBizCodeCallback(int code, String arg1) {
-                YLogHelper.logI(TAG, "setSoftAnsEnable", noiseblock + " Result " + code + ", " + arg1);
+            public void onAudioBizCodeCallback(int code, String message) {
+                YLogHelper.logI(TAG, "setSoftAnsEnable", noiseblock + " Result " + code + ", " + message);
 
             }
         });
