@@ -97,6 +97,7 @@ import com.lanvilio.group.types.WithdrawInviteGroupMembersResult;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.chat.data.GroupMember;
+import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
 import com.lanvilio.ylservice.contact.data.IHasHead;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.model.SelectableModel;
@@ -655,7 +656,7 @@ public class GroupManager {
                                     (groupId, userId);
                             if (fetchGroupMembersInfoResult != null && fetchGroupMembersInfoResult
                                     .getMemberRole() != GroupMemberRole.NONE) {// 是否可被踢出
-                                if (isPermitRemoveMember(groupId, userId) == 0) {
+                                if (isPermitRemoveMember(groupId, userId) == AbsGroupNotifyData.PERMIT_REMOVE_RESULT_SUCCESS) {
                                     userData.setDataLoadStatus(SelectableModel.DATA_LOADED);
                                     switch (fetchGroupMembersInfoResult.getMemberRole()) {
                                         case ADMIN:
@@ -836,16 +837,16 @@ public class GroupManager {
                     .getIsPermitRemoveMemberType();
             switch (isPermitRemoveMemberType) {
                 case NO_PERMIT_REMOVE_INVITE_BY_OTHER:
-                    return 1;
+                    return AbsGroupNotifyData.PERMIT_REMOVE_RESULT_INVITE_BY_OTHER;
                 case PERMIT_REMOVE:
-                    return 0;
+                    return AbsGroupNotifyData.PERMIT_REMOVE_RESULT_SUCCESS;
                 case NO_PERMIT_REMOVE_IS_LEAVE:
-                    return 2;
+                    return AbsGroupNotifyData.PERMIT_REMOVE_RESULT_IS_LEAVE;
                 default:
                     break;
             }
         }
-        return 3;
+        return AbsGroupNotifyData.PERMIT_REMOVE_RESULT_NOT_PERMIT;
     }
 
     public static void kickGroupMember(String groupId, final ArrayList<String> userIds,
