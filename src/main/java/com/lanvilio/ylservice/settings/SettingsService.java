@@ -1119,8 +1119,8 @@ public class SettingsService implements ISettingsService {
     public void getVideoCodecConfig(final LogicCallBack<VideoCodecConfigEntity, BizCodeModel> callback) {
         MeetingProfile.getVideoCodecConfig(new MeetingProfileVideoCodecConfigCallback() {
             @Override
-            public void onMeetingProfileVideoCodecConfigCallback(int bizCode, String s, VideoCodecConfig config) {
-                super.onMeetingProfileVideoCodecConfigCallback(bizCode, s, config);
+            public void onMeetingProfileVideoCodecConfigCallback(int bizCode, String message, VideoCodecConfig config) {
+                super.onMeetingProfileVideoCodecConfigCallback(bizCode, message, config);
                 if(bizCode == 900200){
                     // These fields back isCanUseHdDecode, isCanUseHdEncode, isSupportHdDecode and
                     // isSupportHdEncode. Those getters report false until a fetch has succeeded.
@@ -1147,8 +1147,8 @@ public class SettingsService implements ISettingsService {
                 }else{
                     BizCodeModel bizCodeModel = new BizCodeModel();
                     bizCodeModel.setBizCode(bizCode);
-                    bizCodeModel.setMsg(s);
-                    YLogHelper.logE(TAG,"getVideoCodecConfig"," BizCode:"+bizCode+" Msg:"+s);
+                    bizCodeModel.setMsg(message);
+                    YLogHelper.logE(TAG,"getVideoCodecConfig"," BizCode:"+bizCode+" Msg:"+message);
                     if(callback != null) {
                         callback.onFailure(bizCodeModel);
                     }

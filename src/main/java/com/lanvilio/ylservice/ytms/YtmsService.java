@@ -318,9 +318,9 @@ public class YtmsService extends AbsService implements IYtmsService {
         final String method = logIGet("getStaticMessageList");
         Ytms.getStaticMessageList(new YtmsStaticMessageListCallback() {
             @Override
-            public void onYtmsStaticMessageListCallback(int i, String s, StaticMessageList staticMessageList) {
+            public void onYtmsStaticMessageListCallback(int bizCode, String message, StaticMessageList staticMessageList) {
                 final YtmsStaticMessageModel ytmsStaticMessageModel = ModelUtil.convert(staticMessageList);
-                handleCallback(method, callBack, i, s, ytmsStaticMessageModel);
+                handleCallback(method, callBack, bizCode, message, ytmsStaticMessageModel);
             }
         });
     }

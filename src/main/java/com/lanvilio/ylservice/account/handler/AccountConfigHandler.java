@@ -154,11 +154,11 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
         String methodStr = logI("queryEnterpriseConferenceModeConfig");
         CommonInfo.queryEnterpriseConferenceModeConfig(new CommonInfoEnterpriseConferenceModeConfigCallback() {
             @Override
-            public void onCommonInfoEnterpriseConferenceModeConfigCallback(int i, String s, EnterpriseConferenceModeConfig enterpriseConferenceModeConfig) {
+            public void onCommonInfoEnterpriseConferenceModeConfigCallback(int bizCode, String message, EnterpriseConferenceModeConfig enterpriseConferenceModeConfig) {
                 final ConferenceModeConfig conferenceModeConfig = ModelUtil.convert(enterpriseConferenceModeConfig);
 
-                handleCallback(methodStr, callBack, i, s, conferenceModeConfig);
-                if (i != 900200) {
+                handleCallback(methodStr, callBack, bizCode, message, conferenceModeConfig);
+                if (bizCode != 900200) {
                     return;
                 }
 
@@ -245,13 +245,13 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
         String methodStr = logI("queryMetaInfo");
         CommonInfo.queryMetaInfo(new CommonInfoSchedulerMetaInfoCallback() {
             @Override
-            public void onCommonInfoSchedulerMetaInfoCallback(int i, String s, SchedulerMetaInfo schedulerMetaInfo) {
+            public void onCommonInfoSchedulerMetaInfoCallback(int bizCode, String message, SchedulerMetaInfo schedulerMetaInfo) {
                 // Stored only on 900200, so a failed query keeps the previous meta info.
                 SchedulerMetaInfoModel schedulerMetaInfoModel = ModelUtil.convert(schedulerMetaInfo);
-                if (i == 900200) {
+                if (bizCode == 900200) {
                     mSchedulerMetaInfoModel = schedulerMetaInfoModel;
                 }
-                handleCallback(methodStr, callBack, i, s, schedulerMetaInfoModel);
+                handleCallback(methodStr, callBack, bizCode, message, schedulerMetaInfoModel);
             }
         });
     }
@@ -262,9 +262,9 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
         String methodStr = logI("queryPartyInviteInfo");
         CommonInfo.queryPartyInviteInfo(new CommonInfoPartyInviteInfoCallback() {
             @Override
-            public void onCommonInfoPartyInviteInfoCallback(int i, String s, PartyInviteInfo partyInviteInfo) {
+            public void onCommonInfoPartyInviteInfoCallback(int bizCode, String message, PartyInviteInfo partyInviteInfo) {
                 PartyInviteInfoModel examplePersonalInfoModel = ModelUtil.convert(partyInviteInfo);
-                handleCallback(methodStr, callBack, i, s, examplePersonalInfoModel);
+                handleCallback(methodStr, callBack, bizCode, message, examplePersonalInfoModel);
             }
         });
     }
@@ -274,9 +274,9 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
         String methodStr = logI("queryPersonalConferenceConfig");
         CommonInfo.queryPersonalConferenceConfig(new CommonInfoPersonalConferenceConfigCallback() {
             @Override
-            public void onCommonInfoPersonalConferenceConfigCallback(int i, String s, PersonalConferenceConfig personalConferenceConfig) {
+            public void onCommonInfoPersonalConferenceConfigCallback(int bizCode, String message, PersonalConferenceConfig personalConferenceConfig) {
                 ScheduleConfigModel scheduleConfigModel = ModelUtil.convert(personalConferenceConfig);
-                handleCallback(methodStr, callBack, i, s, scheduleConfigModel);
+                handleCallback(methodStr, callBack, bizCode, message, scheduleConfigModel);
             }
         });
     }
@@ -286,9 +286,9 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
         String methodStr = logI("queryServiceFeature");
         CommonInfo.queryServiceFeature(new CommonInfoServiceFeatureCallback() {
             @Override
-            public void onCommonInfoServiceFeatureCallback(int i, String s, ServiceFeature serviceFeature) {
+            public void onCommonInfoServiceFeatureCallback(int bizCode, String message, ServiceFeature serviceFeature) {
                 ServiceFeatureModel serviceFeatureModel = ModelUtil.convert(serviceFeature);
-                handleCallback(methodStr, callBack, i, s, serviceFeatureModel);
+                handleCallback(methodStr, callBack, bizCode, message, serviceFeatureModel);
             }
         });
     }
@@ -302,17 +302,17 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
                 && SubjectInfoModel.SubjectPayType.Pay.equals(subjectPayType)) {
             CommonInfo.queryServiceTicket(new CommonInfoVectorServiceTicketInfoCallback() {
                 @Override
-                public void onCommonInfoVectorServiceTicketInfoCallback(int i, String s, ListServiceTicketInfo listServiceTicketInfos) {
+                public void onCommonInfoVectorServiceTicketInfoCallback(int bizCode, String message, ListServiceTicketInfo listServiceTicketInfos) {
                     // Every ticket is converted whatever the code, but the cache behind
                     // getServiceTickets changes only on 900200.
                     List<ServiceTicketInfoModel> serviceTicketInfoModels = new ArrayList<>();
                     for (ServiceTicketInfo ticketInfo : listServiceTicketInfos) {
                         serviceTicketInfoModels.add(ModelUtil.convert(ticketInfo));
                     }
-                    if (i == 900200) {
+                    if (bizCode == 900200) {
                         mServiceTicketInfos = serviceTicketInfoModels;
                     }
-                    handleCallback(methodStr, callBack, i, s, serviceTicketInfoModels);
+                    handleCallback(methodStr, callBack, bizCode, message, serviceTicketInfoModels);
                 }
             });
         }
@@ -347,9 +347,9 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
         String methodStr = logI("queryServiceTicketAvailable");
         CommonInfo.queryServiceTicketAvailable(listServicePackageCategory, new CommonInfoServiceTicketAvailableListCallback() {
             @Override
-            public void onCommonInfoServiceTicketAvailableListCallback(int i, String s, ServiceTicketAvailableList serviceTicketAvailableList) {
+            public void onCommonInfoServiceTicketAvailableListCallback(int bizCode, String message, ServiceTicketAvailableList serviceTicketAvailableList) {
                 ScheduleServiceModel servicesModel = ModelUtil.convert(serviceTicketAvailableList);
-                handleCallback(methodStr, callBack, i, s, servicesModel);
+                handleCallback(methodStr, callBack, bizCode, message, servicesModel);
             }
         });
     }
@@ -364,13 +364,13 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
         }
         CommonInfo.queryEnterpriseConferenceConfig(new CommonInfoEnterpriseConferenceConfigCallback() {
             @Override
-            public void onCommonInfoEnterpriseConferenceConfigCallback(int i, String s, EnterpriseConferenceConfig enterpriseConferenceConfig) {
+            public void onCommonInfoEnterpriseConferenceConfigCallback(int bizCode, String message, EnterpriseConferenceConfig enterpriseConferenceConfig) {
                 final EnterpriseConferenceCfgModel enterpriseConfToggleModel = ModelUtil.convert(enterpriseConferenceConfig);
-                handleCallback(methodStr, callBack, i, s, enterpriseConfToggleModel);
+                handleCallback(methodStr, callBack, bizCode, message, enterpriseConfToggleModel);
                 // The session config is stored before listeners are notified, so
                 // onEnterpriseConfigChange handlers read the new value through
                 // isUnableEnterpriseThirdParty.
-                if (i == 900200) {
+                if (bizCode == 900200) {
                     getAccountSession().setEnterpriseConfig(enterpriseConfToggleModel);
                     postAccountEvent(new Function<IAccountConfigListener>() {
                         @Override

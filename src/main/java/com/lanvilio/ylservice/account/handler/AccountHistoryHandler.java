@@ -74,8 +74,8 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
         logI("clearAccountHistory", "type", accountType);
         GrandAccount.clearAllAccountHistoryByType(accountType, new GrandAccountBizCodeCallback() {
             @Override
-            public void onGrandAccountBizCodeCallback(int bizCode, String s) {
-                handleCallback("clearAllAccountHistoryByType", callback, bizCode, s, bizCode);
+            public void onGrandAccountBizCodeCallback(int bizCode, String message) {
+                handleCallback("clearAllAccountHistoryByType", callback, bizCode, message, bizCode);
             }
         });
     }
@@ -102,8 +102,8 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
         logI("deleteAccountHistory", "AccountHistoryParam", accountHistoryParam);
         GrandAccount.delAccountHistory(accountHistoryParam, new GrandAccountBizCodeCallback() {
             @Override
-            public void onGrandAccountBizCodeCallback(int bizCode, String s) {
-                handleCallback("delAccountHistory", callback, bizCode, s, bizCode);
+            public void onGrandAccountBizCodeCallback(int bizCode, String message) {
+                handleCallback("delAccountHistory", callback, bizCode, message, bizCode);
             }
         });
     }
@@ -118,10 +118,10 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
         if (LoginType.ThirdParty.equals(loginType)) {
             GrandAccount.getLastLoginThirdPartyAccount(new GrandAccountThirdPartyAccountHistoryParamCallback() {
                 @Override
-                public void onGrandAccountThirdPartyAccountHistoryParamCallback(int i, String s, ThirdPartyAccountHistoryParam thirdPartyAccountHistoryParam) {
+                public void onGrandAccountThirdPartyAccountHistoryParamCallback(int bizCode, String message, ThirdPartyAccountHistoryParam thirdPartyAccountHistoryParam) {
                     List<AccountHistoryRecord> historyRecords = new ArrayList<>();
                     historyRecords.add(ModelUtil.convert(thirdPartyAccountHistoryParam));
-                    handleCallback(method, callback, i, s, historyRecords);
+                    handleCallback(method, callback, bizCode, message, historyRecords);
                 }
             });
         } else {
@@ -130,12 +130,12 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
 
             GrandAccount.getAccountHistoryByType(ModelUtil.revert(loginTypes), new GrandAccountVectorAccountHistoryParamCallback() {
                 @Override
-                public void onGrandAccountVectorAccountHistoryParamCallback(int i, String s, ListAccountHistoryParam listAccountHistoryParam) {
+                public void onGrandAccountVectorAccountHistoryParamCallback(int bizCode, String message, ListAccountHistoryParam listAccountHistoryParam) {
                     List<AccountHistoryRecord> historyRecords = new ArrayList<>();
                     for (AccountHistoryParam historyParam : listAccountHistoryParam) {
                         historyRecords.add(ModelUtil.convert(historyParam));
                     }
-                    handleCallback(method, callback, i, s, historyRecords);
+                    handleCallback(method, callback, bizCode, message, historyRecords);
                 }
             });
         }
@@ -181,9 +181,9 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
 
         GrandAccount.getLastLoginAccount(new GrandAccountAccountHistoryParamCallback() {
             @Override
-            public void onGrandAccountAccountHistoryParamCallback(int i, String s, AccountHistoryParam accountHistoryParam) {
+            public void onGrandAccountAccountHistoryParamCallback(int bizCode, String message, AccountHistoryParam accountHistoryParam) {
                 AccountHistoryRecord historyRecord = ModelUtil.convert(accountHistoryParam);
-                handleCallback(methodStr, callback, i, s, historyRecord);
+                handleCallback(methodStr, callback, bizCode, message, historyRecord);
             }
         });
     }
@@ -193,9 +193,9 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
         final String methodStr = logIGet("getLastLoginThirdPartyAccount");
         GrandAccount.getLastLoginThirdPartyAccount(new GrandAccountThirdPartyAccountHistoryParamCallback() {
             @Override
-            public void onGrandAccountThirdPartyAccountHistoryParamCallback(int i, String s, ThirdPartyAccountHistoryParam thirdPartyAccountHistoryParam) {
+            public void onGrandAccountThirdPartyAccountHistoryParamCallback(int bizCode, String message, ThirdPartyAccountHistoryParam thirdPartyAccountHistoryParam) {
                 AccountHistoryRecord historyRecord = ModelUtil.convert(thirdPartyAccountHistoryParam);
-                handleCallback(methodStr, callback, i, s, historyRecord);
+                handleCallback(methodStr, callback, bizCode, message, historyRecord);
             }
         });
     }
@@ -271,20 +271,20 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
                 // reports that step's bizCode and stops the chain.
                 GrandAccount.setAccountHistory(commonHistoryParams, new GrandAccountBizCodeCallback() {
                     @Override
-                    public void onGrandAccountBizCodeCallback(int bizCode, String s) {
+                    public void onGrandAccountBizCodeCallback(int bizCode, String message) {
                         if (isSuccess(bizCode)) {
                             GrandAccount.setThirdPartyAccountHistory(thirdPartyHistoryParams, new GrandAccountBizCodeCallback() {
                                 @Override
-                                public void onGrandAccountBizCodeCallback(int bizCode, String s) {
+                                public void onGrandAccountBizCodeCallback(int bizCode, String message) {
                                     if (isSuccess(bizCode)) {
                                         moveAutoLoginKey(callback);
                                     } else {
-                                        handleCallback("setThirdPartyAccountHistory", callback, bizCode, s, bizCode);
+                                        handleCallback("setThirdPartyAccountHistory", callback, bizCode, message, bizCode);
                                     }
                                 }
                             });
                         } else {
-                            handleCallback(methodStr, callback, bizCode, s, bizCode);
+                            handleCallback(methodStr, callback, bizCode, message, bizCode);
                         }
                     }
                 });

@@ -107,10 +107,10 @@ public class MediaAudio {
         String callback = YLogHelper.logIGet(TAG, "getAppVolume", callBack);
         Audio.getSpkVolume(new AudioCommonIntResponseCallback() {
             @Override
-            public void onAudioCommonIntResponseCallback(int i, String s, CommonIntResponse commonIntResponse) {
+            public void onAudioCommonIntResponseCallback(int bizCode, String message, CommonIntResponse commonIntResponse) {
                 // Volume is reported from the response data, on the scale whose maximum is given
                 // by getAppMaxVolume.
-                mCallBackHelper.executeCallback(i, s, callback, "", callBack, commonIntResponse.getData());
+                mCallBackHelper.executeCallback(bizCode, message, callback, "", callBack, commonIntResponse.getData());
             }
         });
     }
@@ -213,8 +213,8 @@ public class MediaAudio {
         String callback = YLogHelper.logIGet(TAG, "setAppVolume: "+volume, callBack);
         Audio.setSpkVolume(volume, new AudioBizCodeCallback() {
             @Override
-            public void onAudioBizCodeCallback(int i, String s) {
-                mCallBackHelper.executeCallback(i, s, callback, "", callBack);
+            public void onAudioBizCodeCallback(int bizCode, String message) {
+                mCallBackHelper.executeCallback(bizCode, message, callback, "", callBack);
             }
         });
     }

@@ -24,33 +24,33 @@ public class CallEventWrapper extends AbsMeetingObserverWrapper<CallEventObserve
     public CallEventObserver getNativeObserver() {
         return new CallEventObserver() {
             @Override
-            public void onAnnotationChannelEstablished(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onAnnotationChannelEstablished", "onAnnotationChannelEstablished", () -> CallEventWrapper.this.onAnnotationChannelEstablished());
+            public void onAnnotationChannelEstablished(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onAnnotationChannelEstablished", "onAnnotationChannelEstablished", () -> CallEventWrapper.this.onAnnotationChannelEstablished());
             }
 
             @Override
-            public void onCallDisconnect(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onCallDisconnect", "onCallDisconnect", () -> CallEventWrapper.this.onCallDisconnect());
+            public void onCallDisconnect(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onCallDisconnect", "onCallDisconnect", () -> CallEventWrapper.this.onCallDisconnect());
             }
 
             @Override
-            public void onCallInfoUpdate(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onCallInfoUpdate", "onCallInfoUpdate", () -> CallEventWrapper.this.onCallInfoUpdate());
+            public void onCallInfoUpdate(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onCallInfoUpdate", "onCallInfoUpdate", () -> CallEventWrapper.this.onCallInfoUpdate());
             }
 
             @Override
-            public void onHeld(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onHeld", "onHeld", () -> CallEventWrapper.this.onHeld());
+            public void onHeld(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onHeld", "onHeld", () -> CallEventWrapper.this.onHeld());
             }
 
             @Override
-            public void onHold(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onHold", "onHold", () -> CallEventWrapper.this.onHold());
+            public void onHold(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onHold", "onHold", () -> CallEventWrapper.this.onHold());
             }
 
             @Override
-            public void onMute(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onMute", "onMute", () -> CallEventWrapper.this.onMute());
+            public void onMute(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onMute", "onMute", () -> CallEventWrapper.this.onMute());
             }
 
             @Override
@@ -59,43 +59,43 @@ public class CallEventWrapper extends AbsMeetingObserverWrapper<CallEventObserve
             }
 
             @Override
-            public void onShareChannelEstablished(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onShareChannelEstablished", "onShareChannelEstablished", () -> CallEventWrapper.this.onShareChannelEstablished());
+            public void onShareChannelEstablished(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onShareChannelEstablished", "onShareChannelEstablished", () -> CallEventWrapper.this.onShareChannelEstablished());
             }
 
             @Override
-            public void onShareRecvStart(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareRecvStart", () -> CallEventWrapper.this.onShareRecvStart());
+            public void onShareRecvStart(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onPhoneShareEvent", "onShareRecvStart", () -> CallEventWrapper.this.onShareRecvStart());
             }
 
             @Override
-            public void onShareRecvStop(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareRecvStop", () -> CallEventWrapper.this.onShareRecvStop());
+            public void onShareRecvStop(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onPhoneShareEvent", "onShareRecvStop", () -> CallEventWrapper.this.onShareRecvStop());
             }
 
             @Override
-            public void onShareSendStart(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareSendStart", () -> CallEventWrapper.this.onShareSendStart());
+            public void onShareSendStart(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onPhoneShareEvent", "onShareSendStart", () -> CallEventWrapper.this.onShareSendStart());
             }
 
             @Override
-            public void onShareSendStop(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareSendStop", () -> CallEventWrapper.this.onShareSendStop());
+            public void onShareSendStop(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onPhoneShareEvent", "onShareSendStop", () -> CallEventWrapper.this.onShareSendStop());
             }
 
             @Override
-            public void onUnHeld(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onUnHeld", "onUnHeld", () -> CallEventWrapper.this.onUnHeld());
+            public void onUnHeld(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onUnHeld", "onUnHeld", () -> CallEventWrapper.this.onUnHeld());
             }
 
             @Override
-            public void onUnHold(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onUnHold", "onUnHold", () -> CallEventWrapper.this.onUnHold());
+            public void onUnHold(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onUnHold", "onUnHold", () -> CallEventWrapper.this.onUnHold());
             }
 
             @Override
-            public void onUnMute(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onUnMute", "onUnMute", () -> CallEventWrapper.this.onUnMute());
+            public void onUnMute(int talkId) {
+                mWrapperHelper.executeNoticeEvent(talkId, "onUnMute", "onUnMute", () -> CallEventWrapper.this.onUnMute());
             }
         };
     }

@@ -29,35 +29,35 @@ public class CallStateWrapper extends AbsMeetingObserverWrapper<CallStateObserve
     public CallStateObserver getNativeObserver() {
         return new CallStateObserver() {
             @Override
-            public void onAnswering(int i) {
-                mWrapperHelper.executeNotice(i, "onAnswering", () -> CallStateWrapper.this.onAnswering());
+            public void onAnswering(int talkId) {
+                mWrapperHelper.executeNotice(talkId, "onAnswering", () -> CallStateWrapper.this.onAnswering());
             }
 
             @Override
-            public void onConnecting(int i) {
-                mWrapperHelper.executeNotice(i, "onConnecting", () -> CallStateWrapper.this.onConnecting());
+            public void onConnecting(int talkId) {
+                mWrapperHelper.executeNotice(talkId, "onConnecting", () -> CallStateWrapper.this.onConnecting());
             }
 
             @Override
-            public void onEstablished(int i) {
-                mWrapperHelper.executeNotice(i, "onEstablished", () -> CallStateWrapper.this.onEstablished());
+            public void onEstablished(int talkId) {
+                mWrapperHelper.executeNotice(talkId, "onEstablished", () -> CallStateWrapper.this.onEstablished());
             }
 
             @Override
-            public void onFinished(int i, FinishInfo finishInfo) {
+            public void onFinished(int talkId, FinishInfo finishInfo) {
                 BizCodeModel bizCodeModel = BizCodeModel.create(finishInfo.getBizCode(), finishInfo.getMessage());
-                mWrapperHelper.executeNotice(i, "onFinished", bizCodeModel, () -> CallStateWrapper.this.onFinished(bizCodeModel));
+                mWrapperHelper.executeNotice(talkId, "onFinished", bizCodeModel, () -> CallStateWrapper.this.onFinished(bizCodeModel));
             }
 
             @Override
-            public void onRedirectToMeeting(int i, InviteType inviteType, String s) {
-                mWrapperHelper.executeNotice(i, "onRedirectToMeeting", () ->
+            public void onRedirectToMeeting(int talkId, InviteType inviteType, String s) {
+                mWrapperHelper.executeNotice(talkId, "onRedirectToMeeting", () ->
                         CallStateWrapper.this.onRedirectToMeeting(ModelUtil.convert(inviteType), s));
             }
 
             @Override
-            public void onRingback(int i) {
-                mWrapperHelper.executeNotice(i,"onRingback", () -> CallStateWrapper.this.onRingback());
+            public void onRingback(int talkId) {
+                mWrapperHelper.executeNotice(talkId,"onRingback", () -> CallStateWrapper.this.onRingback());
             }
         };
     }
