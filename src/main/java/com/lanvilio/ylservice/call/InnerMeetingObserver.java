@@ -211,8 +211,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	 * message arguments without merging them.
 	 */
 	@Override
-	public void onMeetingFinished(int i, String msg, MeetingFinishEntity meetingFinishEntity) {
-		mMsgDispatcher.onMeetingFinished(mCid, i, msg, meetingFinishEntity);
+	public void onMeetingFinished(int bizCode, String msg, MeetingFinishEntity meetingFinishEntity) {
+		mMsgDispatcher.onMeetingFinished(mCid, bizCode, msg, meetingFinishEntity);
 	}
 
 	@Override
@@ -265,8 +265,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onRtmpError(MeetingRtmpStatus meetingRtmpStatus, int i) {
-		mMsgDispatcher.onRtmpError(mCid, meetingRtmpStatus, i);
+	public void onRtmpError(MeetingRtmpStatus meetingRtmpStatus, int errorCode) {
+		mMsgDispatcher.onRtmpError(mCid, meetingRtmpStatus, errorCode);
 	}
 
 	@Override
@@ -275,8 +275,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onSelfCancelHandUp(int i, String msg) {
-		mMsgDispatcher.onSelfCancelHandUp(mCid, i, msg);
+	public void onSelfCancelHandUp(int userId, String msg) {
+		mMsgDispatcher.onSelfCancelHandUp(mCid, userId, msg);
 	}
 
 	@Override
@@ -285,8 +285,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onSelfHandUp(int i, String msg) {
-		mMsgDispatcher.onSelfHandUp(mCid, i, msg);
+	public void onSelfHandUp(int userId, String msg) {
+		mMsgDispatcher.onSelfHandUp(mCid, userId, msg);
 	}
 
 	@Override
@@ -315,8 +315,8 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onSelfMute(int i, String msg) {
-		mMsgDispatcher.onSelfMute(mCid, i, msg);
+	public void onSelfMute(int roleType, String msg) {
+		mMsgDispatcher.onSelfMute(mCid, roleType, msg);
 	}
 
 	@Override
@@ -335,18 +335,18 @@ public class InnerMeetingObserver extends BaseInnerObserver implements IMeetingH
 	}
 
 	@Override
-	public void onSelfUnMute(int i, String msg) {
-		mMsgDispatcher.onSelfUnMute(mCid, i, msg);
+	public void onSelfUnMute(int roleType, String msg) {
+		mMsgDispatcher.onSelfUnMute(mCid, roleType, msg);
 	}
 
 	@Override
-	public void onSelfVideoOff(int i, String msg) {
-		mMsgDispatcher.onSelfVideoOff(mCid, i, msg);
+	public void onSelfVideoOff(int roleType, String msg) {
+		mMsgDispatcher.onSelfVideoOff(mCid, roleType, msg);
 	}
 
 	@Override
-	public void onSelfVideoOn(int i, String msg) {
-		mMsgDispatcher.onSelfVideoOn(mCid, i, msg);
+	public void onSelfVideoOn(int roleType, String msg) {
+		mMsgDispatcher.onSelfVideoOn(mCid, roleType, msg);
 	}
 
 	@Override
