@@ -219,8 +219,8 @@ public class ChangeEnterpriseActivity extends YlTitleBarActivity implements Adap
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        checked = b;
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        checked = isChecked;
     }
 
     @Override
@@ -230,9 +230,9 @@ public class ChangeEnterpriseActivity extends YlTitleBarActivity implements Adap
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // A tap both selects the item and starts the switch immediately.
-        selectedModel = adapter.getItem(i);
+        selectedModel = adapter.getItem(position);
         switchEnterprise();
     }
 }

@@ -54,7 +54,7 @@ public class ChatSimpleModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(content);
         parcel.writeString(senderName);
         parcel.writeInt(msgType);

@@ -63,8 +63,8 @@ public class Meeting implements IModel, Parcelable {
         }
 
         @Override
-        public Meeting[] newArray(int i) {
-            return new Meeting[i];
+        public Meeting[] newArray(int size) {
+            return new Meeting[size];
         }
     };
 
@@ -828,7 +828,7 @@ public class Meeting implements IModel, Parcelable {
      * such as mRtmpUrl, mEntity, mPointKey and mSection, come back with default values.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(mId);
         parcel.writeLong(mStartTime);
         parcel.writeLong(mEndTime);

@@ -22,8 +22,8 @@ public class YLURLSpan extends URLSpan implements TouchableSpan {
         }
 
         @Override
-        public YLURLSpan[] newArray(int i) {
-            return new YLURLSpan[i];
+        public YLURLSpan[] newArray(int size) {
+            return new YLURLSpan[size];
         }
     };
 
