@@ -756,7 +756,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
         //最早结束的会议结束1分钟后刷新列表
         endCountDownTimer = new CountDownTimer(endCountDownTime + 60000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 
@@ -772,7 +772,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
             //在会议可提前入会的时间点后5秒刷新列表
             startCountDownTimer = new CountDownTimer(startCountDownTime + 5000, 1000) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
 
                 }
 
@@ -845,8 +845,8 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
         if (!imageUrl.equals("")) {
             ServiceManager.getYtmsService().asyncDownloadImage(imageUrl, new LogicCallBack<String, BizCodeModel>(getActionHelper()) {
                 @Override
-                public void onSuccess(String s) {
-                    Drawable drawable = Drawable.createFromPath(s);
+                public void onSuccess(String imagePath) {
+                    Drawable drawable = Drawable.createFromPath(imagePath);
                     banner.setYtmsImage(drawable);
                     bannerLayout.setVisibility(View.VISIBLE);
                 }

@@ -1008,12 +1008,12 @@ public class ContactService extends AbsService implements IContactService {
 			}
 
 			@Override
-			public void finish(String s) {
+			public void finish(String shareContent) {
 				if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
-					Logger.info(TAG, "getVmrShareInfo shareContent=" + s);
+					Logger.info(TAG, "getVmrShareInfo shareContent=" + shareContent);
 					// A null or empty share text is reported as a failure with an empty message.
-					if (!TextUtils.isEmpty(s)) {
-						callBack.onSuccess(s);
+					if (!TextUtils.isEmpty(shareContent)) {
+						callBack.onSuccess(shareContent);
 					} else {
 						callBack.onFailure("");
 					}

@@ -519,7 +519,7 @@ public class YtmsService extends AbsService implements IYtmsService {
                     }
                     md5Check(packagePath, packageInfoModel.getFileMd5(), new LogicCallBack<Boolean, Boolean>() {
                         @Override
-                        public void onSuccess(Boolean arg0) {
+                        public void onSuccess(Boolean result) {
                             postYtmsEvent(new Function<IYtmsListener>() {
                                 @Override
                                 public void doSomething(IYtmsListener arg) {
@@ -529,7 +529,7 @@ public class YtmsService extends AbsService implements IYtmsService {
                         }
 
                         @Override
-                        public void onFailure(Boolean arg0) {
+                        public void onFailure(Boolean result) {
                             File file = new File(packagePath);
                             if (file.exists()) {
                                 logI("updateNewVersion", "delete package " + file);
