@@ -469,14 +469,14 @@ public class FileVideoDetailFragment extends FileDetailBaseFragment<FileDetailBa
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // This runs for the position updates made by updateProgress too, so lastPosition follows
         // playback in milliseconds.
-        lastPosition = i;
+        lastPosition = progress;
         // Only a drag by the user seeks. A user seek also restarts a paused or finished video.
-        if (b) {
+        if (fromUser) {
             progressHandler.removeMessages(1000);
-            videoView.seekTo(i);
+            videoView.seekTo(progress);
             if (!videoView.isPlaying()) {
                 playbackEnded = false;
                 videoView.start();
