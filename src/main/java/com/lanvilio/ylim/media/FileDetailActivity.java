@@ -81,7 +81,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
             }
 
             if (mediaObject != null && fileId.equals(mediaObject.getFileId())) {
-                if (status == 3) {
+                if (status == MediaObject.STATE_DOWNLOADED) {
                     // Status 3 first refetches the file info to pick up the local path, because
                     // createDetailFragment only picks the PDF, video or audio fragment when that
                     // file exists. Only the path is copied onto the held object, since the
@@ -101,7 +101,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                         @Override
                         public void run() {
                             applyStatus(status);
-                            if (status == 6) {
+                            if (status == MediaObject.STATE_FAIL) {
                                 if (mediaObject.isSended()) {
                                     // Only startDownload's success callback sets downloading, and
                                     // it is cleared here, so one failed download shows one toast.
@@ -378,7 +378,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
         // && binds tighter than ||, so this reads as status 3 and (type 3 not on
         // FilePdfDetailFragment, type 7 not on FileVideoDetailFragment, type 8 not on
         // FileAudioDetailFragment, or type 6 not too large and not on FileImageDetailFragment).
-        if (status == 3
+        if (status == MediaObject.STATE_DOWNLOADED
                 && (mediaObject.getFileType() == MediaObject.TYPE_PDF
                 && !(fragment instanceof FilePdfDetailFragment)
                 || mediaObject.getFileType() == MediaObject.TYPE_VIDEO
@@ -411,7 +411,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                     if ("601502".equals(code)) {
                         ToastUtils.showToastRes(FileDetailActivity.this,R.string.file_invalid_tip);
                         // Error code 601502 applies status 2. Other failures only show a toast.
-                        applyStatus(2);
+                        applyStatus(MediaObject.STATE_INVALID);
                     } else {
                         ToastUtils.showToastRes(FileDetailActivity.this,R.string.download_fail);
                     }
@@ -433,7 +433,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                 public void onFailure(String code) {
                     if ("601502".equals(code)) {
                         ToastUtils.showToastRes(FileDetailActivity.this,R.string.file_invalid_tip);
-                        applyStatus(2);
+                        applyStatus(MediaObject.STATE_INVALID);
                     } else {
                         ToastUtils.showToastRes(FileDetailActivity.this,R.string.download_fail);
                     }
@@ -477,7 +477,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                 super.onSuccess(v);
                 // If the status was already 7, applyStatus returns early without clearing
                 // messages, so this explicit cancel still stops polling.
-                applyStatus(7);
+                applyStatus(MediaObject.STATE_CANCEL);
                 cancelProgressMessages();
             }
         });
@@ -498,7 +498,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
             public void onFailure(String code) {
                 super.onFailure(code);
                 ToastUtils.showToastRes(FileDetailActivity.this,R.string.send_failure);
-                applyStatus(6);
+                applyStatus(MediaObject.STATE_FAIL);
             }
 
             @Override
@@ -1046,7 +1046,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
         // Otherwise the object's own status is re-applied, which does nothing when it already
         // matches.
         if (total < currentSize) {
-            applyStatus(4);
+            applyStatus(MediaObject.STATE_LOADING);
             fragment.onProgressUpdate(currentSize, total);
         } else {
             applyStatus(mediaObject.getStatus());

@@ -551,7 +551,7 @@ public class EmoticonPanel implements View.OnClickListener, View.OnAttachStateCh
                                     imageRecord.getOriginalPath().setStatus(status);
                                     needRefresh = true;
                                     // status 3: fetch the local file path before refreshing
-                                    if (status == 3) {
+                                    if (status == MediaObject.STATE_DOWNLOADED) {
                                         // The context must be a YlCompatActivity; its navigator
                                         // goes to the callback.
                                         FileManager.getFileInfo(fileId, new LogicCallBack<MediaObject, String>(((YlCompatActivity) context).getNavigator()) {

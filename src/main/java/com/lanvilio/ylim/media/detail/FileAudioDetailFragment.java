@@ -300,18 +300,18 @@ public class FileAudioDetailFragment extends FileDetailBaseFragment<FileDetailBa
 
         // Statuses not listed leave the layout unchanged.
         switch (status) {
-            case 4:
-            case 0:
+            case MediaObject.STATE_LOADING:
+            case MediaObject.STATE_WAITING:
                 showTransferProgress(true);
                 break;
-            case 5:
+            case MediaObject.STATE_PAUSE:
                 showResumeState();
                 break;
-            case 6:
-            case 7:
+            case MediaObject.STATE_FAIL:
+            case MediaObject.STATE_CANCEL:
                 showSendState();
                 break;
-            case 3:
+            case MediaObject.STATE_DOWNLOADED:
                 showControls();
                 break;
             default:

@@ -181,7 +181,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                         // Status 3 fetches the stored path. A lone image whose record is too large
                         // triggers host.showDetailFragment(); in every other case the pager is
                         // refreshed.
-                        if (status == 3) {
+                        if (status == MediaObject.STATE_DOWNLOADED) {
                             FileManager.getFileInfo(fileId, new LogicCallBack<MediaObject, String>(getActionHelper()) {
                                 @Override
                                 public void onSuccess(MediaObject data) {
@@ -194,7 +194,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                                     }
                                 }
                             });
-                        } else if (status == 6) {
+                        } else if (status == MediaObject.STATE_FAIL) {
                             progressBar.setVisibility(View.GONE);
                             media.setStatus(MediaObject.STATE_FAIL);
                             // This code overrides status 6 with status 2 and clears server

@@ -93,50 +93,50 @@ public class FileOtherDetailFragment extends
 
         // Each type code gets its own icon. Any code outside 1 to 11 gets the unknown icon.
         switch (host.getMedia().getFileType()) {
-            case 1:
+            case MediaObject.TYPE_EXCEL:
                 fileIcon.setImageResource(R.drawable.im_ic_file_excel);
                 break;
 
-            case 2:
+            case MediaObject.TYPE_WORD:
                 fileIcon.setImageResource(R.drawable.im_ic_file_word);
                 break;
 
-            case 3:
+            case MediaObject.TYPE_PDF:
                 fileIcon.setImageResource(R.drawable.im_ic_file_pdf);
                 break;
 
-            case 4:
+            case MediaObject.TYPE_PPT:
                 fileIcon.setImageResource(R.drawable.im_ic_file_ppt);
                 break;
 
-            case 5:
+            case MediaObject.TYPE_TEXT:
                 fileIcon.setImageResource(R.drawable.im_ic_file_txt);
                 break;
 
-            case 6:
+            case MediaObject.TYPE_IMAGE:
                 fileIcon.setImageResource(R.drawable.im_ic_file_jpg);
                 break;
 
-            case 7:
+            case MediaObject.TYPE_VIDEO:
                 // Type 7 loads an image from the file path, with the video icon as the
                 // placeholder.
                 ImageLoadUtils.loadImageUrl(fileIcon, host.getMedia().getFilePath(),
                                             R.drawable.im_ic_file_video, false, null);
                 break;
 
-            case 8:
+            case MediaObject.TYPE_AUDIO:
                 fileIcon.setImageResource(R.drawable.im_ic_file_music);
                 break;
 
-            case 9:
+            case MediaObject.TYPE_APK:
                 fileIcon.setImageResource(R.drawable.im_ic_file_apk);
                 break;
 
-            case 10:
+            case MediaObject.TYPE_ZIP:
                 fileIcon.setImageResource(R.drawable.im_ic_file_zip);
                 break;
 
-            case 11:
+            case MediaObject.TYPE_PSD:
                 fileIcon.setImageResource(R.drawable.im_ic_file_psd);
                 break;
 
@@ -214,12 +214,12 @@ public class FileOtherDetailFragment extends
         setRightActionVisible(true);
 
         switch (host.getMedia().getFileType()) {
-            case 9:
+            case MediaObject.TYPE_APK:
                 noticeText.setText(R.string.file_detail_apk_notice);
                 operaButton.setText(R.string.file_detail_install);
                 break;
 
-            case 6:
+            case MediaObject.TYPE_IMAGE:
                 noticeText.setText(R.string.file_detail_image_notice);
                 operaButton.setText(R.string.file_detail_open);
                 break;
@@ -448,7 +448,7 @@ public class FileOtherDetailFragment extends
         int id = v.getId();
         if (id == R.id.file_opera) {
             int status = host.getMedia().getStatus();
-            if (status == 1 || status == 3) {
+            if (status == MediaObject.STATE_NOT_DOWNLOAD || status == MediaObject.STATE_DOWNLOADED) {
                 if (fileExists) { // 点击打开，APK需打开安装文件
                     // Checks the path on disk again, because fileExists was set at the last status
                     // change.
@@ -460,7 +460,7 @@ public class FileOtherDetailFragment extends
                     }
                     return;
                 }
-            } else if (status != 5 && status != 6 && status != 7) {
+            } else if (status != MediaObject.STATE_PAUSE && status != MediaObject.STATE_FAIL && status != MediaObject.STATE_CANCEL) {
                 return;
             }
 
@@ -506,8 +506,8 @@ public class FileOtherDetailFragment extends
         }
 
         switch (status) {
-            case 3:
-            case 1:
+            case MediaObject.STATE_DOWNLOADED:
+            case MediaObject.STATE_NOT_DOWNLOAD:
                 if (fileExists) {
                     showNoticeByFileType();
                 } else {
@@ -515,21 +515,21 @@ public class FileOtherDetailFragment extends
                 }
                 break;
 
-            case 4:
-            case 0:
+            case MediaObject.STATE_LOADING:
+            case MediaObject.STATE_WAITING:
                 showTransferring(true);
                 break;
 
-            case 6:
-            case 7:
+            case MediaObject.STATE_FAIL:
+            case MediaObject.STATE_CANCEL:
                 showSendOrDownloadState();
                 break;
 
-            case 5:
+            case MediaObject.STATE_PAUSE:
                 showPartialState();
                 break;
 
-            case 2:
+            case MediaObject.STATE_INVALID:
                 showOvertime();
                 break;
         }

@@ -236,21 +236,21 @@ public class FilePdfDetailFragment extends
         }
 
         switch (status) {
-            case 3:
+            case MediaObject.STATE_DOWNLOADED:
                 hideProgressLayout();
                 break;
 
-            case 4:
-            case 0:
+            case MediaObject.STATE_LOADING:
+            case MediaObject.STATE_WAITING:
                 showTransferring(true);
                 break;
 
-            case 6:
-            case 7:
+            case MediaObject.STATE_FAIL:
+            case MediaObject.STATE_CANCEL:
                 showSendState();
                 break;
 
-            case 5:
+            case MediaObject.STATE_PAUSE:
                 fetchFileInfo();
                 break;
         }

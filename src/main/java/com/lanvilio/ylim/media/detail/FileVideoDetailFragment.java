@@ -25,6 +25,7 @@ import text.highlight.TextHighlighter;
 
 import com.lanvilio.base.view.YLIconFontView;
 import com.lanvilio.ylim.R;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 
 import java.util.Locale;
 
@@ -224,14 +225,14 @@ public class FileVideoDetailFragment extends FileDetailBaseFragment<FileDetailBa
             return;
         }
         // Statuses 1 and 2 leave the view unchanged.
-        if (status == 3) {
+        if (status == MediaObject.STATE_DOWNLOADED) {
             showPendingState();
-        } else if (status == 4 || status == 0) {
+        } else if (status == MediaObject.STATE_LOADING || status == MediaObject.STATE_WAITING) {
             // Statuses 4 and 0 also schedule a retry after 200.
             showTransferring(true);
-        } else if (status == 6 || status == 7) {
+        } else if (status == MediaObject.STATE_FAIL || status == MediaObject.STATE_CANCEL) {
             showSendState();
-        } else if (status == 5) {
+        } else if (status == MediaObject.STATE_PAUSE) {
             showErrorState();
         }
     }

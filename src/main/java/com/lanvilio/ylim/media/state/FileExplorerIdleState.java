@@ -72,7 +72,7 @@ public class FileExplorerIdleState extends BaseFileExplorerState implements View
                                 file.setStatus(status);
 
                                 // status 6 with server code 601502 is shown as failed with the invalid-file tip
-                                if (status == 6 && "601502".equals(statusCode)) {
+                                if (status == MediaObject.STATE_FAIL && "601502".equals(statusCode)) {
                                     file.setStatus(MediaObject.STATE_INVALID);
                                     ToastUtils.showToastRes(getExplorerActivity(), R.string.file_invalid_tip);
                                 }

@@ -107,7 +107,7 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
                             }
                             if (fileId.equals(fileInfo.getFileId())) {
                                 fileInfo.setStatus(status);
-                                if (status == 3) {
+                                if (status == MediaObject.STATE_DOWNLOADED) {
                                     // The item is updated right away with the new status and again
                                     // once the file info arrives with its local path.
                                     FileManager.getFileInfo(fileInfo.getFileId(), new LogicCallBack<MediaObject, String>(getAppContext()) {
@@ -123,7 +123,7 @@ public class FileExplorerSettingGroupState extends BaseFileExplorerState impleme
                                         }
                                     });
                                 }
-                                if (status == 6 && "601502".equals(errorCode)) {
+                                if (status == MediaObject.STATE_FAIL && "601502".equals(errorCode)) {
                                     ToastUtils.showToastRes(getActivity2(), R.string.file_invalid_tip);
                                 }
                                 if (pageFragments != null) {

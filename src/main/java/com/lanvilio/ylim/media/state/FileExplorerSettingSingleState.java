@@ -99,7 +99,7 @@ public class FileExplorerSettingSingleState extends BaseFileExplorerState implem
                                 if (fileId.equals(obj.getFileId())) {
                                     obj.setStatus(status);
                                     // status 3: fetch the local path, then refresh the pages
-                                    if (status == 3) {
+                                    if (status == MediaObject.STATE_DOWNLOADED) {
                                         FileManager.getFileInfo(obj.getFileId(), new LogicCallBack<MediaObject, String>(getCallbackHost()) {
                                             @Override
                                             public void onSuccess(MediaObject result) {
@@ -116,7 +116,7 @@ public class FileExplorerSettingSingleState extends BaseFileExplorerState implem
                                         // The invalid-file toast appears only for status 6
                                         // together with this exact error code; other failures just
                                         // refresh the item.
-                                        if (status == 6 && "601502".equals(errorCode)) {
+                                        if (status == MediaObject.STATE_FAIL && "601502".equals(errorCode)) {
                                             ToastUtils.showToastRes(getActivity2(), R.string.file_invalid_tip);
                                         }
                                         if (pageFragments != null) {

@@ -78,7 +78,7 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
                                 data.getImageRecord().getThumbnailPath().setStatus(status);
                                 // Only status 3 makes the thumbnail path be re-parsed from the
                                 // image record; any other status just updates the stored status.
-                                if (status == 3) {
+                                if (status == MediaObject.STATE_DOWNLOADED) {
                                     ImageRecord.parseThumbnailPath(data.getImageRecord());
                                 }
                                 pictureAdapter.notifyDataSetChanged();
