@@ -685,7 +685,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                 }
 
                 @Override
-                public void onSuccess(String result1) {
+                public void onSuccess(String response) {
                     activity.dismissDialog();
                     ToastUtils.showToastRes(activity, R.string.add_emoticon_success);
                 }

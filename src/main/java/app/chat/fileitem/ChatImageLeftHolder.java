@@ -538,7 +538,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
         }
 
         BubbleMenuWindow menu = new BubbleMenuWindow(view.getContext());
-        View.OnClickListener listener1 = new View.OnClickListener() {
+        View.OnClickListener forwardListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 menu.dismiss();
@@ -547,7 +547,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
                 }
             }
         };
-        View.OnClickListener listener2 = new View.OnClickListener() {
+        View.OnClickListener revokeListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 menu.dismiss();
@@ -556,7 +556,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
                 }
             }
         };
-        View.OnClickListener listener3 = new View.OnClickListener() {
+        View.OnClickListener collectListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 menu.dismiss();
@@ -565,7 +565,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
                 }
             }
         };
-        View.OnClickListener listener4 = new View.OnClickListener() {
+        View.OnClickListener resendListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 menu.dismiss();
@@ -574,7 +574,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
                 }
             }
         };
-        View.OnClickListener listener5 = new View.OnClickListener() {
+        View.OnClickListener multiSelectListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 menu.dismiss();
@@ -584,7 +584,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
             }
         };
 
-        View.OnClickListener listener6 = new View.OnClickListener() {
+        View.OnClickListener deleteListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 menu.dismiss();
@@ -593,16 +593,16 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
                 }
             }
         };
-        String str1 = view.getContext().getResources().getString(R.string.menu_title_multi_selection);
-        BubbleMenuWindow.createMenuItem(str1, R.string.ic_line_multi_select, listener5);
+        String multiSelectTitle = view.getContext().getResources().getString(R.string.menu_title_multi_selection);
+        BubbleMenuWindow.createMenuItem(multiSelectTitle, R.string.ic_line_multi_select, multiSelectListener);
 
-        String str2 = view.getContext().getResources().getString(R.string.filemanager_menu_delete);
-        BubbleMenuWindow.createMenuItem(str2, R.string.ic_line_delete, listener6);
+        String deleteTitle = view.getContext().getResources().getString(R.string.filemanager_menu_delete);
+        BubbleMenuWindow.createMenuItem(deleteTitle, R.string.ic_line_delete, deleteListener);
 
         //判断图片是否已经下载
         if (FileUtils2.fileExists(record.getFilePath())) {
             String collect = view.getContext().getString(R.string.show_picture_edit_collection_expression);
-            BubbleMenuWindow.createMenuItem(collect, R.string.ic_line_emoticon, listener3);
+            BubbleMenuWindow.createMenuItem(collect, R.string.ic_line_emoticon, collectListener);
 
             String forward = view.getContext().getString(R.string.menu_title_forward);
             BubbleMenuWindow.MenuItem copyItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, listener1);
@@ -610,18 +610,18 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
             String save = view.getContext().getString(R.string.show_picture_edit_save);
             BubbleMenuWindow.MenuItem deleteItem = BubbleMenuWindow.createMenuItem(save, R.string.ic_line_download, listener2);
 
-            String title4 = view.getContext().getResources().getString(R.string.menu_title_collect);
-            BubbleMenuWindow.createMenuItem(title4, R.string.ic_line_collect, listener4);
+            String collectTitle = view.getContext().getResources().getString(R.string.menu_title_collect);
+            BubbleMenuWindow.createMenuItem(collectTitle, R.string.ic_line_collect, resendListener);
 
-            menu.setMenuItems(deleteItem, copyItem);
+            menu.setMenuItems(saveItem, forwardItem);
         } else {
             String forward = view.getContext().getString(R.string.menu_title_forward);
             BubbleMenuWindow.MenuItem copyItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, listener1);
 
             String collect = view.getContext().getResources().getString(R.string.menu_title_collect);
-            BubbleMenuWindow.createMenuItem(collect, R.string.ic_line_collect, listener4);
+            BubbleMenuWindow.createMenuItem(collect, R.string.ic_line_collect, resendListener);
 
-            menu.setMenuItems(copyItem);
+            menu.setMenuItems(forwardItem);
         }
 
         menu.showAtLocation(view);

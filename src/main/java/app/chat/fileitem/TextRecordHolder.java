@@ -231,11 +231,11 @@ public class TextRecordHolder extends BaseChatItem implements View.OnClickListen
         // Status 2 offers only Copy, status 1 adds Resend, and other non-zero statuses add Forward.
         // Status 0 shows no menu and leaves the long press unconsumed.
         if (record.getStatus() == 2) {
-            menu.setMenuItems(menuItem1);
+            menu.setMenuItems(copyItem);
         } else if (record.getStatus() == 1) {
-            menu.setMenuItems(menuItem1, menuItem7);
+            menu.setMenuItems(copyItem, resendItem);
         } else if (record.getStatus() != 0) {
-            menu.setMenuItems(menuItem1, menuItem2);
+            menu.setMenuItems(copyItem, forwardItem);
         } else {
             return false;
         }

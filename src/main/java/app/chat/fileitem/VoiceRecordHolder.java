@@ -297,13 +297,13 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
         // Status 2 offers multi-select and delete. Status 1 adds the playback-mode and resend
         // items. Other non-zero statuses get all five items, and status 0 shows no menu.
         if (record.getStatus() == 2) {
-            menu.setMenuItems(menuItem4, menuItem5);
+            menu.setMenuItems(multiSelectItem, deleteItem);
         } else if (record.getStatus() == 1) {
             BubbleMenuWindow.MenuItem menuItem6 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.resend),
                     R.string.ic_line_refresh, clickViewListener);
-            menu.setMenuItems(menuItem1, menuItem6, menuItem4, menuItem5);
+            menu.setMenuItems(playbackModeItem, resendItem, multiSelectItem, deleteItem);
         } else if (record.getStatus() != 0) {
-            menu.setMenuItems(menuItem1, menuItem2, menuItem3, menuItem4, menuItem5);
+            menu.setMenuItems(playbackModeItem, collectItem, repealItem, multiSelectItem, deleteItem);
         } else {
             return false;
         }

@@ -260,16 +260,16 @@ public class GroupChatPresenter extends AbstractChatSender {
 		}
 
 		@Override
-		public void onBeInvitedJoinGroup(String gid, String noBoUse1, String noBoUse2, String people) {
-			super.onBeInvitedJoinGroup(gid, noBoUse1, noBoUse2, people);
+		public void onBeInvitedJoinGroup(String gid, String groupName, String unused, String people) {
+			super.onBeInvitedJoinGroup(gid, groupName, unused, people);
 			if (!TextUtils.isEmpty(getSessionId()) && getSessionId().equals(gid)) {
 				setSessionId(gid);
 			}
 		}
 
 		@Override
-		public void onTranferGroup(final GroupData group, String noBoUse1, String people) {
-			super.onTranferGroup(group, noBoUse1, people);
+		public void onTranferGroup(final GroupData group, String newOwnerId, String people) {
+			super.onTranferGroup(group, newOwnerId, people);
 			if (group == null)
 				return;
 			activity.runOnUiThread(new Runnable() {

@@ -203,8 +203,8 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
         }
 
         @Override
-        public void onCancelManger(GroupData groupData, String s, String s1) {
-            super.onCancelManger(groupData, s, s1);
+        public void onCancelManger(GroupData groupData, String memberId, String operatorId) {
+            super.onCancelManger(groupData, memberId, operatorId);
             Logger.debug(TAG, "onMemberListUpdate.");
             if (groupData != null && groupData.getId() != null && groupData.getId().equals(groupId)) {
                 handler.sendMessage(handler.obtainMessage(HANDLE_GROUP_INFO_CHANGE, groupData));
@@ -272,8 +272,8 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
         }
 
         @Override
-        public void onAccreditManager(GroupData groupData, String s, String s1) {
-            super.onAccreditManager(groupData, s, s1);
+        public void onAccreditManager(GroupData groupData, String memberId, String operatorId) {
+            super.onAccreditManager(groupData, memberId, operatorId);
             if (groupData != null && groupData.getId() != null && groupData.getId().equals(groupId)) {
                 handler.sendMessage(handler.obtainMessage(HANDLE_GROUP_INFO_CHANGE, groupData));
             }
