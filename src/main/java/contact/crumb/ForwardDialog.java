@@ -49,7 +49,7 @@ public class ForwardDialog extends CommonDialog implements
      * The dialog's content view, captured once in the constructor; every stub and view lookup
      * starts from it.
      */
-    public View contentView3;
+    public View rootView;
     public ForwardListener listener;
     /**
      * When true, the confirm label gets the recipient count appended in brackets.
@@ -94,9 +94,9 @@ public class ForwardDialog extends CommonDialog implements
     public ForwardDialog(Context context) {
         super(context, R.layout.dialog_forward, null);
         setCancelable(false);
-        contentView3 = getContentView();
+        rootView = getContentView();
         // Clicks on the content view go to onClick, which hides the keyboard.
-        contentView3.setOnClickListener(this);
+        rootView.setOnClickListener(this);
         setConfirmListener(this);
         setCancelListener(this);
         setOnDismissListener(this);
@@ -109,7 +109,7 @@ public class ForwardDialog extends CommonDialog implements
      * follow the stub that was inflated.
      */
     public final void inflateCardView() {
-        ViewStub viewStub = (ViewStub) contentView3.findViewById(R.id.forwarding_business_card_layout);
+        ViewStub viewStub = (ViewStub) rootView.findViewById(R.id.forwarding_business_card_layout);
         cardContainer = (ViewGroup) viewStub.inflate();
         cardContainer.setEnabled(false);
         cardAvatarView = (CircleImageView) cardContainer.findViewById(R.id.iv_user_icon);
@@ -255,7 +255,7 @@ public class ForwardDialog extends CommonDialog implements
     }
 
     public final void inflateFileView() {
-        ViewStub viewStub = (ViewStub) contentView3.findViewById(R.id.forwarding_file_layout);
+        ViewStub viewStub = (ViewStub) rootView.findViewById(R.id.forwarding_file_layout);
         fileContainer = (ViewGroup) viewStub.inflate();
         fileNameView = (TextView) fileContainer.findViewById(R.id.tv_forward_file_name);
         messageInput = (EditText) fileContainer.findViewById(R.id.rt_forward_share_message);
@@ -266,7 +266,7 @@ public class ForwardDialog extends CommonDialog implements
     }
 
     public final void inflateImageView() {
-        ViewStub viewStub = (ViewStub) contentView3.findViewById(R.id.forwarding_image_layout);
+        ViewStub viewStub = (ViewStub) rootView.findViewById(R.id.forwarding_image_layout);
         imageContainer = (ViewGroup) viewStub.inflate();
         imageView = (ImageView) imageContainer.findViewById(R.id.iv_forward_image_content);
         messageInput = (EditText) imageContainer.findViewById(R.id.rt_forward_share_message);
@@ -277,7 +277,7 @@ public class ForwardDialog extends CommonDialog implements
     }
 
     public final void inflateTextView() {
-        ViewStub viewStub = (ViewStub) contentView3.findViewById(R.id.forwarding_text_layout);
+        ViewStub viewStub = (ViewStub) rootView.findViewById(R.id.forwarding_text_layout);
         textContainer = (ViewGroup) viewStub.inflate();
         messageTextView = (EmojiTextView) textContainer.findViewById(R.id.tv_forward_text);
         messageTextView.setAiteClickable(false);
@@ -292,7 +292,7 @@ public class ForwardDialog extends CommonDialog implements
      * setSelectedItems must be called before show, since updateTitle reads selectedItems.size().
      */
     public final void bindContactGrid() {
-        contactGrid = (GridContactView) contentView3.findViewById(R.id.forwarding_object_layout);
+        contactGrid = (GridContactView) rootView.findViewById(R.id.forwarding_object_layout);
         contactGrid.setDataList(selectedItems);
     }
 

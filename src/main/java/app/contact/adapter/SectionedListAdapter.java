@@ -155,7 +155,7 @@ public abstract class SectionedListAdapter<SubItem> extends BaseExpandableAdapte
 
 
     @Override
-    public boolean isGroupSelectable(int i) {
+    public boolean isGroupSelectable(int groupPosition) {
         // Section headers are titles only and never take a selection.
         return false;
     }
@@ -167,22 +167,22 @@ public abstract class SectionedListAdapter<SubItem> extends BaseExpandableAdapte
     }
 
     @Override
-    public int getChildCount(int i) {
+    public int getChildCount(int groupPosition) {
         // A null section counts as empty here.
-        if (sections.get(i) == null) {
+        if (sections.get(groupPosition) == null) {
             return 0;
         }
-        return sections.get(i).size();
+        return sections.get(groupPosition).size();
     }
 
     @Override
-    public SubItem getChild(int i, int i1) {
-        return sections.get(i).get(i1);
+    public SubItem getChild(int groupPosition, int childPosition) {
+        return sections.get(groupPosition).get(childPosition);
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         // The id is only the position within its section, so ids repeat across sections.
-        return i1;
+        return childPosition;
     }
 }

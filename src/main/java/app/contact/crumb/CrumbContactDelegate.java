@@ -885,12 +885,12 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         // ------------ listener for Edittext ------------
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String key = charSequence.toString();
             // Clearing the query restores the browse layout and the contact adapter.
             if (TextUtils.isEmpty(key)) {

@@ -517,24 +517,24 @@ public class SearchPresenter extends BasePresenter<BaseView> {
             case 4:
                 LocalContactData localContact = (LocalContactData) typeItem.getData();
                 if (localContact != null) {
-                    IContactRouter contactRouter1 = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
+                    IContactRouter localContactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
                 }
                 break;
             case 15:
                 Contact meetingRoombean = (Contact) typeItem.getData();
                 id = prefixContactByType(meetingRoombean.getId(), typeItem.getType());
-                IContactRouter contactRouter1 = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
-                if (contactRouter1 != null) {
-                    contactRouter1.openContactSelect(getActivity(), meetingRoombean.getId(), true);
+                IContactRouter meetingRoomRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
+                if (meetingRoomRouter != null) {
+                    meetingRoomRouter.openContactSelect(getActivity(), meetingRoombean.getId(), true);
                 }
                 break;
             case 16:
             case 14:
                 Contact contactBean = (Contact) typeItem.getData();
                 id = prefixContactByType(contactBean.getId(), typeItem.getType());
-                IContactRouter contactRouter2 = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
-                if (contactRouter2 != null) {
-                    contactRouter2.openContactSelect(getActivity(), contactBean.getId(), true);
+                IContactRouter externalContactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
+                if (externalContactRouter != null) {
+                    externalContactRouter.openContactSelect(getActivity(), contactBean.getId(), true);
                 }
                 break;
             case 13:
