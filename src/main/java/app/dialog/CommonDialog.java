@@ -142,25 +142,25 @@ public class CommonDialog {
         b.setHasCancel(hasCancel).setPositiveButton(confirmText, new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 if (confirmListener != null) {
-                    confirmListener.onConfirm(contentView, arg0, arg1);
+                    confirmListener.onConfirm(contentView, dialogInterface, which);
                 }
 
                 if (cancelable) {
-                    arg0.dismiss();
+                    dialogInterface.dismiss();
                 }
             }
 
         }).setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 if (cancelListener != null) {
-                    cancelListener.onCancel(contentView, arg0, arg1);
+                    cancelListener.onCancel(contentView, dialogInterface, which);
                 }
 
-                arg0.dismiss();
+                dialogInterface.dismiss();
             }
 
         }).setTheme(themeRes).setIcon(iconRes);
@@ -169,7 +169,7 @@ public class CommonDialog {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
             @Override
-            public void onShow(DialogInterface arg0) {
+            public void onShow(DialogInterface dialogInterface) {
                 if (showListener != null) {
                     showListener.onShow();
                 }
@@ -180,7 +180,7 @@ public class CommonDialog {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
             @Override
-            public void onDismiss(DialogInterface arg0) {
+            public void onDismiss(DialogInterface dialogInterface) {
                 if (dismissListener != null) {
                     dismissListener.onDismiss();
                 }

@@ -28,12 +28,12 @@ import com.lanvilio.yltalk.R;
  */
 public class PromptAdapter extends BaseListAdapter<MessageModel> implements View.OnClickListener {
 
-    public Context context2;
+    public Context hostContext;
     public ItemActionListener listener;
 
     public PromptAdapter(Context context) {
         super(context);
-        context2 = context;
+        hostContext = context;
     }
 
     @Override
@@ -127,7 +127,7 @@ public class PromptAdapter extends BaseListAdapter<MessageModel> implements View
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(context2.getResources().getColor(R.color.colorPrimary));
+                ds.setColor(hostContext.getResources().getColor(R.color.colorPrimary));
                 // Colour is always colorPrimary. Underline is used only for record-agree prompts.
                 if (tag == MessageModel.TAG.TAG_RECORD_NEED_AGREE) {
                     ds.setUnderlineText(true);
@@ -152,10 +152,10 @@ public class PromptAdapter extends BaseListAdapter<MessageModel> implements View
 
 
     public final void bindPromptView(View convertView, MessageModel model) {
-        TextView textView1 = (TextView) convertView.findViewById(R.id.text1);
-        TextView textView2 = (TextView) convertView.findViewById(R.id.text2);
-        ImageView imageView1 = (ImageView) convertView.findViewById(R.id.img1);
-        TextView textView3 = (TextView) convertView.findViewById(R.id.btn1);
+        TextView subjectView = (TextView) convertView.findViewById(R.id.text1);
+        TextView messageView = (TextView) convertView.findViewById(R.id.text2);
+        ImageView closeView = (ImageView) convertView.findViewById(R.id.img1);
+        TextView checkButton = (TextView) convertView.findViewById(R.id.btn1);
 
         convertView.setTag(R.id.selected_tag, model);
 
@@ -163,31 +163,31 @@ public class PromptAdapter extends BaseListAdapter<MessageModel> implements View
         // listener.
         switch (model.getTag()) {
             case TAG_MEETING_OTHER_HANDUP:
-                textView1.setText(model.getText());
-                textView2.setText(context2.getResources().getString(R.string.apply_to_speak));
-                textView1.setVisibility(View.VISIBLE);
-                textView3.setVisibility(View.VISIBLE);
-                textView3.setOnClickListener(this);
-                imageView1.setOnClickListener(this);
-                textView3.setTag(R.id.selected_tag, model);
-                imageView1.setTag(R.id.selected_tag, model);
+                subjectView.setText(model.getText());
+                messageView.setText(hostContext.getResources().getString(R.string.apply_to_speak));
+                subjectView.setVisibility(View.VISIBLE);
+                checkButton.setVisibility(View.VISIBLE);
+                checkButton.setOnClickListener(this);
+                closeView.setOnClickListener(this);
+                checkButton.setTag(R.id.selected_tag, model);
+                closeView.setTag(R.id.selected_tag, model);
                 break;
             case TAG_MEETING_OTHER_HOLDON:
-                textView1.setText(model.getText());
-                textView2.setText(context2.getResources().getString(R.string.join_meetting));
-                textView1.setVisibility(View.VISIBLE);
-                textView3.setVisibility(View.VISIBLE);
-                textView3.setOnClickListener(this);
-                imageView1.setOnClickListener(this);
-                textView3.setTag(R.id.selected_tag, model);
-                imageView1.setTag(R.id.selected_tag, model);
+                subjectView.setText(model.getText());
+                messageView.setText(hostContext.getResources().getString(R.string.join_meetting));
+                subjectView.setVisibility(View.VISIBLE);
+                checkButton.setVisibility(View.VISIBLE);
+                checkButton.setOnClickListener(this);
+                closeView.setOnClickListener(this);
+                checkButton.setTag(R.id.selected_tag, model);
+                closeView.setTag(R.id.selected_tag, model);
                 break;
             case TAG_MEETING_ROLL_CALL:
-                textView1.setVisibility(View.GONE);
-                textView2.setText(model.getText());
-                textView3.setVisibility(View.GONE);
-                imageView1.setOnClickListener(this);
-                imageView1.setTag(R.id.selected_tag, model);
+                subjectView.setVisibility(View.GONE);
+                messageView.setText(model.getText());
+                checkButton.setVisibility(View.GONE);
+                closeView.setOnClickListener(this);
+                closeView.setTag(R.id.selected_tag, model);
                 break;
             default:
                 convertView.setOnClickListener(null);

@@ -12,9 +12,9 @@ import com.xiaomi.push.service.receivers.NetworkStatusReceiver;
     public final NetworkStatusReceiver receiver;
     public final Context context;
 
-    public NetworkStatusTask(NetworkStatusReceiver paramNetworkStatusReceiver, Context paramContext) {
-        this.receiver = paramNetworkStatusReceiver;
-        this.context = paramContext;
+    public NetworkStatusTask(NetworkStatusReceiver receiver, Context context) {
+        this.receiver = receiver;
+        this.context = context;
     }
 
     @Override
