@@ -263,27 +263,27 @@ public class PermissionManager {
         {
             // Shown immediately. Confirming opens settings and the second dialog never appears;
             // cancelling shows the second.
-            final VoidDoubleButtonDialog dialog1 = new VoidDoubleButtonDialog(activity);
-            dialog1.setContent(getTipTitle(first));
-            dialog1.getRightButton().setTextColor(activity.getColor(R.color.app_primary));
-            dialog1.getRightButton().setText(R.string.permission_tips);
-            dialog1.getSubtitleView().setText(getTipContent(first));
-            dialog1.getLeftButton().setText(R.string.dialog_cancel);
-            dialog1.setConfirmListener(new DoubleButtonDialog.OnConfirmListener<Void>() {
+            final VoidDoubleButtonDialog firstDialog = new VoidDoubleButtonDialog(activity);
+            firstDialog.setContent(getTipTitle(first));
+            firstDialog.getRightButton().setTextColor(activity.getColor(R.color.app_primary));
+            firstDialog.getRightButton().setText(R.string.permission_tips);
+            firstDialog.getSubtitleView().setText(getTipContent(first));
+            firstDialog.getLeftButton().setText(R.string.dialog_cancel);
+            firstDialog.setConfirmListener(new DoubleButtonDialog.OnConfirmListener<Void>() {
                 @Override
                 public boolean onConfirm(@Nullable Void result) {
                     openSettings(PermissionManager.this,activity, 512);
                     return true;
                 }
             });
-            dialog1.setCancelListener(new DoubleButtonDialog.OnCancelListener() {
+            firstDialog.setCancelListener(new DoubleButtonDialog.OnCancelListener() {
                 @Override
                 public boolean onCancel() {
                     dialog.show();
                     return true;
                 }
             });
-            dialog1.show();
+            firstDialog.show();
         }
     }
 

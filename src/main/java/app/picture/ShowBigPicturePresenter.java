@@ -765,8 +765,8 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                             @Override
                             public void onFailure(Integer integer) {
                                 super.onFailure(integer);
-                                String str = ErrorMessageUtils.getEmptyMessage(integer, false);
-                                ToastUtils.showToast(getActivity(), str);
+                                String message = ErrorMessageUtils.getEmptyMessage(integer, false);
+                                ToastUtils.showToast(getActivity(), message);
                             }
                         });
                     } else {

@@ -101,10 +101,10 @@ public class NetworkUtil {
             // Only the first connected network is considered. If it is mobile, networkInfo stays
             // null and the wifi lookup is skipped.
             for (Network network : cm.getAllNetworks()) {
-                NetworkInfo networkInfo2 = cm.getNetworkInfo(network);
-                if (networkInfo2 != null && networkInfo2.isAvailable() && networkInfo2.isConnected()) {
-                    if (!isMobileType(networkInfo2.getType())) {
-                        networkInfo = networkInfo2;
+                NetworkInfo candidate = cm.getNetworkInfo(network);
+                if (candidate != null && candidate.isAvailable() && candidate.isConnected()) {
+                    if (!isMobileType(candidate.getType())) {
+                        networkInfo = candidate;
                     }
                     break;
                 }

@@ -88,7 +88,7 @@ public class MeetingPagerController implements PagerController {
 
     public ResultListener wbRefreshListener = new ResultListener() {
         @Override
-        public void onResult(int result1, int result2, MemberEvent result3) {
+        public void onResult(int memberAction, int status, MemberEvent memberEvent) {
             videoSlotManager.refresh(true);
             if (pagerAdapter != null) {
                 pagerAdapter.refresh();
@@ -354,14 +354,14 @@ public class MeetingPagerController implements PagerController {
         }
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             if (isDebugEnabled()) {
-                Logger.info("MeetingPagerController", "onPageScrolled position " + i + ",positionOffset " + v + ",positionOffsetPixels " + i1);
+                Logger.info("MeetingPagerController", "onPageScrolled position " + position + ",positionOffset " + positionOffset + ",positionOffsetPixels " + positionOffsetPixels);
             }
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 

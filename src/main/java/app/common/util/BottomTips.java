@@ -92,7 +92,7 @@ public class BottomTips {
      * dismiss timer starts here, so a caller that shows the popup later gets less than five
      * seconds on screen.
      */
-    public static CustomPopupWindow showBottomTip(Context context, @StringRes int str, CustomPopupWindow.OnItemClickListener itemOnClickListener) {
+    public static CustomPopupWindow showBottomTip(Context context, @StringRes int textRes, CustomPopupWindow.OnItemClickListener itemOnClickListener) {
         /*弹出的窗口大小自适应内容，5秒后自动消失*/
         final CustomPopupWindow popupWindow = new CustomPopupWindow.Builder(context)
                 .setContentViewId(R.layout.tk_bottom_bar_tips_layout)
@@ -102,7 +102,7 @@ public class BottomTips {
                 .build();
 
         TextView textView = (TextView) popupWindow.getContentView().findViewById(R.id.tv_tips);
-        textView.setText(str);
+        textView.setText(textRes);
         textView.postDelayed(new Runnable() {
             @Override
             public void run() {

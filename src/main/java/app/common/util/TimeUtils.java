@@ -369,15 +369,15 @@ public class TimeUtils {
      */
     public static long roundUpToQuarterHour(long timeInMillis) {
         Date sDate = new Date(timeInMillis);
-        SimpleDateFormat sdf2 = dateTimeFormat();
-        int minute = Integer.valueOf(sdf2.format(sDate).split(":")[1]);
+        SimpleDateFormat dateFormat = dateTimeFormat();
+        int minute = Integer.valueOf(dateFormat.format(sDate).split(":")[1]);
         if (minute % 15 == 0) {
             timeInMillis += 15 * 60 * 1000;
         }
         while (minute % 15 != 0) {
             timeInMillis += 60 * 1000;
-            Date sDate1 = new Date(timeInMillis);
-            minute = Integer.valueOf(sdf2.format(sDate1).split(":")[1]);
+            Date nextDate = new Date(timeInMillis);
+            minute = Integer.valueOf(dateFormat.format(nextDate).split(":")[1]);
         }
         return timeInMillis;
     }
@@ -387,8 +387,8 @@ public class TimeUtils {
      */
     public static String formatTimeOfDay(long timeMillis) {
         Date date = new Date(timeMillis);
-        SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateTime = sdf3.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        String dateTime = dateFormat.format(date);
         String[] timeArr = dateTime.split(" ");
         return timeArr[1];
     }

@@ -70,8 +70,8 @@ public class ImageGroupAdapter extends MediaGroupAdapter {
                                 set.setName(res.getString(R.string.today));
                                 // Each new bucket starts with one empty row, so looking up the
                                 // last row below always finds one.
-                                MediaSet set1 = new MediaSet();
-                                set.mediaObjectList.add(set1);
+                                MediaSet firstRow = new MediaSet();
+                                set.mediaObjectList.add(firstRow);
                                 map.put("isToday", set);
                             }
                         } else if (TimeFormatter.isWithinLastWeek(millis)) {
@@ -80,8 +80,8 @@ public class ImageGroupAdapter extends MediaGroupAdapter {
                             } else {
                                 set = new MediaSet();
                                 set.setName(res.getString(R.string.n_in_week, "\u4e00"));
-                                MediaSet set1 = new MediaSet();
-                                set.mediaObjectList.add(set1);
+                                MediaSet firstRow = new MediaSet();
+                                set.mediaObjectList.add(firstRow);
                                 map.put("isWeekWithin", set);
                             }
                         } else if (TimeFormatter.isDaysAgo7To30(millis)) {
@@ -90,8 +90,8 @@ public class ImageGroupAdapter extends MediaGroupAdapter {
                             } else {
                                 set = new MediaSet();
                                 set.setName(res.getString(R.string.n_week_ago, "\u4e00"));
-                                MediaSet set1 = new MediaSet();
-                                set.mediaObjectList.add(set1);
+                                MediaSet firstRow = new MediaSet();
+                                set.mediaObjectList.add(firstRow);
                                 map.put("isWeekAgoAndMonthWithin", set);
                             }
                         } else if (TimeFormatter.isDaysAgo30To60(millis)) {
@@ -100,8 +100,8 @@ public class ImageGroupAdapter extends MediaGroupAdapter {
                             } else {
                                 set = new MediaSet();
                                 set.setName(res.getString(R.string.n_month_ago, "\u4e00"));
-                                MediaSet set1 = new MediaSet();
-                                set.mediaObjectList.add(set1);
+                                MediaSet firstRow = new MediaSet();
+                                set.mediaObjectList.add(firstRow);
                                 map.put("isMonthAgo", set);
                             }
                         } else {
@@ -110,8 +110,8 @@ public class ImageGroupAdapter extends MediaGroupAdapter {
                             } else {
                                 set = new MediaSet();
                                 set.setName(res.getString(R.string.n_month_ago, "\u4e24"));
-                                MediaSet set1 = new MediaSet();
-                                set.mediaObjectList.add(set1);
+                                MediaSet firstRow = new MediaSet();
+                                set.mediaObjectList.add(firstRow);
                                 map.put("isTowMonthAgo", set);
                             }
                         }
@@ -173,20 +173,20 @@ public class ImageGroupAdapter extends MediaGroupAdapter {
                     // folder opens the folder's first row.
                     if (map.containsKey(folder)) {
                         MediaSet set = map.get(folder);
-                        MediaSet set1 = (MediaSet) set.mediaObjectList.get(set.mediaObjectList.size() - 1);
-                        if (set1.mediaObjectList.size() >= 4) {
-                            MediaSet set2 = new MediaSet();
-                            set2.mediaObjectList.add(media);
-                            set.mediaObjectList.add(set2);
+                        MediaSet lastRow = (MediaSet) set.mediaObjectList.get(set.mediaObjectList.size() - 1);
+                        if (lastRow.mediaObjectList.size() >= 4) {
+                            MediaSet newRow = new MediaSet();
+                            newRow.mediaObjectList.add(media);
+                            set.mediaObjectList.add(newRow);
                         } else {
-                            set1.mediaObjectList.add(media);
+                            lastRow.mediaObjectList.add(media);
                         }
                     } else {
                         MediaSet set = new MediaSet();
-                        MediaSet set1 = new MediaSet();
+                        MediaSet firstRow = new MediaSet();
                         set.setName(folder);
-                        set1.mediaObjectList.add(media);
-                        set.mediaObjectList.add(set1);
+                        firstRow.mediaObjectList.add(media);
+                        set.mediaObjectList.add(firstRow);
                         map.put(folder, set);
                     }
                 }
