@@ -13,6 +13,7 @@ import com.lanvilio.ylim.R
 import com.lanvilio.ylservice.chat.data.Collection
 import com.lanvilio.ylservice.chat.data.GroupData
 import com.lanvilio.ylservice.chat.data.ImageRecord
+import com.lanvilio.ylservice.chat.data.MediaObject
 import com.lanvilio.ylservice.listener.FileListener
 import com.lanvilio.ylservice.listener.GroupListener
 import com.lanvilio.ylservice.manager.CollectionManager
@@ -55,9 +56,9 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                         // overrides the status with 2.
                         if (state == 6 && "601502" == errorCode) {
                             fileObject.setServerExists(false)
-                            fileObject.status = 2
+                            fileObject.status = MediaObject.STATE_INVALID
                         }
-                        if (fileObject.fileType == 6) {
+                        if (fileObject.fileType == MediaObject.TYPE_IMAGE) {
                             // Moves the small thumbnail cached under the old file id to the new
                             // id, so it need not be loaded again.
                             if (fid != originFileId) {

@@ -141,7 +141,7 @@ public class ForwardDialog extends CommonDialog implements
                     // large.
                     boolean imageOnly = true;
                     for (MediaObject mediaObject : mediaObjects) {
-                        if (mediaObject.getFileType() != 6 || mediaObject.getImageRecord().isTooLarge()) {
+                        if (mediaObject.getFileType() != MediaObject.TYPE_IMAGE || mediaObject.getImageRecord().isTooLarge()) {
                             imageOnly = false;
                             break;
                         }
@@ -217,7 +217,7 @@ public class ForwardDialog extends CommonDialog implements
                             messageTextView.setText(record.getContent());
                         } else if (recordType == 1) {
                             if (chatRecords.get(0).getFileObject() != null) {
-                                if (chatRecords.get(0).getFileObject().getFileType() != 6) {
+                                if (chatRecords.get(0).getFileObject().getFileType() != MediaObject.TYPE_IMAGE) {
                                     inflateFileView();
                                     // A non-image file object shows its name.
                                     String path = chatRecords.get(0).getFileObject().getName();

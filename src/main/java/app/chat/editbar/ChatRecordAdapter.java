@@ -514,7 +514,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                             // refresh happen only when no local copy exists either.
                             record.getFileObject().setServerExists(false);
                             if (!FileUtils2.fileExists(record.getFileObject().getFilePath())) {
-                                record.getFileObject().setStatus(2);
+                                record.getFileObject().setStatus(MediaObject.STATE_INVALID);
                                 notifyDataSetChanged();
                             }
                             break;
@@ -541,7 +541,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                                 // exists. The cached S-size thumbnail for the record is evicted
                                 // either way.
                                 if (!record.getFileObject().isServerExists() && !FileUtils2.fileExists(record.getFileObject().getFilePath())) {
-                                    record.getFileObject().setStatus(2);
+                                    record.getFileObject().setStatus(MediaObject.STATE_INVALID);
                                 }
                                 HeadImageLoader.getInstance().removeCached(ImageLoadUtils.chatImageCacheKey(record, ImageRecord.Size.S.getHeight(), ImageRecord.Size.S.getWidth()));
                                 notifyDataSetChanged();

@@ -100,29 +100,29 @@ public class FileChatItem extends BaseChatItem implements View.OnClickListener {
             return;
         }
         switch (mediaMsg.getFileType()) {
-            case 1:
+            case MediaObject.TYPE_EXCEL:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_excel);
                 break;
-            case 4:
+            case MediaObject.TYPE_PPT:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_ppt);
                 break;
-            case 3:
+            case MediaObject.TYPE_PDF:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_pdf);
                 break;
-            case 2:
+            case MediaObject.TYPE_WORD:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_word);
                 break;
-            case 5:
+            case MediaObject.TYPE_TEXT:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_txt);
                 break;
-            case 6:
+            case MediaObject.TYPE_IMAGE:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_jpg);
                 break;
 
-            case 8:
+            case MediaObject.TYPE_AUDIO:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_music);
                 break;
-            case 7:
+            case MediaObject.TYPE_VIDEO:
                 if (!FileUtils2.fileExists(mediaMsg.getFilePath())) {
                     fileTypeIcon.setImageResource(R.drawable.im_ic_file_video);
                 } else {
@@ -130,13 +130,13 @@ public class FileChatItem extends BaseChatItem implements View.OnClickListener {
                     ImageLoadUtils.loadImageUrl(fileTypeIcon, mediaMsg.getFilePath(), R.drawable.im_ic_file_video, false, null);
                 }
                 break;
-            case 9:
+            case MediaObject.TYPE_APK:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_apk);
                 break;
-            case 10:
+            case MediaObject.TYPE_ZIP:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_zip);
                 break;
-            case 11:
+            case MediaObject.TYPE_PSD:
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_psd);
                 break;
             default:
@@ -278,7 +278,7 @@ public class FileChatItem extends BaseChatItem implements View.OnClickListener {
         if (v.getId() == R.id.record_content) {
             ChatRecordData record = (ChatRecordData) v.getTag(R.id.record_content);
             // Status 2 files do not open the detail screen. A toast is shown instead.
-            if (record.getFileObject().getStatus() == 2) {
+            if (record.getFileObject().getStatus() == MediaObject.STATE_INVALID) {
                 ToastUtils.showToastRes(activity, R.string.file_invalid_tip);
             } else {
                 MediaObject fileObject = record.getFileObject();
@@ -349,7 +349,7 @@ public class FileChatItem extends BaseChatItem implements View.OnClickListener {
         BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect),
                 R.string.ic_line_collect, collectOnClickListener);
         // Files with status 2 get no menu, and the long press is not consumed.
-        if (record.getFileObject().getStatus() == 2) {
+        if (record.getFileObject().getStatus() == MediaObject.STATE_INVALID) {
             return false;
         }
         // Only the forward item is passed to the menu.
@@ -398,7 +398,7 @@ public class FileChatItem extends BaseChatItem implements View.OnClickListener {
                 return;
             }
             MediaObject mediaMsg = record.getFileObject();
-            if (null != mediaMsg && mediaMsg.getStatus() != 3) {
+            if (null != mediaMsg && mediaMsg.getStatus() != MediaObject.STATE_DOWNLOADED) {
                 // The first entry is the total and the second the bytes transferred so far. A
                 // total of -1 means no progress is available yet, so the poll retries after a
                 // second.

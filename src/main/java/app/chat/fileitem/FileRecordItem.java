@@ -81,7 +81,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
             MediaObject fileObject = record.getFileObject();
             // Passing 10000/10000 goes through the completed branch of updateProgress, which
             // clears the bar and shows the sent text. No new poll is queued.
-            if (fileObject == null || fileObject.getStatus() == 3) {
+            if (fileObject == null || fileObject.getStatus() == MediaObject.STATE_DOWNLOADED) {
                 updateProgress(10000, 10000);
                 return;
             }
@@ -173,7 +173,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
             statusLayout.setVisibility(View.VISIBLE);
             statusIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.im_ic_list_warn));
             if(fileObject != null && !FileUtils2.fileExists(fileObject.getFilePath())) {
-                fileObject.setStatus(2);
+                fileObject.setStatus(MediaObject.STATE_INVALID);
             }
         } else {
             statusLayout.setVisibility(View.GONE);
@@ -189,31 +189,31 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
             return;
         }
         switch (fileObject.getFileType()) {
-            case 1: {
+            case MediaObject.TYPE_EXCEL: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_excel);
             }
             break;
-            case 2: {
+            case MediaObject.TYPE_WORD: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_word);
             }
             break;
-            case 3: {
+            case MediaObject.TYPE_PDF: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_pdf);
             }
             break;
-            case 4: {
+            case MediaObject.TYPE_PPT: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_ppt);
             }
             break;
-            case 5: {
+            case MediaObject.TYPE_TEXT: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_txt);
             }
             break;
-            case 6: {
+            case MediaObject.TYPE_IMAGE: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_jpg);
             }
             break;
-            case 7: {
+            case MediaObject.TYPE_VIDEO: {
                 // The local video file itself is loaded as the thumbnail. The generic video icon
                 // is the placeholder and the fallback when the file is absent.
                 if(!FileUtils2.fileExists(fileObject.getFilePath())) {
@@ -224,19 +224,19 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
                 }
             }
             break;
-            case 8: {
+            case MediaObject.TYPE_AUDIO: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_music);
             }
             break;
-            case 9: {
+            case MediaObject.TYPE_APK: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_apk);
             }
             break;
-            case 10: {
+            case MediaObject.TYPE_ZIP: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_zip);
             }
             break;
-            case 11: {
+            case MediaObject.TYPE_PSD: {
                 fileTypeIcon.setImageResource(R.drawable.im_ic_file_psd);
             }
             break;
@@ -283,8 +283,8 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
 
         // 消息已发送完成时，除传输中和已失效外都按已发送显示
         if (item.getStatus() == 3
-                && fileObject.getStatus() != 4
-                && fileObject.getStatus() != 2) {
+                && fileObject.getStatus() != MediaObject.STATE_LOADING
+                && fileObject.getStatus() != MediaObject.STATE_INVALID) {
             statue = 3;
         }
 
@@ -408,7 +408,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
             String submit = activity.getString(R.string.resend);
             // Status 5 is the paused state shown by the binding, so the sheet offers to continue
             // instead of resend.
-            if (record.getFileObject().getStatus() == 5) {
+            if (record.getFileObject().getStatus() == MediaObject.STATE_PAUSE) {
                 title = activity.getString(R.string.title_continue_send);
                 submit = activity.getString(R.string.continue_send);
             }
@@ -442,7 +442,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
         } else if (id == R.id.record_content) {
             ChatRecordData record = (ChatRecordData) v.getTag(R.id.record_content);
             // Status 2 only shows a tip and never opens the detail screen.
-            if (record.getFileObject().getStatus() == 2) {
+            if (record.getFileObject().getStatus() == MediaObject.STATE_INVALID) {
                 ToastUtils.showToastRes(activity, R.string.file_invalid_tip);
                 return;
             }
@@ -560,8 +560,8 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
         if (record.getStatus() == 1) {
             return false;
         }
-        if (record.getStatus() == 0 || record.getFileObject().getStatus() == 4
-                || record.getFileObject().getStatus() == 2) {
+        if (record.getStatus() == 0 || record.getFileObject().getStatus() == MediaObject.STATE_LOADING
+                || record.getFileObject().getStatus() == MediaObject.STATE_INVALID) {
             return false;
         }
         menu.setMenuItems(forwardItem);

@@ -127,7 +127,7 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
                 if (current < total) {
                     sendTransferMessage(data, true);
                 } else {
-                    adapter.getChild(msg.arg1, msg.arg2).setStatus(3);
+                    adapter.getChild(msg.arg1, msg.arg2).setStatus(MediaObject.STATE_DOWNLOADED);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -144,12 +144,12 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
         if (null == data || null == current || !data.getFileId().equals(current.getFileId())) {
             return;
         }
-        if (current.getFileType() == 6) {
+        if (current.getFileType() == MediaObject.TYPE_IMAGE) {
             //有path
             if (!TextUtils.isEmpty(data.getFilePath()) && FileUtils2.fileExists(data.getFilePath())) {
                 ImageLoader.showImage(icon, data.getFilePath());
             } else {
-                if (data.getStatus() == 6 || data.getStatus() == 2) {
+                if (data.getStatus() == MediaObject.STATE_FAIL || data.getStatus() == MediaObject.STATE_INVALID) {
                     icon.setImageResource(R.drawable.im_ic_talk_jpg_fail);
                 } else {
                     icon.setImageResource(R.drawable.im_ic_talk_jpg_nor);
@@ -259,28 +259,28 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
         if (null != data) {
             icon.setTag("");
             switch (data.getFileType()) {
-                case 2:
+                case MediaObject.TYPE_WORD:
                     icon.setImageResource(R.drawable.im_ic_file_word);
                     break;
-                case 1:
+                case MediaObject.TYPE_EXCEL:
                     icon.setImageResource(R.drawable.im_ic_file_excel);
                     break;
-                case 4:
+                case MediaObject.TYPE_PPT:
                     icon.setImageResource(R.drawable.im_ic_file_ppt);
                     break;
-                case 3:
+                case MediaObject.TYPE_PDF:
                     icon.setImageResource(R.drawable.im_ic_file_pdf);
                     break;
-                case 5:
+                case MediaObject.TYPE_TEXT:
                     icon.setImageResource(R.drawable.im_ic_file_txt);
                     break;
-                case 10:
+                case MediaObject.TYPE_ZIP:
                     icon.setImageResource(R.drawable.im_ic_file_zip);
                     break;
-                case 9:
+                case MediaObject.TYPE_APK:
                     icon.setImageResource(R.drawable.im_ic_file_apk);
                     break;
-                case 7:
+                case MediaObject.TYPE_VIDEO:
                     // A local video file gets its thumbnail plus the play overlay. Otherwise the
                     // generic video icon is shown.
                     if (!FileUtils2.fileExists(data.getFilePath())) {
@@ -290,10 +290,10 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
                         ImageLoadUtils.loadImageUrl(icon, data.getFilePath(), R.drawable.im_ic_file_video, false, null);
                     }
                     break;
-                case 6:
+                case MediaObject.TYPE_IMAGE:
                     // Status 2 or 6 shows the fail icon before anything else. Images flagged too
                     // large are never loaded from disk.
-                    if (data.getStatus() == 2 || data.getStatus() == 6) {
+                    if (data.getStatus() == MediaObject.STATE_INVALID || data.getStatus() == MediaObject.STATE_FAIL) {
                         icon.setImageResource(R.drawable.im_ic_talk_jpg_fail);
                     } else if (data.getImageRecord().isTooLarge()) {
                         icon.setImageResource(R.drawable.im_ic_file_jpg);
@@ -303,10 +303,10 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
                         icon.setImageResource(R.drawable.im_ic_file_jpg);
                     }
                     break;
-                case 8:
+                case MediaObject.TYPE_AUDIO:
                     icon.setImageResource(R.drawable.im_ic_file_music);
                     break;
-                case 11:
+                case MediaObject.TYPE_PSD:
                     icon.setImageResource(R.drawable.im_ic_file_psd);
                     break;
                 default:
@@ -368,15 +368,15 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
         boolean fileIsLocalExists = FileUtils2.fileExists(data.getFilePath());
 
         if (!data.isSended() && !fileIsLocalExists) {
-            status = 2;
+            status = MediaObject.STATE_INVALID;
             data.setStatus(status);
         }
 
         switch (status) {
             // Status 0 and 4 are in transfer: show progress and a cancel button, and poll
             // immediately.
-            case 0:
-            case 4:
+            case MediaObject.STATE_WAITING:
+            case MediaObject.STATE_LOADING:
                 rightLayout.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
                 cancelIcon.setImageResource(R.drawable.picture_cancel);
@@ -384,34 +384,34 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
                 updateProgress(data.getSize(), data.getTransferOffset());
                 sendTransferMessage(adapter.getChild(groupPosition, childPosition), false);
                 break;
-            case 1:
-            case 2:
-            case 7:
+            case MediaObject.STATE_NOT_DOWNLOAD:
+            case MediaObject.STATE_INVALID:
+            case MediaObject.STATE_CANCEL:
                 rightLayout.setVisibility(View.GONE);
                 if (fileIsLocalExists) {
                     downloadedIcon.setVisibility(View.VISIBLE);
                     downloadedIcon.setImageResource(R.drawable.checkbox_pic_checked);
                 }
                 break;
-            case 3:
+            case MediaObject.STATE_DOWNLOADED:
                 rightLayout.setVisibility(View.GONE);
                 // Status 3 without a local file is demoted to 1 in the model.
                 if (fileIsLocalExists) {
                     downloadedIcon.setVisibility(View.VISIBLE);
                     downloadedIcon.setImageResource(R.drawable.checkbox_pic_checked);
                 } else {
-                    data.setStatus(1);
+                    data.setStatus(MediaObject.STATE_NOT_DOWNLOAD);
                 }
                 break;
             // Status 5 is paused: shows the current progress and a continue button, without
             // polling.
-            case 5:
+            case MediaObject.STATE_PAUSE:
                 rightLayout.setVisibility(View.VISIBLE);
                 updateProgress(data.getSize(), data.getTransferOffset());
                 cancelIcon.setImageResource(R.drawable.picture_continue);
                 cancelIcon.setVisibility(View.VISIBLE);
                 break;
-            case 6:
+            case MediaObject.STATE_FAIL:
                 rightLayout.setVisibility(View.GONE);
                 downloadedIcon.setVisibility(View.VISIBLE);
                 downloadedIcon.setImageResource(R.drawable.im_ic_list_warn);
@@ -441,9 +441,9 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
 
             switch (media.getStatus()) {
                 //当前状态为远端已文件
-                case 1:
-                case 6:
-                case 7:
+                case MediaObject.STATE_NOT_DOWNLOAD:
+                case MediaObject.STATE_FAIL:
+                case MediaObject.STATE_CANCEL:
                     if (FileUtils2.fileExists(media.getFilePath())) {
                         FileDetailActivity.launch(this.context, media);
                         return;
@@ -468,26 +468,26 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
                         @Override
                         public void onSuccess(String data) {
                             media.setTransferId(data);
-                            media.setStatus(0);
+                            media.setStatus(MediaObject.STATE_WAITING);
                             FileDetailActivity.launch(v.getContext(), media);
                             sendTransferMessage(media, true);
                         }
                     });
                     break;
                 //已完成
-                case 3:
+                case MediaObject.STATE_DOWNLOADED:
                     // A missing file is demoted to status 1 and the list refreshed, but details
                     // still open.
                     if (!FileUtils2.fileExists(media.getFilePath())) {
                         ToastUtils.showToastRes(v.getContext(), R.string.file_not_exists);
-                        media.setStatus(1);
+                        media.setStatus(MediaObject.STATE_NOT_DOWNLOAD);
                         adapter.notifyDataSetChanged();
                     }
 
                     FileDetailActivity.launch(this.context, media);
                     break;
-                case 0:
-                case 4:
+                case MediaObject.STATE_WAITING:
+                case MediaObject.STATE_LOADING:
                     // Only a successful cancel redraws the row as status 1 and drops the pending
                     // poll for this file.
                     FileManager.cancelFileTransfer(media.getTransferId(), new LogicCallBack<Void, String>() {
@@ -500,7 +500,7 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
                         }
                     });
                     break;
-                case 5:
+                case MediaObject.STATE_PAUSE:
                     if (!NetworkUtil.isNetworkAvailable(v.getContext())) {
                         ToastUtils.showToastRes(v.getContext(), R.string.network_error);
                         return;

@@ -245,8 +245,8 @@ public class MediaGridItemHolder implements View.OnClickListener, CompoundButton
     public final void bindThumb(MediaObject media, View layout, View layer, ImageView thumb, CheckBox
             selector, boolean isAutoLoad) {
         thumb.setTag("");
-        if (media.getStatus() == 6 || media.getStatus() ==
-                2) {
+        if (media.getStatus() == MediaObject.STATE_FAIL || media.getStatus() ==
+                MediaObject.STATE_INVALID) {
             thumb.setImageResource(R.drawable.im_ic_talk_jpg_fail);
         } else if (media.getImageRecord().isTooLarge()) {
             thumb.setImageResource(R.drawable.im_ic_file_jpg);
@@ -256,7 +256,7 @@ public class MediaGridItemHolder implements View.OnClickListener, CompoundButton
             } else {
                 thumb.setImageResource(R.drawable.im_ic_talk_jpg_nor);
                 // Status 4 never starts a download, even when auto-load is allowed.
-                if (isAutoLoad && media.getStatus() != 4) {
+                if (isAutoLoad && media.getStatus() != MediaObject.STATE_LOADING) {
                     // No callback is passed, so the download result is not observed here.
                     FileManager.downloadFile(media.getFileId(), null);
                 }

@@ -52,10 +52,10 @@ public class DateGroupAdapter extends MediaGroupAdapter {
                         for (MediaObject media : mediaList) {
                             // Only file types 8 and 7 are kept; every other type is dropped.
                             switch (media.getFileType()) {
-                                case 8:
+                                case MediaObject.TYPE_AUDIO:
                                     defaultSet.mediaObjectList.add(media);
                                     break;
-                                case 7:
+                                case MediaObject.TYPE_VIDEO:
                                     defaultSet.mediaObjectList.add(media);
                                     break;
                             }
@@ -80,8 +80,8 @@ public class DateGroupAdapter extends MediaGroupAdapter {
                 final Resources res = AppContext.getApplication().getResources();
 
                 for (MediaObject media : mediaList) {
-                    if (media.getFileType() == 8 |
-                            media.getFileType() == 7) {
+                    if (media.getFileType() == MediaObject.TYPE_AUDIO |
+                            media.getFileType() == MediaObject.TYPE_VIDEO) {
                         long millis = media.getCreateTime();
                         final MediaSet set;
                         // Checks run from the newest range to the oldest and the first match wins.

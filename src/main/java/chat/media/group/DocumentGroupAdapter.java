@@ -51,19 +51,19 @@ public class DocumentGroupAdapter extends MediaGroupAdapter {
                 // Only types 1 to 5 are kept, and any other type is ignored. For example, a file
                 // of type 4 goes to the "ppt" group.
                 switch (file.getFileType()) {
-                    case 2:
+                    case MediaObject.TYPE_WORD:
                         map.get("word").mediaObjectList.add(file);
                         break;
-                    case 4:
+                    case MediaObject.TYPE_PPT:
                         map.get("ppt").mediaObjectList.add(file);
                         break;
-                    case 1:
+                    case MediaObject.TYPE_EXCEL:
                         map.get("excel").mediaObjectList.add(file);
                         break;
-                    case 3:
+                    case MediaObject.TYPE_PDF:
                         map.get("pdf").mediaObjectList.add(file);
                         break;
-                    case 5:
+                    case MediaObject.TYPE_TEXT:
                         map.get("txt").mediaObjectList.add(file);
                         break;
                 }

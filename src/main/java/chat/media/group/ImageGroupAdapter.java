@@ -59,7 +59,7 @@ public class ImageGroupAdapter extends MediaGroupAdapter {
                 Map<String, MediaSet> map = new LinkedHashMap<>();
                 final Resources res = AppContext.getApplication().getResources();
                 for (MediaObject media : mediaList) {
-                    if (media.getFileType() == 6) {
+                    if (media.getFileType() == MediaObject.TYPE_IMAGE) {
                         long millis = media.getCreateTime();
                         final MediaSet set;
                         if (TimeFormatter.isToday(millis)) {
@@ -148,7 +148,7 @@ public class ImageGroupAdapter extends MediaGroupAdapter {
             final String RootName = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
             Resources res = AppContext.getApplication().getResources();
             for (MediaObject media : localImageList) {
-                if (media.getFileType() == 6) {
+                if (media.getFileType() == MediaObject.TYPE_IMAGE) {
                     String folder;
                     // This is checked before the path is split, so a path containing cachePath
                     // lands in the downloaded group whatever its top folder.

@@ -48,18 +48,18 @@ public class MediaTypeGroupAdapter extends MediaGroupAdapter {
                 // Types 7 and 8 share "media", and types 0 and 11 share "more". All other types
                 // are dropped. The last case needs no break because it is the final case.
                 switch (file.getFileType()) {
-                    case 7:
-                    case 8:
+                    case MediaObject.TYPE_VIDEO:
+                    case MediaObject.TYPE_AUDIO:
                         map.get("media").mediaObjectList.add(file);
                         break;
-                    case 10:
+                    case MediaObject.TYPE_ZIP:
                         map.get("zip").mediaObjectList.add(file);
                         break;
-                    case 9:
+                    case MediaObject.TYPE_APK:
                         map.get("apk").mediaObjectList.add(file);
                         break;
-                    case 0:
-                    case 11:
+                    case MediaObject.TYPE_OTHER:
+                    case MediaObject.TYPE_PSD:
                         map.get("more").mediaObjectList.add(file);
                 }
             }

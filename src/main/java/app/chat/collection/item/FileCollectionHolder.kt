@@ -29,6 +29,7 @@ import com.lanvilio.ylim.R
 import com.lanvilio.ylim.media.FileDetailActivity
 import com.lanvilio.ylservice.chat.data.ChatRecordData
 import com.lanvilio.ylservice.chat.data.Collection
+import com.lanvilio.ylservice.chat.data.MediaObject
 import com.lanvilio.ylservice.manager.FileManager
 
 /**
@@ -59,7 +60,7 @@ class FileCollectionHolder : AdapterItemRenderer<Collection, CollectionBaseAdapt
             val fileObject = record?.fileObject
             val upDateProgress: LongArray
             // status 3: transfer finished
-            if (null != fileObject && fileObject.status == 3) {
+            if (null != fileObject && fileObject.status == MediaObject.STATE_DOWNLOADED) {
                 upDateProgress = LongArray(2)
                 upDateProgress[0] = 100
                 upDateProgress[1] = 100
