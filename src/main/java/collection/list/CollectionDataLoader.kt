@@ -54,7 +54,7 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                         fileObject.fileId = fid
                         // This failure code marks the file as no longer on the server and
                         // overrides the status with 2.
-                        if (state == 6 && "601502" == errorCode) {
+                        if (state == MediaObject.STATE_FAIL && "601502" == errorCode) {
                             fileObject.setServerExists(false)
                             fileObject.status = MediaObject.STATE_INVALID
                         }
