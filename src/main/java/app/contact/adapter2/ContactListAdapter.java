@@ -23,6 +23,7 @@ import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.chat.data.TypeItem;
 import com.lanvilio.ylservice.contact.data.UserData;
+import com.lanvilio.ylservice.manager.SearchManager;
 import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.Contact;
 
@@ -57,21 +58,21 @@ public class ContactListAdapter extends BaseContactAdapter<TypeItem> {
         int type = getItemViewType(position);
         if (convertView == null) {
             switch (type) {
-                case 5:
+                case SearchManager.SEARCH_TYPE_DATA_GROUP:
                     convertView = LayoutInflater.from(context).inflate(R.layout.contact_mygroup_item, parent, false);
                     GroupViewHolder groupViewHolder = new GroupViewHolder(convertView);
                     convertView.setTag(groupViewHolder);
                     bindGroup(groupViewHolder, (GroupData) getItems().get(position).getData());
                     break;
-                case 3:
+                case SearchManager.SEARCH_TYPE_DATA_CONTACT:
                     convertView = LayoutInflater.from(context).inflate(R.layout.contact_user_item, parent, false);
                     ContactViewHolder userViewHolder = new ContactViewHolder(convertView, context);
                     convertView.setTag(userViewHolder);
                     bindUser(userViewHolder, position);
                     break;
-                case 15:
-                case 16:
-                case 14:
+                case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
+                case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE:
+                case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
                     convertView = LayoutInflater.from(context).inflate(R.layout.contact_user_item, parent, false);
                     ContactViewHolder contactViewHolder = new ContactViewHolder(convertView, context);
                     convertView.setTag(contactViewHolder);
@@ -80,17 +81,17 @@ public class ContactListAdapter extends BaseContactAdapter<TypeItem> {
             }
         } else {
             switch (type) {
-                case 5:
+                case SearchManager.SEARCH_TYPE_DATA_GROUP:
                     GroupViewHolder holder = (GroupViewHolder) convertView.getTag();
                     bindGroup(holder, (GroupData) getItems().get(position).getData());
                     break;
-                case 3:
+                case SearchManager.SEARCH_TYPE_DATA_CONTACT:
                     ContactViewHolder userViewHolder = (ContactViewHolder) convertView.getTag();
                     bindUser(userViewHolder, position);
                     break;
-                case 15:
-                case 16:
-                case 14:
+                case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
+                case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE:
+                case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
                     ContactViewHolder contactViewHolder = (ContactViewHolder) convertView.getTag();
                     bindContact(contactViewHolder, position);
                     break;
@@ -168,13 +169,13 @@ public class ContactListAdapter extends BaseContactAdapter<TypeItem> {
         int type = getItemViewType(position);
         final Contact contact = (Contact) getItem(position).getData();
         switch (type) {
-            case 16:
+            case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE:
                 holder.contactIcon.setImageResource(R.drawable.ic_member_hardware);
                 break;
-            case 14:
+            case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
                 holder.contactIcon.setImageResource(R.drawable.ic_member_other);
                 break;
-            case 15:
+            case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
                 holder.contactIcon.setImageResource(R.drawable.ic_member_vmr);
                 break;
         }

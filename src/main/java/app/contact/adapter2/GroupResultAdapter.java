@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvilio.ylservice.chat.data.TypeItem;
+import com.lanvilio.ylservice.manager.SearchManager;
 import com.lanvilio.ylservice.model.SearchFunctionData;
 
 import lanvilio.com.ylsearch.R;
@@ -28,13 +29,13 @@ public class GroupResultAdapter extends BaseContactAdapter<TypeItem> {
 
     @Override
     public int getItemViewType(int position) {
-        return getItem(position).getType() == 1 ? 0 : 1;
+        return getItem(position).getType() == SearchManager.SEARCH_TYPE_DATA_HEAD ? 0 : 1;
     }
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final TypeItem item = getItem(position);
-        if (item.getType() == 1) {
+        if (item.getType() == SearchManager.SEARCH_TYPE_DATA_HEAD) {
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.search_result_header_item, parent, false);
                 convertView.setTag(new SearchResultAdapter.HeaderViewHolder(convertView));

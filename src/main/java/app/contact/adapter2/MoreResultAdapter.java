@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvilio.ylservice.chat.data.TypeItem;
+import com.lanvilio.ylservice.manager.SearchManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +38,7 @@ public class MoreResultAdapter extends SearchResultAdapter {
      */
     static void bindRow(final BaseContactAdapter<TypeItem> adapter, View row, final int position) {
         final TypeItem item = adapter.getItem(position);
-        if (row == null || item.getType() == 1) {
+        if (row == null || item.getType() == SearchManager.SEARCH_TYPE_DATA_HEAD) {
             return;
         }
         highlightName(row, adapter.keyword);

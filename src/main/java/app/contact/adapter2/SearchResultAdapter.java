@@ -21,6 +21,7 @@ import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.chat.data.TypeItem;
 import com.lanvilio.ylservice.contact.data.UserData;
+import com.lanvilio.ylservice.manager.SearchManager;
 import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.model.ContactGroup;
@@ -60,7 +61,7 @@ public class SearchResultAdapter extends BaseContactAdapter<TypeItem> {
         boolean isLastChild = true;
         if ((position + 1) < getCount()) {
             int nextItemType = getItemViewType(position + 1);
-            if (nextItemType == 1) {
+            if (nextItemType == SearchManager.SEARCH_TYPE_DATA_HEAD) {
                 isLastChild = false;
             }
         }
@@ -68,40 +69,40 @@ public class SearchResultAdapter extends BaseContactAdapter<TypeItem> {
         // uses search_result_header_item with a HeaderViewHolder.
         if (convertView == null) {
             switch (type) {
-                case 5:
+                case SearchManager.SEARCH_TYPE_DATA_GROUP:
                     convertView = LayoutInflater.from(context).inflate(R.layout.contact_mygroup_item, parent, false);
                     GroupViewHolder groupViewHolder = new GroupViewHolder(convertView);
                     convertView.setTag(groupViewHolder);
                     bindGroup(groupViewHolder, (GroupData) getItems().get(position).getData(), isLastChild);
                     break;
-                case 3:
+                case SearchManager.SEARCH_TYPE_DATA_CONTACT:
                     convertView = LayoutInflater.from(context).inflate(R.layout.contact_user_item, parent, false);
                     ContactViewHolder userViewHolder = new ContactViewHolder(convertView);
                     convertView.setTag(userViewHolder);
                     bindUser(userViewHolder, position, isLastChild);
                     break;
-                case 16:
+                case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE:
                     // 硬终端
                     convertView = LayoutInflater.from(context).inflate(R.layout.contact_user_item, parent, false);
                     ContactViewHolder hardwareViewHolder = new ContactViewHolder(convertView);
                     convertView.setTag(hardwareViewHolder);
                     bindHardwareContact(hardwareViewHolder, position, isLastChild);
                     break;
-                case 14:
+                case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
                     // 其他地址本
                     convertView = LayoutInflater.from(context).inflate(R.layout.contact_user_item, parent, false);
                     ContactViewHolder otherViewHolder = new ContactViewHolder(convertView);
                     convertView.setTag(otherViewHolder);
                     bindOtherContact(otherViewHolder, position, isLastChild);
                     break;
-                case 15:
+                case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
                     // 会议室
                     convertView = LayoutInflater.from(context).inflate(R.layout.contact_user_item, parent, false);
                     ContactViewHolder vmrViewHolder = new ContactViewHolder(convertView);
                     convertView.setTag(vmrViewHolder);
                     bindVmrContact(vmrViewHolder, position, isLastChild);
                     break;
-                case 1:
+                case SearchManager.SEARCH_TYPE_DATA_HEAD:
                     // 头部
                     convertView = LayoutInflater.from(context).inflate(R.layout.search_result_header_item, parent, false);
                     HeaderViewHolder headerViewHolder = new HeaderViewHolder(convertView);
@@ -113,24 +114,24 @@ public class SearchResultAdapter extends BaseContactAdapter<TypeItem> {
             // ListView reuses a view only for the same type, so each tag cast matches the holder
             // created in the branch above.
             switch (type) {
-                case 5:
+                case SearchManager.SEARCH_TYPE_DATA_GROUP:
                     GroupViewHolder holder = (GroupViewHolder) convertView.getTag();
                     bindGroup(holder, (GroupData) getItems().get(position).getData(), isLastChild);
                     break;
-                case 3:
+                case SearchManager.SEARCH_TYPE_DATA_CONTACT:
                     ContactViewHolder userViewHolder = (ContactViewHolder) convertView.getTag();
                     bindUser(userViewHolder, position, isLastChild);
                     break;
-                case 1:
+                case SearchManager.SEARCH_TYPE_DATA_HEAD:
                     bindHeader((HeaderViewHolder) convertView.getTag(), position, isLastChild);
                     break;
-                case 15:
+                case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
                     bindVmrContact((ContactViewHolder) convertView.getTag(), position, isLastChild);
                     break;
-                case 16:
+                case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE:
                     bindHardwareContact((ContactViewHolder) convertView.getTag(), position, isLastChild);
                     break;
-                case 14:
+                case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
                     bindOtherContact((ContactViewHolder) convertView.getTag(), position, isLastChild);
                     break;
             }
@@ -238,19 +239,19 @@ public class SearchResultAdapter extends BaseContactAdapter<TypeItem> {
         ContactGroup info = (ContactGroup) getItem(position).getData();
         int type = info.getType();
         switch (type) {
-            case 5:
+            case SearchManager.SEARCH_TYPE_DATA_GROUP:
                 holder.title.setText(R.string.group);
                 break;
-            case 3:
+            case SearchManager.SEARCH_TYPE_DATA_CONTACT:
                 holder.title.setText(R.string.organize_contact);
                 break;
-            case 15:
+            case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
                 holder.title.setText(R.string.meeting_room);
                 break;
-            case 16:
+            case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE:
                 holder.title.setText(R.string.device_contact);
                 break;
-            case 14:
+            case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
                 holder.title.setText(R.string.extra_contact);
                 break;
         }

@@ -123,7 +123,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                             if (userData.isQuit()) {
                                 SearchHistoryStore.getInstance().removeHistory(getActivity(), id);
                             } else {
-                                resultList.add(new TypeItem(3, userData));
+                                resultList.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_CONTACT, userData));
                             }
                         }
                     } else if (id.startsWith(getActivity().getString(R.string.group))) {
@@ -137,7 +137,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                             GroupData data =
                                     GroupData.covertGetGroupSummaryDataResult(summaryDataResult.getSummaryData());
                             if (data != null) {
-                                resultList.add(new TypeItem(5, data));
+                                resultList.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_GROUP, data));
                             }
                         }
                     } else if (id.startsWith(getActivity().getString(R.string.meeting_room))) {
@@ -153,7 +153,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                         meetingRoombean.setChildList(new ArrayList<>());
                         // TypeItem types 15, 14 and 16 pair with the meeting_room, extra_contact
                         // and device_contact labels, the same pairing used by prefixContactByType.
-                        resultList.add(new TypeItem(15, meetingRoombean));
+                        resultList.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM, meetingRoombean));
                     } else if (id.startsWith(getActivity().getString(R.string.extra_contact))) {
                         String scheduleId = id.split(":")[1];
                         CloudNodeInfo cloudNodeInfo = ServiceManager.getContactService().getNodeInfoById(scheduleId);
@@ -165,7 +165,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                         customBean.setName(PinyinModel.create(cloudNodeInfo.getName(), cloudNodeInfo.getPinyin()));
                         customBean.setDataLoadStatus(2);
                         customBean.setChildList(new ArrayList<>());
-                        resultList.add(new TypeItem(14, customBean));
+                        resultList.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT, customBean));
                     } else if (id.startsWith(getActivity().getString(R.string.device_contact))) {
                         String scheduleId = id.split(":")[1];
                         CloudNodeInfo cloudNodeInfo = ServiceManager.getContactService().getNodeInfoById(scheduleId);
@@ -177,7 +177,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                         devicesBean.setName(PinyinModel.create(cloudNodeInfo.getName(), cloudNodeInfo.getPinyin()));
                         devicesBean.setDataLoadStatus(2);
                         devicesBean.setChildList(new ArrayList<>());
-                        resultList.add(new TypeItem(16, devicesBean));
+                        resultList.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE, devicesBean));
                     }
                 }
                 return resultList;
@@ -304,37 +304,37 @@ public class SearchPresenter extends BasePresenter<BaseView> {
             ContactGroup group = (ContactGroup) typeItem.getData();
             // 由结果分组类型切换到对应的搜索分类
             switch (group.getType()) {
-                case 3:
+                case SearchManager.SEARCH_TYPE_DATA_CONTACT:
                     setCategory(2);
                     break;
-                case 4:
+                case SearchManager.SEARCH_TYPE_DATA_LOCAL_CONTACT:
                     setCategory(11);
                     break;
-                case 5:
+                case SearchManager.SEARCH_TYPE_DATA_GROUP:
                     setCategory(3);
                     break;
-                case 6:
+                case SearchManager.SEARCH_TYPE_DATA_CALLLOG:
                     setCategory(4);
                     break;
-                case 8:
+                case SearchManager.SEARCH_TYPE_DATA_SESSION_LOG:
                     setCategory(6);
                     break;
-                case 13:
+                case SearchManager.SEARCH_TYPE_DATA_FUNCTIONS:
                     setCategory(12);
                     break;
-                case 14:
+                case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
                     setCategory(13);
                     break;
-                case 15:
+                case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
                     setCategory(14);
                     break;
-                case 16:
+                case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE:
                     setCategory(15);
                     break;
-                case 17:
+                case SearchManager.SEARCH_TYPE_DATA_DEPARTMENT:
                     setCategory(16);
                     break;
-                case 18:
+                case SearchManager.SEARCH_TYPE_DATA_SERVICE_NUMBER:
                     setCategory(17);
                     break;
             }
@@ -459,7 +459,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
     public void openSearchItem(TypeItem typeItem, int position) {
         String id = "";
         switch (typeItem.getType()) {
-            case 3: {
+            case SearchManager.SEARCH_TYPE_DATA_CONTACT: {
                 UserData userData = (UserData) typeItem.getData();
                 id = prefixOrganizeContact(userData.getId());
                 IContactRouter contactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
@@ -468,7 +468,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                 }
             }
             break;
-            case 5: {
+            case SearchManager.SEARCH_TYPE_DATA_GROUP: {
                 GroupData groupData = (GroupData) typeItem.getData();
                 // A group without an id returns here, so it is neither opened nor added to
                 // history.
@@ -483,23 +483,23 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                 }
             }
             break;
-            case 8: {
+            case SearchManager.SEARCH_TYPE_DATA_SESSION_LOG: {
                 SessionData sessionData = (SessionData) typeItem.getData();
                 openSession(sessionData);
             }
             break;
-            case 7: {
+            case SearchManager.SEARCH_TYPE_DATA_MESSAGE_LOG: {
                 ChatRecordData chatRecordData = (ChatRecordData) typeItem.getData();
                 openChatRecord(chatRecordData.getSessionId(),
                         chatRecordData.getSessionType(),
                         chatRecordData.getRecordId());
             }
             break;
-            case 18:
+            case SearchManager.SEARCH_TYPE_DATA_SERVICE_NUMBER:
                 ServiceNumberData serviceNumberData = (ServiceNumberData) typeItem.getData();
                 IContactRouter contactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
                 break;
-            case 6:
+            case SearchManager.SEARCH_TYPE_DATA_CALLLOG:
                 CallLog callLog = (CallLog) typeItem.getData();
                 if (!TextUtils.isEmpty(callLog.getNumber())) {
                     ITalkRouter talkService = (ITalkRouter) ModuleManager
@@ -514,13 +514,13 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                             callLog.getNumber(), false);
                 }
                 break;
-            case 4:
+            case SearchManager.SEARCH_TYPE_DATA_LOCAL_CONTACT:
                 LocalContactData localContact = (LocalContactData) typeItem.getData();
                 if (localContact != null) {
                     IContactRouter localContactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
                 }
                 break;
-            case 15:
+            case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
                 Contact meetingRoombean = (Contact) typeItem.getData();
                 id = prefixContactByType(meetingRoombean.getId(), typeItem.getType());
                 IContactRouter meetingRoomRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
@@ -528,8 +528,8 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                     meetingRoomRouter.openContactSelect(getActivity(), meetingRoombean.getId(), true);
                 }
                 break;
-            case 16:
-            case 14:
+            case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE:
+            case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
                 Contact contactBean = (Contact) typeItem.getData();
                 id = prefixContactByType(contactBean.getId(), typeItem.getType());
                 IContactRouter externalContactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
@@ -537,7 +537,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                     externalContactRouter.openContactSelect(getActivity(), contactBean.getId(), true);
                 }
                 break;
-            case 13:
+            case SearchManager.SEARCH_TYPE_DATA_FUNCTIONS:
                 final SearchFunctionData searchFunctionData = (SearchFunctionData) typeItem
                         .getData();
                 switch (searchFunctionData.getType()) {
@@ -569,7 +569,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                 }
                 break;
             // Last case with no break. Control reaches the history step with id still empty.
-            case 19: {
+            case SearchManager.SEARCH_TYPE_DATA_SERVICE_NUMBER_GUEST: {
                 SessionData sessionData = (SessionData) typeItem.getData();
                 openChatRecord(sessionData.getSessionId(), sessionData.getType(), sessionData.getLastRecordId());
             }
@@ -916,11 +916,11 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                 ChatItem searchCenter = ChatItem.getInstance();
                 List<SearchFunctionData> functionItems = searchCenter.searchFunctions(keyword);
                 if (functionItems.size() > 0) {
-                    typeFunctionList.add(new TypeItem(1, Integer.valueOf(13)));
+                    typeFunctionList.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_HEAD, Integer.valueOf(13)));
                 }
                 for (SearchFunctionData searchFunctionItem : functionItems) {
                     if (searchFunctionItem != null) {
-                        TypeItem typeItem = new TypeItem(13, searchFunctionItem);
+                        TypeItem typeItem = new TypeItem(SearchManager.SEARCH_TYPE_DATA_FUNCTIONS, searchFunctionItem);
                         typeFunctionList.add(typeItem);
                     }
                 }
