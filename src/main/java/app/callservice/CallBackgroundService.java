@@ -137,7 +137,7 @@ public class CallBackgroundService implements ActivityStackManager.BackAndFrontC
             // From API 29 the platform blocks activity starts from the background, so with nothing
             // visible the call is announced by a notification. Devices where isHuaWei() is true
             // skip this branch.
-            if (Build.VERSION.SDK_INT >= 29 && !DeviceUtils.isHuaWei() && !activityStackManager.hasVisibleActivity()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !DeviceUtils.isHuaWei() && !activityStackManager.hasVisibleActivity()) {
                 showRingingNotification();
             } else if (DeviceUtils.isVivo() || DeviceUtils.isXiaoMi()) {
                 if (!activityStackManager.hasVisibleActivity()) {

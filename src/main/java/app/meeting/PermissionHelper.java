@@ -30,12 +30,12 @@ public class PermissionHelper {
 
     public static void requestPermission(Activity activity, PermissionRequest request) {
         // Below API 23 permissions are granted at install, so no runtime request is made.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             ActivityCompat.requestPermissions(activity, new String[]{request.permission}, request.requestCode);
     }
 
     public static void requestPermissionWithCode(Activity activity, PermissionRequest request,int requestCode) {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             ActivityCompat.requestPermissions(activity, new String[]{request.permission}, requestCode);
     }
 
@@ -43,7 +43,7 @@ public class PermissionHelper {
         if (requests == null || requests.isEmpty())
             return;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingRequests.clear();
             pendingRequests.addAll(requests);
 
@@ -64,7 +64,7 @@ public class PermissionHelper {
     public static int getPermissionStatus(String permission) {
         int granted = -1;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 granted = AppContext.getApplication().getPackageManager().checkPermission(permission, AppContext.getApplication().getPackageName());
 
                 // The matching app-op must be allowed as well

@@ -43,7 +43,7 @@ public class NetworkNotifier {
     public NetworkNotifier() {
         connectivityManager = (ConnectivityManager) AppContext.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         // API 24+ with a ConnectivityManager uses the default network callback, otherwise connectivity broadcasts
-        if(null != connectivityManager && android.os.Build.VERSION.SDK_INT >= 24) {
+        if(null != connectivityManager && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 if(networkCallback != null) {
                     return;
                 }
@@ -183,7 +183,7 @@ public class NetworkNotifier {
 
         try {
             Logger.error("NetworkNotifier", "finalize");
-            if(networkCallback != null && connectivityManager != null && android.os.Build.VERSION.SDK_INT >= 21) {
+            if(networkCallback != null && connectivityManager != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 connectivityManager.unregisterNetworkCallback(networkCallback);
                 networkCallback = null;
             }

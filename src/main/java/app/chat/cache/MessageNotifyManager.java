@@ -96,7 +96,7 @@ public class MessageNotifyManager {
 
         // Notification channels exist only from API 26. Creating the "chat" id again later changes
         // only its name; importance, lights, badge and lock-screen settings stay as first created.
-        if (Build.VERSION.SDK_INT >= 26) {  // 8.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {  // 8.0
             NotificationChannel channel = new NotificationChannel("chat", AppContext.getApplication().getString(R.string.search_category_item_message), NotificationManager.IMPORTANCE_HIGH);
             channel.enableLights(true); // 通知提示灯
             channel.setLightColor(ContextCompat.getColor(AppContext.getApplication(), R.color.app_primary));

@@ -329,7 +329,7 @@ public class EditBar implements View.OnFocusChangeListener, TextWatcher, Emotico
         View decorView = ((Activity) rootLayout.getContext()).getWindow().getDecorView();
         decorView.getWindowVisibleDisplayFrame(r);
         int visibleInputHeight = decorView.getRootView().getHeight() - r.bottom;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             visibleInputHeight = visibleInputHeight - getNavBarHeight();
         }
         return visibleInputHeight > 0;
@@ -603,7 +603,7 @@ public class EditBar implements View.OnFocusChangeListener, TextWatcher, Emotico
         // the screen height minus the bottom of the visible window frame is taken as soft input height
         int windowVisibleHeight = r.bottom;
         softInputHeight = screenHeight - windowVisibleHeight;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             softInputHeight = softInputHeight - getNavBarHeight();
         }
 
