@@ -1,5 +1,6 @@
 package app.login.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.login.view.AreaCodeLoginView;
@@ -19,7 +20,7 @@ public class AreaCodeLoginPresenter extends BaseLoginPresenter<AreaCodeLoginView
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Only request 1000 with data sets the area code, which is shown
         // with a leading "+".
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
                 case 1000:
                     String name = data.getStringExtra("area_code");

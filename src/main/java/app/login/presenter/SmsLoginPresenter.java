@@ -1,5 +1,6 @@
 package app.login.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -21,7 +22,7 @@ public class SmsLoginPresenter extends BaseLoginPresenter<SmsLoginView> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
                 case 1000:
                     String name = data.getStringExtra("area_code");
