@@ -2,6 +2,7 @@ package app.call.util;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.TextView;
 
 import app.base.log.Logger;
@@ -71,7 +72,7 @@ public class CallTimer implements Handler.Callback {
         // Ticking stops, without rescheduling, once the view is null or not visible (0). Only
         // scheduleTick restarts it.
         if (msg.what == TICK_WHAT &&
-                this.durationView != null && this.durationView.getVisibility() == 0) {
+                this.durationView != null && this.durationView.getVisibility() == View.VISIBLE) {
 
             // Elapsed time is recomputed from startTime on each tick, so late ticks do not
             // accumulate drift.

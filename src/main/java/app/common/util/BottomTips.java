@@ -2,6 +2,7 @@ package app.common.util;
 
 import android.content.Context;
 import android.support.annotation.StringRes;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
@@ -96,7 +97,7 @@ public class BottomTips {
         /*弹出的窗口大小自适应内容，5秒后自动消失*/
         final CustomPopupWindow popupWindow = new CustomPopupWindow.Builder(context)
                 .setContentViewId(R.layout.tk_bottom_bar_tips_layout)
-                .setSize(-2, -2)
+                .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setOnItemClickListener(itemOnClickListener)
                 .setOutsideTouchable(true)
                 .build();
