@@ -171,8 +171,7 @@ public class AlbumManager {
             }
             cursor = contentResolver.query(uri, projection, where, selectionArgs, sortOrder);
         }
-        ArrayList<Album> albums = parseAlbums(cursor, isHaveCover);
-        return albums;
+        return parseAlbums(cursor, isHaveCover);
     }
 
     /**

@@ -189,8 +189,7 @@ public class QrPicturePresenter extends PictureViewerPresenter {
     public static String getCachePath(String url) {
         String cacheFileName = UUID.nameUUIDFromBytes(url.getBytes()).toString();
         String dir = AppPaths.meetingDirPath;
-        String thumbnailPath = dir + "/" + cacheFileName + ".jpg";
-        return thumbnailPath;
+        return dir + "/" + cacheFileName + ".jpg";
     }
 
     /**

@@ -441,8 +441,7 @@ public class NetworkUtil {
         try {
             Class<?> systemProperties = Class.forName("android.os.SystemProperties");
             Method get = systemProperties.getMethod("get", String.class, String.class);
-            String property = (String) get.invoke(null, key, defaultValue);
-            return property;
+            return (String) get.invoke(null, key, defaultValue);
         } catch (Exception e) {
             Logger.errorWithThrowable(TAG, "Exception while getting system property: ", e);
             return defaultValue;

@@ -249,7 +249,6 @@ public class OrgItemRenderer implements OrgNodeRender {
     }
 
     public static CheckBox getUserCheckBox(OrgItemRenderer classObj) {
-        CheckBox userCheckBox = classObj.userCheckBox;
-        return userCheckBox;
+        return classObj.userCheckBox;
     }
 }

@@ -158,7 +158,6 @@ public class ErrorMessageUtils {
     }
 
     public static String getEmptyMessage(int errorCode, boolean isTransfer) {
-        String errorMessage = "";
-        return errorMessage;
+        return "";
     }
 }

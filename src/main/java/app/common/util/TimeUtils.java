@@ -447,7 +447,6 @@ public class TimeUtils {
         SimpleDateFormat localFormater = new SimpleDateFormat
                 ("yyyy-MM-dd HH:mm:ss");
         localFormater.setTimeZone(TimeZone.getDefault());
-        String localTime = localFormater.format(gpsUTCDate.getTime());
-        return localTime;
+        return localFormater.format(gpsUTCDate.getTime());
     }
 }

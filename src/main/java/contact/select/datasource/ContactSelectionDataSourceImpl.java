@@ -550,8 +550,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
             }
             // A cached value is reused only after the count check has passed.
             if (selectStateCache.containsKey(model.getSelectedId())) {
-                Integer integer = selectStateCache.get(model.getSelectedId());
-                return integer;
+                return selectStateCache.get(model.getSelectedId());
             }
             boolean isDepartmentDisabled = true;
             boolean isDepartmentSelected = true;

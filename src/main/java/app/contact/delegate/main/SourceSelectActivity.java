@@ -20,8 +20,7 @@ public class SourceSelectActivity extends GroupListenerDelegate {
         String sourceManager = host.getActivity().getIntent().getStringExtra("sourceManager");
         // The data source is handed over through TempObjectStore under the key from the intent's
         // "sourceManager" extra, rather than through the intent itself.
-        ContactSelectionDataSource source = (ContactSelectionDataSource) TempObjectStore.getInstance().take(sourceManager);
-        return source;
+        return (ContactSelectionDataSource) TempObjectStore.getInstance().take(sourceManager);
     }
 
     @Override
