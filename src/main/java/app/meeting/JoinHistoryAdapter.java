@@ -33,16 +33,16 @@ public class JoinHistoryAdapter extends BaseListAdapter<JoinHistoryItem> {
             if (!TextUtils.isEmpty(name)) {
                 // The video-conference suffix is tested first, so a name containing both suffixes
                 // takes that title.
-                int index1 = name.indexOf("\'s video conference");
-                int index2 = name.indexOf("\'s Cloud Meeting Room");
+                int videoConferenceIndex = name.indexOf("\'s video conference");
+                int cloudRoomIndex = name.indexOf("\'s Cloud Meeting Room");
                 // Needs at least two characters before the suffix: "Al's video conference" gives
                 // index 2 and is reformatted with "Al", while "A's video conference" gives index 1
                 // and is shown unchanged.
-                if (index1 > 1) {
-                    String title = AppContext.getFormattedString(R.string.calllog_default_video_meetting_title, name.substring(0, index1));
+                if (videoConferenceIndex > 1) {
+                    String title = AppContext.getFormattedString(R.string.calllog_default_video_meetting_title, name.substring(0, videoConferenceIndex));
                     nameTV.setText(title);
-                } else if (index2 > 1) {
-                    String title = AppContext.getFormattedString(R.string.calllog_default_vmr_title, name.substring(0, index2));
+                } else if (cloudRoomIndex > 1) {
+                    String title = AppContext.getFormattedString(R.string.calllog_default_vmr_title, name.substring(0, cloudRoomIndex));
                     nameTV.setText(title);
                 } else {
                     nameTV.setText(name);

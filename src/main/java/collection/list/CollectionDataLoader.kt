@@ -223,15 +223,15 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
         }
     }
 
-    fun loadCategory0() = loadCollections(0, "")
+    fun loadFiles() = loadCollections(0, "")
 
-    fun loadCategory1() = loadCollections(1, "")
+    fun loadTexts() = loadCollections(1, "")
 
-    fun loadCategory2() = loadCollections(2, "")
+    fun loadImages() = loadCollections(2, "")
 
-    fun loadCategory3() = loadCollections(3, "")
+    fun loadVoices() = loadCollections(3, "")
 
-    fun loadCategory4() = loadCollections(4, "")
+    fun loadAll() = loadCollections(4, "")
 
     fun loadMore() {
         val type = lastRecordType

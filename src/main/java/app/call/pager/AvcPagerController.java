@@ -70,7 +70,7 @@ public class AvcPagerController implements PagerController {
     public ICallListener callListener = new CallLsnrAdapter() {
 
         @Override
-        public void onReplace(int ref, int ref1) {
+        public void onReplace(int callId, int replacementCallId) {
             requestVideoList(null);
         }
 

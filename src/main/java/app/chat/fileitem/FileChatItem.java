@@ -353,7 +353,7 @@ public class FileChatItem extends BaseChatItem implements View.OnClickListener {
             return false;
         }
         // Only the forward item is passed to the menu.
-        menu.setMenuItems(item3);
+        menu.setMenuItems(forwardItem);
         menu.showAtLocation(v);
         UiUtils.onMenuShown();
         return true;

@@ -418,7 +418,7 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 						ToastUtils.showToast(view.context, errorStr)
 					}
 
-					override fun onSuccess(data1: List<String>?) {
+					override fun onSuccess(deletedIds: List<String>?) {
 
 					}
 				})

@@ -78,7 +78,7 @@ class MessageCollectionActivity : YlTitleBarActivity(), View.OnClickListener, XL
         lvCollection.adapter = mAdapter
         // The listener must be set before loadAll so an early hasMore report reaches the list.
         mAdapter.listener = this
-        mAdapter.loadCategory4()
+        mAdapter.loadAll()
     }
 
     private fun bindTypeClicks() {

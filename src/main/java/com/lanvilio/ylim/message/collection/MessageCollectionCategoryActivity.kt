@@ -36,24 +36,24 @@ class MessageCollectionCategoryActivity : YlTitleBarActivity(), XListView.IXList
                 val title = getString(R.string.collection_file)
                 setTitle(title)
                 tvEmpty.text = getString(R.string.empty_collection_category, title)
-                mAdapter.loadCategory0()
+                mAdapter.loadFiles()
             }
             2 -> {
                 val title = getString(R.string.collection_image)
                 setTitle(title)
                 tvEmpty.text = getString(R.string.empty_collection_category, title)
-                mAdapter.loadCategory2()
+                mAdapter.loadImages()
             }
             3 -> {
                 val title = getString(R.string.collection_voice)
                 setTitle(title)
                 tvEmpty.text = getString(R.string.empty_collection_category, title)
-                mAdapter.loadCategory3()
+                mAdapter.loadVoices()
             }
             else -> {
                 setTitle(getString(R.string.collection_text))
                 tvEmpty.text = getString(R.string.empty_collection_text)
-                mAdapter.loadCategory1()
+                mAdapter.loadTexts()
             }
         }
     }
