@@ -330,7 +330,7 @@ public class SingleChatPresenter extends AbstractChatSender {
                     }
 
                     @Override
-                    public void onDismiss(ActionSheet actionSheet, boolean b) {
+                    public void onDismiss(ActionSheet actionSheet, boolean isCancel) {
                         activity.setKeepInputFocus(false);
                     }
 

@@ -176,8 +176,8 @@ public class GroupSettingPresenter extends BasePresenter<BaseView> {
         }
 
         @Override
-        public void onExitGroup(GroupData groupData, String s, final String userDataId) {
-            super.onExitGroup(groupData, s, userDataId);
+        public void onExitGroup(GroupData groupData, String memberId, final String userDataId) {
+            super.onExitGroup(groupData, memberId, userDataId);
             Logger.debug(TAG, "onExitGroup. userDataId:" + userDataId);
             if (groupData != null && groupData.getId().equals(groupId)) {
                 // An event with no user id is ignored.

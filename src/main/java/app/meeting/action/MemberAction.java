@@ -36,7 +36,7 @@ public class MemberAction extends BaseAction {
         InviteThirdClientActivity.start(activity, meetingId);
     }
 
-    public void spotLightOff(MeetingMemberInfo member, boolean b) {
+    public void spotLightOff(MeetingMemberInfo member, boolean isFocus) {
         getMeetingHandler().SpotLightOff(member.getUserId(), getBizCallback());
     }
 

@@ -162,8 +162,8 @@ public abstract class BasePresenter<V extends BaseView> {
         log("[onResume]");
     }
 
-    public void onSaveInstanceState(Object o) {
-        log("[onSaveInstanceState]" + "Bundle:" + o);
+    public void onSaveInstanceState(Object outState) {
+        log("[onSaveInstanceState]" + "Bundle:" + outState);
     }
 
     public void onStart() {
