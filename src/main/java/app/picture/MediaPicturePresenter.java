@@ -375,11 +375,11 @@ public class MediaPicturePresenter extends PictureViewerPresenter {
                         // Type 1 records match on their file id. Type 2 records match when any of
                         // the thumbnail, large or original transfer ids equals the event's file
                         // id. Only the first match is updated.
-                        if (chatRecord.getRecordType() == 1 && fileId.equals(chatRecord.getFileId())) {
+                        if (chatRecord.getRecordType() == ChatRecordData.TYPE_FILE && fileId.equals(chatRecord.getFileId())) {
                             chatRecord.getFileObject().setAuditStatus(auditResult);
                             adapter.notifyDataSetChanged();
                             break;
-                        } else if (chatRecord.getRecordType() == 2 && chatRecord.getImageRecord() != null
+                        } else if (chatRecord.getRecordType() == ChatRecordData.TYPE_IMG && chatRecord.getImageRecord() != null
                                 && (fileId.equals(chatRecord.getImageRecord().getThumbnailPath().getTransferId())
                                 || fileId.equals(chatRecord.getImageRecord().getLargePath().getTransferId())
                                 || fileId.equals(chatRecord.getImageRecord().getOriginalPath().getTransferId()))) {

@@ -157,7 +157,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
 
                                 showLoadOriginalButton(data, pager.getCurrentItem());
 
-                                if (data.getRecordType() == 2) {
+                                if (data.getRecordType() == ChatRecordData.TYPE_IMG) {
                                     FileManager.getImagePath(data.getImageRecord()
                                             .getLargePath().getTransferId(), new LogicCallBack<String, String>(getAppComponent()) {
                                         @Override
@@ -223,13 +223,13 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                     for (ChatRecordData data : ((ShowBigPictureChatAdapter) adapter).getItems()) {
                         // Type 1 records match on file id. Type 2 records match if any of the
                         // thumbnail, large or original transfer ids matches.
-                        if (data.getRecordType() == 1) {
+                        if (data.getRecordType() == ChatRecordData.TYPE_FILE) {
                             if (fileId.equals(data.getFileId())) {
                                 data.getFileObject().setAuditStatus(auditStatus);
                                 adapter.notifyDataSetChanged();
                                 break;
                             }
-                        } else if (data.getRecordType() == 2 && data.getImageRecord() != null) {
+                        } else if (data.getRecordType() == ChatRecordData.TYPE_IMG && data.getImageRecord() != null) {
                             if (fileId.equals(data.getImageRecord().getThumbnailPath().getTransferId())
                                     || fileId.equals(data.getImageRecord().getLargePath().getTransferId())
                                     || fileId.equals(data.getImageRecord().getOriginalPath().getTransferId())) {
@@ -337,9 +337,9 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
         };
         // Type 1 downloads as a file and type 9 as an emoticon. A .gif always takes the original
         // path, whatever isOriginal says.
-        if (data.getRecordType() == 1) {
+        if (data.getRecordType() == ChatRecordData.TYPE_FILE) {
             FileManager.downloadFile(data.getImageRecord().getFileId(), callback);
-        } else if (data.getRecordType() == 9) {
+        } else if (data.getRecordType() == ChatRecordData.TYPE_EMOTICON) {
             FileManager.downloadEmoticon(data.getImageRecord().getFileId(), callback);
         } else if (".gif".equalsIgnoreCase(data.getImageRecord().getFileExt())) {
             FileManager.downloadImage(data.getImageRecord().getOriginalPath().getTransferId(), callback);
@@ -500,7 +500,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
     private void showLoadOriginalButton(ChatRecordData data, final int index) {
         PerfTracker.beginTrack("showLoadOriginalButton");
         final ImageRecord imageRecord = data.getImageRecord();
-        if (data.getRecordType() != 9
+        if (data.getRecordType() != ChatRecordData.TYPE_EMOTICON
                 && !TextUtils.isEmpty(data.getFilePath())) {
             if (imageRecord.isOriginal()
                     && TextUtils.isEmpty(imageRecord.getOriginalPath().getPath())) {
@@ -697,7 +697,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                         }
                     };
                     getActivity().showDefaultDialog2();
-                    if (record.getRecordType() == 9) {
+                    if (record.getRecordType() == ChatRecordData.TYPE_EMOTICON) {
                         EmoticonManager.addEmoticonById(record.getFileId(), callBack);
                     } else {
                         EmoticonManager.addEmoticon(record.getFilePath(), callBack);

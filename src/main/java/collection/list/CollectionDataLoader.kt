@@ -10,6 +10,7 @@ import app.common.util.HeadImageLoader
 import app.common.util.ImageLoadUtils
 import com.lanvilio.base.framework.YlCompatActivity
 import com.lanvilio.ylim.R
+import com.lanvilio.ylservice.chat.data.ChatRecordData
 import com.lanvilio.ylservice.chat.data.Collection
 import com.lanvilio.ylservice.chat.data.GroupData
 import com.lanvilio.ylservice.chat.data.ImageRecord
@@ -45,7 +46,7 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                 // is updated.
                 for (data in items) {
                     if (sessionId != data.sessionId) continue
-                    if (data.recordType == 1 || data.recordType == 9) {
+                    if (data.recordType == ChatRecordData.TYPE_FILE || data.recordType == ChatRecordData.TYPE_EMOTICON) {
                         if (fid != data.fileId) continue
                         Logger.info(TAG, "onChatFileTransfer file session=$sessionId,fid=${data.fileId}")
                         val fileObject = data.fileObject
@@ -77,7 +78,7 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                             }
                         }
                         notifyDataSetChanged()
-                    } else if (data.recordType == 2) {
+                    } else if (data.recordType == ChatRecordData.TYPE_IMG) {
                         val imageRecord = data.imageRecord
                         if (fid != imageRecord.fileId) continue
                         Logger.info(TAG, "onChatFileTransfer image session=$sessionId,fid=${data.fileId}")
@@ -93,7 +94,7 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                             HeadImageLoader.getInstance().putCache(ImageLoadUtils.buildKey(fid, ImageRecord.Size.S.height, ImageRecord.Size.S.width), imageBitmap)
                         }
                         notifyDataSetChanged()
-                    } else if (data.recordType == 8) {
+                    } else if (data.recordType == ChatRecordData.TYPE_VOICE) {
                         if (fid != data.fileId) continue
                         Logger.info(TAG, "onChatFileTransfer voice session=$sessionId,fid=${data.fileId}")
                         val fileObject = data.fileObject

@@ -108,9 +108,9 @@ public class ChatRecordAdapter extends RecordListAdapter {
                             return;
                         }
                         // 他人发送的消息加入待读列表，语音消息加入播放队列
-                        if (!record.getSenderId().equals(UserManager.getCurrentUserId()) && record.getRecordType() != 4) {
+                        if (!record.getSenderId().equals(UserManager.getCurrentUserId()) && record.getRecordType() != ChatRecordData.TYPE_NOTICE) {
                             activity.addPendingRecord(record.getRecordId());
-                            if (record.getRecordType() == 8) {
+                            if (record.getRecordType() == ChatRecordData.TYPE_VOICE) {
                                 VoicePlaybackHelper.getInstance().addToSequence(record.getVoiceRecord());
                             }
                         }
@@ -160,10 +160,10 @@ public class ChatRecordAdapter extends RecordListAdapter {
                         find = true;
                         Logger.info(TAG, "record status change:session = " + sessionId + ",  id = " + recordId + " position = " + i);
                         record.setStatus(state);
-                        if (record.getRecordType() == 1 && record.getFileObject() != null) {
+                        if (record.getRecordType() == ChatRecordData.TYPE_FILE && record.getFileObject() != null) {
                             // The file counts as sent unless the new status is 2 or 1.
                             record.getFileObject().setSended(!(record.getStatus() == 2 || record.getStatus() == 1));
-                        } else if (record.getRecordType() == 8 && record.getVoiceRecord() != null) {
+                        } else if (record.getRecordType() == ChatRecordData.TYPE_VOICE && record.getVoiceRecord() != null) {
                             // The voice record stays unread unless the state is 6, 2, 7, 3 or 1.
                             record.getVoiceRecord().setUnread(
                                     !(state == 6
@@ -344,8 +344,8 @@ public class ChatRecordAdapter extends RecordListAdapter {
                         // Records of types 1 and 9 match on the record's fileId. Type 2 matches on
                         // any of its three image transfer ids. Type 8 matches on fileId and
                         // updates both the file object and the voice record.
-                        if (record.getRecordType() == 1
-                                || record.getRecordType() == 9) {
+                        if (record.getRecordType() == ChatRecordData.TYPE_FILE
+                                || record.getRecordType() == ChatRecordData.TYPE_EMOTICON) {
                             if (fileId.equals(record.getFileId())) {
                                 Logger.info(TAG, "onChatFileTransfer fid=" + fileId + ",session=" + record.getSessionId()
                                         + ",id=" + record.getRecordId() + ",position=" + i);
@@ -379,7 +379,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                                     notifyDataSetChanged();
                                 break;
                             }
-                        } else if (record.getRecordType() == 2) {
+                        } else if (record.getRecordType() == ChatRecordData.TYPE_IMG) {
                             ImageRecord.ImagePath imagePath = null;
                             ImageRecord imageObject = record.getImageRecord();
                             if (fileId.equals(imageObject.getThumbnailPath().getTransferId())) {
@@ -424,7 +424,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                                 notifyDataSetChanged();
                             }
                             break;
-                        } else if (record.getRecordType() == 8) {
+                        } else if (record.getRecordType() == ChatRecordData.TYPE_VOICE) {
                             if (fileId.equals(record.getFileId())) {
                                 MediaObject file = record.getFileObject();
                                 file.setStatus(state);
@@ -481,11 +481,11 @@ public class ChatRecordAdapter extends RecordListAdapter {
                 @Override
                 public void run() {
                     for (ChatRecordData record : records) {
-                        if (record.getRecordType() == 1 && fileId.equals(record.getFileId())) {
+                        if (record.getRecordType() == ChatRecordData.TYPE_FILE && fileId.equals(record.getFileId())) {
                             record.getFileObject().setAuditStatus(auditStatus);
                             notifyDataSetChanged();
                             break;
-                        } else if (record.getRecordType() == 2 && record.getImageRecord() != null
+                        } else if (record.getRecordType() == ChatRecordData.TYPE_IMG && record.getImageRecord() != null
                                 && (fileId.equals(record.getImageRecord().getThumbnailPath().getTransferId())
                                 || fileId.equals(record.getImageRecord().getLargePath().getTransferId())
                                 || fileId.equals(record.getImageRecord().getOriginalPath().getTransferId()))) {
@@ -509,7 +509,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                         return;
                     }
                     for (ChatRecordData record : records) {
-                        if (record.getRecordType() == 1 && fileId.equals(record.getFileId())) {
+                        if (record.getRecordType() == ChatRecordData.TYPE_FILE && fileId.equals(record.getFileId())) {
                             // The file is always marked as gone from the server. Status 2 and the
                             // refresh happen only when no local copy exists either.
                             record.getFileObject().setServerExists(false);
@@ -536,7 +536,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                     @Override
                     public void run() {
                         for (ChatRecordData record : records) {
-                            if (record.getRecordType() == 1 && fileId.equals(record.getFileId())) {
+                            if (record.getRecordType() == ChatRecordData.TYPE_FILE && fileId.equals(record.getFileId())) {
                                 // Status 2 is set only when neither a server nor a local copy
                                 // exists. The cached S-size thumbnail for the record is evicted
                                 // either way.
@@ -693,7 +693,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
             // The progress dialog shown here is dismissed in both outcomes of the callback.
             activity.showDefaultDialog2();
             // Type 9 records are added by file id, all others by local file path.
-            if (record.getRecordType() == 9) {
+            if (record.getRecordType() == ChatRecordData.TYPE_EMOTICON) {
                 EmoticonManager.addEmoticonById(record.getFileId(), result);
             } else {
                 EmoticonManager.addEmoticon(record.getFilePath(), result);
@@ -768,17 +768,17 @@ public class ChatRecordAdapter extends RecordListAdapter {
 
             // Types 6, 3 and 1 each go to their own router call. All other types are shared as a
             // one-record list. Without a router nothing happens.
-            if (record.getRecordType() == 6) {
+            if (record.getRecordType() == ChatRecordData.TYPE_CARD) {
                 IContactRouter router = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
                 if (router != null) {
                     router.openVCard(activity, record.getVCard());
                 }
-            } else if (record.getRecordType() == 3) {
+            } else if (record.getRecordType() == ChatRecordData.TYPE_TEXT) {
                 IContactRouter router = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
                 if (router != null) {
                     router.openContactCall(activity, record.getFormatContent());
                 }
-            } else if (record.getRecordType() == 1) {
+            } else if (record.getRecordType() == ChatRecordData.TYPE_FILE) {
                 IContactRouter router = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
                 if (router != null) {
                     ArrayList<MediaObject> list = new ArrayList<>();
@@ -1037,7 +1037,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                     }
                     record.setStatus(7);
                     removeSelectedRecord(record);
-                    if (record.getRecordType() == 8 && record.getVoiceRecord() != null) {
+                    if (record.getRecordType() == ChatRecordData.TYPE_VOICE && record.getVoiceRecord() != null) {
                         VoicePlaybackHelper.getInstance().removeRecord(record.getVoiceRecord());
                     }
                     notifyDataSetChanged();

@@ -156,7 +156,7 @@ public class CardChatItem extends BaseChatItem implements View.OnClickListener {
             ChatRecordData item = (ChatRecordData) v.getTag(R.id.record_content);
             // Only record type 6 is handled. A type 1 card with an id opens the contact through
             // the router. When no router is registered, nothing opens.
-            if (item.getRecordType() == 6) {
+            if (item.getRecordType() == ChatRecordData.TYPE_CARD) {
                 VCard vCard = item.getVCard();
                 if (vCard != null) {
                     if (vCard.getType() == 1 && !TextUtils.isEmpty(vCard.getId())) {

@@ -163,7 +163,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
         int width = Math.max(DisplayUtils.dp2px(activity, record.getWidth()), imageSizeMin);
         int height = Math.max(DisplayUtils.dp2px(activity, record.getHeight()), imageSizeMin);
 
-        if(record.getRecordType() == 9){
+        if(record.getRecordType() == ChatRecordData.TYPE_EMOTICON){
             width = Math.min(DisplayUtils.dp2px(activity, 110), width);
             height = Math.min(DisplayUtils.dp2px(activity, 110), height);
         }
@@ -224,7 +224,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
             contentLayout.setBackgroundResource(R.drawable.selector_chat_record_image_left);
             contentImage.setImageResource(R.drawable.im_ic_talk_jpg_fail);
         } else if (!NetworkUtil.isUsingWifiNetwork(activity)
-                && record.getRecordType() != 9
+                && record.getRecordType() != ChatRecordData.TYPE_EMOTICON
                 && !PreferenceHelper.getInstance(activity).getBooleanWithDefault("IS_LOAD_PICTURE_IN_4G", false)
                 && !isFileExist && !needCheckTransfer) {
             // Reached only off Wi-Fi, for record types other than 9, with "IS_LOAD_PICTURE_IN_4G"
@@ -389,9 +389,9 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
                         R.drawable.im_ic_talk_jpg_fail, ImageRecord.Size.S.getHeight(), ImageRecord.Size.S.getWidth(), ChatImageLeftHolder.this, true);
             }
         };
-        if(record.getRecordType() == 1) {
+        if(record.getRecordType() == ChatRecordData.TYPE_FILE) {
             FileManager.downloadFile(record.getImageRecord().getFileId(), callback);
-        }else if(record.getRecordType() == 9) {
+        }else if(record.getRecordType() == ChatRecordData.TYPE_EMOTICON) {
             FileManager.downloadEmoticon(record.getImageRecord().getFileId(), callback);
         }else if(".gif".equalsIgnoreCase(record.getImageRecord().getFileExt())){
             FileManager.downloadImage(record.getImageRecord().getOriginalPath().getTransferId(), callback);

@@ -212,7 +212,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
         contentWidth = Math.max(contentWidth, defaultSize);
         int contentHeight = DisplayUtils.dp2px(activity, data.getHeight());
         contentHeight = Math.max(contentHeight, defaultSize);
-        if(data.getRecordType() == 9) {// 表情
+        if(data.getRecordType() == ChatRecordData.TYPE_EMOTICON) {// 表情
             contentWidth = Math.min(activity.getResources().getDimensionPixelSize(R.dimen.expression_im_max_size), contentWidth);
             contentHeight = Math.min(activity.getResources().getDimensionPixelSize(R.dimen.expression_im_max_size), contentHeight);
         }
@@ -294,7 +294,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
             contentImage.setScaleType(ImageView.ScaleType.CENTER);
             contentLayout.setBackgroundResource(R.drawable.selector_chat_record_image_left);
             contentImage.setImageResource(R.drawable.im_ic_talk_jpg_fail);
-        } else if (!NetworkUtil.isUsingWifiNetwork(activity) && data.getRecordType() != 9  && !PreferenceHelper.getInstance(activity).getBooleanWithDefault("IS_LOAD_PICTURE_IN_4G", false) && !hasLocalImage && !downloadingStatus) {
+        } else if (!NetworkUtil.isUsingWifiNetwork(activity) && data.getRecordType() != ChatRecordData.TYPE_EMOTICON  && !PreferenceHelper.getInstance(activity).getBooleanWithDefault("IS_LOAD_PICTURE_IN_4G", false) && !hasLocalImage && !downloadingStatus) {
             downloadPlaceholder.setVisibility(View.VISIBLE);
             downloadLayout.setVisibility(View.VISIBLE);
             downloadFlag.setVisibility(View.VISIBLE);
@@ -682,9 +682,9 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
                 ImageLoadUtils.loadChatImage(contentImage, data, R.drawable.im_ic_talk_jpg_nor, R.drawable.im_ic_talk_jpg_fail, ImageRecord.Size.S.getHeight(), ImageRecord.Size.S.getWidth(), ImageRightHolder.this, true);
             }
         };
-        if (data.getRecordType() == 1) {
+        if (data.getRecordType() == ChatRecordData.TYPE_FILE) {
             FileManager.downloadFile(data.getImageRecord().getFileId(), callBack);
-        } else if (data.getRecordType() == 9) {
+        } else if (data.getRecordType() == ChatRecordData.TYPE_EMOTICON) {
             FileManager.downloadEmoticon(data.getImageRecord().getFileId(), callBack);
         } else {
             // 当类型为gif时，直接下载原图

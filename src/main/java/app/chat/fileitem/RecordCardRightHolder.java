@@ -186,7 +186,7 @@ public class RecordCardRightHolder extends BaseChatItem implements View.OnClickL
         int id = v.getId();
         if (id == R.id.record_content) {
             ChatRecordData record = (ChatRecordData) v.getTag(R.id.record_content);
-            if (record.getRecordType() == 6) {
+            if (record.getRecordType() == ChatRecordData.TYPE_CARD) {
                 if (null != record.getVCard()) {
                     // Only type 1 cards with a non-empty id open the contact page. Nothing happens
                     // if no router is registered under that path.

@@ -311,7 +311,7 @@ public class SystemNotifyHolder extends BaseChatItem {
             if (UserManager.getCurrentUserId().equals(record.getSenderId())) {
                 // Only a record of type 3 sent by the current user gets the extra tip_edit link.
                 // Tapping it passes the record content to the listener.
-                if (record.getRecordType() == 3) {
+                if (record.getRecordType() == ChatRecordData.TYPE_TEXT) {
                     ColorClickableSpan clickableUserSpan = new ColorClickableSpan(inflatingActivity.getResources().getColor(R.color.app_primary)) {
                         @Override
                         public void onClick(@NonNull View widget) {
@@ -334,7 +334,7 @@ public class SystemNotifyHolder extends BaseChatItem {
             return;
         }
         // Records of type 10 show a fixed tip and skip the notify text.
-        if(record.getRecordType()== 10){
+        if(record.getRecordType()== ChatRecordData.TYPE_REMOTE_ASSIST){
             contentView.setText(R.string.tip_message_remote_assist);
             return;
         }

@@ -344,7 +344,7 @@ public class VoiceLeftHolder extends BaseChatItem implements VoicePlaybackHelper
                 List<ChatRecordData> checkRecords = records.subList(checkIndex, records.size());
                 for (ChatRecordData cd : checkRecords) {
                     // Keeps type 8 records from other senders whose voice is still unread.
-                    if (cd.getRecordType() == 8 && !cd.getSenderId().equals(UserManager.getCurrentUserId())) {
+                    if (cd.getRecordType() == ChatRecordData.TYPE_VOICE && !cd.getSenderId().equals(UserManager.getCurrentUserId())) {
                         VoiceRecord vr = cd.getVoiceRecord();
                         if (vr != null && vr.isUnread()) {
                             voiceList.add(vr);

@@ -134,29 +134,29 @@ public abstract class RecordListAdapter extends BaseAdapter {
         // other sender selects the left-hand one.
         boolean myVoice = currentUserId.equals(record.getSenderId());
         // 状态为7的记录显示为系统提示
-        if (record.getStatus() == 7) return RecordType.SystemRecordType.ordinal();
+        if (record.getStatus() == ChatRecordData.STATUS_WITHDRAW) return RecordType.SystemRecordType.ordinal();
         // The status check above runs first, so a record with status 7 is shown as a system notice
         // whatever its record type.
         switch (record.getRecordType()) {
-            case 3:
+            case ChatRecordData.TYPE_TEXT:
                 return myVoice ? RecordType.RightTextRecordType.ordinal() : RecordType.LeftTextRecordType.ordinal();
-            case 1:
+            case ChatRecordData.TYPE_FILE:
                 return myVoice ? RecordType.RightFileRecordType.ordinal() : RecordType.LeftFileRecordType.ordinal();
-            case 2:
+            case ChatRecordData.TYPE_IMG:
             // Record types 2 and 9 share the image layouts.
-            case 9:
+            case ChatRecordData.TYPE_EMOTICON:
                 return myVoice ? RecordType.RightImageRecordType.ordinal() : RecordType.LeftImageRecordType.ordinal();
-            case 5:
+            case ChatRecordData.TYPE_CALLLOG:
                 return myVoice ? RecordType.RightCalllogRecordType.ordinal() : RecordType.LeftCalllogRecordType.ordinal();
-            case 6:
+            case ChatRecordData.TYPE_CARD:
                 return myVoice ? RecordType.RightCardRecordType.ordinal() : RecordType.LeftCardRecordType.ordinal();
-            case 7:
+            case ChatRecordData.TYPE_CONFERENCES:
                 return myVoice ? RecordType.RightConferencesRecordType.ordinal() : RecordType.LeftConferencesRecordType.ordinal();
-            case 8:
+            case ChatRecordData.TYPE_VOICE:
                 return myVoice ? RecordType.RightVoiceRecordType.ordinal() : RecordType.LeftVoiceRecordType.ordinal();
-            case 4:
+            case ChatRecordData.TYPE_NOTICE:
             // Types 4 and 10 always use the system layout, whoever sent them.
-            case 10:
+            case ChatRecordData.TYPE_REMOTE_ASSIST:
                 return RecordType.SystemRecordType.ordinal();
             // Unrecognised record types fall back to the "other" layouts instead of failing.
             default:

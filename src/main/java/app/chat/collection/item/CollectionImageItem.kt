@@ -110,7 +110,7 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 		// when the file is already local, or at status 0 or 4. Otherwise the user must tap the
 		// download button.
 		if (NetworkUtil.isUsingWifiNetwork(mContext)
-			|| data.recordType == 9
+			|| data.recordType == ChatRecordData.TYPE_EMOTICON
 			|| PreferenceHelper.getInstance(mContext).getBooleanWithDefault("IS_LOAD_PICTURE_IN_4G", false)
 			|| isInLocalFile || isLoadFailed) {
 
@@ -316,9 +316,9 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 		// The source depends on recordType. Types 1 and 9 use fileId. Other types use the
 		// original's transferId when fileExt equals ".gif" exactly, case-sensitive. Otherwise they
 		// use the thumbnail's transferId.
-		if (data.recordType == 1) {
+		if (data.recordType == ChatRecordData.TYPE_FILE) {
 			FileManager.downloadFile(data.imageRecord?.fileId, callback)
-		} else if (data.recordType == 9) {
+		} else if (data.recordType == ChatRecordData.TYPE_EMOTICON) {
 			FileManager.downloadEmoticon(data.imageRecord?.fileId, callback)
 		} else{
 			val ext: String? = data.imageRecord?.fileExt
