@@ -102,12 +102,12 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
                         val voiceRecord = data.voiceRecord
                         voiceRecord.setStatus(state)
                         when (state) {
-                            3 -> {
+                            MediaObject.STATE_DOWNLOADED -> {
                             }
                             //下载失败提示
-                            6 -> {
+                            MediaObject.STATE_FAIL -> {
                                 // No failure toast when the collection status is 1 or 2.
-                                if (data.status != 2 && data.status != 1) {
+                                if (data.status != ChatRecordData.STATUS_SENDING && data.status != ChatRecordData.STATUS_SENDFAILED) {
                                     ToastUtils.showToastRes(this@CollectionDataLoader.context, R.string.voice_download_fail)
                                 }
                             }

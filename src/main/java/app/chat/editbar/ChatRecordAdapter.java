@@ -162,7 +162,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                         record.setStatus(state);
                         if (record.getRecordType() == ChatRecordData.TYPE_FILE && record.getFileObject() != null) {
                             // The file counts as sent unless the new status is 2 or 1.
-                            record.getFileObject().setSended(!(record.getStatus() == 2 || record.getStatus() == 1));
+                            record.getFileObject().setSended(!(record.getStatus() == ChatRecordData.STATUS_SENDING || record.getStatus() == ChatRecordData.STATUS_SENDFAILED));
                         } else if (record.getRecordType() == ChatRecordData.TYPE_VOICE && record.getVoiceRecord() != null) {
                             // The voice record stays unread unless the state is 6, 2, 7, 3 or 1.
                             record.getVoiceRecord().setUnread(
@@ -453,7 +453,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                                     // The download-failure toast is skipped when the record's own
                                     // status is 2 or 1.
                                     if (state == 6 &&
-                                            !(record.getStatus() == 2 || record.getStatus() == 1)) {
+                                            !(record.getStatus() == ChatRecordData.STATUS_SENDING || record.getStatus() == ChatRecordData.STATUS_SENDFAILED)) {
                                         ToastUtils.showToastRes(activity, R.string.voice_download_fail);
                                     }
                                     notifyDataSetChanged();
@@ -1035,7 +1035,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                     if (!record.getRecordId().equals(recordId)) {
                         continue;
                     }
-                    record.setStatus(7);
+                    record.setStatus(ChatRecordData.STATUS_WITHDRAW);
                     removeSelectedRecord(record);
                     if (record.getRecordType() == ChatRecordData.TYPE_VOICE && record.getVoiceRecord() != null) {
                         VoicePlaybackHelper.getInstance().removeRecord(record.getVoiceRecord());

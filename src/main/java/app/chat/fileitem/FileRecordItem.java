@@ -169,7 +169,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
         // A failed item whose local file is gone has its file object set to 2. Since item status
         // is 1, the override below does not apply. The switch then shows the overtime text and
         // hides the warning area, and a tap on the content shows the invalid tip.
-        if (item.getStatus() == 1) {
+        if (item.getStatus() == ChatRecordData.STATUS_SENDFAILED) {
             statusLayout.setVisibility(View.VISIBLE);
             statusIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.im_ic_list_warn));
             if(fileObject != null && !FileUtils2.fileExists(fileObject.getFilePath())) {
@@ -282,7 +282,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
         progressDrawable.setLevel(0);
 
         // 消息已发送完成时，除传输中和已失效外都按已发送显示
-        if (item.getStatus() == 3
+        if (item.getStatus() == ChatRecordData.STATUS_SENT
                 && fileObject.getStatus() != MediaObject.STATE_LOADING
                 && fileObject.getStatus() != MediaObject.STATE_INVALID) {
             statue = 3;
@@ -293,7 +293,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
             // when the file status itself is 3 and the item status is 1.
             case 3: {
                 statusText.setText(R.string.file_had_send);
-                if (item.getStatus() == 1) {
+                if (item.getStatus() == ChatRecordData.STATUS_SENDFAILED) {
                     statusText.setText(R.string.file_send_fail);
                     statusText.setTextColor(activity.getResources().getColor(R.color.warning));
                 }
@@ -340,7 +340,7 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
                 if (viewType == 3 && NetworkUtil.isUsingWifiNetwork(activity)) {
                     FileManager.downloadFile(item.getFileObject().getFileId(), null);
                     sendProgressMessage(item, 1000L);
-                } else if (item.getStatus() == 3)  {
+                } else if (item.getStatus() == ChatRecordData.STATUS_SENT)  {
                     statusText.setText(R.string.file_had_send);
                 } else {
                     statusText.setVisibility(View.GONE);
@@ -554,13 +554,13 @@ public class FileRecordItem extends BaseChatItem implements View.OnClickListener
 
         // No menu for record status 0, 1 or 2, or for file status 4 or 2. Returning false leaves
         // the long press unconsumed.
-        if (record.getStatus() == 2) {
+        if (record.getStatus() == ChatRecordData.STATUS_SENDING) {
             return false;
         }
-        if (record.getStatus() == 1) {
+        if (record.getStatus() == ChatRecordData.STATUS_SENDFAILED) {
             return false;
         }
-        if (record.getStatus() == 0 || record.getFileObject().getStatus() == MediaObject.STATE_LOADING
+        if (record.getStatus() == ChatRecordData.STATUS_UNKNOWN || record.getFileObject().getStatus() == MediaObject.STATE_LOADING
                 || record.getFileObject().getStatus() == MediaObject.STATE_INVALID) {
             return false;
         }

@@ -194,7 +194,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
         nickName.setVisibility(View.GONE);
         loadHeadIcon(avatar, data);
 
-        if(data.getStatus() == 1) {
+        if(data.getStatus() == ChatRecordData.STATUS_SENDFAILED) {
             statusLayout.setVisibility(View.VISIBLE);
             statusIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.im_ic_list_warn));
         } else{
@@ -253,7 +253,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
         // A local file counts only if the path is non-empty and the file exists. notSendFailed
         // further needs record status other than 3.
         boolean hasLocalImage = (!TextUtils.isEmpty(data.getFilePath())) && FileUtils2.fileExists(data.getFilePath());
-        boolean notSendFailed = hasLocalImage && data.getStatus() != 3;
+        boolean notSendFailed = hasLocalImage && data.getStatus() != ChatRecordData.STATUS_SENT;
 
         // Thumbnail status 0 or 4 counts as a transfer already running.
         boolean downloadingStatus = imageDownloadStatus == 4 || imageDownloadStatus == 0;
@@ -331,7 +331,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
                         break;
                 }
                 // Record status 1 (shown with the warning icon) never keeps the upload overlay.
-                if (data.getStatus() == 1) {
+                if (data.getStatus() == ChatRecordData.STATUS_SENDFAILED) {
                     progressLayout.setVisibility(View.GONE);
                 }
             } else if (hasLocalImage) {//已经下载
@@ -628,11 +628,11 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
         BubbleMenuWindow.createMenuItem(view.getContext().getString(R.string.resend), R.string.ic_line_refresh, resendStatus);
 
         //针对各种状态简单的处理
-        if (record.getStatus() == 2) {
+        if (record.getStatus() == ChatRecordData.STATUS_SENDING) {
             return true;
-        } else if (record.getStatus() == 1) {
+        } else if (record.getStatus() == ChatRecordData.STATUS_SENDFAILED) {
             return true;
-        } else if (record.getStatus() == 0) {
+        } else if (record.getStatus() == ChatRecordData.STATUS_UNKNOWN) {
             return false;
         } else if (record.getImageRecord().getThumbnailPath().getStatus() == 3) {
             menu.setMenuItems(saveItem, forwardItem);

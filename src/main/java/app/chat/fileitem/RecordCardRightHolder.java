@@ -222,7 +222,7 @@ public class RecordCardRightHolder extends BaseChatItem implements View.OnClickL
         final ChatRecordData record = (ChatRecordData) v.getTag(R.id.record_content);
         // Status 1 offers only Resend. It clicks the status area, so it follows the same path as
         // tapping the warning icon.
-        if (record.getStatus() == 1) {
+        if (record.getStatus() == ChatRecordData.STATUS_SENDFAILED) {
             final BubbleMenuWindow menu = new BubbleMenuWindow(v.getContext());
             View.OnClickListener resendListener = new View.OnClickListener() {
                 @Override
@@ -242,7 +242,7 @@ public class RecordCardRightHolder extends BaseChatItem implements View.OnClickL
         }
         // Status 3 offers Forward, Multi-select, Revoke and Delete, in that order. Each item
         // closes the menu first and does nothing if no menuListener is set.
-        if (record.getStatus() == 3) {
+        if (record.getStatus() == ChatRecordData.STATUS_SENT) {
             final BubbleMenuWindow bubbleMenyMenu = new BubbleMenuWindow(v.getContext());
             // set options
             View.OnClickListener forwardOnclickListener = new View.OnClickListener() {

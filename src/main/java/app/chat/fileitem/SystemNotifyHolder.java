@@ -306,7 +306,7 @@ public class SystemNotifyHolder extends BaseChatItem {
         final ChatRecordData record = adapter.getItem(position);
         bindTime(recordTimeView, position, record, adapter.getItem(position - 1));
         // Status 7 records never reach buildNotifyText. They show a recall tip and return here.
-        if (record.getStatus() == 7) {
+        if (record.getStatus() == ChatRecordData.STATUS_WITHDRAW) {
             SpannableStringBuilder sb = null;
             if (UserManager.getCurrentUserId().equals(record.getSenderId())) {
                 // Only a record of type 3 sent by the current user gets the extra tip_edit link.

@@ -230,11 +230,11 @@ public class TextRecordHolder extends BaseChatItem implements View.OnClickListen
 
         // Status 2 offers only Copy, status 1 adds Resend, and other non-zero statuses add Forward.
         // Status 0 shows no menu and leaves the long press unconsumed.
-        if (record.getStatus() == 2) {
+        if (record.getStatus() == ChatRecordData.STATUS_SENDING) {
             menu.setMenuItems(copyItem);
-        } else if (record.getStatus() == 1) {
+        } else if (record.getStatus() == ChatRecordData.STATUS_SENDFAILED) {
             menu.setMenuItems(copyItem, resendItem);
-        } else if (record.getStatus() != 0) {
+        } else if (record.getStatus() != ChatRecordData.STATUS_UNKNOWN) {
             menu.setMenuItems(copyItem, forwardItem);
         } else {
             return false;

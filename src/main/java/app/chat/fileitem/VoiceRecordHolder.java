@@ -202,7 +202,7 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
             }
             // If the message itself is neither failed (1) nor sending (2) but the voice file has
             // status 6 or 2, re-download is offered instead of playback.
-            if (chatRecord.getStatus() != 1 && chatRecord.getStatus() != 2
+            if (chatRecord.getStatus() != ChatRecordData.STATUS_SENDFAILED && chatRecord.getStatus() != ChatRecordData.STATUS_SENDING
                     && (voiceRecord.getStatus() == 6 || voiceRecord.getStatus() == 2)) {
                 showResendMenu(chatRecord);
                 return;
@@ -296,13 +296,13 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
 
         // Status 2 offers multi-select and delete. Status 1 adds the playback-mode and resend
         // items. Other non-zero statuses get all five items, and status 0 shows no menu.
-        if (record.getStatus() == 2) {
+        if (record.getStatus() == ChatRecordData.STATUS_SENDING) {
             menu.setMenuItems(multiSelectItem, deleteItem);
         } else if (record.getStatus() == 1) {
             BubbleMenuWindow.MenuItem menuItem6 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.resend),
                     R.string.ic_line_refresh, clickViewListener);
             menu.setMenuItems(playbackModeItem, resendItem, multiSelectItem, deleteItem);
-        } else if (record.getStatus() != 0) {
+        } else if (record.getStatus() != ChatRecordData.STATUS_UNKNOWN) {
             menu.setMenuItems(playbackModeItem, collectItem, repealItem, multiSelectItem, deleteItem);
         } else {
             return false;
@@ -346,7 +346,7 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
     public final void showResendMenu(final ChatRecordData record) {
         // Status 1 means the send failed, so the sheet resends. Any other status offers
         // re-download, which goes through togglePlay.
-        final boolean resendFlag = record.getStatus() == 1;
+        final boolean resendFlag = record.getStatus() == ChatRecordData.STATUS_SENDFAILED;
         ActionSheet.Builder builder = ActionSheet.builder(activity)
                 .setMessage(resendFlag ? activity.getString(R.string.title_resend) :
                         activity.getString(R.string.title_re_download))
