@@ -320,7 +320,7 @@ public class MediaPicturePresenter extends PictureViewerPresenter {
                 return;
             }
             // 收到文件传输成功的通知，再调用接口获取文件
-            if (status == 3) {
+            if (status == MediaObject.STATE_DOWNLOADED) {
                 FileManager.getFileInfo(currentMedia.getFileId(), new LogicCallBack<MediaObject, String>(getAppComponent()) {
                     @Override
                     public void onSuccess(MediaObject s) {

@@ -130,11 +130,11 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                             // Status 3 is treated as finished, and 5 and 6 as ended without the
                             // file. Any other status only records the status and leaves the whole
                             // handler, not just the loop.
-                            if (fileStatus != 3 && fileStatus != 6 && fileStatus != 5) {
+                            if (fileStatus != MediaObject.STATE_DOWNLOADED && fileStatus != MediaObject.STATE_FAIL && fileStatus != MediaObject.STATE_PAUSE) {
                                 return;
                             }
                             progressBar.setVisibility(View.GONE);
-                            if (fileStatus == 3) {
+                            if (fileStatus == MediaObject.STATE_DOWNLOADED) {
                                 ImageRecord.parseOriginalPath(data.getImageRecord());
                                 originalButton.setText(R.string.file_download_complete);
                                 // The "download complete" text stays for 1000 ms before
@@ -152,7 +152,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                         } else if (transferId.equals(data.getImageRecord().getLargePath().getTransferId())) {
                             data.getImageRecord().getLargePath().setStatus(fileStatus);
 
-                            if (fileStatus == 3) {
+                            if (fileStatus == MediaObject.STATE_DOWNLOADED) {
                                 progressBar.setVisibility(View.GONE);
 
                                 showLoadOriginalButton(data, pager.getCurrentItem());
@@ -182,21 +182,21 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                                         }
                                     });
                                 }
-                            } else if (fileStatus == 6) {
+                            } else if (fileStatus == MediaObject.STATE_FAIL) {
                                 progressBar.setVisibility(View.GONE);
                             }
                             break;
                         } else if (transferId.equals(data.getImageRecord().getOriginalPath().getTransferId())) {
                             data.getImageRecord().getOriginalPath().setStatus(fileStatus);
 
-                            if (fileStatus == 3) {
+                            if (fileStatus == MediaObject.STATE_DOWNLOADED) {
                                 progressBar.setVisibility(View.GONE);
 
                                 ImageRecord.parseOriginalPath(data.getImageRecord());
 
                                 HeadImageLoader.getInstance().markFailed(ImageLoadUtils.chatImageCacheKey(data, ImageRecord.Size.H.getHeight(), ImageRecord.Size.H.getWidth()));
                                 adapter.notifyDataSetChanged();
-                            } else if (fileStatus == 6) {
+                            } else if (fileStatus == MediaObject.STATE_FAIL) {
                                 progressBar.setVisibility(View.GONE);
                             }
                             break;
@@ -470,7 +470,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
         if (TextUtils.isEmpty(data.getFilePath())) {
             // A large-path status of 6 marks an earlier failed download, so it is not started
             // again.
-            if (data.getImageRecord().getLargePath().getStatus() != 6) {
+            if (data.getImageRecord().getLargePath().getStatus() != MediaObject.STATE_FAIL) {
                 downloadRecordImage(d, position);
             } else {
                 originalButton.setVisibility(View.GONE);

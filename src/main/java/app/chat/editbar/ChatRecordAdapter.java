@@ -354,13 +354,13 @@ public class ChatRecordAdapter extends RecordListAdapter {
                                 file.setStatus(state);
                                 // State 6 with error "601502" marks the file as gone from the
                                 // server and overrides the status to 2.
-                                if (state == 6 && "601502".equals(errorCode)) {
+                                if (state == MediaObject.STATE_FAIL && "601502".equals(errorCode)) {
                                     file.setServerExists(false);
-                                    file.setStatus(2);
+                                    file.setStatus(MediaObject.STATE_INVALID);
                                 }
                                 // State 3 fetches file info asynchronously to learn the local
                                 // path. Both outcomes refresh the list.
-                                if (state == 3) {
+                                if (state == MediaObject.STATE_DOWNLOADED) {
                                     FileManager.getFileInfo(file.getFileId(), new LogicCallBack<MediaObject, String>(activity.getNavigator()) {
 
                                         @Override
@@ -404,7 +404,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                             imagePath.setStatus(state);
                             // For state 3 the stored path is replaced with the one FileManager
                             // returns for this transfer id.
-                            if (state == 3) {
+                            if (state == MediaObject.STATE_DOWNLOADED) {
                                 final ImageRecord.ImagePath finalImagePath = imagePath;
                                 FileManager.getImagePath(fileId, new LogicCallBack<String, String>(activity.getNavigator()) {
 
@@ -430,7 +430,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                                 file.setStatus(state);
                                 VoiceRecord voiceRecord = record.getVoiceRecord();
                                 voiceRecord.setStatus(state);
-                                if (state == 3) {
+                                if (state == MediaObject.STATE_DOWNLOADED) {
                                     FileManager.getFileInfo(file.getFileId(), new LogicCallBack<MediaObject, String>(activity.getNavigator()) {
 
                                         @Override
@@ -452,7 +452,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                                 } else {
                                     // The download-failure toast is skipped when the record's own
                                     // status is 2 or 1.
-                                    if (state == 6 &&
+                                    if (state == MediaObject.STATE_FAIL &&
                                             !(record.getStatus() == ChatRecordData.STATUS_SENDING || record.getStatus() == ChatRecordData.STATUS_SENDFAILED)) {
                                         ToastUtils.showToastRes(activity, R.string.voice_download_fail);
                                     }

@@ -77,7 +77,7 @@ public class VoicePlaybackHelper {
                         if (fileId.equals(voiceRecord.getFileId())) {
                             voiceRecord.setStatus(status);
                             switch (status) {
-                                case 3:
+                                case MediaObject.STATE_DOWNLOADED:
                                     // 取得文件的本地路径后播放
                                     FileManager.getFileInfo(voiceRecord.getFileId(), new LogicCallBack<MediaObject, String>() {
                                         @Override
@@ -87,7 +87,7 @@ public class VoicePlaybackHelper {
                                         }
                                     });
                                     break;
-                                case 6:
+                                case MediaObject.STATE_FAIL:
                                     playingSequence = false;
                                     break;
                             }

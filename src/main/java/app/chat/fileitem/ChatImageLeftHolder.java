@@ -33,6 +33,7 @@ import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.picture.ShowBigPictureActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.ImageRecord;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.manager.FileManager;
 
 import java.util.HashMap;
@@ -467,7 +468,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
                 return;
             }
             // Status 2 images are not opened; a toast is shown instead.
-            if (record.getImageRecord().getThumbnailPath().getStatus() == 2) {
+            if (record.getImageRecord().getThumbnailPath().getStatus() == MediaObject.STATE_INVALID) {
                 ToastUtils.showToastRes(view.getContext(), R.string.file_invalid_tip);
                 return;
             }

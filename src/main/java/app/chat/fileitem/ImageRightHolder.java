@@ -33,6 +33,7 @@ import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.picture.ShowBigPictureActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.ImageRecord;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.manager.FileManager;
 import com.lanvilio.ylservice.manager.MessageManager;
 
@@ -462,7 +463,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
                 return;
             }
             // Thumbnail status 2 only shows the invalid-file tip and does not open the viewer.
-            if (data.getImageRecord().getThumbnailPath().getStatus() == 2) {
+            if (data.getImageRecord().getThumbnailPath().getStatus() == MediaObject.STATE_INVALID) {
                 ToastUtils.showToastRes(v.getContext(), R.string.file_invalid_tip);
             } else {
                 ListView recordList = (ListView) activity.findViewById(R.id.record_list);
@@ -634,7 +635,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
             return true;
         } else if (record.getStatus() == ChatRecordData.STATUS_UNKNOWN) {
             return false;
-        } else if (record.getImageRecord().getThumbnailPath().getStatus() == 3) {
+        } else if (record.getImageRecord().getThumbnailPath().getStatus() == MediaObject.STATE_DOWNLOADED) {
             menu.setMenuItems(saveItem, forwardItem);
         } else {
             menu.setMenuItems(forwardItem);

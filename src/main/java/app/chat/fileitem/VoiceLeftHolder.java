@@ -20,6 +20,7 @@ import com.lanvilio.base.view.CircleImageView;
 import com.lanvilio.base.view.YLIconFontView;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.chat.data.VoiceRecord;
 import com.lanvilio.ylservice.manager.UserManager;
 
@@ -247,8 +248,8 @@ public class VoiceLeftHolder extends BaseChatItem implements VoicePlaybackHelper
             }
             // These are the same statuses that show the warning icon. They open the redownload
             // sheet instead of playing.
-            if (voiceRecord.getStatus() == 6
-                    || voiceRecord.getStatus() == 2) {
+            if (voiceRecord.getStatus() == MediaObject.STATE_FAIL
+                    || voiceRecord.getStatus() == MediaObject.STATE_INVALID) {
                 showRedownloadSheet(recordData);
                 return;
             }

@@ -22,6 +22,7 @@ import com.lanvilio.base.view.CircleImageView;
 import com.lanvilio.base.view.YLIconFontView;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.chat.data.VoiceRecord;
 import com.lanvilio.ylservice.manager.MessageManager;
 
@@ -203,7 +204,7 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
             // If the message itself is neither failed (1) nor sending (2) but the voice file has
             // status 6 or 2, re-download is offered instead of playback.
             if (chatRecord.getStatus() != ChatRecordData.STATUS_SENDFAILED && chatRecord.getStatus() != ChatRecordData.STATUS_SENDING
-                    && (voiceRecord.getStatus() == 6 || voiceRecord.getStatus() == 2)) {
+                    && (voiceRecord.getStatus() == MediaObject.STATE_FAIL || voiceRecord.getStatus() == MediaObject.STATE_INVALID)) {
                 showResendMenu(chatRecord);
                 return;
             }
