@@ -184,7 +184,7 @@ public class RecentSessionListAdapter extends SessionListAdapter {
                 public void run() {
                     for (SessionData data : sessions) {
                         // Only type 1 sessions take the online state, matched by session id.
-                        if (data.getType() == 1 && sessionId.equals(data.getSessionId())) {
+                        if (data.getType() == SessionData.SESSION_TYPE_USER && sessionId.equals(data.getSessionId())) {
                             data.setOnlineState(onlineStatus);
                             notifyDataSetChanged();
                             break;

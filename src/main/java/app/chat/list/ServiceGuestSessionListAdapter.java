@@ -191,7 +191,7 @@ public class ServiceGuestSessionListAdapter extends SessionListAdapter {
                     for (SessionData data : sessions) {
                         // Only type 10 sessions take the online state. They are matched by guest
                         // id, not by session id.
-                        if (data.getType() == 10 && sessionId.equals(data.getGuestId())) {
+                        if (data.getType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST && sessionId.equals(data.getGuestId())) {
                             data.setOnlineState(onlineStatus);
                             notifyDataSetChanged();
                             break;

@@ -110,7 +110,7 @@ public class SessionListLoader extends SessionListAdapter {
                     for (SessionData session : sessions) {
                         // Only type 1 sessions whose id equals the login name change state. The
                         // loop stops at the first match, so each event causes at most one notify.
-                        if (session.getType() == 1 && loginName.equals(session.getSessionId())) {
+                        if (session.getType() == SessionData.SESSION_TYPE_USER && loginName.equals(session.getSessionId())) {
 
                             session.setOnlineState(status);
                             notifyDataSetChanged();

@@ -382,16 +382,16 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                     return;
                 }
                 if (empty) {
-                    if (1 != sessionType) {
-                        if (2 == sessionType) {
+                    if (SessionData.SESSION_TYPE_USER != sessionType) {
+                        if (SessionData.SESSION_TYPE_GROUP == sessionType) {
                             ToastUtils.showToastRes(AppContext.getApplication(),
                                     R.string
                                             .had_leave_group);
-                        } else if (10 == sessionType) {
+                        } else if (SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST == sessionType) {
                             ToastUtils.showToastRes(AppContext.getApplication(),
                                     R.string
                                             .tip_session_not_exits);
-                        } else if (9 == sessionType) {
+                        } else if (SessionData.SESSION_TYPE_SERVICE_NUMBER == sessionType) {
                             ToastUtils.showToastRes(AppContext.getApplication(),
                                     R.string
                                             .tip_session_not_exits);
@@ -403,7 +403,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                 // Types 9 and 10 both open by contact and differ only in the last flag. Type 3
                 // opens by lastMsgId alone. Types not listed do nothing.
                 switch (sessionType) {
-                    case 10: {
+                    case SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (chatRouter != null) {
                             chatRouter.openChatWithContact(getActivity(), sessionId,
@@ -411,21 +411,21 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                         }
                     }
                     break;
-                    case 3: {
+                    case SessionData.SESSION_TYPE_MY_DEVICE: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (chatRouter != null) {
                             chatRouter.openChat(getActivity(), lastMsgId);
                         }
                     }
                     break;
-                    case 2: {
+                    case SessionData.SESSION_TYPE_GROUP: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (chatRouter != null) {
                             chatRouter.openGroupChat(getActivity(), sessionId, lastMsgId);
                         }
                     }
                     break;
-                    case 1: {
+                    case SessionData.SESSION_TYPE_USER: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (chatRouter != null) {
                             chatRouter.openChatWithMessage(getActivity(), sessionId,
@@ -433,7 +433,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                         }
                     }
                     break;
-                    case 9: {
+                    case SessionData.SESSION_TYPE_SERVICE_NUMBER: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (chatRouter != null) {
                             chatRouter.openChatWithContact(getActivity(), sessionId,
@@ -586,9 +586,9 @@ public class SearchPresenter extends BasePresenter<BaseView> {
         if (sessionData.getMsgCount() > 1) {
             // The keyword is saved under the category being left, so going back can restore it.
             saveKeyword(getSearchActivity().getKeyword());
-            if (sessionData.getType() == 3) {
+            if (sessionData.getType() == SessionData.SESSION_TYPE_MY_DEVICE) {
                 setSessionName(getActivity().getString(R.string.contact_my_computer));
-            } else if (sessionData.getType() == 10 && sessionData.getServiceNumberData() != null) {
+            } else if (sessionData.getType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST && sessionData.getServiceNumberData() != null) {
                 setSessionName(sessionData.getName() + "-" + getActivity().getResources().getString(R.string.file_creator, sessionData.getServiceNumberData().getUserName()));
             } else {
                 setSessionName(sessionData.getName());

@@ -3,6 +3,7 @@ package chat.sessionlist.item;
 import android.app.Activity;
 
 import com.lanvilio.ylim.message.ChatActivity;
+import com.lanvilio.ylservice.chat.data.SessionData;
 
 /**
  * 单聊会话（类型 1，类型 10 同样显示，以访客模式打开）。
@@ -11,7 +12,7 @@ public class PersonalSessionHolder extends BaseSessionHolder {
 
     @Override
     public void openSession(Activity activity) {
-        if (data.getType() == 10) {
+        if (data.getType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
             ChatActivity.startChatWithRecordMode9(activity, data.getSessionId(), null, true);
         } else {
             ChatActivity.start(activity, data.getSessionId(), data.getName());

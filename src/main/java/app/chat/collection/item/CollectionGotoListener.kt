@@ -9,6 +9,7 @@ import com.lanvilio.ylim.R
 import com.lanvilio.ylim.message.ChatActivity
 import com.lanvilio.ylservice.chat.data.ChatRecordData
 import com.lanvilio.ylservice.chat.data.Collection
+import com.lanvilio.ylservice.chat.data.SessionData
 import com.lanvilio.ylservice.manager.MessageManager
 
 class CollectionGotoListener(
@@ -32,13 +33,13 @@ class CollectionGotoListener(
                     // The mode is picked from the session type the lookup returns, not from the
                     // item's. Types 9 and 10 share one entry point and differ only by its flag.
                     // Any other type uses the default chat view.
-                    if (data.sessionType == 2) {
+                    if (data.sessionType == SessionData.SESSION_TYPE_GROUP) {
                         ChatActivity.startChatWithRecordMode2(activity, item?.sessionId, data.recordId)
-                    } else if (data.sessionType == 3) {
+                    } else if (data.sessionType == SessionData.SESSION_TYPE_MY_DEVICE) {
                         ChatActivity.startChatWithRecordMode3(activity, item?.sessionId, data.recordId)
-                    } else if (data.sessionType == 9) {
+                    } else if (data.sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
                         ChatActivity.startChatWithRecordMode9(activity, item?.sessionId, data.recordId, false)
-                    } else if (data.sessionType == 10) {
+                    } else if (data.sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
                         ChatActivity.startChatWithRecordMode9(activity, item?.sessionId, data.recordId, true)
                     } else {
                         ChatActivity.startChatWithRecord(activity, item?.sessionId, data.recordId)

@@ -36,6 +36,7 @@ import com.lanvilio.ylservice.chat.data.Collection
 import com.lanvilio.ylservice.chat.data.IChatImageRecord
 import com.lanvilio.ylservice.chat.data.ImageRecord
 import com.lanvilio.ylservice.chat.data.MediaObject
+import com.lanvilio.ylservice.chat.data.SessionData
 import com.lanvilio.ylservice.manager.CollectionManager
 import com.lanvilio.ylservice.manager.FileManager
 import com.lanvilio.ylservice.manager.MessageManager
@@ -376,19 +377,19 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 					}
 
 					override fun onSuccess(recordData: ChatRecordData) {
-						if (recordData.sessionType == 2) {
+						if (recordData.sessionType == SessionData.SESSION_TYPE_GROUP) {
 							ChatActivity.startChatWithRecordMode2(
 								view.context as? YlCompatActivity, data?.sessionId, recordData.recordId
 							)
-						} else if (recordData.sessionType == 3) {
+						} else if (recordData.sessionType == SessionData.SESSION_TYPE_MY_DEVICE) {
 							ChatActivity.startChatWithRecordMode3(
 								view.context as? YlCompatActivity, data?.sessionId, recordData.recordId
 							)
-						} else if (recordData.sessionType == 9) {
+						} else if (recordData.sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
 							ChatActivity.startChatWithRecordMode9(
 								view.context as? YlCompatActivity, data?.sessionId, recordData.recordId, false
 							)
-						} else if (recordData.sessionType == 10) {
+						} else if (recordData.sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
 							ChatActivity.startChatWithRecordMode9(
 								view.context as? YlCompatActivity, data?.sessionId, recordData.recordId, true
 							)

@@ -9,6 +9,7 @@ import com.lanvilio.base.framework.YlCompatActivity
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.message.ChatActivity
 import com.lanvilio.ylservice.chat.data.ChatRecordData
+import com.lanvilio.ylservice.chat.data.SessionData
 import com.lanvilio.ylservice.manager.MessageManager
 
 /**
@@ -27,13 +28,13 @@ class GotoChatClickListener(private val dialog: BubbleWindow, private val data: 
                 val activity = anchorView.context as? YlCompatActivity
                 // The launch variant follows the session type from the lookup result, not the
                 // stored item. Types 9 and 10 share one launcher and differ only in its flag.
-                if (sessionType == 2) {
+                if (sessionType == SessionData.SESSION_TYPE_GROUP) {
                     ChatActivity.startChatWithRecordMode2(activity, data?.sessionId, recordData.recordId)
-                } else if (sessionType == 3) {
+                } else if (sessionType == SessionData.SESSION_TYPE_MY_DEVICE) {
                     ChatActivity.startChatWithRecordMode3(activity, data?.sessionId, recordData.recordId)
-                } else if (sessionType == 9) {
+                } else if (sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
                     ChatActivity.startChatWithRecordMode9(activity, data?.sessionId, recordData.recordId, false)
-                } else if (sessionType == 10) {
+                } else if (sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
                     ChatActivity.startChatWithRecordMode9(activity, data?.sessionId, recordData.recordId, true)
                 } else {
                     // Any other session type falls back to the plain record launcher.
