@@ -179,8 +179,8 @@ public class TextHighlighter {
                 // Highlighting runs on the text as it is now shown, after ellipsizing, so span
                 // indices match the ellipsized string. Only the first key drives ellipsizing.
                 int mode = highlightAll ? MODE_ALL : MODE_BFB;
-                SpannableString text2 = highlightMatches(tv.getText().toString(), matchKeys, matchColor, 0, mode, subkey, ignoreCase);
-                tv.setText(text2);
+                SpannableString highlighted = highlightMatches(tv.getText().toString(), matchKeys, matchColor, 0, mode, subkey, ignoreCase);
+                tv.setText(highlighted);
             }
         });
     }
