@@ -29,6 +29,7 @@ import com.lanvilio.ylim.picture.state.ShowBigPictureChatAdapter;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.ImageRecord;
 import com.lanvilio.ylservice.chat.data.MediaObject;
+import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.listener.FileListener;
 import com.lanvilio.ylservice.listener.MessageListener;
 import com.lanvilio.ylservice.manager.CollectionManager;
@@ -737,13 +738,13 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                         public void onSuccess(ChatRecordData record) {
                             // Session types 9 and 10 open the same chat mode, differing only in
                             // the boolean flag.
-                            if (record.getSessionType() == 2) {
+                            if (record.getSessionType() == SessionData.SESSION_TYPE_GROUP) {
                                 ChatActivity.startChatWithRecord(getActivity(), record.getSessionId(), record.getRecordId());
-                            } else if (record.getSessionType() == 3) {
+                            } else if (record.getSessionType() == SessionData.SESSION_TYPE_MY_DEVICE) {
                                 ChatActivity.startChatWithRecordMode3(getActivity(), record.getSessionId(), record.getRecordId());
-                            } else if (record.getSessionType() == 9) {
+                            } else if (record.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
                                 ChatActivity.startChatWithRecordMode9(getActivity(), record.getSessionId(), record.getRecordId(), false);
-                            } else if (record.getSessionType() == 10) {
+                            } else if (record.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
                                 ChatActivity.startChatWithRecordMode9(getActivity(), record.getSessionId(), record.getRecordId(), true);
                             } else {
                                 ChatActivity.startDefaultChatWithRecord(getActivity(), record.getSessionId(), record.getRecordId());

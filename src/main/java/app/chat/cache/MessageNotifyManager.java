@@ -18,6 +18,7 @@ import com.lanvilio.ylim.message.notify.MsgNotifyBuilder;
 import com.lanvilio.ylservice.ActivityStackManager;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.DeviceConfig;
+import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.listener.MessageListener;
 import com.lanvilio.ylservice.manager.MessageManager;
 import com.lanvilio.ylservice.manager.NotifyManager;
@@ -299,15 +300,15 @@ public class MessageNotifyManager {
 
                 //单聊免打扰，强制退出
                 if (deviceConfig.getIMChatSingleFlag() == 1
-                        && (record.getSessionType() == 1
-                        || record.getSessionType() == 9
-                        || record.getSessionType() == 10)) {
+                        && (record.getSessionType() == SessionData.SESSION_TYPE_USER
+                        || record.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER
+                        || record.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST)) {
                     return;
                 }
 
                 //群组免打扰
                 if (deviceConfig.getIMChatGroupFlag() == 1
-                        && record.getSessionType() == 2) {
+                        && record.getSessionType() == SessionData.SESSION_TYPE_GROUP) {
                     return;
                 }
 

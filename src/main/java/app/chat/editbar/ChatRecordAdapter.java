@@ -36,6 +36,7 @@ import com.lanvilio.ylim.picture.ShowBigPictureActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.ImageRecord;
 import com.lanvilio.ylservice.chat.data.MediaObject;
+import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.chat.data.VoiceRecord;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.listener.FileListener;
@@ -881,7 +882,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                     }
                     // The last flag is false only for session type 9 when the sender is someone
                     // else.
-                    if (recordData.getSessionType() == 9 && !senderId.equals(UserManager.getCurrentUserId())) {
+                    if (recordData.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER && !senderId.equals(UserManager.getCurrentUserId())) {
                         router.openContactSelect(activity, senderId, false);
                     } else {
                         router.openContactSelect(activity, senderId, true);

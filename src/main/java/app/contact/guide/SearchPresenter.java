@@ -620,14 +620,14 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                     return;
                 }
                 if (result) {
-                    if (1 != sessionType) {
-                        if (2 == sessionType) {
+                    if (SessionData.SESSION_TYPE_USER != sessionType) {
+                        if (SessionData.SESSION_TYPE_GROUP == sessionType) {
                             ToastUtils.showToastRes(AppContext.getApplication(),
                                     R.string.had_leave_group);
-                        } else if (10 == sessionType) {
+                        } else if (SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST == sessionType) {
                             ToastUtils.showToastRes(AppContext.getApplication(),
                                     R.string.tip_session_not_exits);
-                        } else if (9 == sessionType) {
+                        } else if (SessionData.SESSION_TYPE_SERVICE_NUMBER == sessionType) {
                             ToastUtils.showToastRes(AppContext.getApplication(),
                                     R.string.tip_session_not_exits);
                         }
@@ -637,12 +637,12 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                 }
                 // Only session types 1 (contact) and 2 (group chat) open anything from the recent
                 // list.
-                if (1 == sessionType) {
+                if (SessionData.SESSION_TYPE_USER == sessionType) {
                     IContactRouter contactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
                     if (contactRouter != null) {
                         contactRouter.openContactSelect(getActivity(), id, false);
                     }
-                } else if (2 == sessionType) {
+                } else if (SessionData.SESSION_TYPE_GROUP == sessionType) {
                     IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                     if (chatRouter != null) {
                         chatRouter.openChatRoom(getActivity(), id, false);
