@@ -456,11 +456,11 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
     private void updateRecordView(ChatRecordData data, final int position) {
         // Audit status 2 hides both buttons and skips downloading. Status 0 hides only the save
         // button.
-        if (data.getImageRecord().getAuditStatus() == 2) {
+        if (data.getImageRecord().getAuditStatus() == MediaObject.AUDIT_ILLEGAL) {
             downloadButton.setVisibility(View.GONE);
             originalButton.setVisibility(View.GONE);
             return;
-        } else if (data.getImageRecord().getAuditStatus() == 0) {
+        } else if (data.getImageRecord().getAuditStatus() == MediaObject.AUDIT_NONE) {
             downloadButton.setVisibility(View.GONE);
         } else {
             downloadButton.setVisibility(View.VISIBLE);
@@ -623,7 +623,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
         }
 
         // A status other than 1 drops forward and save from every state's menu.
-        boolean isNotApproved = record.getImageRecord().getAuditStatus() != 1;
+        boolean isNotApproved = record.getImageRecord().getAuditStatus() != MediaObject.AUDIT_PASS;
 
         if (state == 2) {
             if (isNotApproved) {

@@ -219,7 +219,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
         downloadFlag.setVisibility(View.GONE);
         // Branch order is the priority: audit status 2 first, then the mobile-data prompt, then a
         // file already on disk, and only then the thumbnail status.
-        if (imgRecord.getAuditStatus() == 2) {
+        if (imgRecord.getAuditStatus() == MediaObject.AUDIT_ILLEGAL) {
             checkLayout.setVisibility(View.VISIBLE);
             contentImage.setScaleType(ImageView.ScaleType.CENTER);
             contentLayout.setBackgroundResource(R.drawable.selector_chat_record_image_left);
@@ -534,7 +534,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
 
         final ChatRecordData record = (ChatRecordData) view.getTag(R.id.layout_content);
         // Only audit status 1 opens a menu.
-        if (record.getImageRecord().getAuditStatus() != 1) {
+        if (record.getImageRecord().getAuditStatus() != MediaObject.AUDIT_PASS) {
             return false;
         }
 

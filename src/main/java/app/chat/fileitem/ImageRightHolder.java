@@ -289,7 +289,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
         }
         downloadFlag.setVisibility(View.GONE);
 
-        if (imageRecord.getAuditStatus() == 2) {
+        if (imageRecord.getAuditStatus() == MediaObject.AUDIT_ILLEGAL) {
             // 审核未通过时显示破图图标
             checkLayout.setVisibility(View.VISIBLE);
             contentImage.setScaleType(ImageView.ScaleType.CENTER);
@@ -533,7 +533,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
         }
         final ChatRecordData record = (ChatRecordData) view.getTag(R.id.layout_content);
         // Only audit status 1 offers a menu.
-        if (record.getImageRecord().getAuditStatus() != 1) {
+        if (record.getImageRecord().getAuditStatus() != MediaObject.AUDIT_PASS) {
             return false;
         }
         final BubbleMenuWindow menu = new BubbleMenuWindow(view.getContext());
