@@ -138,7 +138,7 @@ public class GroupOwnerTransferPage extends BaseContactSearchFragment {
                         // only ordinary members (level 0) can receive the group
                         members.clear();
                         for (GroupMember member : result) {
-                            if (member.getGroupLevel() == 0) {
+                            if (member.getGroupLevel() == GroupMember.GROUP_LEVEL_NORMAL) {
                                 members.add(member);
                             }
                         }

@@ -236,7 +236,7 @@ public class KickMemberFragment extends BaseContactSearchFragment {
         this.members.addAll(members);
         GroupMember creator = null;
         for (GroupMember groupMember : this.members) {
-            if (groupMember.getGroupLevel() == 2) {
+            if (groupMember.getGroupLevel() == GroupMember.GROUP_LEVEL_OWNER) {
                 creator = groupMember;
             } else {
                 memberList.add(groupMember);

@@ -273,7 +273,7 @@ public class MeetingInviteFragment extends BaseContactSearchFragment {
                 dismissDialog();
                 members.clear();
                 for(GroupMember groupMember:result) {
-                    if(groupMember.getGroupLevel() == 2 || groupMember.isVisible()) {
+                    if(groupMember.getGroupLevel() == GroupMember.GROUP_LEVEL_OWNER || groupMember.isVisible()) {
                         members.add(groupMember);
                     }
                 }

@@ -355,7 +355,7 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
                             for (GroupMember member : members) {
                                 // Only level-0 entries are relisted; entries of other levels are
                                 // kept out of the sectioned list.
-                                if (member.getGroupLevel() == 0) {
+                                if (member.getGroupLevel() == GroupMember.GROUP_LEVEL_NORMAL) {
                                     memberList.add(member);
                                 }
                             }
