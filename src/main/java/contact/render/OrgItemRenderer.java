@@ -19,6 +19,7 @@ import com.vc.sdk.CloudContactNodeType;
 import com.vc.sdk.CloudNodeInfo;
 import com.lanvilio.base.view.CircleImageView;
 import com.lanvilio.ylservice.model.Contact;
+import com.lanvilio.ylservice.model.SelectableModel;
 import com.lanvilio.ylservice.utils.TranslateUtils;
 
 import lanvilio.com.ylcontact.R;
@@ -149,7 +150,7 @@ public class OrgItemRenderer implements OrgNodeRender {
         orgItemView.setVisibility(View.VISIBLE);
 
         // Any status other than 2 shows the loading text and hides the count.
-        if (contact.getDataLoadStatus() == 2) {
+        if (contact.getDataLoadStatus() == SelectableModel.DATA_LOADED) {
 
             showRootOrgIcon(contact);
             String title = getRootOrgName(groupNameView.getContext(), contact);
@@ -180,7 +181,7 @@ public class OrgItemRenderer implements OrgNodeRender {
 
         // Any status other than 2 shows the loading text, an empty number and a disabled check
         // box.
-        if (contact.getDataLoadStatus() == 2) {
+        if (contact.getDataLoadStatus() == SelectableModel.DATA_LOADED) {
             CloudNodeInfo info = contact.getInfo();
 
             userNameView.setText(info.getName());

@@ -28,6 +28,7 @@ import com.lanvilio.ylservice.manager.ContactManager;
 import com.lanvilio.ylservice.manager.MessageManager;
 import com.lanvilio.ylservice.manager.NotifyManager;
 import com.lanvilio.ylservice.manager.UserManager;
+import com.lanvilio.ylservice.model.SelectableModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,7 +187,7 @@ public class SingleChatPresenter extends AbstractChatSender {
     @Override
     public boolean onOptionItemSelected(int id) {
         if (id == R.id.action_setting) {
-            if (userData != null && userData.getDataLoadStatus() == 2) {
+            if (userData != null && userData.getDataLoadStatus() == SelectableModel.DATA_LOADED) {
                 ChatSingleSettingActivity.launch(activity, userData);
             } else {
                 ToastUtils.showToast(activity, "User data is loading ...");

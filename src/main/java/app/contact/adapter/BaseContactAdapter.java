@@ -60,7 +60,7 @@ public abstract class BaseContactAdapter<DATASOURCE extends ContactSelectionData
         if (dataSource.getFavoriteChildren() != null && dataSource.getFavoriteChildren().size() > childPosition) {
           final Contact contactNode = dataSource.getFavoriteChildren().get(childPosition);
 
-          if (contactNode.getDataLoadStatus() == 0) {
+          if (contactNode.getDataLoadStatus() == SelectableModel.DATA_UNLOAD) {
             contactNode.setDataLoadStatus(1);
             notifyDataSetChanged();
             ServiceManager.getContactService().getCompanyNodeData(contactNode, false, new LogicCallBack<Contact, Void>() {
@@ -105,7 +105,7 @@ public abstract class BaseContactAdapter<DATASOURCE extends ContactSelectionData
         if (dataSource.getSearchChildren() != null && dataSource.getSearchChildren().size() > childPosition) {
           final Contact contactNode = dataSource.getSearchChildren().get(childPosition);
 
-          if (contactNode.getDataLoadStatus() == 0) {
+          if (contactNode.getDataLoadStatus() == SelectableModel.DATA_UNLOAD) {
             contactNode.setDataLoadStatus(1);
             notifyDataSetChanged();
             ServiceManager.getContactService().getFavoriteNodeData(contactNode, false, new LogicCallBack<Contact, Void>() {

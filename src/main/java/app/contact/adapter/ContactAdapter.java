@@ -73,7 +73,7 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
     @Override
     public Contact getItem(final int position) {
         // 数据状态：0 未加载，1 加载中，2 已加载；首次取到未加载的节点时异步加载其数据
-        if (items.get(position).getDataLoadStatus() == 0) {
+        if (items.get(position).getDataLoadStatus() == SelectableModel.DATA_UNLOAD) {
             // The node is marked loading and the list refreshed before the request, so the row
             // shows the loading placeholder and later getItem calls skip the request.
             items.get(position).setDataLoadStatus(1);
@@ -235,7 +235,7 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
      */
     public final void bindDepartment(DepartmentViewHolder holder, final Contact contact, boolean isFirst) {
 
-        if (contact.getDataLoadStatus() == 2) {
+        if (contact.getDataLoadStatus() == SelectableModel.DATA_LOADED) {
 
             // A loaded node without info is logged, and the row keeps whatever it showed before,
             // including the icon, because this return comes before setImageResource.
@@ -268,7 +268,7 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
      */
     public final void bindUser(final UserViewHolder holder, final Contact contact, boolean isFirst) {
 
-        if (contact.getDataLoadStatus() == 2) {
+        if (contact.getDataLoadStatus() == SelectableModel.DATA_LOADED) {
             if (contact.getInfo() == null) {
                 Logger.error(LOG_TAG, "initUserViewHolder orgNodeData is null " + contact.getNodeId());
                 return;

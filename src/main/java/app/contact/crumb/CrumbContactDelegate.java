@@ -399,7 +399,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
             return;
         }
         // Non-department contacts can be selected or opened only when their data load status is 2.
-        if (contact.getDataLoadStatus() != 2) {
+        if (contact.getDataLoadStatus() != SelectableModel.DATA_LOADED) {
             return;
         }
         // Deselecting is never limit-checked; only adding a contact that is not yet selected can
@@ -535,7 +535,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         // The cached view is reused only when both the child and the data load status are 2; every
         // other case goes to the loader.
         if (orgNode.getChildLoadStatus() == 2) {
-            if (orgNode.getDataLoadStatus() == 2) {
+            if (orgNode.getDataLoadStatus() == SelectableModel.DATA_LOADED) {
                 updateEmptyView(orgNode);
                 refreshSelectAllState();
                 refreshSelectedView();
@@ -739,7 +739,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         public void onModelSelected(Contact pojo, CompoundButton view, boolean isSelected) {
             Logger.info("BaseCrumbDelegate", "onUserItemSelected : " + pojo.getName().getValue() + " isSelected " + isSelected);
             // Rows whose data load status is not 2 ignore the click.
-            if (pojo.getDataLoadStatus() != 2) { //是否可被点击
+            if (pojo.getDataLoadStatus() != SelectableModel.DATA_LOADED) { //是否可被点击
                 return;
             }
             if (isSelected && checkInviteLimit(1)) {

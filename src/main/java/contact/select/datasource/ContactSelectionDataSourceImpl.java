@@ -55,7 +55,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
     public void setGroupNode(Contact node) {
         // Status 2 replaces the root object. Any other status copies fields into the existing
         // root, which must then already be set, and groupNode starts null.
-        if (node.getDataLoadStatus() == 2) {//更新子类节点，以及自身的一些状态
+        if (node.getDataLoadStatus() == SelectableModel.DATA_LOADED) {//更新子类节点，以及自身的一些状态
             this.groupNode = node;
         } else {
             this.groupNode.setSelectedId(node.getSelectedId());
@@ -81,7 +81,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
     public void setDepartmentNode(Contact node) {
         // Same rule as setGroupNode. departmentNode also starts null, so the first call must carry
         // status 2.
-        if (node.getDataLoadStatus() == 2) {//更新子类节点，以及自身的一些状态
+        if (node.getDataLoadStatus() == SelectableModel.DATA_LOADED) {//更新子类节点，以及自身的一些状态
             departmentNode = node;
         } else {
             departmentNode.setSelectedId(node.getSelectedId());
@@ -157,7 +157,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
     public void setSearchNode(Contact node) {
         // searchNode exists from construction, so the copy branch works even on the first call.
         // Here the node id is also taken from the incoming selected id.
-        if (node.getDataLoadStatus() == 2) {//更新子类节点，以及自身的一些状态
+        if (node.getDataLoadStatus() == SelectableModel.DATA_LOADED) {//更新子类节点，以及自身的一些状态
             searchNode = node;
         } else {
             searchNode.setSelectedId(node.getSelectedId());
@@ -191,7 +191,7 @@ public class ContactSelectionDataSourceImpl extends BaseContactSelectionDataSour
     @Override
     public void setFavoriteNode(Contact node) {
         // favoriteNode exists from construction, so the copy branch works on the first call.
-        if (node.getDataLoadStatus() == 2) {//更新子类节点，以及自身的一些状态
+        if (node.getDataLoadStatus() == SelectableModel.DATA_LOADED) {//更新子类节点，以及自身的一些状态
             favoriteNode = node;
         } else {
             favoriteNode.setSelectedId(node.getSelectedId());
