@@ -31,6 +31,7 @@ import com.lanvilio.ylservice.manager.NotifyManager;
 import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.Meeting;
 import com.lanvilio.ylservice.model.MeetingMember;
+import com.lanvilio.ylservice.model.SelectableModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +136,7 @@ public class GroupChatPresenter extends AbstractChatSender {
 	 */
 	private void updateGroup(GroupData data) {
 		this.group = data;
-		data.setDataLoadStatus(2);
+		data.setDataLoadStatus(SelectableModel.DATA_LOADED);
 		refreshHeader();
 	}
 

@@ -61,7 +61,7 @@ public abstract class BaseContactAdapter<DATASOURCE extends ContactSelectionData
           final Contact contactNode = dataSource.getFavoriteChildren().get(childPosition);
 
           if (contactNode.getDataLoadStatus() == SelectableModel.DATA_UNLOAD) {
-            contactNode.setDataLoadStatus(1);
+            contactNode.setDataLoadStatus(SelectableModel.DATA_LOADING);
             notifyDataSetChanged();
             ServiceManager.getContactService().getCompanyNodeData(contactNode, false, new LogicCallBack<Contact, Void>() {
               @Override
@@ -73,18 +73,18 @@ public abstract class BaseContactAdapter<DATASOURCE extends ContactSelectionData
                     Logger.info("ContactLoader", "ContactLoader load Child " + orgNode.getInfo().getName());
                     contactNode.setInfo(orgNode.getInfo());
                     contactNode.setParent(dataSource.getFavoriteNode());
-                    contactNode.setDataLoadStatus(2);
+                    contactNode.setDataLoadStatus(SelectableModel.DATA_LOADED);
                   } else {
                     Logger.info("ContactLoader", "ContactLoader load Child " + orgNode.getInfo().getName());
                     orgNode.setParent(dataSource.getFavoriteNode());
-                    orgNode.setDataLoadStatus(2);
+                    orgNode.setDataLoadStatus(SelectableModel.DATA_LOADED);
 
                     dataSource.getFavoriteChildren().set(childPosition, orgNode);
                   }
                   notifyDataSetChanged();
                 }else{
                   // The list shrank during the fetch. Resetting to 0 lets a later access retry.
-                  contactNode.setDataLoadStatus(0);
+                  contactNode.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
                   notifyDataSetChanged();
                 }
               }
@@ -92,7 +92,7 @@ public abstract class BaseContactAdapter<DATASOURCE extends ContactSelectionData
               @Override
               public void onFailure(Void vo) {
                 // Reset to 0 so the next bind retries.
-                contactNode.setDataLoadStatus(0);
+                contactNode.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
                 notifyDataSetChanged();
               }
             });
@@ -106,7 +106,7 @@ public abstract class BaseContactAdapter<DATASOURCE extends ContactSelectionData
           final Contact contactNode = dataSource.getSearchChildren().get(childPosition);
 
           if (contactNode.getDataLoadStatus() == SelectableModel.DATA_UNLOAD) {
-            contactNode.setDataLoadStatus(1);
+            contactNode.setDataLoadStatus(SelectableModel.DATA_LOADING);
             notifyDataSetChanged();
             ServiceManager.getContactService().getFavoriteNodeData(contactNode, false, new LogicCallBack<Contact, Void>() {
               @Override
@@ -125,7 +125,7 @@ public abstract class BaseContactAdapter<DATASOURCE extends ContactSelectionData
                     orgNode.setParent(dataSource.getSearchNode());
                     dataSource.getSearchChildren().set(childPosition, orgNode);
                   }
-                  dataSource.getSearchChildren().get(childPosition).setDataLoadStatus(2);
+                  dataSource.getSearchChildren().get(childPosition).setDataLoadStatus(SelectableModel.DATA_LOADED);
                   notifyDataSetChanged();
                 }
               }

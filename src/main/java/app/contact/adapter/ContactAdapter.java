@@ -76,7 +76,7 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
         if (items.get(position).getDataLoadStatus() == SelectableModel.DATA_UNLOAD) {
             // The node is marked loading and the list refreshed before the request, so the row
             // shows the loading placeholder and later getItem calls skip the request.
-            items.get(position).setDataLoadStatus(1);
+            items.get(position).setDataLoadStatus(SelectableModel.DATA_LOADING);
             notifyDataSetChanged();
             final Contact node = items.get(position);
             Logger.info("ContactLoader", "change status " + node.getNodeId() + " loading");
@@ -103,11 +103,11 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
                             }
                             // Status 2 is the only state in which bindUser and bindDepartment read
                             // info.
-                            node.setDataLoadStatus(2);
+                            node.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             notifyDataSetChanged();
                         } else {
                             Logger.info("ContactLoader", "Organize clear Child unload " + contact.getName() + " " + contact.getNodeId());
-                            node.setDataLoadStatus(0);
+                            node.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
                             notifyDataSetChanged();
                         }
                     }
@@ -118,7 +118,7 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
                         Logger.info("ContactLoader", "Organize onFailure clear Child unload " + node.getName() + " " + node.getNodeId());
                         // A failure resets the node to 0, so the next getItem for it retries the
                         // request.
-                        node.setDataLoadStatus(0);
+                        node.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
                         notifyDataSetChanged();
                     }
                 });
@@ -139,10 +139,10 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
                                 node.setChildList(contact.getChildList());
                                 node.setChildLoadStatus(contact.getChildLoadStatus());
                             }
-                            node.setDataLoadStatus(2);
+                            node.setDataLoadStatus(SelectableModel.DATA_LOADED);
                             notifyDataSetChanged();
                         } else {
-                            node.setDataLoadStatus(0);
+                            node.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
                             notifyDataSetChanged();
                         }
                     }
@@ -150,7 +150,7 @@ public class ContactAdapter extends BaseAdapter implements ContactDataObserver {
                     @Override
                     public void onFailure(Void aVoid) {
                         super.onFailure(aVoid);
-                        node.setDataLoadStatus(0);
+                        node.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
                         notifyDataSetChanged();
                     }
                 });

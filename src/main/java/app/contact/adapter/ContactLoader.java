@@ -349,7 +349,7 @@ public class ContactLoader extends BaseContactAdapter<ContactSelectionDataSource
         String inviteStr = AppContext.getString(R.string.contact_email_invite);
         Contact contact = new Contact();
         contact.setChildLoadStatus(2);
-        contact.setDataLoadStatus(2);
+        contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
 
         contact.setName(PinyinModel.create("", PinyinUtils.toPinyin("")));
         contact.setChildList(new ArrayList<Contact>());
@@ -393,7 +393,7 @@ public class ContactLoader extends BaseContactAdapter<ContactSelectionDataSource
 
         Contact contact = new Contact();
         contact.setChildLoadStatus(2);
-        contact.setDataLoadStatus(2);
+        contact.setDataLoadStatus(SelectableModel.DATA_LOADED);
 
         contact.setName(PinyinModel.create(contactStr, PinyinUtils.toPinyin(contactStr)));
         contact.setChildList(new ArrayList<Contact>());

@@ -526,7 +526,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
         // Forcing a refresh resets only the data load status, so the cached branch below is
         // skipped and children are fetched again.
         if (refresh) { // 如果使用强制刷新，需要将数据加载状态设置为0（未加载）
-            orgNode.setDataLoadStatus(0);
+            orgNode.setDataLoadStatus(SelectableModel.DATA_UNLOAD);
         }
         // Child load status 1 returns early without touching the UI.
         if (orgNode.getChildLoadStatus() == 1) {

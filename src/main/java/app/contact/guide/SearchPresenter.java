@@ -38,6 +38,7 @@ import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.model.ContactGroup;
 import com.lanvilio.ylservice.model.PinyinModel;
 import com.lanvilio.ylservice.model.SearchFunctionData;
+import com.lanvilio.ylservice.model.SelectableModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -149,7 +150,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                         meetingRoombean.setCount(cloudNodeInfo.getContactCountRecursive());
                         meetingRoombean.setInfo(cloudNodeInfo);
                         meetingRoombean.setName(PinyinModel.create(cloudNodeInfo.getName(), cloudNodeInfo.getPinyin()));
-                        meetingRoombean.setDataLoadStatus(2);
+                        meetingRoombean.setDataLoadStatus(SelectableModel.DATA_LOADED);
                         meetingRoombean.setChildList(new ArrayList<>());
                         // TypeItem types 15, 14 and 16 pair with the meeting_room, extra_contact
                         // and device_contact labels, the same pairing used by prefixContactByType.
@@ -163,7 +164,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                         customBean.setCount(cloudNodeInfo.getContactCountRecursive());
                         customBean.setInfo(cloudNodeInfo);
                         customBean.setName(PinyinModel.create(cloudNodeInfo.getName(), cloudNodeInfo.getPinyin()));
-                        customBean.setDataLoadStatus(2);
+                        customBean.setDataLoadStatus(SelectableModel.DATA_LOADED);
                         customBean.setChildList(new ArrayList<>());
                         resultList.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT, customBean));
                     } else if (id.startsWith(getActivity().getString(R.string.device_contact))) {
@@ -175,7 +176,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                         devicesBean.setCount(cloudNodeInfo.getContactCountRecursive());
                         devicesBean.setInfo(cloudNodeInfo);
                         devicesBean.setName(PinyinModel.create(cloudNodeInfo.getName(), cloudNodeInfo.getPinyin()));
-                        devicesBean.setDataLoadStatus(2);
+                        devicesBean.setDataLoadStatus(SelectableModel.DATA_LOADED);
                         devicesBean.setChildList(new ArrayList<>());
                         resultList.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE, devicesBean));
                     }
