@@ -542,25 +542,25 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                 final SearchFunctionData searchFunctionData = (SearchFunctionData) typeItem
                         .getData();
                 switch (searchFunctionData.getType()) {
-                    case 203: {
+                    case SearchFunctionData.SEARCH_FUNCTION_TYPE_MY_DEVICE: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (chatRouter != null) {
                             chatRouter.openChatFromNotification(getActivity(), false);
                         }
                     }
                     break;
-                    case 206: {
+                    case SearchFunctionData.SEARCH_FUNCTION_TYPE_NOTIFY_CENTER: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                     }
                     break;
-                    case 202: {
+                    case SearchFunctionData.SEARCH_FUNCTION_TYPE_GROUP_NOTIFY: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (chatRouter != null) {
                             chatRouter.openChatList(getActivity());
                         }
                     }
                     break;
-                    case 205: {
+                    case SearchFunctionData.SEARCH_FUNCTION_TYPE_FILE: {
                         IChatRouter chatRouter = (IChatRouter) ModuleManager.getService("/ylchat/router");
                         if (chatRouter != null) {
                             chatRouter.openChatSearch(getActivity());
