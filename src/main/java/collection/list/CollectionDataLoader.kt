@@ -206,7 +206,7 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
             val collection: Collection = iterator.next()
             if (collection.id == id) {
                 // A voice item that is playing is stopped before it is removed.
-                if (collection.type == 3 && collection.voiceRecord != null) {
+                if (collection.type == Collection.CollectionType.VOICE && collection.voiceRecord != null) {
                     if (VoicePlaybackHelper.getInstance().currentVoiceRecord != null && collection.voiceRecord.fileId == VoicePlaybackHelper.getInstance().currentVoiceRecord.fileId) {
                         VoicePlaybackHelper.getInstance().stopPlayback()
                     }
@@ -224,15 +224,15 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
         }
     }
 
-    fun loadFiles() = loadCollections(0, "")
+    fun loadFiles() = loadCollections(Collection.CollectionType.FILE, "")
 
-    fun loadTexts() = loadCollections(1, "")
+    fun loadTexts() = loadCollections(Collection.CollectionType.TEXT, "")
 
-    fun loadImages() = loadCollections(2, "")
+    fun loadImages() = loadCollections(Collection.CollectionType.IMAGE, "")
 
-    fun loadVoices() = loadCollections(3, "")
+    fun loadVoices() = loadCollections(Collection.CollectionType.VOICE, "")
 
-    fun loadAll() = loadCollections(4, "")
+    fun loadAll() = loadCollections(Collection.CollectionType.ALL, "")
 
     fun loadMore() {
         val type = lastRecordType
