@@ -183,7 +183,7 @@ public class ForwardDialog extends CommonDialog implements
                     cardNameView.setText(vCard.getUserName());
                     // Type 1 shows position and department; other types hide the description and
                     // show the phone numbers.
-                    if (vCard.getType() == 1) {
+                    if (vCard.getType() == VCard.TYPE_ORG) {
                         cardInfoView.setText(vCard.getPosition());
                         cardDescribeView.setText(vCard.getDepartment());
                         cardDescribeView.setVisibility(View.VISIBLE);

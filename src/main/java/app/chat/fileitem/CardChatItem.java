@@ -88,7 +88,7 @@ public class CardChatItem extends BaseChatItem implements View.OnClickListener {
         cardNameText.setText(vCard.getName());
         // A type 1 card loads its avatar and shows position and department. Any other card shows
         // placeholder letters from the user name and a phone line instead.
-        if (vCard.getType() == 1) {
+        if (vCard.getType() == VCard.TYPE_ORG) {
             int headIconRes = R.drawable.head_personal_default;
             String imageTag = item.getSessionId() + item.getRecordId();
             ImageLoadUtils.loadHeadAvatar("ChatActivity", imageTag, cardHeadIcon, vCard, headIconRes, false, true, null);
@@ -159,7 +159,7 @@ public class CardChatItem extends BaseChatItem implements View.OnClickListener {
             if (item.getRecordType() == ChatRecordData.TYPE_CARD) {
                 VCard vCard = item.getVCard();
                 if (vCard != null) {
-                    if (vCard.getType() == 1 && !TextUtils.isEmpty(vCard.getId())) {
+                    if (vCard.getType() == VCard.TYPE_ORG && !TextUtils.isEmpty(vCard.getId())) {
                         IContactRouter router = ((IContactRouter) ModuleManager.getService("/ylcontacts/router"));
                         if(router != null){
                             router.openContactSelect(activity, vCard.getId(), true);

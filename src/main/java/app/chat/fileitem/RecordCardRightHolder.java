@@ -91,7 +91,7 @@ public class RecordCardRightHolder extends BaseChatItem implements View.OnClickL
         cardName.setText(vCard.getName());
         // Type 1 cards load an avatar and show position and department. Every other type shows a
         // placeholder and the phone field.
-        if (vCard.getType() == 1) {
+        if (vCard.getType() == VCard.TYPE_ORG) {
             int defaultHeadIcon = R.drawable.head_personal_default;
             // The image key joins session id and record id, so each record gets its own key.
             ImageLoadUtils.loadHeadAvatar("ChatActivity", item.getSessionId() + item.getRecordId()
@@ -190,7 +190,7 @@ public class RecordCardRightHolder extends BaseChatItem implements View.OnClickL
                 if (null != record.getVCard()) {
                     // Only type 1 cards with a non-empty id open the contact page. Nothing happens
                     // if no router is registered under that path.
-                    if (record.getVCard().getType() == 1 && !TextUtils.isEmpty(record.getVCard().getId())) {
+                    if (record.getVCard().getType() == VCard.TYPE_ORG && !TextUtils.isEmpty(record.getVCard().getId())) {
                         IContactRouter contactRouter = (IContactRouter) ModuleManager.getService("/ylcontacts/router");
                         if (null != contactRouter) {
                             contactRouter.openContactSelect(activity, record.getVCard().getId(), true);
