@@ -147,7 +147,7 @@ public class ContactLoader extends BaseContactAdapter<ContactSelectionDataSource
      */
     public void updateFavoriteGroupName(Contact company) {
         for (ContactGroup group : dataSource.getContactGroups()) {
-            if ((group.getType() == 1)) {
+            if ((group.getType() == ContactGroup.TYPE_FAVORITE_CONTACT)) {
                 group.setName(company.getInfo().getName());
                 group.setTotalCount(company.getCount());
                 return;
@@ -161,7 +161,7 @@ public class ContactLoader extends BaseContactAdapter<ContactSelectionDataSource
      */
     public void updateCompanyGroup(Contact company) {
         for (ContactGroup group : dataSource.getContactGroups()) {
-            if ((group.getType() == 0)) {
+            if ((group.getType() == ContactGroup.TYPE_ORG_CONTACT)) {
                 group.setName(company.getInfo().getName());
 
                 group.setImgRes(R.drawable.contact_ic_company);

@@ -793,7 +793,7 @@ public abstract class CrumbContactDelegate extends AbstractDelegate {
                 } else {
                     TypeItem typeItem = searchAdapter.getItem(position);
                     // Only type-3 items holding a Contact react; all others are ignored.
-                    if (typeItem.getType() == 3 && typeItem.getData() instanceof Contact) {
+                    if (typeItem.getType() == SearchManager.SEARCH_TYPE_DATA_CONTACT && typeItem.getData() instanceof Contact) {
                         Contact contact = (Contact) typeItem.getData();
                         // 如果是部门作为List的一级节点，进入
                         if (CloudContactNodeType.DEPARTMENT.equals(contact.getType())) {

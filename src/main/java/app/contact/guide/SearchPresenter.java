@@ -997,7 +997,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                             // positions 0 to 5.
                             if (pos < count) {
                                 TypeItem typeItem = getSearchActivity().getSearchAdapter().getItem(pos);
-                                if (typeItem.getType() == 3) {
+                                if (typeItem.getType() == SearchManager.SEARCH_TYPE_DATA_CONTACT) {
                                     UserData userData = (UserData) typeItem.getData();
                                     if (!TextUtils.isEmpty(userData.getId())) {
                                         userIds.add(userData.getId());
@@ -1025,7 +1025,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                             if (pos < count) {
                                 TypeItem typeItem = (TypeItem) getSearchActivity().getSearchMoreList().getAdapter().getItem(pos);
                                 if (typeItem != null) {
-                                    if (typeItem.getType() == 3) {
+                                    if (typeItem.getType() == SearchManager.SEARCH_TYPE_DATA_CONTACT) {
                                         UserData userData = (UserData) typeItem.getData();
                                         if (!TextUtils.isEmpty(userData.getId())) {
                                             userIds.add(userData.getId());
@@ -1055,7 +1055,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
                         for (int pos = firstVisitPosition; pos <= lastVisitPosition; pos++) {
                             if (pos < count) {
                                 TypeItem typeItem = getSearchActivity().getRecentAdapter().getItem(pos);
-                                if (typeItem.getType() == 3) {
+                                if (typeItem.getType() == SearchManager.SEARCH_TYPE_DATA_CONTACT) {
                                     UserData userData = (UserData) typeItem.getData();
                                     if (!TextUtils.isEmpty(userData.getId())) {
                                         userIds.add(userData.getId());

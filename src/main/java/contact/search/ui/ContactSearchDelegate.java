@@ -282,7 +282,7 @@ public class ContactSearchDelegate extends AbstractDelegate {
                     }
                 });
             } else {
-                if (item.getType() == 3) {
+                if (item.getType() == SearchManager.SEARCH_TYPE_DATA_CONTACT) {
                     SelectableModel model = (SelectableModel) item.getData();
                     ContactDetailActivity.startWithKey(host.getActivity(), model.getId());
                 }
