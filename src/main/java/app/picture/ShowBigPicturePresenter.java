@@ -327,7 +327,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                 progressBar.setVisibility(View.GONE);
                 // Status 6 stops updateRecordView from retrying this download each time the page
                 // is shown again.
-                d.getImageRecord().getLargePath().setStatus(6);
+                d.getImageRecord().getLargePath().setStatus(MediaObject.STATE_FAIL);
                 adapter.notifyDataSetChanged();
             }
 

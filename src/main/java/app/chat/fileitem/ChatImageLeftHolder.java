@@ -245,7 +245,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
             // retries (count 2). If that also fails (count 3), later binds keep the failure icon.
             if (thumbnailPathStatus == 6) {
                 if(imgRecord.getLoadCount() < 2) {
-                    imgRecord.getThumbnailPath().setStatus(1);
+                    imgRecord.getThumbnailPath().setStatus(MediaObject.STATE_NOT_DOWNLOAD);
                     imgRecord.setLoadCount(imgRecord.getLoadCount() + 1);
                     contentLayout.setOnClickListener(this);
                 }
@@ -382,9 +382,9 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
                 // bindView may retry.
                 record.getImageRecord().setLoadCount(record.getImageRecord().getLoadCount() + 1);
                 if("601502".equals(errorCode)){
-                    record.getImageRecord().getThumbnailPath().setStatus(2);
+                    record.getImageRecord().getThumbnailPath().setStatus(MediaObject.STATE_INVALID);
                 }else {
-                    record.getImageRecord().getThumbnailPath().setStatus(6);
+                    record.getImageRecord().getThumbnailPath().setStatus(MediaObject.STATE_FAIL);
                 }
                 ImageLoadUtils.loadChatImage(contentImage, record, R.drawable.im_ic_talk_jpg_nor,
                         R.drawable.im_ic_talk_jpg_fail, ImageRecord.Size.S.getHeight(), ImageRecord.Size.S.getWidth(), ChatImageLeftHolder.this, true);

@@ -345,13 +345,13 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
 
                 // 下载失败时最多自动重试2次
                 if (imageDownloadStatus == 6 && imageRecord.getLoadCount() < 2) {
-                    imageRecord.getThumbnailPath().setStatus(1);
+                    imageRecord.getThumbnailPath().setStatus(MediaObject.STATE_NOT_DOWNLOAD);
                     imageRecord.setLoadCount(imageRecord.getLoadCount() + 1);
                     contentLayout.setOnClickListener(this);// 放开点击，再次刷新
                 }
                 // Status 3 with no local file is treated as not downloaded and fetched again.
                 if (imageDownloadStatus == 3) {
-                    imageRecord.getThumbnailPath().setStatus(1);
+                    imageRecord.getThumbnailPath().setStatus(MediaObject.STATE_NOT_DOWNLOAD);
                 }
 
                 switch (imageRecord.getThumbnailPath().getStatus()) {
@@ -678,7 +678,7 @@ public class ImageRightHolder extends BaseChatItem implements View.OnClickListen
                 downloadLayout.setVisibility(View.GONE);
                 progressLayout.setVisibility(View.GONE);
                 data.getImageRecord().setLoadCount(data.getImageRecord().getLoadCount() + 1);
-                data.getImageRecord().getThumbnailPath().setStatus(6);
+                data.getImageRecord().getThumbnailPath().setStatus(MediaObject.STATE_FAIL);
 
                 ImageLoadUtils.loadChatImage(contentImage, data, R.drawable.im_ic_talk_jpg_nor, R.drawable.im_ic_talk_jpg_fail, ImageRecord.Size.S.getHeight(), ImageRecord.Size.S.getWidth(), ImageRightHolder.this, true);
             }

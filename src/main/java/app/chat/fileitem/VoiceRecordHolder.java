@@ -111,14 +111,14 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
                     sendingAnimation.stop();
                 }
                 // 语音文件的状态单独处理
-                if (voice.getStatus() == 6 ||
-                        voice.getStatus() == 2) {
+                if (voice.getStatus() == MediaObject.STATE_FAIL ||
+                        voice.getStatus() == MediaObject.STATE_INVALID) {
                     statusLayout.setOnClickListener(this);
                     statusLayout.setTag(record);
                     statusLayout.setVisibility(View.VISIBLE);
                     statusIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.im_ic_list_warn));
-                } else if (voice.getStatus() == 0 ||
-                        voice.getStatus() == 4) {
+                } else if (voice.getStatus() == MediaObject.STATE_WAITING ||
+                        voice.getStatus() == MediaObject.STATE_LOADING) {
                     statusIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.bg_msg_sending));
                     sendingAnimation = (Animatable) statusIcon.getDrawable();
                     sendingAnimation.start();

@@ -422,7 +422,7 @@ public class FileItemHolder implements View.OnClickListener, MediaExpandableAdap
 
         // Source type 6 never shows the right-side controls or the downloaded mark, whatever the
         // status.
-        if (data.getSourceType() == 6) {
+        if (data.getSourceType() == MediaObject.SOURCE_DEVICE) {
             rightLayout.setVisibility(View.GONE);
             downloadedIcon.setVisibility(View.GONE);
         }

@@ -87,8 +87,8 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 		// A local file is shown straight away, so no status handling is needed.
 		val isInLocalFile = !TextUtils.isEmpty(data.filePath) && FileUtils2.fileExists(data.filePath)
 		// Status 0 or 4 takes the loading path whatever the network, and shows the progress ring.
-		val isLoadFailed = status == 4
-				|| status == 0
+		val isLoadFailed = status == MediaObject.STATE_LOADING
+				|| status == MediaObject.STATE_WAITING
 		convertView.setOnClickListener(null)
 
 		convertView.findViewById<ImageView>(R.id.ivImage).scaleType = ImageView.ScaleType.FIT_XY
@@ -130,26 +130,26 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 			// Status 6 is retried on its own only while loadCount < 2. For example, a first
 			// failure leaves loadCount 1, and the rebind retries with loadCount 2. If that fails
 			// too, loadCount becomes 3, and later binds show the failure icon.
-			if (status == 6 && imageObj.loadCount < 2) {
-				imageObj.thumbnailPath.status = 1
+			if (status == MediaObject.STATE_FAIL && imageObj.loadCount < 2) {
+				imageObj.thumbnailPath.status = MediaObject.STATE_NOT_DOWNLOAD
 				imageObj.loadCount++
 				convertView.setOnClickListener(this)
 			}
 
-			if (status == 3) {
-				imageObj.thumbnailPath.status = 1
+			if (status == MediaObject.STATE_DOWNLOADED) {
+				imageObj.thumbnailPath.status = MediaObject.STATE_NOT_DOWNLOAD
 			}
 
 			// 根据缩略图状态显示
 			when(imageObj.thumbnailPath.status) {
-				0, 4 -> {
+				MediaObject.STATE_WAITING, MediaObject.STATE_LOADING -> {
 					// 显示下载进度
 					convertView.findViewById<FrameLayout>(R.id.layoutProgress).visibility = View.VISIBLE
 					convertView.findViewById<ImageView>(R.id.ivImage).setImageResource(0)
 					postProgressMessage(data, false)
 				}
 
-				1, 5, 7 ->{
+				MediaObject.STATE_NOT_DOWNLOAD, MediaObject.STATE_PAUSE, MediaObject.STATE_CANCEL ->{
 					// 重新下载
 					if (imageObj.loadCount == 0) {
 						// 显示下载进度
@@ -160,7 +160,7 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 					downloadImage(data)
 				}
 
-				3 -> {
+				MediaObject.STATE_DOWNLOADED -> {
 					convertView.setOnClickListener(this)
 					ImageLoadUtils.loadChatImage(convertView.findViewById(R.id.ivImage),
 						data, R.drawable.im_ic_talk_jpg_nor,
@@ -171,7 +171,7 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 						true)
 				}
 
-				2, 6 -> {
+				MediaObject.STATE_INVALID, MediaObject.STATE_FAIL -> {
 					convertView.setOnClickListener(this)
 					convertView.findViewById<ImageView>(R.id.ivImage).setImageResource(R.drawable.im_ic_talk_jpg_fail)
 					convertView.findViewById<ImageView>(R.id.ivImage).scaleType = ImageView.ScaleType.FIT_XY
@@ -301,9 +301,9 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 				// Error "601502" leaves status 2, which is never retried on its own. Any other
 				// error sets status 6, which can be retried.
 				if ("601502" == errorCode) {
-					data.imageRecord?.thumbnailPath?.status = 2
+					data.imageRecord?.thumbnailPath?.status = MediaObject.STATE_INVALID
 				} else {
-					data.imageRecord?.thumbnailPath?.status = 6
+					data.imageRecord?.thumbnailPath?.status = MediaObject.STATE_FAIL
 				}
 				ImageLoadUtils.loadChatImage(convertView.findViewById(R.id.ivImage),
 					data as? IChatImageRecord, R.drawable.im_ic_talk_jpg_nor,
