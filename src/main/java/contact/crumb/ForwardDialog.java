@@ -314,7 +314,7 @@ public class ForwardDialog extends CommonDialog implements
             title.append(")");
         }
         setConfirmText(title.toString());
-        titleView = (TextView) contentView3.findViewById(R.id.tv_action_title);
+        titleView = (TextView) rootView.findViewById(R.id.tv_action_title);
         // An empty actionTitle keeps the title from the layout.
         if (!TextUtils.isEmpty(actionTitle)) {
             titleView.setText(actionTitle);

@@ -606,10 +606,10 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
             BubbleMenuWindow.createMenuItem(collect, R.string.ic_line_emoticon, collectListener);
 
             String forward = view.getContext().getString(R.string.menu_title_forward);
-            BubbleMenuWindow.MenuItem copyItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, listener1);
+            BubbleMenuWindow.MenuItem forwardItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, forwardListener);
 
             String save = view.getContext().getString(R.string.show_picture_edit_save);
-            BubbleMenuWindow.MenuItem deleteItem = BubbleMenuWindow.createMenuItem(save, R.string.ic_line_download, listener2);
+            BubbleMenuWindow.MenuItem saveItem = BubbleMenuWindow.createMenuItem(save, R.string.ic_line_download, revokeListener);
 
             String collectTitle = view.getContext().getResources().getString(R.string.menu_title_collect);
             BubbleMenuWindow.createMenuItem(collectTitle, R.string.ic_line_collect, resendListener);
@@ -617,7 +617,7 @@ public class ChatImageLeftHolder extends BaseChatItem implements View.OnClickLis
             menu.setMenuItems(saveItem, forwardItem);
         } else {
             String forward = view.getContext().getString(R.string.menu_title_forward);
-            BubbleMenuWindow.MenuItem copyItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, listener1);
+            BubbleMenuWindow.MenuItem forwardItem = BubbleMenuWindow.createMenuItem(forward, R.string.ic_line_relay, forwardListener);
 
             String collect = view.getContext().getResources().getString(R.string.menu_title_collect);
             BubbleMenuWindow.createMenuItem(collect, R.string.ic_line_collect, resendListener);

@@ -344,7 +344,7 @@ public class FileChatItem extends BaseChatItem implements View.OnClickListener {
                 R.string.ic_line_multi_select, multiSelectOnClickListener);
         BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete),
                 R.string.ic_line_delete, deleteOnClickListener);
-        BubbleMenuWindow.MenuItem item3 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_forward),
+        BubbleMenuWindow.MenuItem forwardItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_forward),
                 R.string.ic_line_relay, forwardOnClickListener);
         BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect),
                 R.string.ic_line_collect, collectOnClickListener);

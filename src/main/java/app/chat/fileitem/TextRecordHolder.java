@@ -213,19 +213,19 @@ public class TextRecordHolder extends BaseChatItem implements View.OnClickListen
                 }
             }
         };
-        BubbleMenuWindow.MenuItem menuItem1 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.contact_phone_menu_copy),
+        BubbleMenuWindow.MenuItem copyItem = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.contact_phone_menu_copy),
                 R.string.ic_line_copy, copyListener);
-        BubbleMenuWindow.MenuItem menuItem2 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.menu_title_forward),
+        BubbleMenuWindow.MenuItem forwardItem = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.menu_title_forward),
                 R.string.ic_line_relay, listener);
-        BubbleMenuWindow.MenuItem menuItem3 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect),
+        BubbleMenuWindow.MenuItem collectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect),
                 R.string.ic_line_collect, resendListener);
-        BubbleMenuWindow.MenuItem menuItem4 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.menu_title_repeal),
+        BubbleMenuWindow.MenuItem repealItem = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.menu_title_repeal),
                 R.string.ic_line_recall, quoteListener);
-        BubbleMenuWindow.MenuItem menuItem5 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection),
+        BubbleMenuWindow.MenuItem multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection),
                 R.string.ic_line_multi_select, multiSelectListener);
-        BubbleMenuWindow.MenuItem menuItem6 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete),
+        BubbleMenuWindow.MenuItem deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete),
                 R.string.ic_line_delete, deleteListener);
-        BubbleMenuWindow.MenuItem menuItem7 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.resend),
+        BubbleMenuWindow.MenuItem resendItem = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.resend),
                 R.string.ic_line_refresh, clickViewListener);
 
         // Status 2 offers only Copy, status 1 adds Resend, and other non-zero statuses add Forward.

@@ -283,24 +283,24 @@ public class VoiceRecordHolder extends BaseChatItem implements VoicePlaybackHelp
             }
         };
         boolean byEarMode = VoicePlaybackHelper.getInstance().getPreferredMode() == AudioManager.MODE_NORMAL;
-        BubbleMenuWindow.MenuItem menuItem1 = BubbleMenuWindow.createMenuItem(v.getResources().getString(byEarMode ?
+        BubbleMenuWindow.MenuItem playbackModeItem = BubbleMenuWindow.createMenuItem(v.getResources().getString(byEarMode ?
                         R.string.voice_by_earpiece : R.string.voice_by_speaker),
                 byEarMode ? R.string.ic_line_ear : R.string.ic_line_loudspeaker, listener);
-        BubbleMenuWindow.MenuItem menuItem2 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect),
+        BubbleMenuWindow.MenuItem collectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_collect),
                 R.string.ic_line_collect, resendListener);
-        BubbleMenuWindow.MenuItem menuItem3 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.menu_title_repeal),
+        BubbleMenuWindow.MenuItem repealItem = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.menu_title_repeal),
                 R.string.ic_line_recall, quoteListener);
-        BubbleMenuWindow.MenuItem menuItem4 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection),
+        BubbleMenuWindow.MenuItem multiSelectItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.menu_title_multi_selection),
                 R.string.ic_line_multi_select, multiSelectListener);
-        BubbleMenuWindow.MenuItem menuItem5 = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete),
+        BubbleMenuWindow.MenuItem deleteItem = BubbleMenuWindow.createMenuItem(v.getContext().getResources().getString(R.string.filemanager_menu_delete),
                 R.string.ic_line_delete, deleteListener);
 
         // Status 2 offers multi-select and delete. Status 1 adds the playback-mode and resend
         // items. Other non-zero statuses get all five items, and status 0 shows no menu.
         if (record.getStatus() == ChatRecordData.STATUS_SENDING) {
             menu.setMenuItems(multiSelectItem, deleteItem);
-        } else if (record.getStatus() == 1) {
-            BubbleMenuWindow.MenuItem menuItem6 = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.resend),
+        } else if (record.getStatus() == ChatRecordData.STATUS_SENDFAILED) {
+            BubbleMenuWindow.MenuItem resendItem = BubbleMenuWindow.createMenuItem(v.getContext().getString(R.string.resend),
                     R.string.ic_line_refresh, clickViewListener);
             menu.setMenuItems(playbackModeItem, resendItem, multiSelectItem, deleteItem);
         } else if (record.getStatus() != ChatRecordData.STATUS_UNKNOWN) {
