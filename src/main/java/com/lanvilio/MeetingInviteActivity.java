@@ -191,7 +191,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.confirm) {
-            showDefaultDialog2();
+            showDefaultDialog();
             // Removing first stops a repeated tap, or an earlier auto-pick post, from queuing a
             // second join.
             handler.removeCallbacks(joinMeetingTask);

@@ -692,7 +692,7 @@ public class ChatRecordAdapter extends RecordListAdapter {
                 }
             };
             // The progress dialog shown here is dismissed in both outcomes of the callback.
-            activity.showDefaultDialog2();
+            activity.showDefaultDialog();
             // Type 9 records are added by file id, all others by local file path.
             if (record.getRecordType() == ChatRecordData.TYPE_EMOTICON) {
                 EmoticonManager.addEmoticonById(record.getFileId(), result);

@@ -348,7 +348,7 @@ public class GroupChatPresenter extends AbstractChatSender {
 	public void onPanelShown() {
 		super.onPanelShown();
 		if (group != null) {
-			activity.showDefaultDialog2();
+			activity.showDefaultDialog();
 			GroupManager.getGroupData(group.getId(), true, new LogicCallBack<GroupData, Void>(activity.getNavigator()) {
 
 				@Override
@@ -379,7 +379,7 @@ public class GroupChatPresenter extends AbstractChatSender {
 	public void onPanelHidden() {
 		super.onPanelHidden();
 		if (group != null) {
-			activity.showDefaultDialog2();
+			activity.showDefaultDialog();
 			GroupManager.getGroupData(group.getId(), true, new LogicCallBack<GroupData, Void>(activity.getNavigator()) {
 
 				@Override

@@ -220,7 +220,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
         // it at once. Otherwise it is scheduled 2000 ms later.
         getActivity().dismissDialog();
         if (immediateSearch) {
-            getActivity().showDefaultDialog2();
+            getActivity().showDefaultDialog();
         } else {
             getActivity().scheduleDialogDelayed(2000L);
         }

@@ -10,10 +10,10 @@ public interface TwoFactorView extends BaseView {
     /**
      * The progress dialog of the screen (YlCompatActivity).
      */
-    void showDefaultDialog2();
+    void showDefaultDialog();
 
     default void showLoading() {
-        showDefaultDialog2();
+        showDefaultDialog();
     }
 
     void onCodeSent();

@@ -250,7 +250,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
         if (scheduleItem == null) {
             return;
         }
-        showDefaultDialog2();
+        showDefaultDialog();
         Job<ScheduleDetailInfo> scheduleJob = new Job<ScheduleDetailInfo>("") {
 
             @Override
@@ -1044,7 +1044,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
     }
 
     public void deleteSchedule(boolean deleteAll) {
-        showDefaultDialog2();
+        showDefaultDialog();
         // Deleting all removes the whole plan by its id, while a single delete also passes the
         // occurrence sequence.
         if (deleteAll) {

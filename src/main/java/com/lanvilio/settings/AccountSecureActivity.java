@@ -63,7 +63,7 @@ public class AccountSecureActivity extends YlTitleBarActivity implements View.On
             } else if (id == R.id.rl_account_cancellation) {
                 // A progress dialog covers the enterprise info query, and both callbacks dismiss
                 // it.
-                showDefaultDialog2();
+                showDefaultDialog();
                 ServiceManager.getAccountService().queryEnterpriseInfos(new LogicCallBack<AccountGroup, BizCodeModel>() {
                     @Override
                     public void onSuccess(AccountGroup result) {

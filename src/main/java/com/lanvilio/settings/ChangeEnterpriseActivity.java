@@ -80,7 +80,7 @@ public class ChangeEnterpriseActivity extends YlTitleBarActivity implements Adap
         listView.setAdapter(adapter);
 
         // The progress dialog stays up until the query returns, and both callbacks dismiss it.
-        showDefaultDialog2();
+        showDefaultDialog();
         ServiceManager.getAccountService().queryEnterpriseInfos(new LogicCallBack<AccountGroup, BizCodeModel>() {
             @Override
             public void onSuccess(AccountGroup group) {
@@ -177,7 +177,7 @@ public class ChangeEnterpriseActivity extends YlTitleBarActivity implements Adap
         if (selectedModel.getParty().getFrozen()) {
             showErrorSheet(ErrorUtils.getMessageByCode(902101));
         } else {
-            showDefaultDialog2();
+            showDefaultDialog();
             switching = true;
             // onSuccess only clears the flag. Dismissing the dialog and navigating are left to the
             // login listener.

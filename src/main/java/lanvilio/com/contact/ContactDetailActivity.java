@@ -300,7 +300,7 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                     int rawOffset = Calendar.getInstance().get(Calendar.ZONE_OFFSET);
                     // The progress dialog is dismissed in both the success and the failure
                     // callback.
-                    showDefaultDialog2();
+                    showDefaultDialog();
                     ServiceManager.getContactService().getVmrShareInfo(cloudNodeInfo.getName(), rawOffset
                             , cloudNodeInfo.getNumber(), new LogicCallBack<String, String>(getNavigator()) {
                                 @Override

@@ -58,7 +58,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
         public boolean handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case TIMEOUT_CLICK:
-                    showDefaultDialog2();
+                    showDefaultDialog();
                     break;
                 default:
                     break;
@@ -357,7 +357,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
         return activityDelegate.isResumed();
     }
 
-    public void showDefaultDialog2() {
+    public void showDefaultDialog() {
         showProgressDialog2(true);
     }
 

@@ -424,7 +424,7 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
         if (checkDispatcherHost()) {
             return;
         }
-        showDefaultDialog2();
+        showDefaultDialog();
         ServiceManager.getAccountService().queryServiceFeature(new LogicCallBack<ServiceFeatureModel, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(ServiceFeatureModel serviceFeatureModel) {

@@ -89,7 +89,7 @@ public class FileExplorerActivity extends YlTitleBarActivity implements AbsListF
     }
 
     public void showLoading() {
-        showDefaultDialog2();
+        showDefaultDialog();
     }
 
     public void hideLoading() {

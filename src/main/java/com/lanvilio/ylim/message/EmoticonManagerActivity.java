@@ -127,7 +127,7 @@ public class EmoticonManagerActivity extends YlTitleBarActivity implements View.
         // The notify makes the observer disable both buttons and reset the label at once, before
         // the server replies.
         adapter.notifyDataSetChanged();
-        showDefaultDialog2();
+        showDefaultDialog();
         EmoticonManager.deleteEmoticon(fileIds, new LogicCallBack<Boolean, String>(getNavigator()) {
             @Override
             public void onFailure(String resultCode) {
@@ -156,7 +156,7 @@ public class EmoticonManagerActivity extends YlTitleBarActivity implements View.
         }
         adapter.getSelectedRecords().clear();
         adapter.notifyDataSetChanged();
-        showDefaultDialog2();
+        showDefaultDialog();
         EmoticonManager.move2Front(fileIds, new LogicCallBack<Boolean, String>(getNavigator()) {
             @Override
             public void onFailure(String resultCode) {

@@ -30,7 +30,7 @@ public class CloudEnterpriseAuthActivity extends BaseEnterpriseAuthActivity {
         String domain = enterpriseDomainInput.getText().toString().trim() + domainSuffix;
 
         // The dialog shown here is dismissed in both callbacks.
-        showDefaultDialog2();
+        showDefaultDialog();
         ServiceManager.getAccountService().queryThirdPartyAuthInfoV2("", domain,new LogicCallBack<ThirdPartyInfoModel, BizCodeModel>(getNavigator()){
             @Override
             public void onSuccess(ThirdPartyInfoModel thirdPartyInfoModel) {

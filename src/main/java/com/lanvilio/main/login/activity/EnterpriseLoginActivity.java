@@ -327,7 +327,7 @@ public class EnterpriseLoginActivity extends YlTitleBarActivity {
             inputPassword = record.getOriPassword();
         }
 
-        showDefaultDialog2();
+        showDefaultDialog();
         doThirdPartyLogin(inputUserName, inputPassword);
     }
 }

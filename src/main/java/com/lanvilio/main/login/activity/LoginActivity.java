@@ -166,13 +166,13 @@ public class LoginActivity  extends BaseActivity {
         Logger.info("LoginActivity", "schemeLogin: curServer=" + curServer +
          " schemeServer=" + schemeServer + " skipParser="+skipParser);
         if (skipParser.getSchemeAuthInfo() != null) {
-            showDefaultDialog2();
+            showDefaultDialog();
             skipParser.setCanJoinMeeting(true);
             loginByScheme2(skipParser.getSchemeAuthInfo());
         } else if (skipParser.getSchemeBizCode() != null) {
             showLoginError(skipParser.getSchemeBizCode());
         } else {
-            showDefaultDialog2();
+            showDefaultDialog();
             ServiceManager.getAccountService().querySchemeAuthInfo(skipParser.getAuthCode(),
                 new LogicCallBack<LoginAuthInfoModel, BizCodeModel>(getNavigator()) {
                 @Override

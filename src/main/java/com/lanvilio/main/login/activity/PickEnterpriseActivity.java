@@ -111,7 +111,7 @@ public class PickEnterpriseActivity extends YlTitleBarActivity implements
             showErrorDialog(AppContext.getString(R.string.enterprise_un_selected_error));
             return;
         }
-        showDefaultDialog2();
+        showDefaultDialog();
         ServiceManager.getAccountService().setEnterprise(selectedAccount.getAccount().getUid(), rememberPassword, null);
     }
 

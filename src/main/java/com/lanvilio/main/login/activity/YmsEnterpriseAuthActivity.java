@@ -47,7 +47,7 @@ public class YmsEnterpriseAuthActivity extends BaseEnterpriseAuthActivity {
     @Override
     public void onNextStep() {
         final String enterpriseDomain = enterpriseDomainInput.getText().toString().trim();
-        showDefaultDialog2();
+        showDefaultDialog();
         ServiceManager.getAccountService().queryThirdPartyAuthInfoV2(enterpriseDomain, "", new LogicCallBack<ThirdPartyInfoModel, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(ThirdPartyInfoModel result) {

@@ -65,7 +65,7 @@ public abstract class WebViewActivity extends YlTitleBarActivity implements WebV
     public void loadUrl(String url) {
         try {
             Logger.info(tag, "loadUrl: " + url);
-            showDefaultDialog2();
+            showDefaultDialog();
             if (!isFinishing()) {
                 if (null != fragment) fragment.loadUrl(url);
             }

@@ -79,7 +79,7 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
         settings.setSupportZoom(false);
         webView.setWebChromeClient(new ProgressChromeClient());
         webView.setWebViewClient(new FragmentWebViewClient());
-        ((YlCompatActivity) getActivity()).showDefaultDialog2();
+        ((YlCompatActivity) getActivity()).showDefaultDialog();
     }
 
     public void loadUrl(String url) {

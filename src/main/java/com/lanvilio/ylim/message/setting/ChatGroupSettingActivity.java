@@ -561,7 +561,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
     public final void uploadGroupIcon(Uri uri, boolean isOriginal) {
         // The progress dialog stays up through both compression and upload. It is dismissed in
         // both the success and failure callbacks of setGroupIcon.
-        showDefaultDialog2();
+        showDefaultDialog();
         final String sourcePath = FileUtils2.getPath(this, uri);
 
         ImageCompressTask task = new ImageCompressTask(this, sourcePath, isOriginal, new ImageCompressTask.CompressCallback() {

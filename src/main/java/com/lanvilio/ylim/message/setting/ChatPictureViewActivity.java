@@ -424,7 +424,7 @@ public class ChatPictureViewActivity extends YlTitleBarActivity implements View.
 
     private void addToEmoticons(ArrayList<ChatRecordData> selectedRecords) {
         // Both callbacks dismiss this dialog.
-        showDefaultDialog2();
+        showDefaultDialog();
 
         // Only files present on disk are added, and missing ones are skipped without a message.
         // The list may therefore be empty.

@@ -87,7 +87,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
     @Override
     public void showLoadingDialog() {
         if (!isDestroyed2()) {
-            showDefaultDialog2();
+            showDefaultDialog();
         }
     }
 
