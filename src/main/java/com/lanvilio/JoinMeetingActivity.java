@@ -142,7 +142,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
             switch (state) {
                 case LOADING:
                     // Any state other than LOADING closes the dialog, error states included.
-                    showProgressDialog2(false);
+                    showProgressDialog(false);
                     break;
                 default:
                     dismissDialog();
@@ -414,7 +414,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         // On success the dialog stays open; callStateListener closes it when the pre-meeting state
         // leaves LOADING, the call returns to IDLE, or the meeting starts. Every early exit in the
         // callback below closes it itself.
-        showProgressDialog2(false);
+        showProgressDialog(false);
 
         // Stored before login is tried, so the nickname is kept even when the join stops
         // afterwards.

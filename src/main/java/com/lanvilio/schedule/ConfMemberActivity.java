@@ -103,7 +103,7 @@ public class ConfMemberActivity extends YlTitleBarActivity {
      * in finish(), after both sections are complete.
      */
     public final void loadMembers() {
-        showProgressDialog2(false);
+        showProgressDialog(false);
         ThreadPool.submitLogicJob(new Job<List<List<Contact>>>("ConfMemberActivity-loadMember") {
 
             @Override

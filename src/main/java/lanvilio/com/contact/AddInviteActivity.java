@@ -109,7 +109,7 @@ public class AddInviteActivity extends YlTitleBarActivity implements View.OnClic
         }
         // Both callbacks dismiss this progress dialog, so each path must keep its dismissDialog
         // call.
-        showProgressDialog2(true);
+        showProgressDialog(true);
         ServiceManager.getAccountService().queryPartyInviteInfo(new LogicCallBack<PartyInviteInfoModel, BizCodeModel>(getNavigator()) {
             @Override
             public void onSuccess(PartyInviteInfoModel partyInviteInfoModel) {

@@ -113,7 +113,7 @@ public class FavoriteGroupActivity extends YlTitleBarActivity {
         @Override
         public void onContactClick(Contact contact) {
             // The dialog is dismissed only in the success callback.
-            showProgressDialog2(false);
+            showProgressDialog(false);
             selectionManager.cancelSelected(contact, new LogicCallBack<Void, Void>() {
                 @Override
                 public void onSuccess(Void data) {

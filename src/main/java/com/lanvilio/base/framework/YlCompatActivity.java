@@ -358,7 +358,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     }
 
     public void showDefaultDialog() {
-        showProgressDialog2(true);
+        showProgressDialog(true);
     }
 
     @Override
@@ -371,7 +371,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
      * Does nothing while finishing. The dialog is created once, so cancelable only takes effect on
      * the first call; later calls reuse that dialog.
      */
-    public void showProgressDialog2(boolean cancelable) {
+    public void showProgressDialog(boolean cancelable) {
         if (isFinishing()) {
             return;
         }

@@ -183,7 +183,7 @@ public class MeetingHistoryDetailActivity extends YlTitleBarActivity implements 
         public void onMeetingConnecting() {
             // Shown while connecting. It is dismissed on connect, or on lobby entry or meeting end
             // when idle.
-            showProgressDialog2(false);
+            showProgressDialog(false);
         }
     };
 

@@ -111,7 +111,7 @@ public class WechatBindActivity extends WebViewActivity {
         // have to begin with it.
         if (!TextUtils.isEmpty(url) && url.contains(Oem.getInstance().getInterceptUrlAddress() + "/login")){
             showError("");
-            showProgressDialog2(false);
+            showProgressDialog(false);
             Map<String, String> paraMap = UrlParseUtils.parseQueryParams(url);
             // Without parsable query parameters, no login is attempted.
             if (paraMap == null) {
