@@ -193,7 +193,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorPresenter> impl
 
             @Override
             public void onFinish() {
-                if (isDestroyed2()) {
+                if (isPresenterDestroyed()) {
                     return;
                 }
                 sendCodeView.setEnabled(true);
@@ -205,7 +205,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorPresenter> impl
     public final void finishLogin() {
         // Login success can arrive after the screen is gone. Skipping then avoids touching dialogs
         // and the host activity.
-        if (isDestroyed2()) {
+        if (isPresenterDestroyed()) {
             return;
         }
 

@@ -50,7 +50,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
 
     @Override
     public void hideLoading() {
-        if (!isDestroyed2()) {
+        if (!isPresenterDestroyed()) {
             dismissDialog();
         }
     }
@@ -86,7 +86,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
 
     @Override
     public void showLoadingDialog() {
-        if (!isDestroyed2()) {
+        if (!isPresenterDestroyed()) {
             showDefaultDialog();
         }
     }
@@ -124,7 +124,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
      * Creates a presenter lazily only while not destroyed. This can still return null.
      */
     public T getPresenter() {
-        if (presenter == null && !isDestroyed2()) {
+        if (presenter == null && !isPresenterDestroyed()) {
             presenter = createPresenter();
         }
         return presenter;
@@ -147,7 +147,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
         setContentView(view);
     }
 
-    public boolean isDestroyed2() {
+    public boolean isPresenterDestroyed() {
         return destroyed;
     }
 
@@ -170,7 +170,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
             hideLoading();
 
             presenter.onDestroy();
-            // Set only after presenter.onDestroy, so isDestroyed2 is false during the presenter's
+            // Set only after presenter.onDestroy, so isPresenterDestroyed is false during the presenter's
             // teardown.
             this.destroyed = true;
             this.resumed = false;
