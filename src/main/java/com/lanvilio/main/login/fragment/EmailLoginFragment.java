@@ -261,7 +261,7 @@ public class EmailLoginFragment extends BaseLoginFragment<DefaultLoginPresenter>
     }
 
     private void restoreFromArguments() {
-        Bundle arguments = getExtras2();
+        Bundle arguments = getExtras();
         if (arguments != null) {
             boolean isVisible = arguments.getBoolean("key_is_reset_edit_text");
             String phoneNumber = arguments.getString("key_user_name");

@@ -193,7 +193,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
     }
 
     public final void fillLoginInfo() {
-        Bundle bundle = getExtras2();
+        Bundle bundle = getExtras();
         String name = null;
         String areaCode = null;
         if (bundle != null) {
@@ -318,7 +318,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodeLoginPresenter
     }
 
     public final void fillResetArguments() {
-        Bundle bundle = getExtras2();
+        Bundle bundle = getExtras();
         if (bundle != null) {
             boolean isResetEditText = bundle.getBoolean("key_is_reset_edit_text");
             String name = bundle.getString("key_user_name");

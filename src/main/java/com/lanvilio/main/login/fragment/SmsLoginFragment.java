@@ -155,7 +155,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter> imple
     public final void fillLastAccount() {
         String phoneNumber = null;
         String areaCode = null;
-        Bundle bundle = getExtras2();
+        Bundle bundle = getExtras();
         if (bundle != null) {
             phoneNumber = bundle.getString("extra_arg1");
             areaCode = bundle.getString("extra_arg2");

@@ -73,7 +73,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends YlTitleBarFr
         return null;
     }
 
-    public Bundle getExtras2() {
+    public Bundle getExtras() {
         return extras;
     }
 
@@ -269,7 +269,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends YlTitleBarFr
                 // nothing was saved.
                 extras = savedInstanceState.getBundle("bundle");
             } else {
-                // Without arguments an empty bundle is used, so getExtras2 is non-null after the
+                // Without arguments an empty bundle is used, so getExtras is non-null after the
                 // first creation.
                 extras = getArguments() == null ? new Bundle() : getArguments();
             }
