@@ -26,7 +26,7 @@ public class YScrollView extends ScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
         // Without a listener, scrolling works but reports nothing.
         if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollViewListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 
@@ -39,6 +39,6 @@ public class YScrollView extends ScrollView {
         /**
          * Parameters are the new and old scroll offsets in pixels, in l, t, oldl, oldt order.
          */
-        public void onScrollChanged2(YScrollView scrollView, int x, int y, int oldx, int oldy);
+        public void onScrollChanged(YScrollView scrollView, int x, int y, int oldx, int oldy);
     }
 }

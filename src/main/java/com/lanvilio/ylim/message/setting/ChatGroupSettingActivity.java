@@ -204,7 +204,7 @@ public class ChatGroupSettingActivity extends BaseActivity<GroupSettingPresenter
         final int titleLayoutHeight = getResources().getDimensionPixelOffset(R.dimen.group_chat_setting_tv_llyt_height);
         scrollView.setScrollViewListener(new YScrollView.ScrollViewListener() {
             @Override
-            public void onScrollChanged2(YScrollView scrollView, int x, int y, int oldX, int oldY) {
+            public void onScrollChanged(YScrollView scrollView, int x, int y, int oldX, int oldY) {
                 // This is how far the header can scroll before the title bar would cover the fixed
                 // row beneath it. For example, 600 - 120 - 216 = 264, so the bar turns opaque once
                 // y passes 264. When the value is zero or less, the bar stays transparent.
