@@ -63,7 +63,7 @@ public class YListView<T> extends ListView {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (itemClickListener != null && adapter != null) {
-                    itemClickListener.onItemClick4(adapter.getItems().get(position), view);
+                    itemClickListener.onItemClick(adapter.getItems().get(position), view);
                 }
             }
         });
@@ -73,7 +73,7 @@ public class YListView<T> extends ListView {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 if (itemLongClickListener != null && adapter != null) {
-                    return itemLongClickListener.onItemLongClick2(adapter.getItems().get(position), view);
+                    return itemLongClickListener.onItemLongClick(adapter.getItems().get(position), view);
                 }
                 // Not consumed without a listener, so a normal click can still follow.
                 return false;
@@ -109,10 +109,10 @@ public class YListView<T> extends ListView {
     }
 
     public interface ItemClickListener<T> {
-        void onItemClick4(T data, View itemView);
+        void onItemClick(T data, View itemView);
     }
 
     public interface ItemLongClickListener<T> {
-        boolean onItemLongClick2(T data, View itemView);
+        boolean onItemLongClick(T data, View itemView);
     }
 }

@@ -1778,7 +1778,7 @@ public class ScheduleTimeZoneActivity extends YlTitleBarActivity {
     public final YListView.ItemClickListener<TimeZoneModel> createItemClickListener() {
         return new YListView.ItemClickListener<TimeZoneModel>() {
             @Override
-            public void onItemClick4(TimeZoneModel model, View view) {
+            public void onItemClick(TimeZoneModel model, View view) {
                 // A fresh Intent carries only the chosen model. The caller's original Intent and
                 // its other extras are not echoed back.
                 Intent intent = new Intent();
