@@ -49,7 +49,7 @@ public class AppWrapper implements ViewFactory {
             // listeners is a copy-on-write list, so a listener may register or unregister during
             // this loop without breaking the iteration.
             for (AppListener listener : listeners) {
-                listener.onBackground2();
+                listener.onBackground();
             }
         }
 
@@ -58,7 +58,7 @@ public class AppWrapper implements ViewFactory {
             Logger.info("AppWrapper", "onForeground");
             background = false;
             for (AppListener listener : listeners) {
-                listener.onForeground2();
+                listener.onForeground();
             }
         }
     };
@@ -152,9 +152,9 @@ public class AppWrapper implements ViewFactory {
 
     public interface AppListener {
 
-        void onForeground2();
+        void onForeground();
 
-        void onBackground2();
+        void onBackground();
     }
 
     /**
