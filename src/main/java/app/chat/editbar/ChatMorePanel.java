@@ -327,7 +327,7 @@ public class ChatMorePanel {
         @NonNull
         @Override
         public RcViewHold onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return RcViewHold.inflate2(context, parent, R.layout.chat_more_panel_item);
+            return RcViewHold.inflate(context, parent, R.layout.chat_more_panel_item);
         }
 
         @Override

@@ -31,7 +31,7 @@ public class RcViewHold extends RecyclerView.ViewHolder {
      * attachToRoot is false: the parent only supplies layout params, and RecyclerView adds the
      * view itself.
      */
-    public static RcViewHold inflate2(Context context, ViewGroup parent, int res) {
+    public static RcViewHold inflate(Context context, ViewGroup parent, int res) {
         View itemView = LayoutInflater.from(context).inflate(res, parent, false);
         return new RcViewHold(context, itemView);
     }
