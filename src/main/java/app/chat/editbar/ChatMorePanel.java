@@ -298,7 +298,7 @@ public class ChatMorePanel {
             if (item.getIconRes() != 0) {
                 holder.setVisible(R.id.iv_icon, true);
                 holder.setVisible(R.id.iv_icon_font, false);
-                holder.setImageResource2(R.id.iv_icon, item.getIconRes());
+                holder.setImageResource(R.id.iv_icon, item.getIconRes());
             } else if (item.getIconFontRes() != 0) {
                 holder.setVisible(R.id.iv_icon, false);
                 holder.setVisible(R.id.iv_icon_font, true);

@@ -50,7 +50,7 @@ public class RcViewHold extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public RcViewHold setImageResource2(int id,int res) {
+    public RcViewHold setImageResource(int id,int res) {
         ImageView view = getView(id);
         view.setImageResource(res);
         return this;
