@@ -76,7 +76,7 @@ public class AlbumFolderAdapter extends EmptySupportedRecyclerAdapter<Album> {
             if ("ALL".equals(bean.getName())) {
                 setTextResource(R.id.tv_folder_name, R.string.album_lib_all);
             } else {
-                setText3(R.id.tv_folder_name, bean.getName());
+                setText(R.id.tv_folder_name, bean.getName());
             }
             // A count of -1 means not counted yet, so an async count starts.
             if (bean.getCount() == -1) {//为-1时统计图片数量
@@ -92,7 +92,7 @@ public class AlbumFolderAdapter extends EmptySupportedRecyclerAdapter<Album> {
                     public void onSuccess(Integer result) {
                         // The count is cached on the Album, so later binds skip the async count.
                         bean.setCount(result);
-                        setText3(R.id.tv_count, context.getString(R.string.album_lib_count, bean.getCount()));
+                        setText(R.id.tv_count, context.getString(R.string.album_lib_count, bean.getCount()));
                     }
 
                 });
@@ -103,7 +103,7 @@ public class AlbumFolderAdapter extends EmptySupportedRecyclerAdapter<Album> {
                 if (asyncTask != null && asyncTask.getStatus() != AsyncTask.Status.FINISHED) {
                     asyncTask.cancel(true);
                 }
-                setText3(R.id.tv_count, context.getString(R.string.album_lib_count, bean.getCount()));
+                setText(R.id.tv_count, context.getString(R.string.album_lib_count, bean.getCount()));
             }
         }
     }

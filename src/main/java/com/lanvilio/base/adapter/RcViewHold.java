@@ -76,7 +76,7 @@ public class RcViewHold extends RecyclerView.ViewHolder {
      * @param content text
      * @return ViewHolder
      */
-    public RcViewHold setText3(int id, String content) {
+    public RcViewHold setText(int id, String content) {
         TextView tv = getView(id);
         tv.setText(content);
         return this;
