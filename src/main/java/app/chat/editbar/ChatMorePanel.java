@@ -316,11 +316,11 @@ public class ChatMorePanel {
                 // is shown grayed and inert.
                 holder.itemView.setClickable(false);
                 textView.setTextColor(context.getResources().getColor(R.color.text_gray_CCCCCC));
-                holder.setTextColor2(R.id.iv_icon_font, context.getResources().getColor(R.color.text_gray_CCCCCC));
+                holder.setTextColor(R.id.iv_icon_font, context.getResources().getColor(R.color.text_gray_CCCCCC));
             } else {
                 holder.itemView.setClickable(true);
                 textView.setTextColor(context.getResources().getColor(R.color.text_dark));
-                holder.setTextColor2(R.id.iv_icon_font, context.getResources().getColor(R.color.text_gray_666666));
+                holder.setTextColor(R.id.iv_icon_font, context.getResources().getColor(R.color.text_gray_666666));
             }
         }
 

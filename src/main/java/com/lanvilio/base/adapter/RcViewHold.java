@@ -82,7 +82,7 @@ public class RcViewHold extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public RcViewHold setTextColor2(int id,int color) {
+    public RcViewHold setTextColor(int id,int color) {
         TextView view = getView(id);
         view.setTextColor(color);
         return this;
