@@ -62,13 +62,13 @@ public class BaseViewHolder<T> extends RcViewHold {
     /**
      * Null when no adapter is attached or the position is out of range.
      */
-    public T getItem2(int position) {
+    public T getItem(int position) {
         if (getAdapter() == null) return null;
         return getAdapter().getItem(position);
     }
 
     public T getCurrentItem() {
-        return getItem2(getHolderPosition());
+        return getItem(getHolderPosition());
     }
 
     /***
@@ -126,7 +126,7 @@ public class BaseViewHolder<T> extends RcViewHold {
     }
 
     public int getHolderPosition() {
-        // Without an adapter this returns 0, so getCurrentItem falls back to getItem2(0), which is
+        // Without an adapter this returns 0, so getCurrentItem falls back to getItem(0), which is
         // null.
         if (getAdapter() == null) return 0;
         // The layout position reflects the last layout pass and can lag behind adapter changes
