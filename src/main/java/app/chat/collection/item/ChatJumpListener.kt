@@ -37,7 +37,7 @@ class ChatJumpListener(
                     // and differ only in the final flag.
                     when (result.sessionType) {
                         2 -> {
-                            ChatActivity.startChatWithRecordMode2(anchor.context as? YlCompatActivity,
+                            ChatActivity.startGroupChatWithRecord(anchor.context as? YlCompatActivity,
                                 data?.sessionId, result.recordId)
                         }
                         3 -> {

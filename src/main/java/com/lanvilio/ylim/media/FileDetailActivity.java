@@ -790,7 +790,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                                     // only in the last flag.
                                     int type = chatRecordData.getSessionType();
                                     if (type == 2) {
-                                        ChatActivity.startChatWithRecordMode2(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId());
+                                        ChatActivity.startGroupChatWithRecord(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId());
                                     } else if (type == 3) {
                                         ChatActivity.startChatWithRecordMode3(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId());
                                     } else if(type == 9){

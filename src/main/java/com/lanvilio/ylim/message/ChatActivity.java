@@ -125,7 +125,7 @@ public class ChatActivity extends YlTitleBarActivity {
         startChatWithRecord(activity, sessionId, recordId);
     }
 
-    public static void startChatWithRecordMode2(Activity activity, String sessionId, String recordId) {
+    public static void startGroupChatWithRecord(Activity activity, String sessionId, String recordId) {
         activity.startActivity(newIntent(activity, sessionId, 2, recordId));
     }
 

@@ -81,7 +81,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter, PopupWindo
 
     @Override
     public void openGroupChat(Activity activity, String meetingId, String group) {
-        ChatActivity.startChatWithRecordMode2(activity, meetingId, group);
+        ChatActivity.startGroupChatWithRecord(activity, meetingId, group);
     }
 
     /**

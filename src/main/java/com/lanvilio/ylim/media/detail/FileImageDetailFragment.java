@@ -517,7 +517,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                                     // the final flag.
                                     int type = data.getSessionType();
                                     if (type == 2) {
-                                        ChatActivity.startChatWithRecordMode2(hostActivity, data.getSessionId(), data.getRecordId());
+                                        ChatActivity.startGroupChatWithRecord(hostActivity, data.getSessionId(), data.getRecordId());
                                     } else if (type == 3) {
                                         ChatActivity.startChatWithRecordMode3(hostActivity, data.getSessionId(), data.getRecordId());
                                     } else if (type == 9) {
