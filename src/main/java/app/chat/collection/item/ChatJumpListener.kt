@@ -41,7 +41,7 @@ class ChatJumpListener(
                                 data?.sessionId, result.recordId)
                         }
                         3 -> {
-                            ChatActivity.startChatWithRecordMode3(anchor.context as? YlCompatActivity,
+                            ChatActivity.startHelperChatWithRecord(anchor.context as? YlCompatActivity,
                                 data?.sessionId, result.recordId)
                         }
                         9 -> {

@@ -792,7 +792,7 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                                     if (type == 2) {
                                         ChatActivity.startGroupChatWithRecord(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId());
                                     } else if (type == 3) {
-                                        ChatActivity.startChatWithRecordMode3(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId());
+                                        ChatActivity.startHelperChatWithRecord(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId());
                                     } else if(type == 9){
                                         ChatActivity.startChatWithRecordMode9(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId(), false);
                                     }else if (type == 10){

@@ -129,7 +129,7 @@ public class ChatActivity extends YlTitleBarActivity {
         activity.startActivity(newIntent(activity, sessionId, 2, recordId));
     }
 
-    public static void startChatWithRecordMode3(Activity activity, String sessionId, String recordId) {
+    public static void startHelperChatWithRecord(Activity activity, String sessionId, String recordId) {
         activity.startActivity(newIntent(activity, sessionId, 3, recordId));
     }
 

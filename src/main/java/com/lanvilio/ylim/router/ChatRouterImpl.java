@@ -76,7 +76,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter, PopupWindo
 
     @Override
     public void openChat(Activity activity, String sessionId) {
-        ChatActivity.startChatWithRecordMode3(activity, UserManager.getFileHelperId(), sessionId);
+        ChatActivity.startHelperChatWithRecord(activity, UserManager.getFileHelperId(), sessionId);
     }
 
     @Override

@@ -519,7 +519,7 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                                     if (type == 2) {
                                         ChatActivity.startGroupChatWithRecord(hostActivity, data.getSessionId(), data.getRecordId());
                                     } else if (type == 3) {
-                                        ChatActivity.startChatWithRecordMode3(hostActivity, data.getSessionId(), data.getRecordId());
+                                        ChatActivity.startHelperChatWithRecord(hostActivity, data.getSessionId(), data.getRecordId());
                                     } else if (type == 9) {
                                         ChatActivity.startChatWithRecordMode9(hostActivity, data.getSessionId(), data.getRecordId(), false);
                                     } else if (type == 10) {
