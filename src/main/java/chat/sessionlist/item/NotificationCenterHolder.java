@@ -11,6 +11,6 @@ public class NotificationCenterHolder extends BaseSessionHolder {
 
     @Override
     public void openSession(Activity activity) {
-        ChatActivity.startChatWithRecordMode9(activity, data.getSessionId(), null, false);
+        ChatActivity.startServiceNumberChatWithRecord(activity, data.getSessionId(), null, false);
     }
 }

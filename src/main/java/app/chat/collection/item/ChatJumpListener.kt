@@ -45,11 +45,11 @@ class ChatJumpListener(
                                 data?.sessionId, result.recordId)
                         }
                         9 -> {
-                            ChatActivity.startChatWithRecordMode9(anchor.context as? YlCompatActivity, data?.sessionId,
+                            ChatActivity.startServiceNumberChatWithRecord(anchor.context as? YlCompatActivity, data?.sessionId,
                                 result.recordId, false)
                         }
                         10 -> {
-                            ChatActivity.startChatWithRecordMode9(anchor.context as? YlCompatActivity, data?.sessionId,
+                            ChatActivity.startServiceNumberChatWithRecord(anchor.context as? YlCompatActivity, data?.sessionId,
                                 result.recordId, true)
                         }
                         else -> {

@@ -794,9 +794,9 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
                                     } else if (type == 3) {
                                         ChatActivity.startHelperChatWithRecord(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId());
                                     } else if(type == 9){
-                                        ChatActivity.startChatWithRecordMode9(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId(), false);
+                                        ChatActivity.startServiceNumberChatWithRecord(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId(), false);
                                     }else if (type == 10){
-                                        ChatActivity.startChatWithRecordMode9(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId(), true);
+                                        ChatActivity.startServiceNumberChatWithRecord(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId(), true);
                                     }else {
                                         ChatActivity.startChatWithRecord(FileDetailActivity.this, chatRecordData.getSessionId(), chatRecordData.getRecordId());
                                     }

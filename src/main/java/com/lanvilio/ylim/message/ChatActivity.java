@@ -133,7 +133,7 @@ public class ChatActivity extends YlTitleBarActivity {
         activity.startActivity(newIntent(activity, sessionId, 3, recordId));
     }
 
-    public static void startChatWithRecordMode9(Activity activity, String sessionId, String recordId, boolean guest) {
+    public static void startServiceNumberChatWithRecord(Activity activity, String sessionId, String recordId, boolean guest) {
         activity.startActivity(newIntent(activity, sessionId, guest ? 10 : 9, recordId));
     }
 

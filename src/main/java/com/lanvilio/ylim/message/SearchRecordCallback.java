@@ -42,7 +42,7 @@ public class SearchRecordCallback extends LogicCallBack<ChatRecordData, String> 
             ChatActivity.startChatWithRecordMode9(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId(), false);
         } else if (chatRecordData.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
             // Type 10 uses the same mode as 9 and differs only by the last argument being true.
-            ChatActivity.startChatWithRecordMode9(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId(), true);
+            ChatActivity.startServiceNumberChatWithRecord(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId(), true);
         } else {
             // Every other session type opens the plain record view.
             ChatActivity.startChatWithRecord(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId());

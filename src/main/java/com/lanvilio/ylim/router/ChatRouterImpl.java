@@ -50,7 +50,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter, PopupWindo
 
     @Override
     public void openChatWithContact(Activity activity, String meetingId ,String contactId,boolean isConf){
-        ChatActivity.startChatWithRecordMode9(activity, meetingId ,contactId,isConf);
+        ChatActivity.startServiceNumberChatWithRecord(activity, meetingId ,contactId,isConf);
     }
 
     /**

@@ -521,9 +521,9 @@ public class FileImageDetailFragment extends FileDetailBaseFragment<FileDetailBa
                                     } else if (type == 3) {
                                         ChatActivity.startHelperChatWithRecord(hostActivity, data.getSessionId(), data.getRecordId());
                                     } else if (type == 9) {
-                                        ChatActivity.startChatWithRecordMode9(hostActivity, data.getSessionId(), data.getRecordId(), false);
+                                        ChatActivity.startServiceNumberChatWithRecord(hostActivity, data.getSessionId(), data.getRecordId(), false);
                                     } else if (type == 10) {
-                                        ChatActivity.startChatWithRecordMode9(hostActivity, data.getSessionId(), data.getRecordId(), true);
+                                        ChatActivity.startServiceNumberChatWithRecord(hostActivity, data.getSessionId(), data.getRecordId(), true);
                                     } else {
                                         ChatActivity.startChatWithRecord(hostActivity, data.getSessionId(), data.getRecordId());
                                     }
