@@ -168,7 +168,7 @@ public class LoginActivity  extends BaseActivity {
         if (skipParser.getSchemeAuthInfo() != null) {
             showDefaultDialog();
             skipParser.setCanJoinMeeting(true);
-            loginByScheme2(skipParser.getSchemeAuthInfo());
+            loginByScheme(skipParser.getSchemeAuthInfo());
         } else if (skipParser.getSchemeBizCode() != null) {
             showLoginError(skipParser.getSchemeBizCode());
         } else {
@@ -178,7 +178,7 @@ public class LoginActivity  extends BaseActivity {
                 @Override
                 public void onSuccess(LoginAuthInfoModel loginAuthInfoModel) {
                     skipParser.setCanJoinMeeting(true);
-                    loginByScheme2(loginAuthInfoModel);
+                    loginByScheme(loginAuthInfoModel);
                 }
                 @Override
                 public void onFailure(BizCodeModel bizCodeModel) {
@@ -189,7 +189,7 @@ public class LoginActivity  extends BaseActivity {
         }
     }
 
-    public final void loginByScheme2(LoginAuthInfoModel authInfoModel) {
+    public final void loginByScheme(LoginAuthInfoModel authInfoModel) {
         ServiceManager.getAccountService().loginByScheme(authInfoModel.getPrinciple(), authInfoModel
                 .getCredential(), authInfoModel.getAlgorithm(), new LogicCallBack<AccountGroup, BizCodeModel>() {
             @Override
