@@ -90,7 +90,7 @@ public class LoginActivity  extends BaseActivity {
         if (innerAnimation) {
             transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         }
-        transaction.replace(R.id.ll_fragment_container, getCurrentFragment2());
+        transaction.replace(R.id.ll_fragment_container, getCurrentLoginFragment());
         transaction.commitAllowingStateLoss();
     }
 
@@ -120,7 +120,7 @@ public class LoginActivity  extends BaseActivity {
         }
     }
 
-    public Fragment getCurrentFragment2() {
+    public Fragment getCurrentLoginFragment() {
         return currentFragment;
     }
 
