@@ -123,7 +123,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
         playButton.setOnClickListener(this);
 
         // 默认 usage 设为 MEDIA
-        DebugAudioTrack.setUsage2(1);
+        DebugAudioTrack.setUsage(1);
     }
 
 
@@ -181,7 +181,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
                 // type are pushed before initPlayout2, so the values chosen now are set before the
                 // track is initialised. Spinner changes during playback apply on the next start.
                 audioManager.setMode(audioMode);
-                DebugAudioTrack.setUsage2(usage);
+                DebugAudioTrack.setUsage(usage);
                 DebugAudioTrack.setContentType2(contentType);
                 audioTrack.initPlayout(sampleRate, 1);
                 audioTrack.startPlayout();

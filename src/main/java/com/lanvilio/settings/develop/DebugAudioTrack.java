@@ -68,7 +68,7 @@ public class DebugAudioTrack {
     }
 
     /**
-     * Read only when a track is created, so setUsage2 affects the next initPlayout, not a running
+     * Read only when a track is created, so setUsage affects the next initPlayout, not a running
      * track.
      */
     private static int usage = DebugAudioTrack.defaultUsage;
@@ -272,7 +272,7 @@ public class DebugAudioTrack {
     /**
      * The log shows the change from the default, not from the previous value.
      */
-    public static synchronized void setUsage2(int usage) {
+    public static synchronized void setUsage(int usage) {
         Logging.w(TAG, "Default usage attribute is changed from: "
                 + DebugAudioTrack.defaultUsage + " to " + usage);
         DebugAudioTrack.usage = usage;
