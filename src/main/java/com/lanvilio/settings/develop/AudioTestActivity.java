@@ -182,7 +182,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
                 // track is initialised. Spinner changes during playback apply on the next start.
                 audioManager.setMode(audioMode);
                 DebugAudioTrack.setUsage(usage);
-                DebugAudioTrack.setContentType2(contentType);
+                DebugAudioTrack.setContentType(contentType);
                 audioTrack.initPlayout(sampleRate, 1);
                 audioTrack.startPlayout();
                 playing = true;

@@ -278,7 +278,7 @@ public class DebugAudioTrack {
         DebugAudioTrack.usage = usage;
     }
 
-    public static void setContentType2(int contentType) {
+    public static void setContentType(int contentType) {
         DebugAudioTrack.contentType = contentType;
     }
 
