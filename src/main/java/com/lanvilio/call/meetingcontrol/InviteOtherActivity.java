@@ -122,7 +122,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
         setTitleItemTextRes(1, R.string.bs_cancel);
         // Title item 2 sends the invite and item 1 cancels.
         setViewClickListener(2, view -> {
-            invite2();
+            invite();
         });
         setViewClickListener(1, view -> finish());
     }
@@ -234,7 +234,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
     /**
      * Empty input returns without a toast. A missing selection also returns without one.
      */
-    public final void invite2() {
+    public final void invite() {
         if (TextUtils.isEmpty(ipEditText.getText())) {
             return;
         }
@@ -317,7 +317,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
     }
 
     /**
-     * These values are also the case labels in invite2. They must stay compile-time constants and
+     * These values are also the case labels in invite. They must stay compile-time constants and
      * be distinct.
      */
     public static class InviteItem {
