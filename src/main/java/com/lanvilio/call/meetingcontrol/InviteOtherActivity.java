@@ -91,11 +91,11 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
      */
     public final void initInviteTypes() {
         inviteItems = new ArrayList<>();
-        inviteItems.add(new InviteItem().setText5(getString(R.string.tk_meet_invite_type_extra_user)).setType(InviteItem.EXTRA_USER));
-        inviteItems.add(new InviteItem().setText5(getString(R.string.tk_meet_invite_type_sip)).setType(InviteItem.SIP));
+        inviteItems.add(new InviteItem().setText(getString(R.string.tk_meet_invite_type_extra_user)).setType(InviteItem.EXTRA_USER));
+        inviteItems.add(new InviteItem().setText(getString(R.string.tk_meet_invite_type_sip)).setType(InviteItem.SIP));
         // The extra entry is added only when the flag equals exactly 1.
         if (Oem.getInstance().getTeamsInviteEnable() == 1) {
-            inviteItems.add(new InviteItem().setText5(getString(R.string.tk_meet_invite_type_teams)).setType(InviteItem.INVITE_TEAMS));
+            inviteItems.add(new InviteItem().setText(getString(R.string.tk_meet_invite_type_teams)).setType(InviteItem.INVITE_TEAMS));
         }
         // This hint belongs to the first list entry, which is preselected below. If the list order
         // changes, change the hint with it.
@@ -345,7 +345,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
         /**
          * Setters return this so entries can be built in one chained expression.
          */
-        public InviteItem setText5(String text) {
+        public InviteItem setText(String text) {
             this.text = text;
             return this;
         }
