@@ -186,7 +186,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
    }
 
    @SuppressLint({"WrongConstant"})
-   public final void setAudioDeviceInternal2(AudioDevice device) {
+   public final void setAudioDeviceInternal(AudioDevice device) {
       logDebug("setAudioDeviceInternal(device=" + device + ")");
       if(!availableDevices.contains(device)){
          logWarning("setAudioDeviceInternal device not exist");
@@ -371,7 +371,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
       // Routing and the listener run only when the target or the set changed. The listener
       // receives selectedDevice, which stays unchanged if the target was not available.
       if (newAudioDevice != this.selectedDevice || audioDeviceSetUpdated) {
-         this.setAudioDeviceInternal2(newAudioDevice);
+         this.setAudioDeviceInternal(newAudioDevice);
          this.logDebug("New device status: available=" + this.availableDevices + ", " + "selected=" + newAudioDevice);
          if (this.listener != null) {
             this.listener.onAudioDeviceChanged(this.selectedDevice, this.availableDevices);
@@ -424,7 +424,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
               logDebug("onAudioFocusChange: curDevice="+getSelectedAudioDevice());
               audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
               selectAudioDevice3(getSelectedAudioDevice());
-              setAudioDeviceInternal2(getSelectedAudioDevice());
+              setAudioDeviceInternal(getSelectedAudioDevice());
               break;
       }
    }
