@@ -112,7 +112,7 @@ public class VcAudioManager implements
 
     public void setDefaultAudioDevice(AudioDevice device) {
         Logger.info(tag, "setDefaultAudioDevice: " + device);
-        audioManager.setDefaultAudioDevice3(device);
+        audioManager.setDefaultAudioDevice(device);
     }
 
     /**

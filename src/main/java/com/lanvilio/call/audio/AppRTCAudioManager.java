@@ -217,7 +217,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
     * Only speakerphone or earpiece are accepted. Earpiece falls back to speakerphone without the
     * telephony feature. Other values keep the old default but still trigger an update.
     */
-   public void setDefaultAudioDevice3(AudioDevice defaultDevice) {
+   public void setDefaultAudioDevice(AudioDevice defaultDevice) {
       ThreadUtils.checkIsOnMainThread();
       switch(defaultDevice) {
       case SPEAKER_PHONE:
@@ -453,9 +453,9 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
           if (availableDevices.size() == 2 && availableDevices.contains(AudioDevice.EARPIECE)
                   && availableDevices.contains(AudioDevice.SPEAKER_PHONE)) {
               if (proximitySensor.isNear()) {
-                  setDefaultAudioDevice3(AudioDevice.EARPIECE);
+                  setDefaultAudioDevice(AudioDevice.EARPIECE);
               } else {
-                  setDefaultAudioDevice3(AudioDevice.SPEAKER_PHONE);
+                  setDefaultAudioDevice(AudioDevice.SPEAKER_PHONE);
               }
           }
    }
