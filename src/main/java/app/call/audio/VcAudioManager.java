@@ -27,13 +27,13 @@ public class VcAudioManager implements
     }
 
     /**
-     * Device switches go through this task instead of calling selectAudioDevice3 directly. The
+     * Device switches go through this task instead of calling selectAudioDevice directly. The
      * device given to postWithParams arrives here as param.
      */
     public final DelayedTask<AudioDevice> deviceUpdater = new DelayedTask<>(new DelayedTask.ParamTask<AudioDevice>() {
         @Override
         public void run() {
-            audioManager.selectAudioDevice3(param);
+            audioManager.selectAudioDevice(param);
         }
     });
 

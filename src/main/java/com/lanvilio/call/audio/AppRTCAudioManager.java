@@ -146,7 +146,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
          this.updateAudioDeviceState();
          // If Bluetooth audio is already routed at start, Bluetooth becomes the user choice.
          if(audioManager.isBluetoothA2dpOn() || audioManager.isBluetoothScoOn()){
-            selectAudioDevice3(AudioDevice.BLUETOOTH);
+            selectAudioDevice(AudioDevice.BLUETOOTH);
          }
          // The receiver is registered last. Its first, sticky delivery is handled through
          // initialSticky.
@@ -242,7 +242,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
     * An unavailable device is only logged and is still stored as the user choice. The routing step
     * skips it while it stays unavailable.
     */
-   public void selectAudioDevice3(AudioDevice device) {
+   public void selectAudioDevice(AudioDevice device) {
       ThreadUtils.checkIsOnMainThread();
       if (!this.availableDevices.contains(device)) {
          this.logError("Can not select " + device + " from available " + this.availableDevices);
@@ -423,7 +423,7 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
           case AudioManager.AUDIOFOCUS_GAIN:
               logDebug("onAudioFocusChange: curDevice="+getSelectedAudioDevice());
               audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
-              selectAudioDevice3(getSelectedAudioDevice());
+              selectAudioDevice(getSelectedAudioDevice());
               setAudioDeviceInternal(getSelectedAudioDevice());
               break;
       }
@@ -506,11 +506,11 @@ public class AppRTCAudioManager implements AudioFocusManager.AudioFocusListener{
             // After a real plug change, the user choice becomes wired, else the Bluetooth headset,
             // else the default device.
             if (isWiredHeadsetPlugged(AppRTCAudioManager.this)) {
-               AppRTCAudioManager.this.selectAudioDevice3(AudioDevice.WIRED_HEADSET);
+               AppRTCAudioManager.this.selectAudioDevice(AudioDevice.WIRED_HEADSET);
             } else if (AppRTCAudioManager.getBluetoothManager(AppRTCAudioManager.this).hasHeadset()) {
-               AppRTCAudioManager.this.selectAudioDevice3(AudioDevice.BLUETOOTH);
+               AppRTCAudioManager.this.selectAudioDevice(AudioDevice.BLUETOOTH);
             } else {
-               AppRTCAudioManager.this.selectAudioDevice3(getDefaultAudioDevice(AppRTCAudioManager.this));
+               AppRTCAudioManager.this.selectAudioDevice(getDefaultAudioDevice(AppRTCAudioManager.this));
             }
       }
    }
