@@ -61,7 +61,7 @@ public class MeetingChatAction extends BaseAction {
     public int getAttendeeChatPermissionType() {
         @ChatPermissionType int chatPermissionType;
         MeetingChatPermission chatPermission = getMeetingHandler().getAttendeeChatPermission();
-        // The codes match setAttendeeChatPermission2: ALL=1, PUBLIC=2, HOST=3, DISABLED=4. Any
+        // The codes match setAttendeeChatPermissionType: ALL=1, PUBLIC=2, HOST=3, DISABLED=4. Any
         // other permission also comes back as 4.
         switch (chatPermission) {
             case ALL:
@@ -115,7 +115,7 @@ public class MeetingChatAction extends BaseAction {
      * This is the reverse of getAttendeeChatPermissionType. Any code except 1, 2 or 3 (including
      * 4) sends DISABLED.
      */
-    public void setAttendeeChatPermission2(@ChatPermissionType int chatPermissionType, ResultCallback<Void, BizCodeModel> callback) {
+    public void setAttendeeChatPermissionType(@ChatPermissionType int chatPermissionType, ResultCallback<Void, BizCodeModel> callback) {
         MeetingChatPermission chatPermission = MeetingChatPermission.DISABLED;
         switch (chatPermissionType) {
             case 1:
