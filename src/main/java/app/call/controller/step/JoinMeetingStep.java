@@ -64,7 +64,7 @@ public class JoinMeetingStep extends FlowStep<Void, CallResult> {
             case 12:
                 // This branch passes enableVideo like the others. Only here is the
                 // call made active straight after a successful create.
-                result = ServiceManager.getCallService().createMeeting2(intent.getInviteList(), intent.getSubjectName(),
+                result = ServiceManager.getCallService().createInviteMeeting(intent.getInviteList(), intent.getSubjectName(),
                         enableVideo, intent.isOpenMic(),intent.isAvailableCamera(), intent.isAvailableMic());
                 if(result.isSuccess()){
                     ServiceManager.getCallService().setActiveCall(result.getCallId());

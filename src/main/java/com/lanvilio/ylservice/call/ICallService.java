@@ -32,11 +32,11 @@ public interface ICallService {
     CallResult createMeeting();
 
     /**
-     * createMeeting and createMeeting2 take the same arguments; displayName must not be null.
+     * createMeeting and createInviteMeeting take the same arguments; displayName must not be null.
      */
     CallResult createMeeting(List<InviteInfoModel> inviteList, @NonNull String displayName, boolean videoEnabled, boolean audioEnabled, boolean shareEnabled, boolean waitingRoomEnabled);
 
-    CallResult createMeeting2(List<InviteInfoModel> inviteList, @NonNull String displayName, boolean videoEnabled, boolean audioEnabled, boolean shareEnabled, boolean waitingRoomEnabled);
+    CallResult createInviteMeeting(List<InviteInfoModel> inviteList, @NonNull String displayName, boolean videoEnabled, boolean audioEnabled, boolean shareEnabled, boolean waitingRoomEnabled);
 
     /**
      * videoMuted and audioMuted are negative flags while defaultVideoOn is positive; mind the

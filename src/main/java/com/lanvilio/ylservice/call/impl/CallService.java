@@ -218,7 +218,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
     }
 
     @Override
-    public CallResult createMeeting2(List<InviteInfoModel> inviteInfoModels,
+    public CallResult createInviteMeeting(List<InviteInfoModel> inviteInfoModels,
                                      @NonNull String subject, boolean openCamera, boolean openMic, boolean cameraAvailable,
                                      boolean micAvailable) {
         CallResult result = new CallResult();
@@ -802,7 +802,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
             result.setBizCode(ret.getBizCode());
             result.setMsg(ret.getMessage());
             handlerGroup.uninitialize();
-            // Same as in createMeeting2: nothing was inserted. With no other calls present, this
+            // Same as in createInviteMeeting: nothing was inserted. With no other calls present, this
             // still triggers the full media release and resets the active call.
             releaseHandlerGroup(0, "ceateMeeting");
             Map<String, String> params = new HashMap<>();
