@@ -9,9 +9,9 @@ import java.util.Comparator;
  */
 public class LetterableComparator implements Comparator<LetterableModel> {
     @Override
-    public int compare(LetterableModel innerContactEntity, LetterableModel innerContactEntity2) {
-        String firstLetter1 = innerContactEntity.getFirstLetter();
-        String firstLetter2 = innerContactEntity2.getFirstLetter();
+    public int compare(LetterableModel o1, LetterableModel o2) {
+        String firstLetter1 = o1.getFirstLetter();
+        String firstLetter2 = o2.getFirstLetter();
 
         if (firstLetter1 == null && firstLetter2 == null) {
             return 0;
@@ -28,19 +28,19 @@ public class LetterableComparator implements Comparator<LetterableModel> {
         // "?x".
         if ("#".equals(firstLetter1) || "#".equals(firstLetter2)) {
             if ("#".equals(firstLetter1) && "#".equals(firstLetter2)) {
-                if (TextUtils.isEmpty(innerContactEntity.getPinyin())
-                        && TextUtils.isEmpty(innerContactEntity2.getPinyin())) {
+                if (TextUtils.isEmpty(o1.getPinyin())
+                        && TextUtils.isEmpty(o2.getPinyin())) {
                     return 0;
                 }
-                if (TextUtils.isEmpty(innerContactEntity.getPinyin())) {
+                if (TextUtils.isEmpty(o1.getPinyin())) {
                     return 1;
                 }
-                if (TextUtils.isEmpty(innerContactEntity2.getPinyin())) {
+                if (TextUtils.isEmpty(o2.getPinyin())) {
                     return -1;
                 }
 
-                char c1 = innerContactEntity.getPinyin().charAt(0);
-                char c2 = innerContactEntity2.getPinyin().charAt(0);
+                char c1 = o1.getPinyin().charAt(0);
+                char c2 = o2.getPinyin().charAt(0);
                 if (c1 >= '0' && c1 <= '9'
                         && !(c2 >= '0' && c2 <= '9')) {
                     return -1;
@@ -48,8 +48,8 @@ public class LetterableComparator implements Comparator<LetterableModel> {
                         && !(c1 >= '0' && c1 <= '9')) {
                     return 1;
                 } else {
-                    return innerContactEntity.getPinyin().compareTo(
-                            innerContactEntity2.getPinyin());
+                    return o1.getPinyin().compareTo(
+                            o2.getPinyin());
                 }
             } else if ("#".equals(firstLetter1)) {
                 return 1;
@@ -62,19 +62,19 @@ public class LetterableComparator implements Comparator<LetterableModel> {
         // Within one letter, non-Chinese entries come before Chinese ones. Ties are broken by
         // pinyin.
         if (firstLetter1.equals(firstLetter2)) {
-            if (innerContactEntity.isChinese() && !innerContactEntity2.isChinese()) {
+            if (o1.isChinese() && !o2.isChinese()) {
                 return 1;
-            } else if (!innerContactEntity.isChinese() && innerContactEntity2.isChinese()) {
+            } else if (!o1.isChinese() && o2.isChinese()) {
                 return -1;
             } else {
-                return innerContactEntity.getPinyin().compareTo(
-                        innerContactEntity2.getPinyin());
+                return o1.getPinyin().compareTo(
+                        o2.getPinyin());
             }
         } else {
             // Both pinyins start with their own first letter, so this compares the groups
             // themselves.
-            return innerContactEntity.getPinyin().compareTo(
-                    innerContactEntity2.getPinyin());
+            return o1.getPinyin().compareTo(
+                    o2.getPinyin());
         }
     }
 }
