@@ -35,9 +35,9 @@ public interface IMeetingHandlerListener {
 
     void onMeetingFinished(int reason, String display, MeetingFinishEntity data);
 
-    void onMeetingFinishedByConflict(int userId, String userName, String meetingNumber);
+    void onMeetingFinishedByConflict(int bizCode, String message, String duration);
 
-    void onMeetingFinishedByBeforeHost(int userId, String userName, int time);
+    void onMeetingFinishedByBeforeHost(int bizCode, String message, int retryAfter);
 
     void onInteractiveUserAdded(List<MeetingMemberInfo> userList);
 
