@@ -697,7 +697,7 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                             ToastUtils.showToastRes(getActivity(), R.string.add_emoticon_success);
                         }
                     };
-                    getActivity().showDefaultDialog2();
+                    getActivity().showDefaultDialog();
                     if (record.getRecordType() == ChatRecordData.TYPE_EMOTICON) {
                         EmoticonManager.addEmoticonById(record.getFileId(), callBack);
                     } else {
@@ -741,11 +741,11 @@ public class ShowBigPicturePresenter extends PictureViewerPresenter {
                             if (record.getSessionType() == SessionData.SESSION_TYPE_GROUP) {
                                 ChatActivity.startChatWithRecord(getActivity(), record.getSessionId(), record.getRecordId());
                             } else if (record.getSessionType() == SessionData.SESSION_TYPE_MY_DEVICE) {
-                                ChatActivity.startChatWithRecordMode3(getActivity(), record.getSessionId(), record.getRecordId());
+                                ChatActivity.startHelperChatWithRecord(getActivity(), record.getSessionId(), record.getRecordId());
                             } else if (record.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
-                                ChatActivity.startChatWithRecordMode9(getActivity(), record.getSessionId(), record.getRecordId(), false);
+                                ChatActivity.startServiceNumberChatWithRecord(getActivity(), record.getSessionId(), record.getRecordId(), false);
                             } else if (record.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
-                                ChatActivity.startChatWithRecordMode9(getActivity(), record.getSessionId(), record.getRecordId(), true);
+                                ChatActivity.startServiceNumberChatWithRecord(getActivity(), record.getSessionId(), record.getRecordId(), true);
                             } else {
                                 ChatActivity.startDefaultChatWithRecord(getActivity(), record.getSessionId(), record.getRecordId());
                             }

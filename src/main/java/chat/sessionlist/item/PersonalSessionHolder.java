@@ -13,7 +13,7 @@ public class PersonalSessionHolder extends BaseSessionHolder {
     @Override
     public void openSession(Activity activity) {
         if (data.getType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
-            ChatActivity.startChatWithRecordMode9(activity, data.getSessionId(), null, true);
+            ChatActivity.startServiceNumberChatWithRecord(activity, data.getSessionId(), null, true);
         } else {
             ChatActivity.start(activity, data.getSessionId(), data.getName());
         }

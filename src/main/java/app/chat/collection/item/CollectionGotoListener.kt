@@ -34,13 +34,13 @@ class CollectionGotoListener(
                     // item's. Types 9 and 10 share one entry point and differ only by its flag.
                     // Any other type uses the default chat view.
                     if (data.sessionType == SessionData.SESSION_TYPE_GROUP) {
-                        ChatActivity.startChatWithRecordMode2(activity, item?.sessionId, data.recordId)
+                        ChatActivity.startGroupChatWithRecord(activity, item?.sessionId, data.recordId)
                     } else if (data.sessionType == SessionData.SESSION_TYPE_MY_DEVICE) {
-                        ChatActivity.startChatWithRecordMode3(activity, item?.sessionId, data.recordId)
+                        ChatActivity.startHelperChatWithRecord(activity, item?.sessionId, data.recordId)
                     } else if (data.sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
-                        ChatActivity.startChatWithRecordMode9(activity, item?.sessionId, data.recordId, false)
+                        ChatActivity.startServiceNumberChatWithRecord(activity, item?.sessionId, data.recordId, false)
                     } else if (data.sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
-                        ChatActivity.startChatWithRecordMode9(activity, item?.sessionId, data.recordId, true)
+                        ChatActivity.startServiceNumberChatWithRecord(activity, item?.sessionId, data.recordId, true)
                     } else {
                         ChatActivity.startChatWithRecord(activity, item?.sessionId, data.recordId)
                     }

@@ -378,19 +378,19 @@ class CollectionImageItem: AdapterItemRenderer<Collection, CollectionBaseAdapter
 
 					override fun onSuccess(recordData: ChatRecordData) {
 						if (recordData.sessionType == SessionData.SESSION_TYPE_GROUP) {
-							ChatActivity.startChatWithRecordMode2(
+							ChatActivity.startGroupChatWithRecord(
 								view.context as? YlCompatActivity, data?.sessionId, recordData.recordId
 							)
 						} else if (recordData.sessionType == SessionData.SESSION_TYPE_MY_DEVICE) {
-							ChatActivity.startChatWithRecordMode3(
+							ChatActivity.startHelperChatWithRecord(
 								view.context as? YlCompatActivity, data?.sessionId, recordData.recordId
 							)
 						} else if (recordData.sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
-							ChatActivity.startChatWithRecordMode9(
+							ChatActivity.startServiceNumberChatWithRecord(
 								view.context as? YlCompatActivity, data?.sessionId, recordData.recordId, false
 							)
 						} else if (recordData.sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
-							ChatActivity.startChatWithRecordMode9(
+							ChatActivity.startServiceNumberChatWithRecord(
 								view.context as? YlCompatActivity, data?.sessionId, recordData.recordId, true
 							)
 						} else {

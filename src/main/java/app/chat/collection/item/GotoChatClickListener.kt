@@ -29,13 +29,13 @@ class GotoChatClickListener(private val dialog: BubbleWindow, private val data: 
                 // The launch variant follows the session type from the lookup result, not the
                 // stored item. Types 9 and 10 share one launcher and differ only in its flag.
                 if (sessionType == SessionData.SESSION_TYPE_GROUP) {
-                    ChatActivity.startChatWithRecordMode2(activity, data?.sessionId, recordData.recordId)
+                    ChatActivity.startGroupChatWithRecord(activity, data?.sessionId, recordData.recordId)
                 } else if (sessionType == SessionData.SESSION_TYPE_MY_DEVICE) {
-                    ChatActivity.startChatWithRecordMode3(activity, data?.sessionId, recordData.recordId)
+                    ChatActivity.startHelperChatWithRecord(activity, data?.sessionId, recordData.recordId)
                 } else if (sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
-                    ChatActivity.startChatWithRecordMode9(activity, data?.sessionId, recordData.recordId, false)
+                    ChatActivity.startServiceNumberChatWithRecord(activity, data?.sessionId, recordData.recordId, false)
                 } else if (sessionType == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
-                    ChatActivity.startChatWithRecordMode9(activity, data?.sessionId, recordData.recordId, true)
+                    ChatActivity.startServiceNumberChatWithRecord(activity, data?.sessionId, recordData.recordId, true)
                 } else {
                     // Any other session type falls back to the plain record launcher.
                     ChatActivity.startChatWithRecord(activity, data?.sessionId, recordData.recordId)

@@ -35,11 +35,11 @@ public class SearchRecordCallback extends LogicCallBack<ChatRecordData, String> 
     @Override
     public void onSuccess(ChatRecordData chatRecordData) {
         if (chatRecordData.getSessionType() == SessionData.SESSION_TYPE_GROUP) {
-            ChatActivity.startChatWithRecordMode2(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId());
+            ChatActivity.startGroupChatWithRecord(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId());
         } else if (chatRecordData.getSessionType() == SessionData.SESSION_TYPE_MY_DEVICE) {
-            ChatActivity.startChatWithRecordMode3(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId());
+            ChatActivity.startHelperChatWithRecord(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId());
         } else if (chatRecordData.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER) {
-            ChatActivity.startChatWithRecordMode9(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId(), false);
+            ChatActivity.startServiceNumberChatWithRecord(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId(), false);
         } else if (chatRecordData.getSessionType() == SessionData.SESSION_TYPE_SERVICE_NUMBER_GUEST) {
             // Type 10 uses the same mode as 9 and differs only by the last argument being true.
             ChatActivity.startServiceNumberChatWithRecord(moreActionListener.moreClickListener.activity, chatRecordData.getSessionId(), chatRecordData.getRecordId(), true);

@@ -185,7 +185,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorPresenter> impl
         CountdownHelper.startCountdown(codeCountdownMillis, 0L, new CountdownHelper.Callback() {
             @Override
             public void onTick(int h, int m, int s, int secondsUntilFinished) {
-                if (isDestroyed2()) {
+                if (isPresenterDestroyed()) {
                     return;
                 }
                 sendCodeView.setText(String.format(getString(R.string.login_retrieve_code), secondsUntilFinished));
