@@ -138,6 +138,7 @@ public class ChatMorePanel {
         items.add(takePhotoItem);
         // exists or removed
         items.add(videoTalkItem);
+        items.add(audioTalkItem);
         items.add(sendFileItem);
         items.add(mobileCallItem);
         items.add(sendEmailItem);

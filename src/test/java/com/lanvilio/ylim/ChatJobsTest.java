@@ -326,6 +326,25 @@ public class ChatJobsTest {
         ChatSteps.waitFor(() -> !ServiceManager.getCallService().isBusy());
     }
 
+    /** "voice call" in the chat's more panel calls the peer's number. */
+    @Test
+    public void voiceCallFromChat() {
+        final ChatActivity chat = openChat("u-bob", "Bob Li");
+        final SingleChatPresenter presenter = (SingleChatPresenter) chat.presenter;
+        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+        for (Application app : new Application[]{chat.getApplication(), AppContext.getApplication()}) {
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                    new ComponentName(app, ForegroundService.class), service.onBind(new Intent()));
+        }
+        ChatSteps.waitFor(() -> presenter.userData != null && presenter.userData.getDataLoadStatus() == 2);
+        clickMoreItem(chat, R.id.layout_audio_talk);
+        ChatSteps.waitFor(() -> MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()) != null);
+        assertEquals(presenter.userData.getTelephone(),
+                MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()).number);
+        ServiceManager.getActiveCall().getCall().hangup();
+        ChatSteps.waitFor(() -> !ServiceManager.getCallService().isBusy());
+    }
+
     /** In a group chat "@" opens the member picker; the picked member is mentioned in the text sent. */
     @Test
     public void groupChatMentionsAPickedMember() {
