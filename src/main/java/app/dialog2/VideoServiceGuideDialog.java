@@ -55,14 +55,13 @@ public class VideoServiceGuideDialog extends BaseDialog implements View.OnClickL
         dialog.getWindow().setAttributes(params);
         serviceAccount = ServiceManager.getAccountService().getVideoServiceAccount();
         // When no account is known yet, the meta info is queried. A non-empty customer-service
-        // account in the response is kept and called directly, without a button tap.
+        // account in the response is kept for the use button.
         if (TextUtils.isEmpty(serviceAccount)) {
             ServiceManager.getAccountService().queryMetaInfo(new LogicCallBack<SchedulerMetaInfoModel, BizCodeModel>() {
                 @Override
                 public void onSuccess(SchedulerMetaInfoModel response) {
                     if (!TextUtils.isEmpty(response.getVideoCustomerServiceAccount())) {
                         serviceAccount = response.getVideoCustomerServiceAccount();
-                        callService();
                     }
                 }
             });

@@ -197,6 +197,31 @@ public class SettingsJobsTest {
         AppSteps.drainStarted();
     }
 
+    // with no account known yet, the account the dialog looks up waits for "Use now": nothing is called before the tap
+    @Test
+    public void videoCustomerServiceLookedUpByTheDialogWaitsForTheTap() {
+        AppSteps.signInAlice();
+        AppSteps.foregroundServiceRuns();
+        String account = Engine.get().cloudInfo.videoServiceAccount;
+        Engine.get().cloudInfo.videoServiceAccount = "";
+        ServiceManager.getAccountService().queryMetaInfo(null);
+        AppSteps.waitFor(() -> ServiceManager.getAccountService().getVideoServiceAccount().isEmpty());
+        Engine.get().cloudInfo.videoServiceAccount = account;
+        CallUiManager flow = CallUiManager.getInstance();
+        Object before = flow.getIntent();
+        SettingsAboutActivity about = AppSteps.open(SettingsAboutActivity.class);
+        AppSteps.click(about.findViewById(R.id.about_video_service));
+        AppSteps.waitFor(() -> account.equals(ServiceManager.getAccountService().getVideoServiceAccount()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertTrue(flow.getIntent() == before);
+        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_immediate_use));
+        AppSteps.waitFor(() -> flow.getIntent() != null && account.equals(flow.getIntent().getNumber()));
+        flow.exitPreMeetingState();
+        app.call.audio.VcAudioManager.getInstance().stop();
+        AppSteps.drainStarted();
+    }
+
     // the feedback screen's website row opens the official website on the address it shows
     @Test
     public void websiteRowOpensTheSiteItShows() {
