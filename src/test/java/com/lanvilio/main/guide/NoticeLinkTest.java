@@ -1,9 +1,15 @@
 package com.lanvilio.main.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.lanvilio.main.R;
@@ -18,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import sdkstub.CloudInfo;
 
@@ -46,5 +53,28 @@ public class NoticeLinkTest {
         WebView web = page.getWebView();
         LoginSteps.waitFor(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(LINK, Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageWithABadCertificateIsNotLoaded() {
+        GuideActivity guide = LoginSteps.open(new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class), GuideActivity.class);
+        LoginSteps.drainStarted();
+        LoadActivity.startLoad(guide, LINK);
+        LoadActivity page = LoginSteps.openStarted(LoadActivity.class);
+        WebView web = page.getWebView();
+        final boolean[] cancelled = {false};
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        };
+
+        Shadows.shadowOf(web).getWebViewClient().onReceivedSslError(web, handler,
+                new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, LINK));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(cancelled[0]);
+        assertNotEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, web.getSettings().getMixedContentMode());
     }
 }

@@ -117,7 +117,7 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
         }
 
         /**
-         * 接收https证书出错的情况，弹窗由用户选择继续或取消该链接
+         * 接收https证书出错的情况，取消该链接，不加载证书无效的页面
          *
          * @param view
          * @param handler 会话
@@ -127,10 +127,10 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewCal
         public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
             Logger.info("WebViewFragment", "onReceivedSslError: SslError=" + error);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                //允许加载混合内容（https包含http）
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                //不允许加载混合内容（https包含http）
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
-            showSslErrorDialog(handler);
+            handler.cancel();
         }
 
         @Override
