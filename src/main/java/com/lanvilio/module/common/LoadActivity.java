@@ -33,6 +33,17 @@ public class LoadActivity extends WebViewActivity {
         loadUrl = getIntent().getStringExtra("load_url");
     }
 
+    /**
+     * startLoad's REORDER_TO_FRONT brings an open instance forward with the new intent, so its
+     * url is loaded here.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        loadUrl = intent.getStringExtra("load_url");
+        loadUrl(loadUrl);
+    }
+
     @Override
     public void onWebViewCreated(WVJBWebView webView) {
         super.onWebViewCreated(webView);

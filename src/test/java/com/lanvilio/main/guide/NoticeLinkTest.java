@@ -20,9 +20,11 @@ import com.lanvilio.vc.mobile.EntranceApplication;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -76,5 +78,21 @@ public class NoticeLinkTest {
 
         assertTrue(cancelled[0]);
         assertNotEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, web.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void aSecondLinkOpensInThePageAlreadyOpen() {
+        GuideActivity guide = LoginSteps.open(new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class), GuideActivity.class);
+        LoginSteps.drainStarted();
+        LoadActivity.startLoad(guide, LINK);
+        ActivityController<LoadActivity> page = Robolectric.buildActivity(LoadActivity.class, LoginSteps.nextStarted(LoadActivity.class.getName())).setup();
+        ShadowLooper.idleMainLooper();
+
+        // the phone hands the open page the new intent (REORDER_TO_FRONT)
+        LoadActivity.startLoad(guide, "https://notice.example/upgrade");
+        page.newIntent(LoginSteps.nextStarted(LoadActivity.class.getName()));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("https://notice.example/upgrade", Shadows.shadowOf(page.get().getWebView()).getLastLoadedUrl());
     }
 }
