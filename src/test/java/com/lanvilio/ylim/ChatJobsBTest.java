@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +23,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lanvilio.base.view.ActionSheet;
+import com.lanvilio.base.view.YLBubbleRelativeLayout;
 import com.lanvilio.common.types.FileType;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylim.message.ChatActivity;
@@ -149,6 +151,16 @@ public class ChatJobsBTest {
             }
         }
         throw new AssertionError("no menu item " + title);
+    }
+
+    /** The menu's bubble, given a new padding, has one leg of the new size (its base 1.5 paddings off the tip). */
+    @Test
+    public void bubbleWithANewPaddingHasOneLeg() {
+        YLBubbleRelativeLayout bubble = new YLBubbleRelativeLayout(RuntimeEnvironment.getApplication());
+        bubble.setBubblePadding(10);
+        RectF leg = new RectF();
+        bubble.legPath.computeBounds(leg, true);
+        assertEquals(15f, leg.width(), 0.01f);
     }
 
     /** Long-press menus copy an own text, revoke one voice message and delete another. */

@@ -131,6 +131,7 @@ public class YLBubbleRelativeLayout extends RelativeLayout {
      * it is placed.
      */
     public final void buildLegPath() {
+        legPath.reset();
         legPath.moveTo(0, 0);
         legPath.lineTo(bubblePadding * 3F / 2, -bubblePadding / 1F);
         legPath.lineTo(bubblePadding * 3F / 2, bubblePadding / 1F);
