@@ -177,7 +177,7 @@ public class MainHomeFragment extends YlCompatFragment implements TimezoneMonito
                 fetchTask = ServiceManager.getScheduleService().getMeetingList(new LogicCallBack<List<ScheduleItem>, Void>(getActionHelper()) {
                     @Override
                     public void onSuccess(List<ScheduleItem> list) {
-                        onPermissionsDenied();
+                        dismissDialog();
                         adapter.setData(list);
                         updateCountDown(list);
                         refreshAccountByNetwork();

@@ -395,8 +395,8 @@ public abstract class YlCompatFragment<D> extends Fragment {
         return this.getClass().getSimpleName() + "@" + Integer.toHexString(this.hashCode());
     }
 
-    public void onPermissionsDenied() {
-        // Denied permissions also cancel a pending delayed show and hide a showing dialog.
+    public void dismissDialog() {
+        // Cancels a pending delayed show as well as hiding a showing dialog.
         handler.removeMessages(TIME_OUT);
         if (progressDialog != null && progressDialog.isShowing() && isAdded()) {
             progressDialog.dismiss();

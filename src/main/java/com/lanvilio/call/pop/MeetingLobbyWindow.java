@@ -156,7 +156,7 @@ public class MeetingLobbyWindow extends YlCompatFragment implements View.OnClick
         ServiceManager.getActiveCall().getMeeting().setLobby(true, admitted, new LogicCallBack<Void, BizCodeModel>() {
             @Override
             public void onSuccess(Void aVoid) {
-                onPermissionsDenied();
+                dismissDialog();
                 dismiss();
                 if (callback != null) {
                     callback.onFinish();
@@ -166,7 +166,7 @@ public class MeetingLobbyWindow extends YlCompatFragment implements View.OnClick
             @Override
             public void onFailure(BizCodeModel bizCode) {
                 // Unlike success, failure leaves the window open, so the user can submit again.
-                onPermissionsDenied();
+                dismissDialog();
                 if (callback != null) {
                     callback.onFinish();
                 }

@@ -351,7 +351,7 @@ public abstract class AbsListFileFragment extends YlCompatFragment<AbsListFileFr
             dataPending = false;
             showProgressDialog(true);
             dataProvider.groupMedia(files);
-            onPermissionsDenied();
+            dismissDialog();
         }
     }
 

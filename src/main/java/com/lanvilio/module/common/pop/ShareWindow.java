@@ -265,13 +265,13 @@ public class ShareWindow extends YlCompatFragment implements BaseRecyclerAdapter
             requestShareText(new LogicCallBack<String, BizCodeModel>() {
                 @Override
                 public void onFailure(BizCodeModel bizCode) {
-                    onPermissionsDenied();
+                    dismissDialog();
                     dismiss();
                 }
 
                 @Override
                 public void onSuccess(String result) {
-                    onPermissionsDenied();
+                    dismissDialog();
                     // Empty text shows a toast and leaves the window open, even for WeChat, which
                     // shares the URL instead.
                     if (TextUtils.isEmpty(result)) {

@@ -56,7 +56,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends YlTitleBarFr
     @Override
     public void hideLoading() {
         if (!isDestroyed()) {
-            onPermissionsDenied();
+            dismissDialog();
         }
     }
 
