@@ -106,6 +106,14 @@ public class UpdateActivity extends YlCompatActivity implements View.OnClickList
 
     }
 
+    @Override
+    public void onSaveInstanceState (Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the package info, so it goes back under the intent's key for a recreated
+        // screen to take again.
+        TempObjectStore.getInstance().putWithKey(getIntent().getStringExtra("PACKAGEINFO"), packageInfo);
+    }
+
     /**
      * 安装APK
      */

@@ -3,6 +3,7 @@ package com.lanvilio.videophone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,9 @@ import sdkstub.CloudInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -60,5 +63,26 @@ public class UpdatePromptTest {
         assertEquals(View.GONE, prompt.findViewById(R.id.cancel).getVisibility());
         prompt.onBackPressed();
         assertTrue(!prompt.isFinishing());
+    }
+
+    @Test
+    public void forcedUpdateStaysAfterRecreation() throws Exception {
+        AppSteps.open(SettingsAboutActivity.class);
+        CloudInfo.publishVersion("9.9.9", true, "Faster joining");
+        ShadowLooper.idleMainLooper();
+
+        Intent started = null;
+        for (Intent next; (next = AppSteps.nextStarted()) != null; ) {
+            if (UpdateActivity.class.getName().equals(next.getComponent().getClassName())) {
+                started = next;
+            }
+        }
+        ActivityController<UpdateActivity> controller = Robolectric.buildActivity(UpdateActivity.class, started).setup().visible();
+        controller.recreate();
+        UpdateActivity prompt = controller.get();
+        assertTrue(!prompt.isFinishing());
+        assertEquals(prompt.getString(R.string.main_update_new_version, "9.9.9"),
+                ((TextView) prompt.findViewById(R.id.tv_new_version)).getText().toString());
+        assertEquals(View.GONE, prompt.findViewById(R.id.cancel).getVisibility());
     }
 }
