@@ -18,6 +18,7 @@ import com.lanvilio.ylservice.chat.data.MediaObject
 import com.lanvilio.ylservice.listener.FileListener
 import com.lanvilio.ylservice.listener.GroupListener
 import com.lanvilio.ylservice.manager.CollectionManager
+import com.lanvilio.ylservice.manager.NotifyManager
 
 /**
  * 收藏列表的数据加载及适配器
@@ -150,6 +151,8 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
      */
     init {
         CollectionManager.getInstance().registerListener(this)
+        NotifyManager.registerFileListener(fileListener)
+        NotifyManager.registerGroupLsnr(groupListener)
     }
 
     fun appendItems(list: List<Collection>?) {
@@ -243,6 +246,8 @@ class CollectionDataLoader(context: Context) : CollectionBaseAdapter(context), C
 
     fun unregisterChangeListener() {
         CollectionManager.getInstance().unRegisterListener(this)
+        NotifyManager.unRegisterFileListener(fileListener)
+        NotifyManager.unRegisterGroupLsnr(groupListener)
     }
 
     companion object {

@@ -276,6 +276,37 @@ public class ChatJobsTest {
         });
     }
 
+    /** A collected file whose download fails shows as failed in my collections. */
+    @Test
+    public void collectedFileShowsAFailedDownload() throws Exception {
+        final ChatActivity chat = openChat("u-bob", "Bob Li");
+        File file = new File(chat.getCacheDir(), "agenda.txt");
+        Files.write(file.toPath(), "agenda".getBytes("UTF-8"));
+        long index = ImServer.get().receiveFile("u-bob", null, file.getPath(), com.lanvilio.common.types.FileType.FILE);
+        ChatSteps.waitFor(() -> newest(chat) != null && newest(chat).getFileObject() != null && "agenda.txt".equals(newest(chat).getFileObject().getName()));
+        chat.adapter.addRecordToCollection(newest(chat).getRecordId());
+        ChatSteps.waitFor(() -> chat.getString(R.string.has_collected).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        MessageCollectionActivity collections = Robolectric.buildActivity(MessageCollectionActivity.class).setup().get();
+        final ListView list = (ListView) collections.findViewById(R.id.lvCollection);
+        final ChatRecordData[] collected = {null};
+        ChatSteps.waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof ChatRecordData && ((ChatRecordData) item).getFileObject() != null
+                        && "agenda.txt".equals(((ChatRecordData) item).getFileObject().getName())) {
+                    collected[0] = (ChatRecordData) item;
+                }
+            }
+            return collected[0] != null;
+        });
+        // the server lost its copy; the row's "Download" fails
+        new File(ImServer.get().file(index).serverPath).delete();
+        com.lanvilio.ylservice.manager.FileManager.downloadFile(collected[0].getFileObject().getFileId(), new LogicCallBack<String, String>() {
+        });
+        ChatSteps.waitFor(() -> collected[0].getFileObject().getStatus() == com.lanvilio.ylservice.chat.data.MediaObject.STATE_FAIL);
+    }
+
     /** Opens the chat bar's "more" panel and clicks the item with this id. */
     static void clickMoreItem(final ChatActivity chat, final int itemId) {
         chat.findViewById(R.id.radio_more).performClick();

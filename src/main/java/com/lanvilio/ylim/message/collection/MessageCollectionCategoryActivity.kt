@@ -91,7 +91,7 @@ class MessageCollectionCategoryActivity : YlTitleBarActivity(), XListView.IXList
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the change listener is registered here, so only that one is removed.
+        // Removes the loader's change, file and group listeners.
         mAdapter.unregisterChangeListener()
     }
 
