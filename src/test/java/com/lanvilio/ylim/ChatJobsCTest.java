@@ -214,6 +214,21 @@ public class ChatJobsCTest {
                 && list.getItem(ChatJobsTest.row(list, id)).getNewMsgCount() == 1);
     }
 
+    /** Taken out of another group while the group notices are open, that notice shows there too. */
+    @Test
+    public void groupNoticesShowANoticeThatComesWhileOpen() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String chess = ImServer.get().createGroupBy("u-bob", "Chess", Arrays.asList("u-alice", "u-carol"));
+        ImServer.get().kickBy(chess, "u-bob", Arrays.asList("u-alice"));
+        Activity host = host();
+        chatRouter().openChatList(host);
+        GroupNotifyListActivity notices = GrpSteps.next(host, GroupNotifyListActivity.class);
+        GrpSteps.showing(notices, "Chess");
+        String hiking = ImServer.get().createGroupBy("u-bob", "Hiking", Arrays.asList("u-alice"));
+        ImServer.get().kickBy(hiking, "u-bob", Arrays.asList("u-alice"));
+        GrpSteps.showing(notices, "Hiking");
+    }
+
     /**
      * Taken out of Bob's group, the notification and the list's rows read as the chat's notice, not its markup;
      * what Bob writes in the group afterwards does not reach her.

@@ -18,6 +18,7 @@ import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
 import com.lanvilio.ylservice.listener.GroupListener;
 import com.lanvilio.ylservice.manager.GroupManager;
 import com.lanvilio.ylservice.manager.MessageManager;
+import com.lanvilio.ylservice.manager.NotifyManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,11 +181,13 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
         // Built with the current thread's looper; onViewCreated runs on the main thread, so
         // reloads are handled there.
         handler = new Handler(this);
+        NotifyManager.registerGroupLsnr(groupListener);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotifyManager.unRegisterGroupLsnr(groupListener);
         GroupManager.setGroupNoticeAllRead();
     }
 
