@@ -16,6 +16,7 @@ import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.ServiceNumberData;
 import com.lanvilio.ylservice.listener.UserListener;
 import com.lanvilio.ylservice.manager.MessageManager;
+import com.lanvilio.ylservice.manager.NotifyManager;
 import com.lanvilio.ylservice.manager.ServiceNumberManager;
 
 /**
@@ -36,6 +37,7 @@ public class ServiceNumberGuestActivity extends YlTitleBarActivity {
         setTitleItemIconVisibility(2, 0);
         setTitleItemTextRes(2, R.string.list_ic_search_gray);
         serviceId = getIntent().getStringExtra("service_id");
+        NotifyManager.registerUserLsnr(userListener);
         MessageManager.newDialog(serviceId, 9, null);
         setViewClickListener(2, new View.OnClickListener() {
             @Override
@@ -98,6 +100,7 @@ public class ServiceNumberGuestActivity extends YlTitleBarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotifyManager.unRegisterUserLsnr(userListener);
     }
 
     public UserListener userListener = new UserListener() {
