@@ -14,6 +14,7 @@ import com.lanvilio.ylim.message.setting.edit.EditFragment;
 import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.listener.GroupListener;
 import com.lanvilio.ylservice.manager.GroupManager;
+import com.lanvilio.ylservice.manager.NotifyManager;
 
 /**
  * @brief 编辑群公告
@@ -67,6 +68,7 @@ public class GroupAnnouncementEditor extends EditTextPresenter {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotifyManager.unRegisterGroupLsnr(groupListener);
     }
 
     @Override
@@ -75,6 +77,7 @@ public class GroupAnnouncementEditor extends EditTextPresenter {
         // Reset on each entry, so an earlier publish cannot close the page on a later group
         // change.
         published = false;
+        NotifyManager.registerGroupLsnr(groupListener);
 
         if (!TextUtils.isEmpty(announcement)) {
             getActivity().setTitle(R.string.edit_publish_group);

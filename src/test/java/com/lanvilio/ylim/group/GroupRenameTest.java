@@ -10,8 +10,11 @@ import android.widget.EditText;
 import app.base.logic.LogicCallBack;
 
 import com.lanvilio.ylim.ChatSteps;
+import com.lanvilio.ylim.GrpSteps;
 import com.lanvilio.ylim.R;
+import com.lanvilio.ylim.message.setting.GroupSettingPublishActivity;
 import com.lanvilio.ylim.message.setting.edit.EditActivity;
+import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.manager.GroupManager;
 
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
@@ -57,5 +61,40 @@ public class GroupRenameTest {
         edit.getTitleBarItem(2).performClick();
         ChatSteps.waitFor(() -> "Project X".equals(ImServer.get().group(groupId[0]).name));
         assertTrue(edit.isFinishing());
+    }
+
+    /** An announcement published on the edit screen closes it and hands the text back. */
+    @Test
+    public void publishesAnAnnouncementAndCloses() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String id = ImServer.get().createGroupBy("u-alice", "Lunch", Arrays.asList("u-bob"));
+        new EditActivity.PublishArgs(host, id, "").start();
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        ChatSteps.waitFor(() -> edit.findViewById(R.id.personal_detail_edit) != null);
+        ((EditText) edit.findViewById(R.id.personal_detail_edit)).setText("Bring snacks");
+        edit.getTitleBarItem(2).performClick();
+        ChatSteps.waitFor(() -> "Bring snacks".equals(ImServer.get().group(id).notice));
+        ChatSteps.waitFor(edit::isFinishing);
+        assertEquals("Bring snacks", Shadows.shadowOf(edit).getResultIntent().getStringExtra("key_publish"));
+    }
+
+    /** An announcement Bob publishes while I read the group's announcement page shows there. */
+    @Test
+    public void announcementPageShowsOneThatComesWhileOpen() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String id = ImServer.get().createGroupBy("u-bob", "Lunch", Arrays.asList("u-alice"));
+        final GroupData[] group = {null};
+        GroupManager.getGroupData(id, true, new LogicCallBack<GroupData, Void>() {
+            @Override
+            public void onSuccess(GroupData data) {
+                group[0] = data;
+            }
+        });
+        ChatSteps.waitFor(() -> group[0] != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingPublishActivity.class).putExtra("group_data", group[0]);
+        GroupSettingPublishActivity page = Robolectric.buildActivity(GroupSettingPublishActivity.class, intent).setup().get();
+        ImServer.get().setNoticeBy(id, "u-bob", "Bring snacks");
+        GrpSteps.showing(page, "Bring snacks");
     }
 }

@@ -22,6 +22,7 @@ import com.lanvilio.ylim.message.setting.edit.EditActivity;
 import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.listener.GroupListener;
 import com.lanvilio.ylservice.manager.GroupManager;
+import com.lanvilio.ylservice.manager.NotifyManager;
 import com.lanvilio.ylservice.manager.UserManager;
 
 /**
@@ -75,6 +76,7 @@ public class GroupSettingPublishActivity extends YlTitleBarActivity implements V
         setContentView(R.layout.fragment_group_bulletin);
         // Every later step dereferences group, so the intent must carry it under group_data.
         group = getIntent().getParcelableExtra("group_data");
+        NotifyManager.registerGroupLsnr(groupListener);
         setupTitleBar();
         initViews();
     }
@@ -134,6 +136,7 @@ public class GroupSettingPublishActivity extends YlTitleBarActivity implements V
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotifyManager.unRegisterGroupLsnr(groupListener);
     }
 
     public final void showDeleteDialog() {
