@@ -30,6 +30,7 @@ import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.listener.UserListener;
 import com.lanvilio.ylservice.manager.MessageManager;
+import com.lanvilio.ylservice.manager.NotifyManager;
 
 /**
  * Settings screen for a session opened in mode 9 or mode 10. Any other mode shows the name only:
@@ -92,6 +93,7 @@ public class ChatServiceNumberSettingActivity extends YlTitleBarActivity impleme
         super.onDelegateCreate(savedInstanceState);
         setContentView(R.layout.activity_single_chat_setting);
         setTitle(R.string.chat_setting);
+        NotifyManager.registerUserLsnr(mUserListener);
         initData();
         // Without user data, initViews never runs. The view fields stay null and no click
         // listeners are attached.
@@ -237,6 +239,7 @@ public class ChatServiceNumberSettingActivity extends YlTitleBarActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotifyManager.unRegisterUserLsnr(mUserListener);
         // A dialog still showing when the activity is destroyed is dismissed, so its window does
         // not outlive the activity.
         if (clearRecordDialog != null && clearRecordDialog.isShowing()) {
