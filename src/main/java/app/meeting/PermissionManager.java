@@ -200,10 +200,10 @@ public class PermissionManager {
         }
     }
 
-    public void requestPermissions(Activity activity, boolean micGranted, boolean cameraGranted) {
+    public void requestPermissions(Activity activity, boolean videoOn, boolean audioOn) {
         // The joint system request is made only when both flags are set and neither permission is
         // held; in that case it returns without enabling anything.
-        if (micGranted && cameraGranted) {
+        if (videoOn && audioOn) {
             if (!PermissionHelper.isRequestGranted(PermissionHelper.PermissionConstants.cameraRequest) &&
                     !PermissionHelper.isRequestGranted(PermissionHelper.PermissionConstants.microphoneRequest)) {
                 List<PermissionHelper.PermissionRequest> requests = new ArrayList<>();
@@ -214,10 +214,10 @@ public class PermissionManager {
             }
         }
 
-        if (micGranted)
+        if (videoOn)
             CallUiManager.getInstance().enableCameraFromActivity(activity);
 
-        if (cameraGranted)
+        if (audioOn)
             CallUiManager.getInstance().enableMicrophoneFromActivity(activity, 1024);
     }
 
