@@ -85,6 +85,14 @@ public class ConfMemberActivity extends YlTitleBarActivity {
         ServiceManager.getScheduleService().addScheduleListener(scheduleListener);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the item, so it goes back under the intent's key for a recreated screen
+        // to take again.
+        TempObjectStore.getInstance().putWithKey(getIntent().getStringExtra("KEY_SCHEDULEITEM"), scheduleItem);
+    }
+
 
     /**
      * The count covers both sections. For example, 5 participants give "title (5)". With no

@@ -140,6 +140,14 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
         loadDetailInfo();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the item, so it goes back under the intent's key for a recreated screen
+        // to take again.
+        TempObjectStore.getInstance().putWithKey(getIntent().getStringExtra("param_key"), scheduleItem);
+    }
+
     private void initTitleBar() {
         LayoutInflater inflater = LayoutInflater.from(this);
         View rightView = inflater.inflate(R.layout.titlebar_right_view, null, false);

@@ -80,6 +80,14 @@ public class ScheduleDetailQrCodeActivity extends YlTitleBarActivity implements 
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the item, so it goes back under the intent's key for a recreated screen
+        // to take again.
+        TempObjectStore.getInstance().putWithKey(getIntent().getStringExtra("key_schedule_item"), scheduleItem);
+    }
+
     /**
      * The conference number line appears only when the number is set. The password line is always
      * there, using the "not set" text when the password is empty. For example, no number and no

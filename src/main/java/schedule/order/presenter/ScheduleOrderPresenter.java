@@ -1234,4 +1234,12 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         // bindData must cope with being called twice.
         getView().bindSchedule(cache, getOrderType());
     }
+
+    @Override
+    public void onSaveInstanceState(Object outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the item being edited, so it goes back under the intent's key for a
+        // recreated screen to take again.
+        TempObjectStore.getInstance().putWithKey(getActivity().getIntent().getStringExtra("extra_arg1"), scheduleItem);
+    }
 }

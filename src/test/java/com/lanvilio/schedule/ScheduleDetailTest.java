@@ -3,6 +3,7 @@ package com.lanvilio.schedule;
 import static com.lanvilio.schedule.ScheduleSteps.idleUntil;
 import static com.lanvilio.schedule.ScheduleSteps.startedScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -252,5 +253,36 @@ public class ScheduleDetailTest {
         AppCompatImageView image = qr.findViewById(R.id.qrcode_img);
         assertNotNull(image.getDrawable());
         assertEquals("https://meet.example/j/" + item.getSimpleInfo().getConferenceNo(), qr.qrContent);
+    }
+
+    // a turned phone (a configuration change) builds the meeting's screens again from the same meeting
+    @Test
+    public void meetingScreensOutliveRecreation() {
+        ServiceManager.getAccountService().setDispatcherHost("meet.example");
+        ScheduleItem item = ScheduleSteps.booked("Review");
+        ScheduleDetailActivity.start(ScheduleSteps.host(), item);
+        ActivityController<ScheduleDetailActivity> detail = Robolectric.buildActivity(ScheduleDetailActivity.class,
+                startedScreen(ScheduleDetailActivity.class)).setup().recreate();
+        assertFalse(detail.get().isFinishing());
+        idleUntil(() -> "Review".contentEquals(((TextView) detail.get().findViewById(R.id.schedule_detail_title)).getText()));
+
+        detail.get().findViewById(R.id.rl_schedule_detail_meeting_member).performClick();
+        ActivityController<ConfMemberActivity> members = Robolectric.buildActivity(ConfMemberActivity.class,
+                startedScreen(ConfMemberActivity.class)).setup().recreate();
+        assertFalse(members.get().isFinishing());
+
+        ScheduleDetailQrCodeActivity.start(detail.get(), "", "", item);
+        ActivityController<ScheduleDetailQrCodeActivity> qr = Robolectric.buildActivity(ScheduleDetailQrCodeActivity.class,
+                startedScreen(ScheduleDetailQrCodeActivity.class)).setup().recreate();
+        assertEquals("https://meet.example/j/" + item.getSimpleInfo().getConferenceNo(), qr.get().qrContent);
+
+        openMoreMenu(detail.get());
+        detail.get().findViewById(R.id.order_meeting_edit).performClick();
+        ActivityController<ScheduleOrderActivity> order = Robolectric.buildActivity(ScheduleOrderActivity.class,
+                startedScreen(ScheduleOrderActivity.class)).setup().recreate();
+        ((EditText) order.get().findViewById(R.id.et_meeting_name)).setText("Review 2");
+        order.get().getTitleBarItem(2).performClick();
+        idleUntil(order.get()::isFinishing);
+        assertEquals("Review 2", ScheduleSteps.items(item.getPlanId()).get(0).getSimpleInfo().getSubject());
     }
 }
