@@ -67,6 +67,24 @@ public class MeetingHistoryTest {
         assertEquals(null, rowTitled(bobsList, "Team sync"));
     }
 
+    // turned (a configuration change), the detail is built again from the same meeting
+    @Test
+    public void detailOutlivesRecreation() {
+        MeetingServer.Talk talk = MeetingServer.get().meetNow("Retro", Collections.<String>emptyList(), false, false);
+        MeetingServer.get().hangUp(talk.id);
+        ShadowLooper.idleMainLooper();
+        MeetingHistoryActivity.start(ScheduleSteps.host());
+        MeetingHistoryActivity history = Robolectric.buildActivity(MeetingHistoryActivity.class,
+                startedScreen(MeetingHistoryActivity.class)).setup().visible().get();
+        ListView list = history.findViewById(R.id.meeting_listview);
+        idleUntil(() -> rowTitled(list, "Retro") != null);
+        rowTitled(list, "Retro").performClick();
+
+        MeetingHistoryDetailActivity detail = Robolectric.buildActivity(MeetingHistoryDetailActivity.class,
+                startedScreen(MeetingHistoryDetailActivity.class)).setup().recreate().get();
+        assertEquals("Retro", ((TextView) detail.findViewById(R.id.tv_meeting_title)).getText().toString());
+    }
+
     private static View rowTitled(ListView list, String title) {
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {

@@ -98,6 +98,14 @@ public class MeetingHistoryDetailActivity extends YlTitleBarActivity implements 
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the model, so it goes back under the intent's key for a recreated screen
+        // to take again.
+        TempObjectStore.getInstance().putWithKey(getIntent().getStringExtra("extra_arg6"), meetingModel);
+    }
+
     public final void setupTitleBar() {
         setTitle(R.string.schedule_detail_title);
     }
