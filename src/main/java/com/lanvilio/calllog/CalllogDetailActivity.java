@@ -128,6 +128,14 @@ public class CalllogDetailActivity extends YlTitleBarActivity implements View.On
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the holder, so it goes back under the intent's key for a recreated screen
+        // to take again.
+        TempObjectStore.getInstance().putWithKey(getIntent().getStringExtra("param_key"), callLogGroupHolder);
+    }
+
+    @Override
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.audio_call) {

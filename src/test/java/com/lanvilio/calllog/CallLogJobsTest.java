@@ -1,9 +1,11 @@
 package com.lanvilio.calllog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -154,5 +157,21 @@ public class CallLogJobsTest {
         // the call Alice cancelled while it rang is an outgoing call, not a missed one
         AppSteps.waitFor(() -> detail.findViewById(R.id.type) != null);
         assertEquals("Outgoing call", ((TextView) detail.findViewById(R.id.type)).getText().toString());
+    }
+
+    // turned (a configuration change), the detail is built again from the same call
+    @Test
+    public void theDetailOutlivesRecreation() {
+        callBob();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        AppSteps.waitFor(() -> main.findViewById(R.id.call_log_detail) != null);
+        AppSteps.click(main.findViewById(R.id.call_log_detail));
+        Intent started = null;
+        for (Intent next; (next = AppSteps.nextStarted()) != null; ) {
+            started = CalllogDetailActivity.class.getName().equals(next.getComponent().getClassName()) ? next : started;
+        }
+        ActivityController<CalllogDetailActivity> detail = Robolectric.buildActivity(CalllogDetailActivity.class, started).setup().recreate();
+        assertFalse(detail.get().isFinishing());
+        AppSteps.waitFor(() -> "Bob Li".equals(((TextView) detail.get().findViewById(R.id.name)).getText().toString()));
     }
 }
