@@ -290,6 +290,14 @@ public class FileDetailActivity extends YlStatusBarActivity implements FileDetai
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the list, so it goes back under the intent's key for a recreated screen
+        // to take again.
+        TempObjectStore.getInstance().putWithKey(getIntent().getStringExtra(KEY_MEDIA_OBJ_LIST), mediaObjectList);
+    }
+
+    @Override
     public List<MediaObject> getMediaList() {
         return mediaObjectList;
     }

@@ -48,6 +48,21 @@ public class FileDetailTest {
         assertEquals("notes.txt", ((TextView) detail.findViewById(R.id.file_name)).getText().toString());
     }
 
+    /** A file opened from a list, turned (a configuration change), is shown again from the same list. */
+    @Test
+    public void fileOfAListOutlivesRecreation() throws Exception {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        MediaObject media = onDevice("notes.txt", 5);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        FileDetailActivity.launchWithList(from, null, new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        FileDetailActivity detail = Robolectric.buildActivity(FileDetailActivity.class, intent).setup().visible().recreate().get();
+        assertFalse(detail.isFinishing());
+        ChatSteps.waitFor(() -> detail.findViewById(R.id.file_name) != null);
+        assertEquals("notes.txt", ((TextView) detail.findViewById(R.id.file_name)).getText().toString());
+    }
+
     /** An audio file on the device shows its player, with no Download button. */
     @Test
     public void audioOnTheDeviceShowsThePlayerOnly() throws Exception {
