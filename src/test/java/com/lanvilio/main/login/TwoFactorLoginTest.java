@@ -76,6 +76,22 @@ public class TwoFactorLoginTest {
         assertNotNull(LoginSteps.nextStarted(PasswordLoginTest.MAIN_SCREEN));
     }
 
+    /** Turned (a configuration change), the second step still sends its code. */
+    @Test
+    public void theSecondStepOutlivesRecreation() {
+        LoginActivity.startPhoneLogin(RuntimeEnvironment.getApplication(), null);
+        View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
+        LoginSteps.type(form, R.id.et_username, "13800000006");
+        LoginSteps.type(form, R.id.et_password, "dave123");
+        LoginSteps.click(form, R.id.login_ok);
+        final android.content.Intent[] asked = new android.content.Intent[1];
+        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(TwoFactorAuthActivity.class.getName())) != null);
+
+        ActivityController<TwoFactorAuthActivity> step = Robolectric.buildActivity(TwoFactorAuthActivity.class, asked[0]).setup().recreate();
+        LoginSteps.click(step.get().getWindow().getDecorView(), R.id.tv_send_code);
+        LoginSteps.waitFor(() -> sentCode() != null);
+    }
+
     /** Back on the second step abandons the sign-in: the sign-in screen's spinner goes and Sign in works again. */
     @Test
     public void backFromTheSecondStepLeavesTheSignInUsable() {

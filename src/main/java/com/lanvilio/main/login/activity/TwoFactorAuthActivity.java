@@ -2,6 +2,7 @@ package com.lanvilio.main.login.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -27,6 +28,7 @@ import com.lanvilio.ylservice.account.bean.AuthTwoFactor;
 import com.lanvilio.ylservice.account.bean.TwoFactorType;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -100,6 +102,14 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorPresenter> impl
     public void initData() {
         super.initData();
         refreshAuthTypeView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the factor list, so the factor in use goes back under authTypeKey for a
+        // recreated screen to take again.
+        TempObjectStore.getInstance().putWithKey(authTypeKey, Collections.singletonList(currentAuth));
     }
 
     @Override
