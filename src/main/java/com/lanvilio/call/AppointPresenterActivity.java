@@ -104,6 +104,18 @@ public class AppointPresenterActivity extends YlTitleBarActivity implements View
         leaveMeeting();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the member list, so the members shown go back under KEY_MEMBER_LIST for a
+        // recreated screen to take again; finding none, it would leave the meeting.
+        List<MeetingMemberInfo> members = new ArrayList<>();
+        for (AppointPersenterModel model : adapter.getItems()) {
+            members.add(model.getmRoomMember());
+        }
+        TempObjectStore.getInstance().putWithKey(KEY_MEMBER_LIST, members);
+    }
+
     /**
      * Single choice: only the tapped item stays checked. The match is by reference, so item must
      * be the same object the adapter holds.

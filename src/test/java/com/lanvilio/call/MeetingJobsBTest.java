@@ -499,6 +499,25 @@ public class MeetingJobsBTest {
         idleUntil(() -> CallUiManager.getInstance().getMeetingState() == com.lanvilio.call.model.MeetingState.IDLE);
     }
 
+    /** Turned (a configuration change), the hand-over screen stays and still hands the meeting over. */
+    @Test
+    public void handOverOutlivesRecreation() {
+        MeetingServer.Member bob = joinWithBob("2070");
+        MeetingServer.get().setHostFirst("2070", true);
+        idleUntil(() -> new MemberAction().findMember(bob.userId) != null
+                && !ServiceManager.getActiveCall().getMeeting().getAllowJoinBeforeHost());
+        MeetingCallActivity meeting = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
+        MeetingSteps.started(null);
+        MeetingSteps.click(meeting.findViewById(R.id.top_hangup));
+        idleUntil(() -> meeting.findViewById(R.id.pop_leave) != null);
+        MeetingSteps.click(meeting.findViewById(R.id.pop_leave));
+        AppointPresenterActivity screen = MeetingSteps.open(AppointPresenterActivity.class,
+                MeetingSteps.started(AppointPresenterActivity.class)).recreate().get();
+        assertFalse(screen.isFinishing());
+        MeetingSteps.click(screen.findViewById(R.id.tv_appoint_and_leave));
+        idleUntil(() -> "CoHost".equals(bob.role));
+    }
+
     /** The host ends the meeting; the notice that it ended opens. */
     @Test
     public void meetingEndedByTheHostShowsTheExitNotice() {
