@@ -77,6 +77,23 @@ public class MeetingJobsDTest {
         assertEquals("alice@example.com", meeting.registrants.get(meeting.present().get(0).subjectId));
     }
 
+    /** Turned (a configuration change), the registration still joins the webinar. */
+    @Test
+    public void registrationOutlivesRecreation() {
+        MeetingServer.get().setRegistration("3039", true);
+        com.lanvilio.module.common.utils.CallIntent intent = new com.lanvilio.module.common.utils.CallIntent();
+        intent.setNumber("3039");
+        app.callservice.CallEntrance.sendCallIntent(MeetingSteps.host(), intent);
+        Intent[] approval = new Intent[1];
+        idleUntil(() -> (approval[0] = approval[0] != null ? approval[0] : MeetingSteps.started(ApprovalActivity.class)) != null);
+
+        MeetingSteps.open(ApprovalActivity.class, approval[0]).recreate();
+        Dialog registration = ShadowDialog.getLatestDialog();
+        find(registration.getWindow().getDecorView(), EditText.class).setText("alice@example.com");
+        click(find(registration.getWindow().getDecorView(), Button.class));
+        idleUntil(() -> CallUiManager.getInstance().getMeetingState() == MeetingState.IN_MEETING);
+    }
+
     /** The host starts the webinar from the prepare pop-up and its confirmation; one who joins then is in its audience. */
     @Test
     public void hostStartsTheWebinar() {

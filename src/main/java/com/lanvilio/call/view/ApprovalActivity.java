@@ -45,6 +45,7 @@ public class ApprovalActivity extends YlCompatActivity implements CallRestoreExe
     public String webinarRegisterLink;
     public boolean needEmail;
     public boolean needMobile;
+    public InputPasswordStep.Params params;
 
     /**
      * The params object goes through TempObjectStore and only its key travels in the intent.
@@ -67,7 +68,7 @@ public class ApprovalActivity extends YlCompatActivity implements CallRestoreExe
         super.onDelegateCreate(savedInstanceState);
         initRegistrationView();
         String key = getIntent().getStringExtra("extra_arg1");
-        InputPasswordStep.Params params = (InputPasswordStep.Params) TempObjectStore.getInstance().take(key);
+        params = (InputPasswordStep.Params) TempObjectStore.getInstance().take(key);
         YLogHelper.logI("ApprovalActivity", "onCreateCustom", params);
         if (params == null) {
             return;
@@ -100,6 +101,14 @@ public class ApprovalActivity extends YlCompatActivity implements CallRestoreExe
         } else {
             registrationView.setInputHint(getString(R.string.tk_webinar_enter_your_phone));
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the params, so they go back under the intent's key for a recreated screen
+        // to take again.
+        TempObjectStore.getInstance().putWithKey(getIntent().getStringExtra("extra_arg1"), params);
     }
 
     /**
