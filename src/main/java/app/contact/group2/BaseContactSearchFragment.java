@@ -2,6 +2,7 @@ package app.contact.group2;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -116,6 +117,14 @@ public abstract class BaseContactSearchFragment<T extends SectionedListAdapter,S
 
         initSearchView();
         registerModels();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        // take() removed the data source, so it goes back under the intent's key for a recreated
+        // screen to take again.
+        TempObjectStore.getInstance().putWithKey(host.getActivity().getIntent().getStringExtra("sourceManager"), manager);
     }
 
     public abstract void initHeader();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,14 @@ public class SeeGroupMemberDelegate extends BaseContactSearchFragment<GroupMembe
         }
         members = new ArrayList<>();
         currentUserId = UserManager.getCurrentUserId();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        // take() removed the group, so it goes back under the intent's key for a recreated screen
+        // to take again.
+        TempObjectStore.getInstance().putWithKey(host.getActivity().getIntent().getStringExtra("key_data"), groupData);
     }
 
     @Override

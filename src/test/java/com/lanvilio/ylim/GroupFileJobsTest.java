@@ -221,6 +221,46 @@ public class GroupFileJobsTest {
         GrpSteps.showing(page, "Carol Wang");
     }
 
+    /** The screen the host started, built again as a turned phone (a configuration change) does. */
+    private static <T extends Activity> T recreated(Activity from, Class<T> screen) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, intent).setup().visible().recreate().get();
+    }
+
+    @Test
+    public void membersRowOutlivesRecreation() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String id = GrpSteps.newGroup("Turned", "u-bob");
+        ChatGroupSettingActivity screen = settings(host(), id);
+        screen.findViewById(R.id.llyt_members).performClick();
+        GrpSteps.showing(recreated(screen, PhoneBookActivity.class), "Bob Li");
+    }
+
+    @Test
+    public void removingOutlivesRecreation() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String id = GrpSteps.newGroup("Turned kick", "u-bob", "u-carol");
+        Activity host = host();
+        router().openContactChat(host, id);
+        PhoneBookActivity page = recreated(host, PhoneBookActivity.class);
+        GrpSteps.tapRow(page, "Bob Li");
+        GrpSteps.showing(page, page.getString(lanvilio.com.ylcontact.R.string.contacts_selected_title, 1));
+    }
+
+    @Test
+    public void invitingOutlivesRecreation() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String id = GrpSteps.newGroup("Turned invite", "u-bob");
+        ChatGroupSettingActivity screen = settings(host(), id);
+        screen.findViewById(R.id.member_add_icon).performClick();
+        ContactActivity picker = recreated(screen, ContactActivity.class);
+        GrpSteps.showing(picker, "Research");
+        pick(picker, "Carol", "Carol Wang");
+        GrpSteps.showing(picker, picker.getString(lanvilio.com.ylcontact.R.string.select_user_count, 1));
+        picker.getTitleBarItem(2).performClick();
+        ChatSteps.waitFor(() -> ImServer.get().group(id).isMember("u-carol"));
+    }
+
     @Test
     public void inviterWithdrawsAnInvitation() {
         ChatSteps.signIn("alice@example.com", "alice123");

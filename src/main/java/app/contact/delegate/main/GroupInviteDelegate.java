@@ -2,6 +2,7 @@ package app.contact.delegate.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -80,6 +81,14 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        // take() removed the group, so it goes back under the intent's key for a recreated screen
+        // to take again.
+        TempObjectStore.getInstance().putWithKey(groupId, groupData);
+    }
+
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -101,6 +110,11 @@ public class GroupInviteDelegate extends GroupListenerDelegate implements View.O
         // base teardown.
         if (progressDialog != null) {
             progressDialog.dismiss();
+        }
+        // A screen closed for good takes back what onSaveInstanceState put, so a later invite under
+        // the same key (the chat's link passes the group id) loads the group afresh.
+        if (host.getActivity().isFinishing()) {
+            TempObjectStore.getInstance().take(groupId);
         }
         super.onDestroy();
     }
