@@ -2,6 +2,7 @@ package contact.search.ui;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -191,6 +192,14 @@ public class ContactSearchDelegate extends AbstractDelegate {
 
         String selectionKey = intent.getStringExtra("sourceManager");
         sourceManager = (ContactSelectionDataSource) TempObjectStore.getInstance().take(selectionKey);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        // take() removed the data source, so it goes back under the intent's key for a recreated
+        // screen to take again.
+        TempObjectStore.getInstance().putWithKey(host.getActivity().getIntent().getStringExtra("sourceManager"), sourceManager);
     }
 
     /**

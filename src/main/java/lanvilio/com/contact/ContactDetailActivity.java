@@ -143,6 +143,17 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the token's contact, so it goes back under the intent's key for a
+        // recreated screen to take again. The id path has no token and looks the contact up anew.
+        String token = getIntent().getStringExtra("currentOrgNode");
+        if (token != null) {
+            TempObjectStore.getInstance().putWithKey(token, contact);
+        }
+    }
+
     /**
      * Rows are appended to contentLayout in call order, so the createRow calls in setupViews set
      * the on-screen order. Inflating without attaching and then adding keeps the parent's layout

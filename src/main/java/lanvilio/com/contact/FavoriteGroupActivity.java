@@ -87,6 +87,14 @@ public class FavoriteGroupActivity extends YlTitleBarActivity {
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // take() removed the edited contact, so it goes back under the intent's key for a recreated
+        // screen to take again.
+        TempObjectStore.getInstance().putWithKey(getIntent().getStringExtra("param_key"), contact);
+    }
+
     /**
      * 成员改变
      * 1. clickHandler

@@ -1,6 +1,7 @@
 package lanvilio.com.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -173,5 +174,67 @@ public class ContactJobsTest {
         String link = page.shareWindow.getShareUrl();
         assertTrue(link, link.endsWith("&inviteCode=" + Engine.get().cloudInfo.inviteCode()));
         assertEquals(link, 1, link.split("lang=", -1).length - 1);
+    }
+
+    /** Bob as the directory gives him. */
+    private static com.lanvilio.ylservice.model.Contact bob() {
+        final com.lanvilio.ylservice.model.Contact[] found = new com.lanvilio.ylservice.model.Contact[1];
+        com.lanvilio.ylservice.ServiceManager.getContactService().getNodeInfoById("u-bob",
+                new app.base.logic.LogicCallBack<com.lanvilio.ylservice.model.Contact, Void>() {
+                    @Override
+                    public void onSuccess(com.lanvilio.ylservice.model.Contact contact) {
+                        found[0] = contact;
+                    }
+                });
+        SignIn.waitFor(() -> found[0] != null);
+        return found[0];
+    }
+
+    @Test
+    public void contactDetailOutlivesRecreation() {
+        SignIn.as("alice@example.com", "alice123");
+        Activity from = host();
+        ContactDetailActivity.startWithContact(from, bob(), null);
+        ContactDetailActivity detail = SignIn.openRecreated(ContactDetailActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
+        assertFalse(detail.isFinishing());
+        SignIn.showing(detail.getWindow().getDecorView(), "Bob Li");
+    }
+
+    @Test
+    public void scheduledMeetingPickerOutlivesRecreation() {
+        SignIn.as("alice@example.com", "alice123");
+        Activity from = host();
+        ArrayList<com.vc.sdk.ScheduleMemberInfo> organizer = new ArrayList<>(java.util.Arrays.asList(new com.vc.sdk.ScheduleMemberInfo(
+                "u-alice", com.vc.sdk.ScheduleMemberRole.ORGANIZER, com.vc.sdk.ScheduleMemberType.INSIDER, "", "Alice Chen")));
+        router().openContactGroup(from, 1001, app.util.TempObjectStore.getInstance().put(organizer), 100);
+        ContactActivity picker = SignIn.openRecreated(ContactActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
+        // the meeting's organizer is still chosen
+        SignIn.showing(picker.getWindow().getDecorView(), picker.getString(R.string.select_user_count, 1));
+    }
+
+    @Test
+    public void favouriteGroupEditOutlivesRecreation() {
+        SignIn.as("alice@example.com", "alice123");
+        com.lanvilio.ylservice.model.Contact group = new com.lanvilio.ylservice.model.Contact();
+        group.setChildList(new ArrayList<>(java.util.Arrays.asList(bob())));
+        Intent intent = new Intent(host(), FavoriteGroupActivity.class).putExtra("param_type", Type.FavoriteEdit)
+                .putExtra("param_key", app.util.TempObjectStore.getInstance().put(group));
+        FavoriteGroupActivity page = SignIn.openRecreated(FavoriteGroupActivity.class, intent);
+        SignIn.showing(page.getWindow().getDecorView(), "Bob Li");
+        page.findViewById(R.id.favorite_add_contact).performClick();
+        ContactActivity contacts = SignIn.openRecreated(ContactActivity.class, Shadows.shadowOf(page).getNextStartedActivity());
+        SignIn.showing(contacts.getWindow().getDecorView(), "Research");
+    }
+
+    @Test
+    public void searchPageOutlivesRecreation() {
+        SignIn.as("alice@example.com", "alice123");
+        contact.select.datasource.ContactSelectionDataSourceImpl chosen = new contact.select.datasource.ContactSelectionDataSourceImpl();
+        Intent intent = new Intent(host(), ContactSearchActivity.class).putExtra("param_type", Type.ForwardText)
+                .putExtra("sourceManager", app.util.TempObjectStore.getInstance().put(chosen));
+        ContactSearchActivity page = SignIn.openRecreated(ContactSearchActivity.class, intent);
+        ((EditText) page.findViewById(R.id.search_key)).setText("Bob");
+        com.lanvilio.ylim.GrpSteps.tapRow(page, "Bob Li");
+        SignIn.waitFor(() -> chosen.getSelectedCount() == 1);
     }
 }

@@ -99,6 +99,13 @@ final class SignIn {
         return controller.get();
     }
 
+    /** Opens a screen as the app starts it, then builds it again as a turned phone (a configuration change) does. */
+    static <T extends Activity> T openRecreated(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible().recreate();
+        opened.add(controller);
+        return controller.get();
+    }
+
     /**
      * Closes the screens a test opened: the app's services outlive a test, and a screen left open
      * would still answer their events.

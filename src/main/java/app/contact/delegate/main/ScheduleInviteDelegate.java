@@ -2,6 +2,7 @@ package app.contact.delegate.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import app.base.AppContext;
@@ -45,6 +46,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
      * Replaced by the "memberLimit" intent extra in loadData, with 100 as the default there too.
      */
     public int memberLimit = 100;
+    public ArrayList<ScheduleMemberInfo> scheduleMemberInfoList;
 
     @Override
     public boolean checkSelectionLimit(int limit) {
@@ -94,7 +96,7 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
         }
         String cacheId = intent.getStringExtra("extra_arg1");
         memberLimit = intent.getIntExtra("memberLimit", 100);
-        final ArrayList<ScheduleMemberInfo> scheduleMemberInfoList = (ArrayList<ScheduleMemberInfo>) TempObjectStore.getInstance().take(cacheId);
+        scheduleMemberInfoList = (ArrayList<ScheduleMemberInfo>) TempObjectStore.getInstance().take(cacheId);
         // A missing or empty cached list loads nothing and never shows the dialog.
         if (scheduleMemberInfoList != null && scheduleMemberInfoList.size() > 0) {
             // Every exit from the job dismisses this dialog: a null result, async failure or async
@@ -173,6 +175,14 @@ public class ScheduleInviteDelegate extends GroupListenerDelegate {
             });
         }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        // take() removed the members, so they go back under the intent's key for a recreated
+        // screen to take again.
+        TempObjectStore.getInstance().putWithKey(host.getActivity().getIntent().getStringExtra("extra_arg1"), scheduleMemberInfoList);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.contact.delegate.main;
 
+import android.os.Bundle;
+
 import app.util.TempObjectStore;
 import contact.select.datasource.ContactSelectionDataSource;
 import app.contact.delegate.GroupListenerDelegate;
@@ -21,6 +23,14 @@ public class SourceSelectActivity extends GroupListenerDelegate {
         // The data source is handed over through TempObjectStore under the key from the intent's
         // "sourceManager" extra, rather than through the intent itself.
         return (ContactSelectionDataSource) TempObjectStore.getInstance().take(sourceManager);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        // take() removed the data source, so it goes back under the intent's key for a recreated
+        // screen to take again.
+        TempObjectStore.getInstance().putWithKey(host.getActivity().getIntent().getStringExtra("sourceManager"), getSelectionManager());
     }
 
     @Override
