@@ -176,7 +176,7 @@ public class FileAudioDetailFragment extends FileDetailBaseFragment<FileDetailBa
         operaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancels the send and shows progress without scheduling a retry.
+                // Starts the send and shows progress without scheduling a retry.
                 host.startSend();
                 showTransferProgress(false);
             }
