@@ -11,6 +11,7 @@ import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.call.model.PhoneState;
 import com.lanvilio.call.pop.PhoneMorePopMenu;
 import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.call.SipCallEventWrapper;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 
@@ -75,5 +76,28 @@ public class PhoneCallTest {
         idleUntil(() -> CallUiManager.getInstance().getCallUiState() == CallUiState.IDLE);
         org.junit.Assert.assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
         org.junit.Assert.assertEquals(com.lanvilio.aqua.callhistory.types.CallStatus.Refused, MeetingServer.get().callRecords.get(0).status);
+    }
+
+    /** A call-event wrapper set to the call hears it established when the callee answers. */
+    @Test
+    public void callEventWrapperHearsItsCallEstablished() {
+        app.callservice.CallEntrance.callNumber(MeetingSteps.host(), "13800000002", false);
+        idleUntil(() -> MeetingServer.get().talk(CallUiManager.getInstance().getActivePhoneId()) != null);
+        MeetingServer.Talk talk = MeetingServer.get().talk(CallUiManager.getInstance().getActivePhoneId());
+        boolean[] established = {false};
+        SipCallEventWrapper wrapper = new SipCallEventWrapper() {
+            @Override
+            public void onEstablished() {
+                established[0] = true;
+            }
+        };
+        wrapper.setCallId(talk.id);
+        wrapper.initialize();
+        try {
+            MeetingServer.get().remoteAnswers(talk.id);
+            idleUntil(() -> established[0]);
+        } finally {
+            wrapper.unInitialize();
+        }
     }
 }

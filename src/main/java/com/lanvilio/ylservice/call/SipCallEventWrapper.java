@@ -1,5 +1,6 @@
 package com.lanvilio.ylservice.call;
 
+import com.lanvilio.aqua.call.Call;
 import com.lanvilio.aqua.call.delegates.CallEventObserver;
 import com.lanvilio.aqua.call.delegates.CallStateObserver;
 import com.lanvilio.aqua.call.types.FinishInfo;
@@ -7,7 +8,8 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 
 /**
  * Narrows call state and share events to one call and turns them into no-argument hooks. The hooks
- * do nothing here, so subclasses override the ones they need.
+ * do nothing here, so subclasses override the ones they need; initialize starts the events and
+ * unInitialize stops them.
  */
 public class SipCallEventWrapper {
 
@@ -164,6 +166,16 @@ public class SipCallEventWrapper {
 
 	}
 
+
+	public void initialize() {
+		Call.addCallStateObserver(mCallStateObserver);
+		Call.addCallEventObserver(mCallEventObserver);
+	}
+
+	public void unInitialize() {
+		Call.removeCallStateObserver(mCallStateObserver);
+		Call.removeCallEventObserver(mCallEventObserver);
+	}
 
 	public void setCallId(int mCid) {
 		this.mCid = mCid;
