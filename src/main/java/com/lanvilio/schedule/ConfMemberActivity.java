@@ -44,7 +44,7 @@ public class ConfMemberActivity extends YlTitleBarActivity {
 
     /**
      * Only a key travels in the Intent. The item itself goes through TempObjectStore and is taken
-     * back out in onDelegateCreate under the same "KEY_SCHEDULEITEM" name.
+     * back out in onDelegateCreate (or onNewIntent) under the same "KEY_SCHEDULEITEM" name.
      */
     public static void start(Activity activity, ScheduleItem mMeeting) {
         String copyKey = TempObjectStore.getInstance().put(mMeeting);
@@ -83,6 +83,18 @@ public class ConfMemberActivity extends YlTitleBarActivity {
 
 
         ServiceManager.getScheduleService().addScheduleListener(scheduleListener);
+    }
+
+    /**
+     * start's REORDER_TO_FRONT brings an open instance forward with the new intent, so its item is
+     * taken and listed here.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        scheduleItem = TempObjectStore.getInstance().take(intent.getStringExtra("KEY_SCHEDULEITEM"));
+        loadMembers();
     }
 
     @Override

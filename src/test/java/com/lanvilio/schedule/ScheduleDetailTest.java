@@ -205,6 +205,21 @@ public class ScheduleDetailTest {
         assertNotNull(ScheduleSteps.text(list.getAdapter().getView(3, null, list), "Bob Li"));
     }
 
+    // the members screen still open is brought to the front (REORDER_TO_FRONT) for a second meeting
+    @Test
+    public void membersOfASecondMeetingShowInTheOpenScreen() {
+        openDetail(ScheduleSteps.booked("Planning")).findViewById(R.id.rl_schedule_detail_meeting_member).performClick();
+        ActivityController<ConfMemberActivity> members = Robolectric.buildActivity(ConfMemberActivity.class,
+                startedScreen(ConfMemberActivity.class)).setup().visible();
+        String planId = ScheduleServer.get().scheduleBy("u-alice", "Sales",
+                System.currentTimeMillis() + 3 * 3600 * 1000L, 60, Collections.singletonList("u-carol"));
+        openDetail(ScheduleSteps.items(planId).get(0)).findViewById(R.id.rl_schedule_detail_meeting_member).performClick();
+        members.newIntent(startedScreen(ConfMemberActivity.class));
+        ListView list = members.get().findViewById(R.id.list_view);
+        idleUntil(() -> list.getAdapter().getCount() == 4
+                && ScheduleSteps.text(list.getAdapter().getView(3, null, list), "Carol Wang") != null);
+    }
+
     @Test
     public void joiningFromTheScheduleStartsItsMeetingCall() {
         // the system binds the app's call service, as on a phone
