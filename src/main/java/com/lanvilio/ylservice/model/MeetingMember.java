@@ -200,9 +200,9 @@ public class MeetingMember extends SelectableModel implements Parcelable {
     public ServiceNumberData getServiceNumberData() {
         if (mServiceNumberData == null) {
             mServiceNumberData = new ServiceNumberData();
-            mUserData.setStaffId(mStaffId);
-            mUserData.setUserName(mName);
-            mUserData.setId(mId);
+            mServiceNumberData.setStaffId(mStaffId);
+            mServiceNumberData.setUserName(mName);
+            mServiceNumberData.setId(mId);
         }
         return mServiceNumberData;
     }
