@@ -824,8 +824,8 @@ public class Meeting implements IModel, Parcelable {
 
     /**
      * The write order here is the read order of the Parcel constructor. Adding, removing or moving
-     * a field in one place without the other shifts every later field. Fields not written here,
-     * such as mRtmpUrl, mEntity, mPointKey and mSection, come back with default values.
+     * a field in one place without the other shifts every later field. The title pinyin is not
+     * written; it is rebuilt from the title.
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -876,6 +876,15 @@ public class Meeting implements IModel, Parcelable {
         parcel.writeByte(mBindTeam ? (byte) 1 : (byte) 0);
         parcel.writeByte(mResend ? (byte) 1 : (byte) 0);
         parcel.writeString(mRelateGroupId);
+        parcel.writeString(mRtmpUrl);
+        parcel.writeInt(mOccurrences);
+        parcel.writeInt(mDayOfWeekIndex);
+        parcel.writeByte(isIgnoreRemind ? (byte) 1 : (byte) 0);
+        parcel.writeString(mEntity);
+        parcel.writeByte(hasData ? (byte) 1 : (byte) 0);
+        parcel.writeByte(mIsOrderByMe ? (byte) 1 : (byte) 0);
+        parcel.writeString(mPointKey);
+        parcel.writeString(mSection);
     }
 
 
@@ -928,6 +937,15 @@ public class Meeting implements IModel, Parcelable {
         mBindTeam = parcel.readByte() != 0;
         mResend = parcel.readByte() != 0;
         mRelateGroupId = parcel.readString();
+        mRtmpUrl = parcel.readString();
+        mOccurrences = parcel.readInt();
+        mDayOfWeekIndex = parcel.readInt();
+        isIgnoreRemind = parcel.readByte() != 0;
+        mEntity = parcel.readString();
+        hasData = parcel.readByte() != 0;
+        mIsOrderByMe = parcel.readByte() != 0;
+        mPointKey = parcel.readString();
+        mSection = parcel.readString();
     }
 
 }
