@@ -376,6 +376,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private void initMoreList() {
 
         searchMoreList = (XListView)findViewById(R.id.search_more_list);
+        // Categories 5 and 18 show their results in this list too, as every category but 1 does.
+        contentList = searchMoreList;
         searchMoreList.setPullRefreshEnable(false);
         searchMoreList.setPullLoadEnable(true);
         searchMoreList.setAutoLoadEnable(true);

@@ -97,6 +97,16 @@ public class GlobalSearchTest {
         assertEquals(View.GONE, search.findViewById(R.id.rllt_search_result_container).getVisibility());
     }
 
+    /** A chat's own search (category 5), its text typed and cleared. */
+    @Test
+    public void clearsTheTextInAChatsSearch() {
+        Intent intent = new Intent(search, SearchActivity.class).putExtra("catalog", 5).putExtra("session_id", "u-bob");
+        search = SignIn.open(SearchActivity.class, intent);
+        type("Hi");
+        type("");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rllt_search_result_container).getVisibility());
+    }
+
     @Test
     public void remembersAnOpenedResultInTheRecentSearches() {
         type("Carol");
