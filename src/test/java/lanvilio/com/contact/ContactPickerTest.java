@@ -1,10 +1,12 @@
 package lanvilio.com.contact;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.lanvilio.module.common.router.IContactRouter;
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config;
 import app.contact.delegate.main.ContactSelectBase;
 import app.router.ModuleManager;
 import com.lanvilio.ylim.GrpSteps;
+import lanvilio.com.contact.view.FlowLayout;
 import lanvilio.com.ylcontact.R;
 
 /**
@@ -47,6 +50,21 @@ public class ContactPickerTest {
         SignIn.showing(screen, "Select people");
         SignIn.showing(screen, "Research");
         SignIn.showing(screen, "Sales");
+    }
+
+    /** Name labels laid out centred (the layout's gravity): each row starts at its own middle. */
+    @Test
+    public void centredLabelsStartEachRowAtItsMiddle() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FlowLayout labels = new FlowLayout(page, Robolectric.buildAttributeSet().addAttribute(android.R.attr.gravity, "center").build());
+        for (int i = 0; i < 3; i++) {
+            labels.addView(new View(page), new ViewGroup.MarginLayoutParams(60, 20));
+        }
+        labels.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        labels.layout(0, 0, 100, labels.getMeasuredHeight());
+        for (int i = 0; i < 3; i++) {
+            assertEquals("row " + i, 20, labels.getChildAt(i).getLeft());
+        }
     }
 
     /** Bob alone opens the chat with him; with Carol added, a second Done makes the group. */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.v4.text.TextUtilsCompat;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,8 +42,9 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyle);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout);
-        // Defaults to -1, left alignment, when the attribute is absent.
-        gravity = a.getInt(R.styleable.FlowLayout_android_gravity, -1);
+        // The XML gravity flag becomes -1, 0 or 1 by its horizontal part; absent, it is -1, left.
+        int horizontal = a.getInt(R.styleable.FlowLayout_android_gravity, Gravity.LEFT) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        gravity = horizontal == Gravity.CENTER_HORIZONTAL ? 0 : horizontal == Gravity.RIGHT ? 1 : -1;
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == LAYOUT_DIRECTION_RTL) {
             // In RTL, left alignment becomes right alignment, right becomes left and center stays
             gravity = gravity == -1 ? 1 : gravity == 1 ? -1 : gravity;
