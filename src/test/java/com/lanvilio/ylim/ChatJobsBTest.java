@@ -1,6 +1,7 @@
 package com.lanvilio.ylim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,7 @@ import android.widget.TextView;
 import com.lanvilio.base.view.ActionSheet;
 import com.lanvilio.base.view.YLBubbleRelativeLayout;
 import com.lanvilio.common.types.FileType;
+import com.lanvilio.module.common.view.richtext.EmojiTextView;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylim.message.ChatActivity;
 import com.lanvilio.ylim.message.EmoticonManagerActivity;
@@ -161,6 +163,15 @@ public class ChatJobsBTest {
         RectF leg = new RectF();
         bubble.legPath.computeBounds(leg, true);
         assertEquals(15f, leg.width(), 0.01f);
+    }
+
+    /** A text shown with its links off, as the forward dialog shows one, takes "Select all" without a crash. */
+    @Test
+    public void textWithLinksOffTakesSelectAll() {
+        EmojiTextView text = new EmojiTextView(RuntimeEnvironment.getApplication());
+        text.setAiteClickable(false);
+        text.setText("lunch at noon?");
+        assertFalse(text.selectAll());
     }
 
     /** Long-press menus copy an own text, revoke one voice message and delete another. */

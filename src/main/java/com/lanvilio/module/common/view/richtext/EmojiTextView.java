@@ -138,7 +138,7 @@ public class EmojiTextView extends AppCompatTextView {
     }
 
     public boolean selectAll() {
-        if (getText() == null) {
+        if (!(getText() instanceof Spannable)) {
             return false;
         }
 
