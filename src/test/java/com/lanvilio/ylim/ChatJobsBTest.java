@@ -31,7 +31,9 @@ import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylim.message.ChatActivity;
 import com.lanvilio.ylim.message.EmoticonManagerActivity;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.chat.data.Collection;
 import com.lanvilio.ylservice.chat.data.ImageRecord;
+import com.lanvilio.ylservice.contact.data.UserData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
+import app.chat.collection.item.CollectionTextItem;
 import app.chat.editbar.VoicePlaybackHelper;
 import app.chat.editbar.VoiceRecorder;
 
@@ -172,6 +175,27 @@ public class ChatJobsBTest {
         text.setAiteClickable(false);
         text.setText("lunch at noon?");
         assertFalse(text.selectAll());
+    }
+
+    /** A link in a saved message's row (a text never told whether its links take taps) opens when tapped. */
+    @Test
+    public void linkInASavedMessageOpens() {
+        ChatActivity chat = ChatJobsTest.openChat("u-bob", "Bob Li");
+        Collection saved = new Collection();
+        saved.setContent("www.example.com");
+        saved.setSender(new UserData("Bob Li", ""));
+        CollectionTextItem item = new CollectionTextItem();
+        View row = item.createView(chat, null);
+        item.bindView(0, saved, null);
+        row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        TextView text = (TextView) row.findViewById(R.id.tvContent);
+        long down = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, text.getWidth() / 2f, text.getHeight() / 2f, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, text.getWidth() / 2f, text.getHeight() / 2f, 0));
+        Intent opened = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("http://www.example.com", opened.getDataString());
     }
 
     /** Long-press menus copy an own text, revoke one voice message and delete another. */

@@ -134,6 +134,7 @@ public class EmojiTextView extends AppCompatTextView {
 
         // During the superclass constructor, field initialisers had not run yet, so aiteClickable
         // was false and emojiSize was 0. Setting the text again reparses it with the final values.
+        setAiteClickable(aiteClickable);
         setText(getText());
     }
 
