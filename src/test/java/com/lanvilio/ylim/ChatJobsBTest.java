@@ -168,6 +168,16 @@ public class ChatJobsBTest {
         assertEquals(15f, leg.width(), 0.01f);
     }
 
+    /** The menu's bubble, its leg put past the middle (a menu pushed in from the screen's right edge), points there. */
+    @Test
+    public void bubbleLegPastTheMiddleStaysThere() {
+        YLBubbleRelativeLayout bubble = new YLBubbleRelativeLayout(RuntimeEnvironment.getApplication());
+        bubble.setBubbleLeg(YLBubbleRelativeLayout.BubbleLegOrientation.BOTTOM, 200);
+        float[] tip = {0, 0};
+        bubble.createLegMatrix(300, 100).mapPoints(tip);
+        assertEquals(200f, tip[0], 0.01f);
+    }
+
     /** A text shown with its links off, as the forward dialog shows one, takes "Select all" without a crash. */
     @Test
     public void textWithLinksOffTakesSelectAll() {

@@ -99,23 +99,23 @@ public class YLBubbleRelativeLayout extends RelativeLayout {
         float minLength = Math.max(minLegLength, legOffset);
         float dx = 0F;
         // The default case uses this dy, so a LEFT leg is clamped by height.
-        float dy = Math.min(minLength, height - legOffset);
+        float dy = Math.min(minLength, height - (bubblePadding + halfBaseOfLeg));
 
         Matrix legMatrix = new Matrix();
         switch (legOrientation) {
             case TOP:
-                dx = Math.min(minLength, width - legOffset);
+                dx = Math.min(minLength, width - (bubblePadding + halfBaseOfLeg));
                 legMatrix.postRotate(90);
                 dy = 0F;
                 break;
             case BOTTOM:
-                dx = Math.min(minLength, width - legOffset);
+                dx = Math.min(minLength, width - (bubblePadding + halfBaseOfLeg));
                 legMatrix.postRotate(270);
                 dy = height;
                 break;
             case RIGHT:
                 dx = width;
-                dy = Math.min(minLength, height - legOffset);
+                dy = Math.min(minLength, height - (bubblePadding + halfBaseOfLeg));
                 legMatrix.postRotate(180);
                 break;
             default:
