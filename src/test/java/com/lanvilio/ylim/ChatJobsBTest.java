@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.lanvilio.base.view.ActionSheet;
 import com.lanvilio.base.view.YLBubbleRelativeLayout;
+import com.lanvilio.base.view.textview.YLEmojiTextView;
 import com.lanvilio.common.types.FileType;
 import com.lanvilio.module.common.view.richtext.EmojiTextView;
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -204,6 +205,22 @@ public class ChatJobsBTest {
         text.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, text.getWidth() / 2f, text.getHeight() / 2f, 0));
         text.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, text.getWidth() / 2f, text.getHeight() / 2f, 0));
         Intent opened = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("http://www.example.com", opened.getDataString());
+    }
+
+    /** A link in a base emoji text, never told whether its links take taps, opens when tapped. */
+    @Test
+    public void linkInABaseEmojiTextOpens() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        YLEmojiTextView text = new YLEmojiTextView(host);
+        text.setText("www.example.com");
+        text.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        text.layout(0, 0, text.getMeasuredWidth(), text.getMeasuredHeight());
+        long down = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, text.getWidth() / 2f, text.getHeight() / 2f, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, text.getWidth() / 2f, text.getHeight() / 2f, 0));
+        Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals("http://www.example.com", opened.getDataString());
     }

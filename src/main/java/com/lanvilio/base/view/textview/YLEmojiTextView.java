@@ -138,6 +138,7 @@ public class YLEmojiTextView extends AppCompatTextView {
 
         // Setting the text again adds spans using the values just read; text set in the super
         // constructor had none of them.
+        setAiteClickable(movementEnabled);
         setText(getText());
     }
 
