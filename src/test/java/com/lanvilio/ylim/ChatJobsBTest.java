@@ -201,10 +201,7 @@ public class ChatJobsBTest {
         row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
         TextView text = (TextView) row.findViewById(R.id.tvContent);
-        long down = SystemClock.uptimeMillis();
-        text.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, text.getWidth() / 2f, text.getHeight() / 2f, 0));
-        text.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, text.getWidth() / 2f, text.getHeight() / 2f, 0));
-        Intent opened = Shadows.shadowOf(chat).getNextStartedActivity();
+        Intent opened = tapMiddle(chat, text);
         assertNotNull(opened);
         assertEquals("http://www.example.com", opened.getDataString());
     }
@@ -217,12 +214,17 @@ public class ChatJobsBTest {
         text.setText("www.example.com");
         text.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         text.layout(0, 0, text.getMeasuredWidth(), text.getMeasuredHeight());
+        Intent opened = tapMiddle(host, text);
+        assertNotNull(opened);
+        assertEquals("http://www.example.com", opened.getDataString());
+    }
+
+    /** Taps the middle of a text as a finger does and gives the intent that the tap started, if any. */
+    private static Intent tapMiddle(Activity host, TextView text) {
         long down = SystemClock.uptimeMillis();
         text.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, text.getWidth() / 2f, text.getHeight() / 2f, 0));
         text.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, text.getWidth() / 2f, text.getHeight() / 2f, 0));
-        Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
-        assertNotNull(opened);
-        assertEquals("http://www.example.com", opened.getDataString());
+        return Shadows.shadowOf(host).getNextStartedActivity();
     }
 
     /** Long-press menus copy an own text, revoke one voice message and delete another. */
