@@ -482,15 +482,7 @@ public class MeetingJobsBTest {
     /** Leaving a host-first meeting, the host hands it to the chosen member, then leaves. */
     @Test
     public void hostHandsOverAndLeaves() {
-        MeetingServer.Member bob = joinWithBob("2062");
-        MeetingServer.get().setHostFirst("2062", true);
-        idleUntil(() -> new MemberAction().findMember(bob.userId) != null
-                && !ServiceManager.getActiveCall().getMeeting().getAllowJoinBeforeHost());
-        MeetingCallActivity meeting = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
-        MeetingSteps.started(null);
-        MeetingSteps.click(meeting.findViewById(R.id.top_hangup));
-        idleUntil(() -> meeting.findViewById(R.id.pop_leave) != null);
-        MeetingSteps.click(meeting.findViewById(R.id.pop_leave));
+        MeetingServer.Member bob = leaveHostFirstMeetingWithBob("2062");
         Intent intent = MeetingSteps.started(AppointPresenterActivity.class);
         assertNotNull("the hand-over screen opens", intent);
         AppointPresenterActivity screen = MeetingSteps.open(AppointPresenterActivity.class, intent).get();
@@ -502,8 +494,18 @@ public class MeetingJobsBTest {
     /** Turned (a configuration change), the hand-over screen stays and still hands the meeting over. */
     @Test
     public void handOverOutlivesRecreation() {
-        MeetingServer.Member bob = joinWithBob("2070");
-        MeetingServer.get().setHostFirst("2070", true);
+        MeetingServer.Member bob = leaveHostFirstMeetingWithBob("2070");
+        AppointPresenterActivity screen = MeetingSteps.open(AppointPresenterActivity.class,
+                MeetingSteps.started(AppointPresenterActivity.class)).recreate().get();
+        assertFalse(screen.isFinishing());
+        MeetingSteps.click(screen.findViewById(R.id.tv_appoint_and_leave));
+        idleUntil(() -> "CoHost".equals(bob.role));
+    }
+
+    /** Bob joins a host-first meeting; its host taps hang up, then Leave meeting. */
+    private static MeetingServer.Member leaveHostFirstMeetingWithBob(String number) {
+        MeetingServer.Member bob = joinWithBob(number);
+        MeetingServer.get().setHostFirst(number, true);
         idleUntil(() -> new MemberAction().findMember(bob.userId) != null
                 && !ServiceManager.getActiveCall().getMeeting().getAllowJoinBeforeHost());
         MeetingCallActivity meeting = MeetingSteps.open(MeetingCallActivity.class, new Intent()).get();
@@ -511,11 +513,7 @@ public class MeetingJobsBTest {
         MeetingSteps.click(meeting.findViewById(R.id.top_hangup));
         idleUntil(() -> meeting.findViewById(R.id.pop_leave) != null);
         MeetingSteps.click(meeting.findViewById(R.id.pop_leave));
-        AppointPresenterActivity screen = MeetingSteps.open(AppointPresenterActivity.class,
-                MeetingSteps.started(AppointPresenterActivity.class)).recreate().get();
-        assertFalse(screen.isFinishing());
-        MeetingSteps.click(screen.findViewById(R.id.tv_appoint_and_leave));
-        idleUntil(() -> "CoHost".equals(bob.role));
+        return bob;
     }
 
     /** The host ends the meeting; the notice that it ended opens. */

@@ -40,16 +40,7 @@ public class MeetingHistoryTest {
     @Test
     public void historyListsAJoinedMeetingAndShowsItsDetail() {
         // Alice was in a meeting and has left it
-        MeetingServer.Talk talk = MeetingServer.get().meetNow("Team sync", Collections.<String>emptyList(), false, false);
-        String number = talk.number;
-        MeetingServer.get().hangUp(talk.id);
-        ShadowLooper.idleMainLooper();
-        MeetingHistoryActivity.start(ScheduleSteps.host());
-        MeetingHistoryActivity history = Robolectric.buildActivity(MeetingHistoryActivity.class,
-                startedScreen(MeetingHistoryActivity.class)).setup().visible().get();
-        ListView list = history.findViewById(R.id.meeting_listview);
-        idleUntil(() -> rowTitled(list, "Team sync") != null);
-        rowTitled(list, "Team sync").performClick();
+        String number = leaveAndTapInHistory("Team sync");
 
         Intent intent = startedScreen(MeetingHistoryDetailActivity.class);
         MeetingHistoryDetailActivity detail = Robolectric.buildActivity(MeetingHistoryDetailActivity.class, intent).setup().get();
@@ -70,19 +61,25 @@ public class MeetingHistoryTest {
     // turned (a configuration change), the detail is built again from the same meeting
     @Test
     public void detailOutlivesRecreation() {
-        MeetingServer.Talk talk = MeetingServer.get().meetNow("Retro", Collections.<String>emptyList(), false, false);
+        leaveAndTapInHistory("Retro");
+
+        MeetingHistoryDetailActivity detail = Robolectric.buildActivity(MeetingHistoryDetailActivity.class,
+                startedScreen(MeetingHistoryDetailActivity.class)).setup().recreate().get();
+        assertEquals("Retro", ((TextView) detail.findViewById(R.id.tv_meeting_title)).getText().toString());
+    }
+
+    /** Alice meets and leaves a meeting titled so; the history lists it and its row is tapped. Gives its number. */
+    private static String leaveAndTapInHistory(String title) {
+        MeetingServer.Talk talk = MeetingServer.get().meetNow(title, Collections.<String>emptyList(), false, false);
         MeetingServer.get().hangUp(talk.id);
         ShadowLooper.idleMainLooper();
         MeetingHistoryActivity.start(ScheduleSteps.host());
         MeetingHistoryActivity history = Robolectric.buildActivity(MeetingHistoryActivity.class,
                 startedScreen(MeetingHistoryActivity.class)).setup().visible().get();
         ListView list = history.findViewById(R.id.meeting_listview);
-        idleUntil(() -> rowTitled(list, "Retro") != null);
-        rowTitled(list, "Retro").performClick();
-
-        MeetingHistoryDetailActivity detail = Robolectric.buildActivity(MeetingHistoryDetailActivity.class,
-                startedScreen(MeetingHistoryDetailActivity.class)).setup().recreate().get();
-        assertEquals("Retro", ((TextView) detail.findViewById(R.id.tv_meeting_title)).getText().toString());
+        idleUntil(() -> rowTitled(list, title) != null);
+        rowTitled(list, title).performClick();
+        return talk.number;
     }
 
     private static View rowTitled(ListView list, String title) {

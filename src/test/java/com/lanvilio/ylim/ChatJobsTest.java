@@ -340,6 +340,17 @@ public class ChatJobsTest {
     /** "video call" in the chat's more panel calls the peer's number. */
     @Test
     public void videoCallFromChat() {
+        callsBobFromMore(R.id.layout_video_talk);
+    }
+
+    /** "voice call" in the chat's more panel calls the peer's number. */
+    @Test
+    public void voiceCallFromChat() {
+        callsBobFromMore(R.id.layout_audio_talk);
+    }
+
+    /** Taps the more panel's item in Bob's chat and checks that it calls Bob's number, then hangs up. */
+    private static void callsBobFromMore(int itemId) {
         final ChatActivity chat = openChat("u-bob", "Bob Li");
         final SingleChatPresenter presenter = (SingleChatPresenter) chat.presenter;
         // the call keeps a foreground service, bound as on a device
@@ -349,26 +360,7 @@ public class ChatJobsTest {
                     new ComponentName(app, ForegroundService.class), service.onBind(new Intent()));
         }
         ChatSteps.waitFor(() -> presenter.userData != null && presenter.userData.getDataLoadStatus() == 2);
-        clickMoreItem(chat, R.id.layout_video_talk);
-        ChatSteps.waitFor(() -> MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()) != null);
-        assertEquals(presenter.userData.getTelephone(),
-                MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()).number);
-        ServiceManager.getActiveCall().getCall().hangup();
-        ChatSteps.waitFor(() -> !ServiceManager.getCallService().isBusy());
-    }
-
-    /** "voice call" in the chat's more panel calls the peer's number. */
-    @Test
-    public void voiceCallFromChat() {
-        final ChatActivity chat = openChat("u-bob", "Bob Li");
-        final SingleChatPresenter presenter = (SingleChatPresenter) chat.presenter;
-        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
-        for (Application app : new Application[]{chat.getApplication(), AppContext.getApplication()}) {
-            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                    new ComponentName(app, ForegroundService.class), service.onBind(new Intent()));
-        }
-        ChatSteps.waitFor(() -> presenter.userData != null && presenter.userData.getDataLoadStatus() == 2);
-        clickMoreItem(chat, R.id.layout_audio_talk);
+        clickMoreItem(chat, itemId);
         ChatSteps.waitFor(() -> MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()) != null);
         assertEquals(presenter.userData.getTelephone(),
                 MeetingServer.get().talk(ServiceManager.getCallService().getActiviteId()).number);

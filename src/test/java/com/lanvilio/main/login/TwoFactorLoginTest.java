@@ -52,8 +52,8 @@ public class TwoFactorLoginTest {
         return code;
     }
 
-    @Test
-    public void theSecondStepIsAskedForAndTheRightCodeSignsIn() {
+    /** Signs in as Dave, whose sign-in has a second step, and gives the intent that asks for it. */
+    private static android.content.Intent signInAsDave() {
         LoginActivity.startPhoneLogin(RuntimeEnvironment.getApplication(), null);
         View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
         // Dave's sign-in has a second step
@@ -62,6 +62,12 @@ public class TwoFactorLoginTest {
         LoginSteps.click(form, R.id.login_ok);
         final android.content.Intent[] asked = new android.content.Intent[1];
         LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(TwoFactorAuthActivity.class.getName())) != null);
+        return asked[0];
+    }
+
+    @Test
+    public void theSecondStepIsAskedForAndTheRightCodeSignsIn() {
+        final android.content.Intent[] asked = {signInAsDave()};
 
         assertFalse(ServiceManager.getAccountService().isLogined());
 
@@ -79,13 +85,7 @@ public class TwoFactorLoginTest {
     /** Turned (a configuration change), the second step still sends its code. */
     @Test
     public void theSecondStepOutlivesRecreation() {
-        LoginActivity.startPhoneLogin(RuntimeEnvironment.getApplication(), null);
-        View form = LoginSteps.openStarted(LoginActivity.class).currentFragment.getView();
-        LoginSteps.type(form, R.id.et_username, "13800000006");
-        LoginSteps.type(form, R.id.et_password, "dave123");
-        LoginSteps.click(form, R.id.login_ok);
-        final android.content.Intent[] asked = new android.content.Intent[1];
-        LoginSteps.waitFor(() -> (asked[0] = LoginSteps.nextStarted(TwoFactorAuthActivity.class.getName())) != null);
+        final android.content.Intent[] asked = {signInAsDave()};
 
         ActivityController<TwoFactorAuthActivity> step = Robolectric.buildActivity(TwoFactorAuthActivity.class, asked[0]).setup().recreate();
         LoginSteps.click(step.get().getWindow().getDecorView(), R.id.tv_send_code);
