@@ -86,6 +86,7 @@ public class YLBubbleRelativeLayout extends RelativeLayout {
         backgroundPaint.setColor(backgroundColor);
         // This second call replaces the layer paint set just above.
         setLayerType(YLBubbleRelativeLayout.LAYER_TYPE_SOFTWARE, backgroundPaint); // 软件绘制
+        setWillNotDraw(false); // without a background a ViewGroup skips onDraw, where the bubble is drawn
         buildLegPath();
         // Equal padding on all sides keeps children inside the bubble rectangle drawn in onDraw.
         setPadding(bubblePadding, bubblePadding, bubblePadding, bubblePadding);
