@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -84,6 +87,28 @@ public class GroupRenameTest {
     public void announcementPageShowsOneThatComesWhileOpen() {
         ChatSteps.signIn("alice@example.com", "alice123");
         String id = ImServer.get().createGroupBy("u-bob", "Lunch", Arrays.asList("u-alice"));
+        GroupSettingPublishActivity page = announcementPage(id);
+        ImServer.get().setNoticeBy(id, "u-bob", "Bring snacks");
+        GrpSteps.showing(page, "Bring snacks");
+    }
+
+    /** After I delete the group's announcement on its page, one published next shows there. */
+    @Test
+    public void announcementPublishedAfterADeleteShows() {
+        ChatSteps.signIn("alice@example.com", "alice123");
+        String id = ImServer.get().createGroupBy("u-alice", "Lunch", Arrays.asList("u-bob"));
+        ImServer.get().setNoticeBy(id, "u-alice", "Old news");
+        GroupSettingPublishActivity page = announcementPage(id);
+        GrpSteps.showing(page, "Old news");
+        page.getTitleBarItem(2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        GrpSteps.showing(page, page.getString(R.string.chat_group_no_bulletin_manager));
+        ImServer.get().setNoticeBy(id, "u-alice", "Bring snacks");
+        GrpSteps.showing(page, "Bring snacks");
+    }
+
+    /** The group's announcement page, opened with the group as the app loads it. */
+    static GroupSettingPublishActivity announcementPage(String id) {
         final GroupData[] group = {null};
         GroupManager.getGroupData(id, true, new LogicCallBack<GroupData, Void>() {
             @Override
@@ -93,8 +118,6 @@ public class GroupRenameTest {
         });
         ChatSteps.waitFor(() -> group[0] != null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingPublishActivity.class).putExtra("group_data", group[0]);
-        GroupSettingPublishActivity page = Robolectric.buildActivity(GroupSettingPublishActivity.class, intent).setup().get();
-        ImServer.get().setNoticeBy(id, "u-bob", "Bring snacks");
-        GrpSteps.showing(page, "Bring snacks");
+        return Robolectric.buildActivity(GroupSettingPublishActivity.class, intent).setup().get();
     }
 }

@@ -56,6 +56,7 @@ public class GroupSettingPublishActivity extends YlTitleBarActivity implements V
                     // event for this group then clears the content locally and shows the delete
                     // toast, instead of copying the announcement from the event.
                     if (deleting) {
+                        deleting = false;
                         group.getAnnouncement().setContent("");
                         ToastUtils.showToast(GroupSettingPublishActivity.this, getString(R.string.delete_success));
                     } else {
