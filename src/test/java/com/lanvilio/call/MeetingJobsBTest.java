@@ -396,6 +396,18 @@ public class MeetingJobsBTest {
         idleUntil(() -> meeting.invited.contains("room@sip.example"));
     }
 
+    /** The talk service's invite opens the invite screen with that invite's addresses filled in. */
+    @Test
+    public void joinInviteFillsTheInviteScreen() {
+        com.lanvilio.ylservice.model.InviteInfoModel model = new com.lanvilio.ylservice.model.InviteInfoModel();
+        model.setContacts(java.util.Arrays.asList("a@sip.example", "b@sip.example"));
+        ((com.lanvilio.module.common.service.ITalkService) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/yltalk/service").navigation()).joinInvite(MeetingSteps.host(), model, 201);
+        Intent request = MeetingSteps.started(com.lanvilio.call.meetingcontrol.InviteThirdClientActivity.class);
+        com.lanvilio.call.meetingcontrol.InviteThirdClientActivity invite = MeetingSteps.open(com.lanvilio.call.meetingcontrol.InviteThirdClientActivity.class, request).get();
+        assertEquals("a@sip.example;b@sip.example", invite.contentEdit.getText().toString());
+    }
+
     /** Inviting into a locked meeting asks first; "Unlock" unlocks the meeting. */
     @Test
     public void inviteIntoALockedMeetingUnlocksIt() {

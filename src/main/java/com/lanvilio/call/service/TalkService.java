@@ -110,7 +110,7 @@ public class TalkService implements ITalkService {
 
     @Override
     public void joinInvite(Activity activity, InviteInfoModel invite, int appConfCtrl) {
-        InviteThirdClientActivity.start(activity, appConfCtrl);
+        InviteThirdClientActivity.startWithModel(activity, invite, appConfCtrl);
     }
 
     @Override
