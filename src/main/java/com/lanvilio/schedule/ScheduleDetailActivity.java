@@ -477,6 +477,8 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
         // The password row is hidden when the meeting has no password.
         if (TextUtils.isEmpty(scheduleItem.getSimpleInfo().getConferencePwd())) {
             passwordLayout.setVisibility(View.GONE);
+        } else {
+            passwordLayout.setVisibility(View.VISIBLE);
         }
         startTimeText.setText(ScheduleDateFormat.formatTime(scheduleItem
                 .getStartDate()));

@@ -170,6 +170,23 @@ public class ScheduleDetailTest {
         assertEquals("Budget 2027", ScheduleSteps.items(item.getPlanId()).get(0).getSimpleInfo().getSubject());
     }
 
+    // a password added in an edit shows on the details as they load again
+    @Test
+    public void passwordAddedInAnEditShows() {
+        ScheduleDetailActivity detail = openDetail(ScheduleSteps.booked("Budget"));
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_meeting_password).getVisibility());
+        openMoreMenu(detail);
+        detail.findViewById(R.id.order_meeting_edit).performClick();
+        ScheduleOrderActivity order = Robolectric.buildActivity(ScheduleOrderActivity.class,
+                startedScreen(ScheduleOrderActivity.class)).setup().visible().get();
+        idleUntil(() -> "Budget".equals(order.nameEdit.getText().toString()));
+        order.findViewById(R.id.sc_pwd).performClick();
+        ((EditText) order.findViewById(R.id.et_pwd)).setText("123456");
+        order.getTitleBarItem(2).performClick();
+        idleUntil(() -> "123456".contentEquals(((TextView) detail.findViewById(R.id.schedule_detail_meeting_password)).getText()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_meeting_password).getVisibility());
+    }
+
     // the sheet asking whether to edit one meeting of a series or all rises from the bottom over the dimmed details
     @Test
     public void seriesSheetRisesFromTheBottom() {
