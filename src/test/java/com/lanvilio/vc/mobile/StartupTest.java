@@ -46,7 +46,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -302,6 +306,26 @@ public class StartupTest {
         assertEquals(UiMonitorService.class.getName(), monitor.getComponent().getClassName());
         UiMonitorService service = Robolectric.buildService(UiMonitorService.class, monitor).create().startCommand(0, 1).get();
         assertNotNull(ReflectionHelpers.getField(service, "monitor"));
+    }
+
+    // the monitor's float window, when its settings turn it on, goes when the monitor is stopped
+    @Test
+    public void stoppedUiMonitorRemovesItsFloatWindow() throws Exception {
+        android.content.pm.ServiceInfo info = app.getPackageManager().getServiceInfo(new ComponentName(app, UiMonitorService.class),
+                android.content.pm.PackageManager.GET_META_DATA);
+        info.metaData = new Bundle(info.metaData);
+        info.metaData.putBoolean("show_float_window", true);
+        info.metaData.putInt("memory_capture_interval", 1000);
+        Shadows.shadowOf(app.getPackageManager()).addOrUpdateService(info);
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        ReflectionHelpers.setStaticField(UiMonitorService.class, "running", false);
+        UiMonitorService.launch(app, app.getCacheDir() + "/log/");
+        ServiceController<UiMonitorService> monitor = Robolectric.buildService(UiMonitorService.class,
+                Shadows.shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        int shown = windows.getViews().size();
+        monitor.destroy();
+        assertEquals(shown - 1, windows.getViews().size());
     }
 
     /** Closes this test's screens, so their listeners do not outlive it. */

@@ -54,6 +54,13 @@ public class FloatWindow {
         }
     }
 
+    public void hide() {
+        if (view != null) {
+            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).removeView(view);
+            view = null;
+        }
+    }
+
     public void updateText(String text) {
         if (textView != null) {
             textView.setText(text);

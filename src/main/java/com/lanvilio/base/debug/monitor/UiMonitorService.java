@@ -194,6 +194,9 @@ public class UiMonitorService extends YlService {
             monitor.stop();
             monitor = null;
         }
+        if (floatWindow != null) {
+            floatWindow.hide();
+        }
         running = false;
     }
 
