@@ -143,6 +143,17 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
         }
     }
 
+    /**
+     * The start flags bring an open detail screen to the front for the next contact: the screen is
+     * built anew from that intent, which takes its token.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        onDelegateCreate(null);
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -59,6 +60,21 @@ public class ContactJobsTest {
         Intent chat = Shadows.shadowOf(detail).getNextStartedActivity();
         assertNotNull("no chat opened", chat);
         assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().contains("Chat"));
+    }
+
+    /** A second contact (a chat's avatar) brings the open detail screen to the front, showing them. */
+    @Test
+    public void aSecondContactShowsInTheOpenDetail() {
+        SignIn.as("alice@example.com", "alice123");
+        Activity from = host();
+        router().openContactSelect(from, "u-bob", true);
+        ActivityController<ContactDetailActivity> detail = Robolectric.buildActivity(ContactDetailActivity.class,
+                Shadows.shadowOf(from).getNextStartedActivity()).setup().visible();
+        SignIn.showing(detail.get().getWindow().getDecorView(), "Bob Li");
+        router().openContactSelect(from, "u-carol", true);
+        detail.newIntent(Shadows.shadowOf(from).getNextStartedActivity());
+        SignIn.showing(detail.get().getWindow().getDecorView(), "Carol Wang");
+        detail.pause().stop().destroy();
     }
 
     /** The contact's Phone call dials their extension, the short number their account has. */
