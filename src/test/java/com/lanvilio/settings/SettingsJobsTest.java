@@ -23,6 +23,7 @@ import app.util.AppUtils;
 import com.lanvilio.aqua.feedback.types.FeedbackInfo;
 import com.lanvilio.aqua.feedback.types.FeedbackType;
 import com.lanvilio.aqua.grandaccount.delegates.GrandAccountObserver;
+import com.lanvilio.base.view.DropEditText;
 import com.lanvilio.module.common.utils.Oem;
 import com.lanvilio.settings.meeting.SettingVideoQulityActivity;
 import com.lanvilio.vc.mobile.EntranceApplication;
@@ -254,6 +255,22 @@ public class SettingsJobsTest {
         Object sent = Engine.get().cloudInfo.uploads.get(before);
         assertEquals("The picture freezes", ((FeedbackInfo) sent).getSubject());
         assertEquals(feedback.getString(R.string.setting_feedback_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    // the open problem-type list closes at a tap on its arrow, which a finger's tap reaches after
+    // the list's window has had it as a touch outside it
+    @Test
+    public void listArrowClosesTheOpenList() {
+        AppSteps.signInAlice();
+        DropEditText type = AppSteps.open(SettingsFeedbackActivity.class).findViewById(R.id.question_type_value);
+        AppSteps.click(type.dropButton);
+        assertTrue(type.popupWindow.isShowing());
+        int[] at = new int[2];
+        type.dropButton.getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        type.getPopView().getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_OUTSIDE, at[0] + 1, at[1] + 1, 0));
+        AppSteps.click(type.dropButton);
+        assertFalse(type.popupWindow.isShowing());
     }
 
     // the internal-feedback box, once shown, takes a finger's tap, and the feedback is

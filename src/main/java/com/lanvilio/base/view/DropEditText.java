@@ -3,11 +3,13 @@ package com.lanvilio.base.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -138,6 +140,23 @@ public class DropEditText extends RelativeLayout implements View.OnClickListener
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(false);
         popupWindow.setOnDismissListener(this);
+        // A tap on the arrow, or on a field that only opens the list, first reaches the open list
+        // as a touch outside it: it is left to that view's click, which closes the list, so the
+        // list is not closed here and opened again by the click.
+        popupWindow.setTouchInterceptor(new OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return event.getAction() == MotionEvent.ACTION_OUTSIDE
+                        && (isTouched(dropButton, event) || !editable && isTouched(editText, event));
+            }
+        });
+    }
+
+    private static boolean isTouched(View view, MotionEvent event) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight())
+                .contains((int) event.getRawX(), (int) event.getRawY());
     }
 
     public EditText getEditText() {
